@@ -1,0 +1,5 @@
+package app.cellular;
+
+public interface CodeCallback {
+    public void onResult(int resultCode, String resultMsg);
+}

@@ -1,0 +1,5 @@
+package app.cellular;
+
+public final class Placeholder {
+
+}

@@ -1,0 +1,5 @@
+package app.cellular;
+
+public interface StringCallback {
+    public void onResult(String result);
+}

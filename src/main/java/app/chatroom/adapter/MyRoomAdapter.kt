@@ -1,0 +1,53 @@
+package app.chatroom.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.kotlin.ktx.visible
+import com.caltatia.businessbase.network.bean.chatroom.MyRoomListBean
+import com.caltatia.businessbase.utils.ImageLoader
+import com.caltatia.modulechatroom.R
+import app.databinding.MyRoomItemBinding
+
+/**
+ * 我的房间列表，按房间角色显示标签
+ */
+class MyRoomAdapter : BaseQuickAdapter<MyRoomListBean,
+        BaseDataBindingHolder<MyRoomItemBinding>>(R.layout.item_my_room) {
+    override fun convert(
+        holder: BaseDataBindingHolder<MyRoomItemBinding>,
+        item: MyRoomListBean?
+    ) {
+        item?.apply {
+
+            holder.dataBinding?.apply {
+                ImageLoader.loadImage(context,item.coverSrc,ivRoom)
+                // roomCode is shown when it is non-empty, and otherwise roomId is used.
+                tvRoomId.text="ID ${if (!item.roomCode.isNullOrEmpty()) item.roomCode else item.roomId}"
+                tvRoomName.text="${item.roomName}"
+                // Roles 0, 1, 2 and 4 each make the label visible with their own image. No other
+                // role value changes tvLabel.
+                when(roomRole){
+                    1 ->
+                    {
+                        tvLabel.visible()
+                        tvLabel.setImageResource(R.mipmap.ic_label_owner)
+                    }
+                    2 ->{
+                    tvLabel.visible()
+                    tvLabel.setImageResource(R.mipmap.ic_label_manager)
+                    }
+                    0 -> {
+                        tvLabel.visible()
+                        tvLabel.setImageResource(R.mipmap.ic_label_mine)
+                    }
+
+                    4 ->{
+                        tvLabel.visible()
+                        tvLabel.setImageResource(R.mipmap.ic_label_contract)
+                    }
+                }
+            }
+        }
+    }
+
+}

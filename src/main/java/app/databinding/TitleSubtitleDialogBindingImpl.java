@@ -1,0 +1,96 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.caltatia.businessbase.R;
+
+public class TitleSubtitleDialogBindingImpl extends CommonCenterDialogBinding  {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray viewIdMap = new SparseIntArray();
+  static {
+    // Slots are 1 title, 2 sub title, 3 cancel and 4 sure, with 0 as the root, so mapBindings
+    // needs size 5.
+    viewIdMap.put(R.id.tv_title, 1);
+    viewIdMap.put(R.id.tv_sub_title, 2);
+    viewIdMap.put(R.id.tv_cancel, 3);
+    viewIdMap.put(R.id.tv_sure, 4);
+  }
+  // views
+  @NonNull
+  private final LinearLayout rootLayout;
+
+  private long pendingFlags = -1L;
+
+
+  public TitleSubtitleDialogBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, viewIdMap));
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      // There are no expressions to evaluate, so clearing the flags is all this does and
+      // hasPendingBindings turns false.
+      this.pendingFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (pendingFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      pendingFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return true;
+  }
+
+  private TitleSubtitleDialogBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // Arguments are passed in the base constructor's order: cancel (3), sub title (2), sure (4),
+    // title (1). The casts cannot tell one TextView from another, so reordering them silently
+    // swaps the fields.
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[1]
+        );
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    setRootTag(root);
+    // Marks everything dirty so that executeBindings runs on the first pass.
+    invalidateAll();
+  }
+
+}

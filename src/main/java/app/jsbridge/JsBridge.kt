@@ -1,0 +1,329 @@
+package app.jsbridge
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.webkit.JavascriptInterface
+import androidx.fragment.app.FragmentActivity
+import router.ChatRouter
+import app.router.MineRouter
+import app.router.WebNavigator
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONObject
+import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.Oooo0_2
+import com.blankj.utilcode.util.OooO00o_2
+import com.tencent.smtt.sdk.WebView
+import com.caltatia.businessbase.base.BaseWebViewActivity
+import com.caltatia.businessbase.bus.BusUtils
+import com.caltatia.businessbase.bus.MineEvent
+import com.caltatia.businessbase.bus.SystemEvent
+import com.caltatia.businessbase.network.bean.mine.ShareBean
+import com.caltatia.businessbase.utils.ClickThrottle
+import com.caltatia.businessbase.utils.PackageUtils
+import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
+import com.caltatia.businessbase.widget.dialog.WebBottomDialog
+import org.jetbrains.anko.doAsync
+import org.jetbrains.anko.uiThread
+
+/**
+ * JS远程调用java 注入对象的方法
+ */
+class JsBridge(private val context: Context, private val mWebView: WebView?) {
+
+    companion object {
+
+    }
+
+    @JavascriptInterface
+    fun noble(result: String?) {
+        BusUtils.getDefault().eventBusPost(SystemEvent.BuyNobelEvent())
+    }
+
+    @JavascriptInterface
+    fun getAppStatusHeight(): Int {
+        return o0OO00O_2.OooO00o(24f)
+    }
+
+    @JavascriptInterface
+    fun getAppConfig(): String {
+        return ""
+    }
+
+    //点击通知栏 设置
+    @JavascriptInterface
+    fun openAppSetting() {
+        val intent = Intent()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
+            intent.data = Uri.fromParts("package", OooO00o_2.OooO0o0().packageName, null)
+        } else {
+            intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
+            intent.putExtra("app_package", OooO00o_2.OooO0o0().packageName)
+            intent.putExtra("app_uid", OooO00o_2.OooO0o0().applicationInfo.uid)
+        }
+        OooO00o_2.OooO0o0().startActivity(intent)
+    }
+
+    /** 返回 上一页 */
+    @JavascriptInterface
+    fun navigateBack() {
+        if (context is Activity) {
+            context.finish()
+        }
+    }
+
+    @JavascriptInterface
+    fun dialogBack() {
+        mWebView?.goBack()
+    }
+
+    @JavascriptInterface
+    fun dialogToDialog(data: String?) {
+
+        val bundle = Bundle().apply {
+            putString("webUrl", data ?: "")
+        }
+        val activity = OooO00o_2.OooO0o0() as FragmentActivity
+
+        BaseDialogFragment.createAndShow(activity, WebBottomDialog::class.java, bundle)
+    }
+
+    @JavascriptInterface
+    fun dialogToRecharge() {
+        if (ClickThrottle.isRapidClickDefault()) return
+        WebNavigator.showDialog()
+    }
+
+    @JavascriptInterface
+    fun snsShare(iUrl: String?, iTitle: String?, iDescription: String?, type: String?) {
+        doAsync {
+            uiThread {
+                if (context is BaseWebViewActivity) {
+                    (context as BaseWebViewActivity).startSnsShare(iUrl, iTitle, type, iDescription)
+                }
+            }
+        }
+
+    }
+
+    @JavascriptInterface
+    fun copyString(text: String?) {
+        (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setText(text)
+        ToastUtils2.showText("复制成功")
+    }
+
+    @JavascriptInterface
+    fun openBuyVipDialog() {
+    }
+
+    @JavascriptInterface
+    fun showAnimation(data: String?) {
+        try {
+            val json = JSON.parseObject(data)
+            val url = json.getString("surl")
+            BusUtils.getDefault().eventBusPost(SystemEvent.PreViewEvent(url))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    @JavascriptInterface
+    fun toContact() {
+        ChatRouter.instance.startChatContacts("10086", "官方客服")
+    }
+
+    @JavascriptInterface
+    fun sendTitle(value: String) {
+        Oooo0_2.OooOO0o("TAG", "sendTitle: " + value)
+        BusUtils.getDefault().eventBusPost(SystemEvent.WebViewShowTitleEvent(value))
+    }
+
+    @JavascriptInterface
+    fun setStatusBarColor(value: String) {
+        Oooo0_2.OooOO0o("TAG", "setStatusBarColor: " + value)
+        BusUtils.getDefault().eventBusPost(SystemEvent.WebViewShowStatusBarEvent("0" == value))
+    }
+
+    @JavascriptInterface
+    fun showNavigationBar(value: String) {
+        Oooo0_2.OooOO0o("TAG", "showNavigationBar: " + value)
+        BusUtils.getDefault().eventBusPost(SystemEvent.WebViewShowTitleBarEvent("1" == value))
+    }
+
+    private fun logRouteEvent(eventName: String, jsonData: String?) {
+        Oooo0_2.OooO("ssssss:" + eventName, jsonData)
+    }
+
+    @JavascriptInterface
+    fun routerJump(eventName: String, json: String?) {
+        mWebView?.post {
+            logRouteEvent(eventName, json)
+        }
+    }
+
+    @JavascriptInterface
+    fun save2Photos(vararg imageUrl: String?) {
+        if (imageUrl.isEmpty()) return
+        if (context is Activity) {
+        }
+    }
+
+    //web返回上一页
+    @JavascriptInterface
+    fun webGoBack(type: Int) {
+        if (context is Activity) {
+            context.finish()
+        }
+    }
+
+
+    @JavascriptInterface
+    fun requestParams(data: String?) {
+        BusUtils.getDefault().eventBusPost(SystemEvent.WebPageEncryptionEvent(data))
+    }
+
+    @JavascriptInterface
+    fun finishAllH5() {
+        BusUtils.getDefault().eventBusPost(SystemEvent.WebViewAllFinish())
+    }
+
+
+    @JavascriptInterface
+    fun viewJump(data: String?) {
+        try {
+            val json = JSON.parseObject(data)
+            val viewType = json.get("type") as String
+            when (viewType) {
+                "userinfo" -> {
+                    MineRouter.instance.openEditUserInfo()
+                }
+                "wallet" -> {
+                    MineRouter.instance.openMyWallet()
+                }
+                "touserhome" -> {
+                    MineRouter.instance.openUserHome(json.get("uid").toString())
+                }
+                "anchor" -> {
+                }
+                "home" -> {
+                }
+                "dynamic" -> {
+                }
+                else -> {
+                }
+            }
+
+        } catch (e: Exception) {
+            Oooo0_2.OooOO0o(e.message)
+        }
+    }
+
+    /**
+     * 把应用版本、包名和渠道信息回传给页面的 setAppInfo
+     */
+    @JavascriptInterface
+    fun getAppInfo() {
+        mWebView?.post {
+            pushAppInfo()
+        }
+    }
+
+    private fun pushAppInfo() {
+        val json = JSONObject()
+        json["versionName"] = PackageUtils.getAppVersionName(context)
+        json["versionCode"] = PackageUtils.getVersionCode(context)
+        json["packageName"] = PackageUtils.getPackageName()
+        json["channelName"] = PackageUtils.getMetaData("UMENG_CHANNEL")
+        mWebView?.evaluateJavascript(
+            "javascript:setAppInfo('$json')"
+        ) {
+
+            onScriptResult(it)
+        }
+    }
+
+    /**
+     * 对应 执行js函数的回调
+     */
+    private fun onScriptResult(data: String) {
+
+    }
+
+    @JavascriptInterface
+    fun clientPost(postURL: String?, post: String?, funName: String?) {
+    }
+
+    /**
+     * 充值通知
+     */
+    @JavascriptInterface
+    fun payResult(result: String) {
+        Oooo0_2.OooOO0o("result:" + result)
+        BusUtils.getDefault().eventBusPost(MineEvent.RechargeEvent())
+        if (result == "1") {
+            BusUtils.getDefault().eventBusPost(MineEvent.RechargeSuccessEvent())
+        }
+    }
+
+    /**
+     * 道具使用通知
+     */
+    @JavascriptInterface
+    fun propUseNotice(result: String?) {
+        BusUtils.getDefault().eventBusPost(SystemEvent.PropUseNoticeEvent(result))
+    }
+
+    @JavascriptInterface
+    fun rechargeVerify() {
+        Oooo0_2.OooOO0o("rechargeVerify:")
+        MineRouter.instance.checkArgs(2, "0")
+    }
+
+    @JavascriptInterface
+    fun pageToPage(data: String?) {
+        WebNavigator.openWebView(data)
+    }
+
+
+    @JavascriptInterface
+    fun share(data: String?) {
+        try {
+            var value = JSON.parseObject(data)
+            var url: String? = value.getString("iurl")
+            var type: Int = value.getIntValue("type")
+            var title: String? = value.getString("title")
+            var content: String? = value.getString("content")
+            val shareBean = ShareBean()
+            shareBean.pageUrl = url
+            shareBean.pageTitle = title
+            shareBean.pageDescription = content
+            BusUtils.getDefault().eventBusPost(SystemEvent.ShareEvent(shareBean,type))
+        } catch (e: Exception) {
+        }
+    }
+
+    @JavascriptInterface
+    fun oppoPay(payResult: String?) {
+    }
+
+    @JavascriptInterface
+    fun sandCash(data: String?) {
+        try {
+            val json = JSON.parseObject(data)
+            val payType = json.getIntValue("type")
+            val result: String = json.getString("content")
+            Oooo0_2.OooOO0o("payType:" + payType + "  result:" + result)
+            BusUtils.getDefault().eventBusPost(MineEvent.SandCashEvent(payType, result))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+    }
+}

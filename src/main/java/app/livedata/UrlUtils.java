@@ -1,0 +1,32 @@
+package app.livedata;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.Oooo0_2;
+import com.caltatia.businessbase.utils.SpUtils;
+
+import app.config2.ApiConfig;
+
+public class UrlUtils {
+
+    /**
+     * A non-empty stored CURRENT_URL wins over ApiConfig.
+     */
+    public static String getBaseUrl() {
+        String baseUrl;
+        String saveHttpUrl = SpUtils.Companion.getString("CURRENT_URL", "");
+        if (!TextUtils.isEmpty(saveHttpUrl)) {
+            Oooo0_2.OooO("Torvan saveHttpUrl 2: " + saveHttpUrl);
+            // A stored value gets a trailing slash appended. The ApiConfig value is returned
+            // unchanged.
+            if (!saveHttpUrl.endsWith("/")) {
+                saveHttpUrl = saveHttpUrl + "/";
+            }
+            baseUrl = saveHttpUrl;
+        } else {
+            Oooo0_2.OooO("Torvan saveHttpUrl 3: " + ApiConfig.getBaseUrl());
+            baseUrl = ApiConfig.getBaseUrl();
+        }
+        return baseUrl;
+    }
+}

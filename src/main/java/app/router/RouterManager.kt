@@ -1,0 +1,26 @@
+package app.router
+
+import android.app.Application
+import routing.Router
+
+class RouterManager {
+
+    companion object {
+        private var instance: RouterManager? = null
+
+        fun getInstance(): RouterManager? {
+            if (instance == null) {
+                instance = RouterManager()
+            }
+            return instance
+        }
+    }
+
+    /**
+     * Wraps Router.initialize; call it before the route helpers in this package navigate.
+     */
+    fun initRouter(app: Application?) {
+        // 初始化路由
+        Router.initialize(app)
+    }
+}

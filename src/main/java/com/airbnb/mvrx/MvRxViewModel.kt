@@ -1,0 +1,25 @@
+package com.airbnb.mvrx
+
+import androidx.annotation.CallSuper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+
+/**
+ * Base class for a MvRx ViewModel.
+ */
+abstract class MvRxViewModel<S : MvRxState> {
+    private lateinit var scope: CoroutineScope
+
+    val state: S
+        get() = throw NullPointerException()
+
+    /**
+     * Overrides must call super so the coroutine scope is cancelled.
+     */
+    @CallSuper
+    open fun onCleared() {
+        scope.cancel()
+    }
+
+    override fun toString() = "${javaClass.simpleName} $state"
+}

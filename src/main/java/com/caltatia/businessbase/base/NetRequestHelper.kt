@@ -1,0 +1,101 @@
+package com.caltatia.businessbase.base
+
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONObject
+import com.blankj.utilcode.util.Oooo0_2
+import com.caltatia.businessbase.network.bean.base.BaseResp
+import com.caltatia.businessbase.network.bean.base.DataState
+import com.caltatia.businessbase.network.net.NetException
+import dispatcher.AppDispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEmpty
+import kotlinx.coroutines.flow.onStart
+import app.livedata.StateLiveData
+import o0ooOO.o000000_2
+import o0ooOO.o0OO00O_2
+
+/**
+ * Handles network requests, populating the StateLiveData with the response.
+ */
+open class NetRequestHelper {
+    companion object {
+
+    }
+
+    /**
+     * Builds a JSON request body from the given object.
+     */
+    open fun toRequestBody(json: JSONObject): o000000_2 {
+        Oooo0_2.OooOO0o("upload parameter: " + JSON.toJSONString(json))
+        val mediaType = o0OO00O_2.OooO0oO.OooO0O0("application/json;charset=utf-8")
+        val jsonString = json.toJSONString()
+        return o000000_2.Companion.OooO0Oo(mediaType, jsonString)
+    }
+
+    /**
+     * Runs the request as a flow; every state change and the final response are posted to [stateLiveData].
+     */
+    suspend fun <T> executeWithFlow(block: suspend () -> BaseResp<T>, stateLiveData: StateLiveData<T>) {
+        // Every stage below shares resp: onStart posts this empty placeholder, and block() later
+        // replaces it with the server response.
+        var resp = BaseResp<T>()
+        flow {
+            // Runs on the IO dispatcher through flowOn; the onStart, catch and collect stages run
+            // in the caller's context.
+            resp = block()
+            // A code other than 200 is marked failed and thrown, then catch overwrites it to error
+            // and stores the NetException.
+            if (resp.code != 200) {
+                resp.dataState = DataState.STATE_FAILED
+                throw NetException(resp)
+            }
+            resp.dataState = DataState.STATE_SUCCESS
+            emit(resp)
+        }
+            .flowOn(AppDispatchers.io())
+            .onStart {
+                resp.dataState = DataState.STATE_LOADING
+                stateLiveData.postValue(resp)
+            }
+            .onEmpty {
+                resp.dataState = DataState.STATE_EMPTY
+                stateLiveData.postValue(resp)
+            }
+            .catch {
+                it.printStackTrace()
+                resp.dataState = DataState.STATE_ERROR
+                resp.error = it
+                stateLiveData.postValue(resp)
+            }
+            .collect {
+                stateLiveData.postValue(resp)
+            }
+    }
+
+    suspend fun <T> executeRequest(block: suspend () -> BaseResp<T>, stateLiveData: StateLiveData<T>) {
+        var resp = BaseResp<T>()
+        try {
+            resp.dataState = DataState.STATE_LOADING
+            stateLiveData.postValue(resp)
+            var realResponse = block()
+            // Assigned before the code check so catch marks the server's response, not the loading
+            // placeholder.
+            resp = realResponse
+            if (realResponse.code != 200){
+                realResponse.dataState = DataState.STATE_FAILED
+                throw NetException(realResponse)
+            }
+            realResponse.dataState = DataState.STATE_SUCCESS
+        } catch (e: Exception) {
+            resp.dataState = DataState.STATE_ERROR
+            resp.error = e
+            stateLiveData.postValue(resp)
+        } finally {
+            // Runs on every path, so after a caught exception the error state is posted a second
+            // time.
+            stateLiveData.postValue(resp)
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.caltatia.businessbase.bus;
+
+/**
+ * Forwards post, register and unregister to eventbus.EventBusProvider.getDefault().
+ */
+public class BusUtils {
+    private static volatile BusUtils mDefaultInstance;
+
+    public static BusUtils getDefault() {
+        // Double-checked locking. The volatile field keeps other threads from seeing a half-built
+        // instance.
+        if (null == mDefaultInstance) {
+            synchronized (BusUtils.class) {
+                if (null == mDefaultInstance) {
+                    mDefaultInstance = new BusUtils();
+                }
+            }
+        }
+        return mDefaultInstance;
+    }
+    /**
+     * 总线发送消息
+     *
+     */
+    public void eventBusPost(Object object) {
+        eventbus.EventBusProvider.getDefault().post(object);
+    }
+
+    /**
+     * 总线订阅消息
+     */
+    public void eventBusRegister(Object object) {
+        eventbus.EventBusProvider.getDefault().register(object);
+    }
+
+    /**
+     * 取消总线订阅消息
+     */
+    public void eventBusUnRegister(Object object) {
+        eventbus.EventBusProvider.getDefault().unregister(object);
+    }
+}

@@ -1,0 +1,18 @@
+package com.caltatia.businessbase.utils
+
+import android.content.Context
+
+object AppContextHolder {
+
+    /**
+     * Reading this before init() throws UninitializedPropertyAccessException.
+     */
+    lateinit var mContext: Context
+
+    /**
+     * 初始化
+     */
+    fun init(context: Context) {
+        mContext = context
+    }
+}

@@ -1,0 +1,182 @@
+package com.caltatia.businessbase.widget.banner
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.annotation.AttrRes
+import banner.model.BannerInfo2
+import com.blankj.utilcode.util.o0OOO0o_2
+import com.shuyu.gsyvideoplayer.OooO0OO_2
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
+import com.shuyu.gsyvideoplayer.player.OooO
+import com.shuyu.gsyvideoplayer.player.OooO0o_2
+import com.shuyu.gsyvideoplayer.utils.Debuger
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils
+import com.caltatia.businessbase.R
+import com.caltatia.businessbase.utils.ImageLoader
+import callback.CreateRoomViewModel
+
+/**
+ * @describe 轮播Layout
+ */
+class BannerLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    @AttrRes defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    companion object {
+        /**
+         * These values are what playPosition holds and what is passed to onPositionChanged.
+         */
+        private var IMAGE_TYPE = 1
+        private var VIDEO_TYPE = 2
+
+        fun getVideoType(): Int {
+            return VIDEO_TYPE
+        }
+
+        fun getImageType(): Int {
+            return IMAGE_TYPE
+        }
+    }
+
+    /**
+     * 是否播放视频
+     */
+    var isPlay = false
+
+    /**
+     * 实体类
+     */
+    lateinit var mBannerEntity: BannerInfo2
+    val mImageView: ImageView
+    private val mVideoPlayer: BannerVideoPlayer
+    var mOrientationUtils: OrientationUtils? = null
+
+    /**
+     * Exposed as a plain field for Java callers; -1 until a callback sets a type.
+     */
+    @JvmField
+    var playPosition = -1
+
+    init {
+        inflate(context, R.layout.layout_banner, this)
+        mImageView = findViewById(R.id.imageView)
+        mVideoPlayer = findViewById(R.id.detail_player)
+    }
+
+    fun bindEntity(entity: BannerInfo2, mBannerView: BannerView) {
+        mBannerEntity = entity
+        // Code 0 shows an image and code 1 a video; any other code leaves both views as they were.
+        if (entity.code == 0) {
+            mImageView.visibility = VISIBLE
+            mVideoPlayer.visibility = GONE
+            ImageLoader.loadImageWithWidth(
+                context.applicationContext,
+                entity.url,
+                mImageView,
+                o0OOO0o_2.OooO0Oo().toFloat()
+            )
+        } else if (entity.code == 1) {
+            mImageView.visibility = GONE
+            mVideoPlayer.visibility = VISIBLE
+            OooO.OooO0O0(OooO0o_2::class.java)
+            mOrientationUtils?.isEnable = false
+            mOrientationUtils?.setIsLand(0)
+            OooO0OO_2.OooOOo0().OooOOO0(false)
+            val imageView = ImageView(context)
+            // The thumbnail comes from entity.message, not entity.url.
+            ImageLoader.loadBlankPlaceholder(context, entity.message, imageView)
+            val builder = GSYVideoOptionBuilder()
+            // 构建使用
+            builder.setThumbImageView(imageView)
+                .setIsTouchWiget(true)
+                .setRotateViewAuto(false)
+                .setLockLand(false)
+                .setAutoFullWithSize(false)
+                .setShowFullAnimation(false)
+                .setNeedLockFull(true)
+                .setUrl(if (entity.url.isNullOrEmpty() || !entity.url.startsWith("http")) "" else entity.url)
+                .setCacheWithPlay(true)
+                .setVideoAllCallBack(object : CreateRoomViewModel() {
+                    override fun OooOo0(url: String?, vararg objects: Any?) {
+                        super.OooOo0(url, *objects)
+                    }
+
+                    override fun OooOOo0(url: String?, vararg objects: Any?) {
+                        super.OooOOo0(url, *objects)
+                        // Marks playback, halts the banner's auto-scroll so it does not move away
+                        // mid-play, and reports IMAGE_TYPE.
+                        isPlay = true
+                        mBannerView.stopAutoScroll()
+                        playPosition = getImageType()
+                        mBannerView.onPositionChanged(getImageType())
+                    }
+
+                    override fun OooOoo0(url: String?, vararg objects: Any?) {
+                        super.OooOoo0(url, *objects)
+                        // Marks playback and halts auto-scroll without reporting a position.
+                        isPlay = true
+                        mBannerView.stopAutoScroll()
+                    }
+
+                    override fun OooOoo(url: String?, vararg objects: Any?) {
+                        super.OooOoo(url, *objects)
+                        // Clears the playing flag and lets the banner auto-scroll again.
+                        isPlay = false
+                        mBannerView.startAutoScroll()
+                    }
+
+                    override fun OooOoO(url: String?, vararg objects: Any?) {
+                        super.OooOoO(url, *objects)
+                    }
+
+                    override fun OooO0Oo(url: String?, vararg objects: Any?) {
+                        super.OooO0Oo(url, *objects)
+                        // Clears the playing flag, resumes auto-scroll and reports VIDEO_TYPE.
+                        isPlay = false
+                        mBannerView.startAutoScroll()
+                        playPosition = getVideoType()
+                        mBannerView.onPositionChanged(getVideoType())
+                    }
+
+                    override fun OooOOO0(url: String, vararg objects: Any?) {
+                        super.OooOOO0(url, *objects)
+                        if (mOrientationUtils != null) {
+                            mOrientationUtils!!.setEnable(false)
+                        }
+                        // Disables orientation handling, if set, and reports IMAGE_TYPE.
+                        playPosition = getImageType()
+                        mBannerView.onPositionChanged(getImageType())
+                    }
+
+                    override fun OooO0oo(url: String, vararg objects: Any?) {
+                        super.OooO0oo(url, *objects)
+                        // Reads the first two extra arguments for logging.
+                        Debuger.printfError("***** onQuitFullscreen **** " + objects[0])
+                        Debuger.printfError("***** onQuitFullscreen **** " + objects[1])
+                        if (mOrientationUtils != null) {
+                            mOrientationUtils?.backToProtVideo()
+                        }
+                    }
+                })
+                .setLockClickListener { view, lock ->
+                    if (mOrientationUtils != null) {
+                        // Orientation tracking is off while the player is locked and on when
+                        // unlocked.
+                        mOrientationUtils?.isEnable = !lock
+                    }
+                }
+                .build(mVideoPlayer)
+            // Back button and title are hidden since the player sits inside a banner.
+            mVideoPlayer.backButton?.visibility = View.GONE
+            mVideoPlayer.titleTextView?.visibility = View.GONE
+            // This is a static GSYVideoType setting, so it applies to players beyond this one.
+            GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_DEFAULT)
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package com.caltatia.modulechat.ui
+
+import app.chat.official.VideoUserAdapter
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.caltatia.businessbase.base.BaseFragment
+import com.caltatia.businessbase.call.VoipCallManager
+import com.caltatia.businessbase.network.bean.mine.CallListBean
+import com.caltatia.businessbase.network.net.IStateObserver
+import com.caltatia.modulechat.R
+import databinding.FragmentChatVideoListBinding
+import listener.RefreshLoadMoreListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import refresh.RefreshContainer
+import app.router.MineRouter
+import app.viewmodel.UserCallViewModel
+
+/**
+ * 视频聊天列表
+ */
+@Route(path = "/chat/ChatVideoListFragment")
+class ChatVideoListFragment : BaseFragment<FragmentChatVideoListBinding>() {
+
+    // 页面加载数据
+
+    val viewModel: UserCallViewModel by viewModel()
+
+    /**
+     * 数据适配器
+     */
+    val adapter by lazy {
+        VideoUserAdapter(0)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments
+    }
+
+    override fun initData() {
+        showLoading()
+        loadData()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_chat_video_list
+    }
+
+    override fun initView() {
+        bind?.run {
+            recyclerView.layoutManager = LinearLayoutManager(requireActivity())
+            recyclerView.adapter = adapter
+            adapter.OoooooO { adapter, view, position ->
+                val item = this@ChatVideoListFragment.adapter.getItem(position)
+                MineRouter.openUserProfile(item!!.uid)
+            }
+            adapter.Oooooo0 { adapter, view, position ->
+                val item = this@ChatVideoListFragment.adapter.getItem(position)
+                // Only the ll_call_video child starts a call. A null item or a null instance skips
+                // it.
+                if (item != null && view.id == R.id.ll_call_video) {
+                    VoipCallManager.peekInstance()
+                        ?.callByUserId(requireActivity(), item.uid, true)
+                }
+            }
+            // 禁用布局中条目不足一屏默认触发加载更多事件
+            refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
+            // 设置为自动上拉加载更多
+            refreshLayout.setEnableAutoLoadMore(true)
+            refreshLayout.OooOoo(object : RefreshLoadMoreListener {
+                override fun onRefresh(refreshLayout: RefreshContainer) {
+                    // Resetting to page 1 sends the reply down the first-page branch.
+                    setPage(1) // 刷新
+                    loadData()
+                }
+
+                override fun onLoadMore(refreshLayout: RefreshContainer) {
+                    loadData()
+                }
+            })
+        }
+
+    }
+
+    private fun loadData() {
+        // Observed with viewLifecycleOwner, so replies stop once the view is destroyed.
+        viewModel.getCallList(
+            getPage(),
+            getPageSize()
+        ).observe(viewLifecycleOwner, object : IStateObserver<ArrayList<CallListBean>?>() {
+            override fun onDataChange(data: ArrayList<CallListBean>?) {
+                super.onDataChange(data)
+                // On page 1 a null reply changes nothing, not even OooOOO or the empty state.
+                // Later pages go through OooOO0o instead of OooooO0.
+                if (getPage() == 1) {
+                    data?.run {
+                        adapter.OooooO0(this)
+                        if (size == 0) {
+                            showEmpty()
+                        } else {
+                            showContent()
+                        }
+                        // Only a full page advances the page number. With a page size of 20, a
+                        // reply of 20 moves page 1 to 2, while a reply of 7 keeps the page and
+                        // takes the OooOOo branch.
+                        if (size < getPageSize()) {
+                            bind?.refreshLayout?.OooOOo()
+                        } else {
+                            bind?.refreshLayout?.OooO()
+                            setPage(getPage() + 1)
+                        }
+                        bind?.refreshLayout?.OooOOO()
+                    }
+                } else {
+                    adapter.OooOO0o(data!!)
+                    if (data.size < getPageSize()) {
+                        bind?.refreshLayout?.OooOOo()
+                    } else {
+                        bind?.refreshLayout?.OooO()
+                        setPage(getPage() + 1)
+                    }
+                }
+            }
+
+            override fun onError(e: Throwable?) {
+                super.onError(e)
+                // OooOOO runs on error for every page.
+                bind?.refreshLayout?.OooOOO()
+                showError()
+            }
+        })
+    }
+
+
+    override fun onReload() {
+        super.onReload()
+        showLoading()
+        // Reset to page 1 so the empty or content state is shown again.
+        setPage(1)
+        loadData()
+    }
+
+    companion object
+}

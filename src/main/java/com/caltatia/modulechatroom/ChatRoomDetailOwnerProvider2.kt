@@ -1,0 +1,14 @@
+package com.caltatia.modulechatroom
+
+import androidx.activity.ComponentActivity
+import owner.ViewModelOwner
+
+/**
+ * Same as ChatRoomDetailOwnerProvider: the activity fills both ViewModelOwner.from arguments.
+ */
+class ChatRoomDetailOwnerProvider2(private val activity: ComponentActivity) :
+    Function0<ViewModelOwner> {
+    override fun invoke(): ViewModelOwner {
+        return ViewModelOwner.from(activity, activity)
+    }
+}

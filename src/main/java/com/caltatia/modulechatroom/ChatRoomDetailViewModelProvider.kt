@@ -1,0 +1,29 @@
+package com.caltatia.modulechatroom
+
+import androidx.activity.ComponentActivity
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import owner.ViewModelOwner
+import app.key.Key
+import app.viewmodel.ChatRoomViewModel
+
+/**
+ * Resolves ChatRoomViewModel through Koin on each invoke. qualifier, state and parameters may be
+ * null, but owner is required.
+ */
+class ChatRoomDetailViewModelProvider(
+    private val activity: ComponentActivity,
+    private val qualifier: Key? = null,
+    private val state: (() -> Any?)? = null,
+    private val owner: () -> ViewModelOwner,
+    private val parameters: (() -> Any?)? = null,
+) : Function0<ChatRoomViewModel> {
+    override fun invoke(): ChatRoomViewModel {
+        return activity.getViewModel(
+            qualifier,
+            state,
+            owner,
+            ChatRoomViewModel::class,
+            parameters
+        )
+    }
+}

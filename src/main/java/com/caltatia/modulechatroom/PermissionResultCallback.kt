@@ -1,0 +1,65 @@
+package com.caltatia.modulechatroom
+
+import com.caltatia.businessbase.utils.AppPrefs
+import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.modulechatroom.utils.ChatRoomDialogManager
+import com.caltatia.modulechatroom.utils.ChatRoomHttpMsgManager
+import permission.PermissionHelper
+import permission.PermissionResultListener
+import permission.PermissionUtils
+
+/**
+ * Handles the result of a runtime permission request. requestCode picks which seat flow runs once
+ * every permission is granted.
+ */
+class PermissionResultCallback(
+    private val requestCode: Int,
+    private val activity: ChatRoomDetailActivity
+) : PermissionResultListener {
+
+    /**
+     * On permanent denial, the user sees a toast and is sent to the settings screen, because the
+     * system will not prompt again.
+     */
+    override fun onPermissionDenied(permissions: List<String>, never: Boolean) {
+        PermissionHelper.notifyDenied(this, permissions, never)
+        if (never) {
+            ToastUtils2.showText(activity.getString(R.string.miss_permissions))
+            PermissionUtils.openSettings(activity, permissions)
+        }
+    }
+
+    override fun onPermissionGranted(permissions: List<String>, all: Boolean) {
+        // A partial grant does nothing. The seat flow starts only when all requested permissions
+        // were granted.
+        if (all) {
+            // Only request code 7 with user role 1 calls updateAndDownSeat. Every other case shows
+            // the seat options dialog.
+            if (requestCode == 7) {
+                // roomDetail must already be set when this fires, or !! throws.
+                activity.roomDetail!!.let { roomDetail ->
+                    if (roomDetail.myInfo.userRole == 1) {
+                        ChatRoomHttpMsgManager.getInstance()?.updateAndDownSeat(
+                            requestCode, AppPrefs.userId, 1, 0,
+                            ChatRoomDetailActivity.getCurrentUserId(activity)
+                        )
+                    } else {
+                        val manager = ChatRoomDialogManager.getInstance()
+                        val contextAct = ChatRoomDetailActivity.getActivityContext(activity)
+                        val currUserId = ChatRoomDetailActivity.getCurrentUserId(activity)
+                        val roomSetting = activity.roomDetail!!.roomSceneVo.setting
+                        val isAutoSeat = roomSetting.isAutoSeat
+                        manager.showSeatOptions(contextAct, currUserId, isAutoSeat.toInt(), requestCode)
+                    }
+                }
+            } else {
+                val manager = ChatRoomDialogManager.getInstance()
+                val contextAct = ChatRoomDetailActivity.getActivityContext(activity)
+                val currUserId = ChatRoomDetailActivity.getCurrentUserId(activity)
+                val roomSetting = activity.roomDetail!!.roomSceneVo.setting
+                val isAutoSeat = roomSetting.isAutoSeat
+                manager.showSeatOptions(contextAct, currUserId, isAutoSeat.toInt(), requestCode)
+            }
+        }
+    }
+}

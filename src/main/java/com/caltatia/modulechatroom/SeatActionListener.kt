@@ -1,0 +1,189 @@
+package com.caltatia.modulechatroom
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.OooO00o_2
+import com.caltatia.businessbase.network.bean.chatroom.ChatRoomSeatInfo
+import com.caltatia.businessbase.network.bean.chatroom.ChatRoomSeatUserInfo
+import com.caltatia.businessbase.network.bean.chatroom.RoomSeatVo
+import com.caltatia.businessbase.utils.PermissionDialogHelper
+import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
+import com.caltatia.businessbase.widget.dialog.CommonCenterDialog
+import com.caltatia.modulechatroom.fragment.RoomHandleDialog
+import com.caltatia.modulechatroom.utils.ChatRoomDialogManager
+import com.caltatia.modulechatroom.utils.ChatRoomHttpMsgManager
+
+/** Handles the action picked in a seat's handle dialog. */
+class SeatActionListener(
+    private val seatInfo: ChatRoomSeatInfo?,
+    private val seatIndex: Int,
+    private val activity: ChatRoomDetailActivity,
+    private val seatVo: RoomSeatVo,
+    private val userInfo: ChatRoomSeatUserInfo?,
+    private val dialog: RoomHandleDialog
+) : RoomHandleDialog.ResultListener {
+
+    /**
+     * results[0] selects the action. Keys not listed here do nothing, and an empty results array
+     * throws.
+     */
+    override fun onResult(vararg results: String?) {
+        when (results[0]) {
+            "result_look_info" -> {
+                // userInfo!! throws when the seat has no user info.
+                ChatRoomDialogManager.getInstance().showUserInfo(
+                    activity.activity(),
+                    activity.roomId(),
+                    userInfo!!.uid,
+                    activity.roomDetail
+                )
+            }
+            "result_send_gift" -> {
+                // An empty seat returns without opening the gift dialog.
+                val seatUserInfo = seatVo.userInfo ?: return
+                // seatState is 1 for any seatIndex of 0 or more and 0 for a negative index.
+                var seatState = 0
+                if (seatIndex >= 0) {
+                    seatState = 1
+                }
+                activity.showGiftDialog(
+                    activity.createGiftInfo(
+                        seatUserInfo.avatarSrc,
+                        seatUserInfo.username,
+                        seatIndex,
+                        seatUserInfo.uid,
+                        1,
+                        seatState
+                    )
+                )
+            }
+            "result_set_to_seat" -> {
+                ChatRoomDialogManager.getInstance()?.setToSeat(
+                    activity.activity(),
+                    activity.roomId(),
+                    seatIndex
+                )
+            }
+            "result_set_to_up_down_mai" -> {
+                // If voice permission is already held, the mic toggles at once. Otherwise the
+                // request is made and seatIndex goes to the callback.
+                if (activity.hasVoicePermission()) {
+                    activity.upDownMic(seatIndex)
+                    return
+                }
+                // activity()!! throws if it returns null.
+                PermissionDialogHelper.requestPermissions(
+                    activity.activity()!!,
+                    activity.voicePermissions(),
+                    activity.getString(R.string.wanyu_tip_string_request_voice),
+                    UpDownPermissionCallback(activity, seatIndex)
+                )
+            }
+            "result_set_to_manager" -> {
+                // A userRole of 2 sends 0. Any other role sends 1.
+                ChatRoomHttpMsgManager.getInstance()?.setManager(
+                    userInfo!!.uid,
+                    if (userInfo.userRole != 2) 1 else 0,
+                    seatIndex,
+                    activity.roomId()
+                )
+            }
+            "message_mute" -> {
+                // Only isBanMsg 0 asks for confirmation first, and MuteConfirmListener makes that
+                // request. Any other value calls banMessage at once: 1 sends 0, and any other
+                // nonzero value sends 1.
+                if (userInfo!!.isBanMsg == 0) {
+                    val bundle = Bundle()
+                    bundle.putString("intent_title", "确定禁言吗？")
+                    bundle.putString("intent_sub_title", "禁言后，ta将无法在房间内发送消息")
+                    bundle.putString("intent_submit", "确定")
+                    // Both casts throw ClassCastException if the current activity is not a
+                    // FragmentActivity or the shown dialog is not a CommonCenterDialog.
+                    val confirmDialog =
+                        BaseDialogFragment.showDialog(
+                            OooO00o_2.OooO0o0() as FragmentActivity,
+                            CommonCenterDialog::class.java,
+                            bundle
+                        ) as CommonCenterDialog
+                    confirmDialog.setOnConfirmListener(MuteConfirmListener(userInfo, activity, dialog))
+                } else {
+                    ChatRoomHttpMsgManager.getInstance()?.banMessage(
+                        userInfo.uid,
+                        if (userInfo.isBanMsg != 1) 1 else 0,
+                        activity.roomId(),
+                        dialog
+                    )
+                }
+            }
+            "result_set_observer" -> {
+                ChatRoomHttpMsgManager.getInstance()?.setObserver(
+                    seatIndex,
+                    userInfo!!.uid,
+                    0,
+                    0,
+                    activity.roomId()
+                )
+            }
+            "result_set_to_leave_room" -> {
+                // Kicking always asks for confirmation first. userInfo is passed as is and may be
+                // null.
+                val bundle = Bundle()
+                bundle.putString("intent_title", "确定踢出房间吗？")
+                bundle.putString("intent_sub_title", "踢出后，ta将无法再次进入房间")
+                bundle.putString("intent_submit", "确定")
+                val confirmDialog =
+                    BaseDialogFragment.showDialog(
+                        OooO00o_2.OooO0o0() as FragmentActivity,
+                        CommonCenterDialog::class.java,
+                        bundle
+                    ) as CommonCenterDialog
+                confirmDialog.setOnConfirmListener(LeaveRoomListener(userInfo, activity, dialog))
+            }
+            "result_mute" -> {
+                // An isBanSpeak of 1 sends 1. Anything else, including a null seatInfo, sends 0;
+                // the same rule applies to isBanSeat below.
+                ChatRoomHttpMsgManager.getInstance()?.setSeatState(
+                    if (seatInfo?.isBanSpeak == 1) 1 else 0,
+                    "can_speak",
+                    seatIndex,
+                    activity.roomId(),
+                    null
+                )
+            }
+            "result_disable_sit" -> {
+                ChatRoomHttpMsgManager.getInstance()?.setSeatState(
+                    if (seatInfo?.isBanSeat == 1) 1 else 0,
+                    "can_use",
+                    seatIndex,
+                    activity.roomId(),
+                    null
+                )
+            }
+            "result_open_music_permission" -> {
+                // This value is inverted compared with the two calls above: an isMusic of 1 sends
+                // 0, and anything else, including a null seatInfo, sends 1.
+                ChatRoomHttpMsgManager.getInstance()?.setSeatState(
+                    if (seatInfo?.isMusic == 1) 0 else 1,
+                    "can_music",
+                    seatIndex,
+                    activity.roomId(),
+                    null
+                )
+            }
+            "clear_vote" -> {
+                // The empty subtitle leaves only the title and the submit text.
+                val bundle = Bundle()
+                bundle.putString("intent_title", "是否清空心动值？")
+                bundle.putString("intent_sub_title", "")
+                bundle.putString("intent_submit", "确定")
+                val confirmDialog =
+                    BaseDialogFragment.showDialog(
+                        OooO00o_2.OooO0o0() as FragmentActivity,
+                        CommonCenterDialog::class.java,
+                        bundle
+                    ) as CommonCenterDialog
+                confirmDialog.setOnConfirmListener(ClearVoteListener(seatInfo, userInfo, activity, dialog))
+            }
+        }
+    }
+}

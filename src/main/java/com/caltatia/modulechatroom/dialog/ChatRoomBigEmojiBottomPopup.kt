@@ -1,0 +1,46 @@
+package com.caltatia.modulechatroom.dialog
+
+import androidx.fragment.app.FragmentActivity
+import com.lxj.xpopup.core.BottomPopupView
+import com.caltatia.businessbase.bus.ChatRoomEvent
+import com.caltatia.businessbase.utils.AmuseNumberUtils
+import com.caltatia.modulechatroom.R
+import com.caltatia.modulechatroom.utils.ChatRoomMessageSender
+import o00oo00O.o000oOoO_2
+import o00oo00O.o0Oo0oo_2
+import org.greenrobot.eventbus.ThreadMode
+
+class ChatRoomBigEmojiBottomPopup(var activity: FragmentActivity, var roomId: String) :
+	BottomPopupView(activity) {
+	override fun OooOo0o() {
+		super.OooOo0o()
+		o000oOoO_2.OooO0OO().OooOOOO(this)
+	}
+
+	override fun OooOoO() {
+		super.OooOoO()
+	}
+
+	override fun getImplLayoutId() = R.layout.pop_chat_room_big_emoji
+
+	override fun onDestroy() {
+		o000oOoO_2.OooO0OO().OooOOo0(this)
+		super.onDestroy()
+	}
+
+	@o0Oo0oo_2(threadMode = ThreadMode.MAIN)
+	fun onSendBigEmojiEvent(event: ChatRoomEvent.SendBigEmojiEvent) {
+		val chatRoomAmuseBigEmojiBean = event.chatRoomAmuseBigEmojiBean
+		if (chatRoomAmuseBigEmojiBean.code == "[数字]") {
+			// The "[数字]" code is not sent as an emoji. A random number is drawn and sent through
+			// sendGiftMessage with the number tag instead.
+			val number = AmuseNumberUtils.randomNumber()
+			ChatRoomMessageSender.getInstance().sendGiftMessage(AmuseNumberUtils.getNumberTag(), number, roomId)
+		} else {
+			ChatRoomMessageSender.getInstance().sendEmojiMessage(chatRoomAmuseBigEmojiBean.code, roomId)
+		}
+		// This runs after either send, so it follows the number message and the emoji message
+		// alike.
+		OooOO0o()
+	}
+}

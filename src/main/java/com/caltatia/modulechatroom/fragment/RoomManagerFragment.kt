@@ -1,0 +1,212 @@
+package com.caltatia.modulechatroom.fragment
+
+import android.annotation.SuppressLint
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import app.chatroom.adapter.ChatRoomManagerAdapter
+import app.chatroom.adapter.ChatRoomManagerUserAdapter
+import app.viewmodel.ChatRoomViewModel
+import chatroom.databinding.RoomManagerBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.kotlin.ktx.gone
+import com.kotlin.ktx.visible
+import com.caltatia.businessbase.base.BaseFragment
+import com.caltatia.businessbase.network.bean.chatroom.ChatRoomDetailResponse
+import com.caltatia.businessbase.network.bean.chatroom.KickOutUser
+import com.caltatia.businessbase.network.bean.chatroom.KickOutUserRequest
+import com.caltatia.businessbase.network.net.IStateObserver
+import com.caltatia.businessbase.utils.PermissionDialogHelper
+import com.caltatia.businessbase.utils.ScreenUtils
+import com.caltatia.modulechatroom.R
+import listener.OnAdapterChildClickListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import ui.decoration.AdapterSpacingItemDecoration
+
+/**
+ * 房间管理
+ */
+@Route(path = "/chatroom/RoomManagerFragment")
+class RoomManagerFragment : BaseFragment<RoomManagerBinding>() {
+
+    private val viewModel: ChatRoomViewModel by viewModel()
+    val managerAdapter by lazy { ChatRoomManagerAdapter() }
+    val memberAdapter by lazy { ChatRoomManagerUserAdapter() }
+    private var chatRoomDetailResponse: ChatRoomDetailResponse? = null
+    private var myRole: Int = 0
+
+    override fun getLayoutId(): Int = R.layout.fragment_room_manager
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun initView() {
+        // The detail arrives serialized under "mChatRoomDetailResponse". Without it, myRole stays
+        // 0 and getRoomId() yields "" for every request below.
+        arguments?.let {
+            chatRoomDetailResponse =
+                it.getSerializable("mChatRoomDetailResponse") as ChatRoomDetailResponse?
+        }
+        chatRoomDetailResponse?.let {
+            myRole = it.myInfo.userRole
+        }
+        getViewBinding()?.apply {
+            // Only role 1 gets the manager grid. For any other role, or when no detail was passed,
+            // ryManager gets no layout manager or adapter, and llManager stays hidden.
+            if (myRole == 1){
+                llManager.visible()
+                ryManager.addItemDecoration(
+                    AdapterSpacingItemDecoration(
+                        3,
+                        ScreenUtils.dip2px(27F),
+                        false
+                    )
+                )
+                ryManager.layoutManager = GridLayoutManager(requireActivity(), 3)
+                ryManager.adapter = managerAdapter
+                managerAdapter.Oooooo0(object : OnAdapterChildClickListener {
+                    override fun onChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                        val user = managerAdapter.getItem(position) ?: return
+                        when (view.id) {
+                            R.id.iv_close -> {
+                                // Removing a manager reuses loadRoomTargetUser with operation 0
+                                // and seat index -1. The tapped position is kept so that row can
+                                // be dropped once the call reports data.
+                                operateSeatUser(getRoomId(), user.uid, 0, -1, position)
+                            }
+                        }
+                    }
+                })
+            }else{
+                llManager.gone()
+            }
+
+            ryBlank.addItemDecoration(AdapterSpacingItemDecoration(3, ScreenUtils.dip2px(27F), false))
+            ryBlank.layoutManager = GridLayoutManager(requireActivity(), 3)
+            ryBlank.adapter = memberAdapter
+            memberAdapter.Oooooo0(object : OnAdapterChildClickListener {
+                override fun onChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                    val user = memberAdapter.getItem(position) ?: return
+                    when (view.id) {
+                        R.id.iv_close -> {
+                            // Kicking a member waits for confirmation. The listener holds this
+                            // fragment, the tapped position and that user, all fixed when the
+                            // dialog opens.
+                            PermissionDialogHelper.ConfirmDialog.showConfirmDialog(
+                                "确定要移除该用户？",
+                                "",
+                                "确定",
+                                "取消",
+                                KickConfirmListener(this@RoomManagerFragment, position, user)
+                            )
+                        }
+                    }
+                }
+            })
+        }
+        // Forces the view model to be created
+        viewModel
+    }
+
+    /**
+     * A named class rather than a lambda because the dialog helper expects a
+     * PermissionDialogCallback with both confirm and cancel.
+     */
+    private class KickConfirmListener(
+        private val fragment: RoomManagerFragment,
+        private val position: Int,
+        private val user: KickOutUser
+    ) : PermissionDialogHelper.PermissionDialogCallback {
+        override fun onConfirm() {
+            val request = KickOutUserRequest().apply {
+                operation = 0
+                roomId = fragment.getRoomId()
+                targetUid = user.uid
+            }
+            // The row is removed only in the kickOutUser observer, so cancelling or a request with
+            // no data change leaves the list untouched.
+            fragment.kickOutUser(request, position)
+        }
+
+        override fun onCancel() {}
+    }
+
+    override fun initData() {
+        setLoadState(1)
+        observeManagerList()
+        observeMemberList()
+    }
+
+    /**
+     * Refresh repeats the initial load so both lists are requested again for the same room id.
+     */
+    override fun onRefresh() {
+        super.onRefresh()
+        setLoadState(1)
+        observeManagerList()
+        observeMemberList()
+    }
+
+    /**
+     * The managerAdapter is filled even when llManager is hidden for non-managers.
+     */
+    private fun observeManagerList() {
+        viewModel.loadKickOutUsers(getRoomId())
+            .observe(viewLifecycleOwner, object : IStateObserver<ArrayList<KickOutUser>>() {
+                override fun onDataChange(data: ArrayList<KickOutUser>?) {
+                    super.onDataChange(data)
+                    managerAdapter.OooooO0(data)
+                }
+            })
+    }
+
+    private fun observeMemberList() {
+        viewModel.loadRoomKickOutList(getRoomId())
+            .observe(viewLifecycleOwner, object : IStateObserver<ArrayList<KickOutUser>>() {
+                override fun onDataChange(data: ArrayList<KickOutUser>?) {
+                    super.onDataChange(data)
+                    memberAdapter.OooooO0(data)
+                }
+            })
+    }
+
+    /**
+     * Falls back to "" when any link in the detail chain is null, so requests still go out, with
+     * an empty room id.
+     */
+    private fun getRoomId(): String {
+        return chatRoomDetailResponse?.roomSceneVo?.profile?.roomId ?: ""
+    }
+
+    private fun operateSeatUser(
+        roomId: String,
+        targetUid: String,
+        operation: Int,
+        seatIndex: Int,
+        position: Int
+    ) {
+        viewModel.loadRoomTargetUser(roomId, targetUid, operation, seatIndex).observe(
+            viewLifecycleOwner,
+            object : IStateObserver<Any>() {
+                override fun onDataChange(data: Any?) {
+                    super.onDataChange(data)
+                    //移除用户
+                    managerAdapter.OoooOo0(position)
+                }
+            })
+    }
+
+    private fun kickOutUser(
+        request: KickOutUserRequest,
+        position: Int
+    ) {
+        viewModel.kickOutUser(request).observe(
+            viewLifecycleOwner,
+            object : IStateObserver<Any>() {
+                override fun onDataChange(data: Any?) {
+                    super.onDataChange(data)
+                    memberAdapter.OoooOo0(position)
+                }
+            })
+    }
+
+    companion object
+}

@@ -1,0 +1,28 @@
+package com.caltatia.modulemine.ui
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.caltatia.businessbase.base.BaseVmActivity
+import com.caltatia.businessbase.network.bean.chatroom.ChatRoomDetailResponse
+import com.caltatia.businessbase.utils.AppPrefs
+import com.caltatia.modulemine.R
+import com.caltatia.modulemine.ui.fragment.FriendsListFragment
+import mine.databinding.CloseFriendBinding
+
+@Route(path = "/mine/CloseFriendActivity")
+class CloseFriendActivity : BaseVmActivity<CloseFriendBinding>() {
+
+
+
+    override fun initData() {
+        val view = getTitleBar()
+        view?.setTitle("我的好友")
+        // If the extra is absent, null is passed on to the fragment.
+        val chatRoomDetailResponse = intent.getSerializableExtra("intent_details") as ChatRoomDetailResponse?
+        val friend = FriendsListFragment.newInstance(3, AppPrefs.getUserId(),0,chatRoomDetailResponse)
+        // This commits even after the state has been saved. In that case the add may be lost when
+        // the activity is restored.
+        supportFragmentManager.beginTransaction().add(R.id.container, friend).commitAllowingStateLoss()
+    }
+
+
+}

@@ -1,0 +1,137 @@
+package com.caltatia.modulemine.ui
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.viewmodel.UserViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.caltatia.businessbase.base.BaseVmActivity
+import com.caltatia.businessbase.network.bean.mine.WalletDetailEntity
+import com.caltatia.businessbase.network.bean.mine.WalletRecordRequest
+import com.caltatia.businessbase.network.bean.mine.WalletRecordResponse
+import com.caltatia.businessbase.network.net.IStateObserver
+import mine.adapter.RechargeDetailAdapter
+import mine.databinding.ActivityMyIntegralRecordBinding
+import o00O0OO.OooOO0_2
+import o00O0OOo.OooOOO_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+@Route(path = "/mine/RechargeRecordActivity")
+class RechargeRecordActivity : BaseVmActivity<ActivityMyIntegralRecordBinding>() {
+
+    private val adapter by lazy { RechargeDetailAdapter() }
+
+    private val viewModel by viewModel<UserViewModel>()
+
+    /**
+     * 获取充值记录
+     */
+    private fun fetchRecords() {
+        //获取充值记录
+        viewModel.loadWalletRecords(
+            WalletRecordRequest().apply {
+                pageNo = this@RechargeRecordActivity.pageNo
+                // Each request asks for 20 records, and tradeType stays 1 for every page.
+                pageSize = 20
+                tradeType = 1
+            }
+        ).observe(this, object : IStateObserver<List<WalletRecordResponse>>() {
+            override fun onError(e: Throwable?) {
+                super.onError(e)
+                binding?.refreshLayout?.OooOOO()
+                showError()
+            }
+
+            override fun onDataChange(walletRecordResponses: List<WalletRecordResponse>?) {
+                super.onDataChange(walletRecordResponses)
+                // A null list is handled like an empty page.
+                val responses = walletRecordResponses ?: arrayListOf()
+                // An empty first page shows the empty view; an empty later page only updates the
+                // refresh layout and leaves pageNo unchanged.
+                if (responses.isEmpty()) {
+                    if (pageNo == 1) {
+                        showEmptyView()
+                    } else {
+                        binding?.refreshLayout?.OooO()
+                    }
+                    return
+                }
+                // Page 1 replaces the adapter data and later pages append, so refreshRecords must
+                // reset pageNo before fetching.
+                if (pageNo == 1) {
+                    //刷新首页数据
+                    adapter.OooooO0(buildDetailEntities(responses))
+                    binding?.refreshLayout?.OooOOO()
+                } else {
+                    //追加数据
+                    adapter.OooOO0o(buildDetailEntities(responses))
+                    binding?.refreshLayout?.OooO()
+                }
+                hideEmptyView()
+                // The page number advances only after a non-empty page is shown, so a failed or
+                // empty load, and onRetry, request the same page again.
+                pageNo += 1
+            }
+        })
+    }
+
+    /**
+     * 刷新首页数据
+     */
+    private fun refreshRecords() {
+        pageNo = 1
+        fetchRecords()
+    }
+
+    /**
+     * 构建充值记录
+     */
+    private fun buildDetailEntities(walletRecordResponseList: List<WalletRecordResponse>): MutableList<WalletDetailEntity> {
+        // Flattens each day into a date row of item type 0 followed by its records as type 1; two
+        // days with 3 and 2 records give 7 rows.
+        val walletDetailEntities = ArrayList<WalletDetailEntity>()
+        walletRecordResponseList.forEach {
+            //添加日期
+            val date = it.getDate()
+            val walletDetailEntityDate = WalletDetailEntity()
+            walletDetailEntityDate.date = date
+            walletDetailEntityDate.setItemType(0)
+            walletDetailEntities.add(walletDetailEntityDate)
+
+            it.getRecordList().forEach { itemResponse ->
+                val walletDetailEntity = WalletDetailEntity()
+                walletDetailEntity.setItemType(1)
+                walletDetailEntity.setWalletRecordItemResponse(itemResponse)
+                walletDetailEntities.add(walletDetailEntity)
+            }
+        }
+        return walletDetailEntities
+    }
+
+    override fun onRetry() {
+        super.onRetry()
+        //重新获取
+        fetchRecords()
+    }
+
+    override fun initData() {
+        titleBar?.setTitle("收支记录")
+        binding?.run {
+            refreshLayout.OooOoo(object : OooOOO_2 {
+                override fun OooO00o(refreshLayout: OooOO0_2) {
+                    //刷新
+                    refreshRecords()
+                }
+
+                override fun OooO0O0(refreshLayout: OooOO0_2) {
+                    //加载下一页数据
+                    fetchRecords()
+                }
+            })
+            recyclerView.adapter = adapter
+            recyclerView.layoutManager = LinearLayoutManager(this@RechargeRecordActivity)
+        }
+        //获取收支记录信息
+        fetchRecords()
+        //监听空布局点击事件
+        observeLoadState()
+    }
+}

@@ -1,0 +1,30 @@
+package com.caltatia.modulemine.ui
+
+import android.os.Bundle
+import com.caltatia.businessbase.network.bean.account.Tag
+import com.caltatia.businessbase.network.net.IStateObserver
+import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
+import com.caltatia.businessbase.widget.dialog.CommonItemDialog
+
+class TagListObserver(private val activity: EditUserInfoActivity) :
+    IStateObserver<ArrayList<Tag>>(null) {
+    /**
+     * Every data change creates and shows a new dialog, so each emission opens another one.
+     */
+    override fun onDataChange(data: ArrayList<Tag>?) {
+        super.onDataChange(data)
+        val args = Bundle()
+        val userInfo = activity.userInfo
+        // Preselects the user's incomeSegment. If there is no user info, 0 is passed.
+        args.putInt("common_key", userInfo?.incomeSegment ?: 0)
+        args.putInt("type", 22)
+        args.putSerializable("Tag", data)
+        (BaseDialogFragment.createAndShow(
+            activity,
+            CommonItemDialog::class.java,
+            args
+        ) as CommonItemDialog).setListener(
+            TagSelectCallback(activity)
+        )
+    }
+}

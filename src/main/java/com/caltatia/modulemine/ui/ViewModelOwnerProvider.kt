@@ -1,0 +1,11 @@
+package com.caltatia.modulemine.ui
+
+import androidx.activity.ComponentActivity
+import viewmodelowner.ViewModelOwner
+
+/**
+ * Supplies the owner lazily, so the activity is read only when invoke runs.
+ */
+class ViewModelOwnerProvider(private val activity: ComponentActivity) : Function0<ViewModelOwner> {
+    override fun invoke(): ViewModelOwner = ViewModelOwner.from(activity, activity)
+}

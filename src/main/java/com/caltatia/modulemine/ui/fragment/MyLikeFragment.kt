@@ -1,0 +1,174 @@
+package com.caltatia.modulemine.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.caltatia.businessbase.base.BaseFragment
+import com.caltatia.businessbase.network.bean.mine.UserRelationListResponse
+import com.caltatia.businessbase.network.bean.mine.UserRelationRequest
+import com.caltatia.businessbase.network.bean.mine.UserRelationResponse
+import com.caltatia.businessbase.network.net.IStateObserver
+import com.caltatia.businessbase.utils.AppPrefs
+import com.caltatia.modulemine.R
+import app.router.MineRouter
+import app.viewmodel.UserViewModel
+import mine.adapter.FriendListAdapter
+import mine.databinding.MyLikeFragmentBinding
+import refreshapi.RefreshLayout2
+import refreshlistener.OnRefreshLoadMoreListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Paged list of user relations for the current user. The relation kind comes from the "type"
+ * argument, and each page request and the adapter both read it.
+ */
+class MyLikeFragment : BaseFragment<MyLikeFragmentBinding>() {
+
+    companion object {
+        @JvmStatic
+        fun newInstance(type:Int): MyLikeFragment {
+            val fragment = MyLikeFragment()
+            val bundle = Bundle()
+            bundle.putInt("type", type)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    private var type: Int = 0
+
+    val adapter: FriendListAdapter by lazy {
+        FriendListAdapter()
+    }
+
+    override fun getLayoutId() = R.layout.fragment_my_like
+
+    override fun initView() {
+
+        arguments?.apply {
+            // Bundle.getInt returns 0 when the key is missing, the same as the field default.
+            type = this.getInt("type")
+        }
+
+        binding?.apply {
+            //上拉加载下拉刷新
+            refreshLayout.apply {
+                // Load-more only triggers once the list fills the screen, so a short first page
+                // never fires a second request.
+                setEnableLoadMoreWhenContentNotFull(false)
+                setEnableAutoLoadMore(true)
+
+                setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                    override fun onRefresh(refreshLayout: RefreshLayout2) {
+                        // Going back to page 1 makes onDataChange replace the list instead of
+                        // appending to it.
+                        pageNo = 1
+                        loadUserList()
+                    }
+
+                    override fun onLoadMore(refreshLayout: RefreshLayout2) {
+                        loadUserList()
+                    }
+                })
+            }
+
+            //RecyclerView
+            listView.layoutManager = LinearLayoutManager(requireActivity())
+            listView.adapter = adapter
+            adapter.setOnItemClickListener { adapter, view, position ->
+                onItemClick(adapter, view, position)
+            }
+
+            // This runs after arguments are read, so the adapter gets the passed type and not the
+            // default 0.
+            adapter.setListType(type)
+        }
+    }
+
+
+    private val viewModel: UserViewModel by viewModel()
+
+    override fun initData() {
+        showLoading()
+        pageNo = 1
+        loadUserList()
+    }
+
+    private fun loadUserList() {
+        val request = UserRelationRequest().apply {
+            pageNo = this@MyLikeFragment.pageNo
+            pageSize = this@MyLikeFragment.pageSize
+            relation = type
+            sort = 2
+            targetUid = AppPrefs.userId
+        }
+        viewModel.loadUserRelation(request).observe(viewLifecycleOwner, object : IStateObserver<UserRelationListResponse>() {
+            override fun onError(e: Throwable?) {
+                super.onError(e)
+                binding?.apply {
+                    // Stops the pull-down spinner even when the request fails.
+                    refreshLayout.finishRefresh()
+                }
+
+                showError()
+            }
+            override fun onDataChange(data: UserRelationListResponse?) {
+                super.onDataChange(data)
+                // Page 1 replaces the list and picks the empty or content state. Later pages only
+                // append.
+                if (pageNo == 1) {
+                    data?.run {
+                        userList?.apply {
+                            adapter.setList(this)
+                            if (this.isEmpty()) {
+                                showEmpty()
+                            } else {
+                                showContent()
+                            }
+
+                            // A short page means the end. With a pageSize of 20, 20 items move
+                            // pageNo to 2, while 7 items stop load-more and leave pageNo
+                            // unchanged.
+                            if (this.size < pageSize) {
+                                binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
+                            } else {
+                                binding?.refreshLayout?.finishLoadMore()
+                                // pageNo only advances after a full page, so the next onLoadMore
+                                // asks for the following page.
+                                pageNo++
+                            }
+
+                            binding?.refreshLayout?.finishRefresh()
+                        }
+                    }
+                } else {
+                    adapter.addData(data!!.userList)
+                    data?.apply {
+                        userList?.apply {
+                            if (this.size < pageSize) {
+                                binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
+                            } else {
+                                binding?.refreshLayout?.finishLoadMore()
+                                pageNo++
+                            }
+                        }
+                    }
+                }
+            }
+        })
+    }
+
+    override fun reloadData() {
+        super.reloadData()
+        showLoading()
+        pageNo = 1
+        loadUserList()
+    }
+
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val uid: UserRelationResponse? = this.adapter.getItem(position)
+        // A missing item or uid is passed on as an empty string.
+        MineRouter.openUserDetail(uid?.uid?:"", false)
+    }
+}

@@ -1,0 +1,22 @@
+package com.caltatia.modulemyguild
+
+import router.Router
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+
+class `MyGuildActivity$$ARouter$$Autowired` : ISyringe {
+
+    private var serializationService: SerializationService? = null
+
+    override fun inject(`object`: Any?) {
+        serializationService =
+            Router.getInstance().navigation(SerializationService::class.java)
+        val target = `object` as MyGuildActivity
+
+        // Each missing extra falls back to the field's current value, so defaults set in
+        // MyGuildActivity survive when the intent omits them.
+        target.typeIndex = target.intent.getIntExtra("roleType", target.typeIndex)
+        target.isJoin = target.intent.getIntExtra("isJoin", target.isJoin)
+        target.userRole = target.intent.getIntExtra("userRole", target.userRole)
+    }
+}

@@ -1,0 +1,183 @@
+package com.caltatia.moduleplaymate.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import lordanor.binding.CategoryListBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.caltatia.businessbase.base.BaseFragment
+import com.caltatia.businessbase.network.bean.account.UserMiniPortraitVo
+import com.caltatia.businessbase.network.bean.lordanor.ReqUserListCategory
+import com.caltatia.businessbase.network.net.IStateObserver
+import com.caltatia.businessbase.utils.ClickThrottle
+import com.caltatia.moduleplaymate.R
+import com.caltatia.moduleplaymate.adapter.LordanorAdapter
+import helper.PlaymateListHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import refreshlayout.RefreshLayout2
+import refreshlistener.OnRefreshLoadMoreListener
+import app.router.MineRouter
+import app.viewmodel.IndexViewModel
+
+@Route(path = "/lordanor/LordanorSubFragment")
+class LordanorSubFragment : BaseFragment<CategoryListBinding>() {
+
+    private var adapter: LordanorAdapter? = null
+    val viewModel: IndexViewModel by viewModel()
+    private var listHelper: PlaymateListHelper? = null
+
+    private var gender: Int = 0
+    private var functionCode: String = ""
+
+    companion object
+
+    private fun requestList() {
+        val tempD = ReqUserListCategory.UserListFilterDto()
+        // This is always 0, since no shown code assigns gender.
+        tempD.gender = gender
+        val tempReq = ReqUserListCategory()
+        tempReq.functionCode = functionCode
+        tempReq.pageNo = getPageNo()
+        tempReq.pageSize = getPageSize()
+        tempReq.filter = tempD
+        viewModel.loadMiniPortraits(tempReq)
+    }
+
+    override fun loadInitialData() {
+        showLoading()
+        requestList()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_lordanor_sub
+    }
+
+    override fun initView() {
+        getBinding()?.run {
+            listHelper = PlaymateListHelper.create(activity)
+            // The helper must be created first because the adapter takes it.
+            adapter = LordanorAdapter(listHelper!!)
+            adapter?.setEmptyView(R.layout.base_layout_empty)
+            adapter?.run {
+                Oooooo0(::onAvatarClick)
+                OoooooO(::onItemClick)
+            }
+            recyclerView.run {
+                layoutManager = LinearLayoutManager(requireActivity())
+                adapter = this@LordanorSubFragment.adapter
+            }
+            refreshLayout.run {
+                setEnableLoadMoreWhenContentNotFull(false)
+                OooOoo(object : OnRefreshLoadMoreListener {
+                    override fun onRefresh(refreshLayout: RefreshLayout2) {
+                        // Going back to page 1 makes the result replace the whole list instead of
+                        // being appended.
+                        setPageNo(1)
+                        requestList()
+                    }
+
+                    override fun onLoadMore(refreshLayout: RefreshLayout2) {
+                        // The page number is not changed here because it was already advanced
+                        // after the last full page.
+                        requestList()
+                    }
+                })
+            }
+
+            // Tied to the view lifecycle, so results that arrive after the view is destroyed are
+            // not delivered.
+            viewModel.miniPortraits.observe(viewLifecycleOwner, object : IStateObserver<List<UserMiniPortraitVo>>() {
+
+                override fun onError(e: Throwable?) {
+                    super.onError(e)
+                    showError()
+                    getBinding()?.refreshLayout?.OooOOO()
+                }
+
+                override fun onDataChange(data: List<UserMiniPortraitVo>?) {
+                    super.onDataChange(data)
+                    // the first page replaces the list, later pages are appended
+                    if (getPageNo() == 1) {
+                        data?.run {
+                            adapter?.OooooO0(this)
+                            if (data.isNullOrEmpty()) {
+                                showEmpty()
+                            } else {
+                                showContent()
+                            }
+                            // A page shorter than the page size is the last one; a full page moves
+                            // the page number on. With a page size of 20, a first page of 20 items
+                            // sets the next request to page 2, while 12 items leave it at 1.
+                            if (data.size < getPageSize()) {
+                                getBinding()?.refreshLayout?.OooOOo()
+                            } else {
+                                getBinding()?.refreshLayout?.OooO()
+                                setPageNo(getPageNo() + 1)
+                            }
+                            getBinding()?.refreshLayout?.OooOOO()
+                        }
+                    } else {
+                        adapter?.OooOO0o(data!!)
+                        data?.run {
+                            if (data.size < getPageSize()) {
+                                getBinding()?.refreshLayout?.OooOOo()
+                            } else {
+                                getBinding()?.refreshLayout?.OooO()
+                                // The page number only moves after a full page, so the next
+                                // load-more asks for the page after this one.
+                                setPageNo(getPageNo() + 1)
+                            }
+                        }
+                    }
+                }
+            })
+        }
+
+
+    }
+
+    private fun onAvatarClick(
+        adapter: BaseQuickAdapter<*, *>,
+        view: View,
+        position: Int,
+    ) {
+        // Clicks that come too quickly after the last one are dropped.
+        if (!ClickThrottle.isRapidClickDefault()) run {
+            val chatInfo = adapter.getItem(position) as UserMiniPortraitVo
+            when (view.id) {
+                // Only the avatar view opens the user home; clicks on other child views are
+                // ignored.
+                R.id.iv_avatar -> {
+                    (adapter.getItem(position) as UserMiniPortraitVo).apply {
+                        MineRouter.openUserHome(uid.toString())
+                    }
+                }
+            }
+        }
+    }
+
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        if (!ClickThrottle.isRapidClickDefault()) run {
+            val chatInfo = adapter.getItem(position) as UserMiniPortraitVo
+            MineRouter.openUserHome(chatInfo.uid.toString())
+        }
+
+    }
+
+    override fun onRetry() {
+        super.onRetry()
+        showLoading()
+        requestList()
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.run {
+            // Falls back to "RECOMMEND_CAT" when the argument is absent; with no arguments the
+            // code stays empty.
+            functionCode = getString("functionCode", "RECOMMEND_CAT")
+        }
+    }
+}

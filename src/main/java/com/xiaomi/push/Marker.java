@@ -1,0 +1,7 @@
+package com.xiaomi.push;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface Marker {
+}

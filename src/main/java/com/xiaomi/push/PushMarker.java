@@ -1,0 +1,7 @@
+package com.xiaomi.push;
+
+/**
+ * Marker interface with no methods. Implementing it adds no behaviour.
+ */
+public interface PushMarker {
+}

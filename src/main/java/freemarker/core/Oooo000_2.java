@@ -1,0 +1,7 @@
+package freemarker.core;
+
+/**
+ * Declares no members of its own beyond o0OoOo0_2.
+ */
+final class Oooo000_2 implements o0OoOo0_2 {
+}

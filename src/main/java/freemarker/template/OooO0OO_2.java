@@ -1,0 +1,7 @@
+package freemarker.template;
+
+/**
+ * Package-private class with no fields or methods.
+ */
+class OooO0OO_2 {
+}

@@ -1,0 +1,45 @@
+package mine.adapter
+
+import android.widget.ImageView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.caltatia.businessbase.network.bean.mine.UserPicture
+import com.caltatia.businessbase.utils.ImageLoader
+import com.caltatia.modulemine.R
+import adapterbase.BaseMultiItemAdapter
+
+class FeedbackPhotoAdapter :
+    BaseMultiItemAdapter<UserPicture, BaseViewHolder>() {
+    private var showDeleteButton = false // 定义是否显示删除按钮的变量
+
+
+    init {
+        // Type 0 is a picture tile and type 1 is the add-photo tile. Only type 0 is bound below,
+        // because the add tile needs no item data.
+        addItemType(0, R.layout.item_feed_back_picture)
+        addItemType(1, R.layout.item_feed_back_add_photo)
+        OooO0oo(R.id.iv_delete)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: UserPicture) {
+
+        when (holder.itemViewType) {
+            0 -> {
+                holder.setVisible(R.id.iv_play_video, item.isVideo)
+                val ivCover = holder.getView<ImageView>(R.id.iv_profile_photo)
+
+                ImageLoader.loadBlankPlaceholder(holder.itemView.context, item.src, ivCover)
+                holder.setVisible(R.id.iv_delete, showDeleteButton) // 设置删除按钮的可见性
+            }
+
+        }
+    }
+
+    /**
+     * The change applies to rows bound afterwards. Rows already on screen update only when they
+     * are rebound.
+     */
+    fun setShowDeleteButton(showDelete: Boolean) {
+        this.showDeleteButton = showDelete
+    }
+
+}
