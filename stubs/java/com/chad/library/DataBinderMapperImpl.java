@@ -1,0 +1,5 @@
+// Stand-in for the mapper that data binding generates for this library module: it binds no layout of the app.
+package com.chad.library;
+
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}
