@@ -91,6 +91,10 @@ final class AccountApi {
             return null;
         });
         s.route("/api-user/profile/profession/list", true, c -> Seed.professions());
+        // uploads go to this server's file store (see BackendServer): endpoint <base>oss, bucket "app"
+        s.route("/api-user/sys/oss/stsToken/get", true, c -> Json.obj("endpoint", c.server.baseUrl() + "oss",
+                "ossBucket", BackendServer.BUCKET, "accessKeyId", "local", "accessKeySecret", "local",
+                "securityToken", "sts:" + c.me.uid, "expiration", System.currentTimeMillis() + 3600_000L));
         s.route("/api-user/info/search", true, c -> {
             Store.User u = c.store.user(c.lng("targetUid"));
             if (u == null) throw new ApiException(400, "用户不存在");

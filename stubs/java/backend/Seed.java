@@ -11,7 +11,8 @@ import java.util.List;
 /**
  * What a fresh server holds before the app writes anything: the gift catalogue, room types and
  * their classifies, room backgrounds, recharge prices, professions, and one host user with an open
- * room settled in one guild, so that the lobby and the guild list have something to show. Every
+ * room settled in one guild, so that the lobby and the guild list have something to show; the host
+ * signs in like anyone else, with phone {@link #HOST_PHONE} and an SMS code. Every
  * seeded picture is a plain one-colour PNG served from the server's own file store.
  */
 final class Seed {
@@ -52,6 +53,9 @@ final class Seed {
         out.write(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
+    /** The seeded host (owner of the seeded room, leader of the seeded guild) signs in with this number. */
+    static final String HOST_PHONE = "13800000000";
+
     static final String[][] ROOM_TYPES = {{"1", "交友"}, {"2", "K歌"}, {"3", "派对"}};
     static final String[][] CLASSIFIES = {{"1", "闲聊"}, {"2", "情感"}, {"3", "唱歌"}, {"4", "游戏"}};
     static final String[] BACKGROUNDS = {"星空", "海边", "森林", "城市"};
@@ -71,7 +75,7 @@ final class Seed {
             gift.price = (Long) g[2];
             st.gifts.put(gift.id, gift);
         }
-        Store.User host = st.newUser(null);
+        Store.User host = st.newUser(HOST_PHONE);
         host.username = "小七";
         host.gender = 2;
         host.birthday = "2000-01-01";
@@ -93,7 +97,7 @@ final class Seed {
         org.roomIds.add(room.roomId);
         room.orgId = org.orgId;
         st.orgs.put(org.orgId, org);
-        BackendServer.log("seeded host " + host.uid + ", room " + room.roomId + ", guild " + org.orgId);
+        BackendServer.log("seeded host " + host.uid + " (phone " + HOST_PHONE + "), room " + room.roomId + ", guild " + org.orgId);
     }
 
     static String typeName(int roomType) {
