@@ -174,12 +174,15 @@ final class AccountApi {
             Store.Order o = checkOrder(c);
             return Json.obj("useageDiamond", String.valueOf(c.me.diamond), "tradeNo", o.tradeNo);
         });
-        s.route("/api-payment/recharge/vip/init", true, c -> Json.obj("balance", String.valueOf(c.me.diamond),
-                "moneyList", Seed.vipPrices(), "rechargeMethod", 1, "userVerify", c.me.realVerify));
+        s.route("/api-payment/recharge/vip/init", true, c -> Json.obj("moneyList", Seed.vipPrices(), "rechargeMethod", 1));
         s.route("/api-payment/recharge/vip/submit", true, c -> submitRecharge(c, true));
         s.route("/api-payment/recharge/vip/checkstatus", true, c -> {
             checkOrder(c);
-            return Json.obj("vipInfo", vip(c.me));
+            long start = Json.lng(c.me.profile, "vipStart", 0);
+            long end = Json.lng(c.me.profile, "vipExpire", 0);
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+            return Json.obj("startTime", start, "expireTime", end, "startTimeFormat", f.format(new Date(start)),
+                    "expireTimeFormat", f.format(new Date(end)));
         });
         s.route("/api-user/vip/rights/list", true, c -> new JsonArray());
         s.route("/api-user/gift/pack/worth/list/", true, c -> Json.obj("giftList", new JsonArray(), "giftTotalDiamond", "0"));
@@ -286,7 +289,8 @@ final class AccountApi {
     // ---- profile ----
 
     static JsonObject vip(Store.User u) {
-        return Json.obj("level", 0, "type", 0, "inEffect", 0, "isHide", 0, "isOfficial", 0, "rank", 0,
+        int on = Json.lng(u.profile, "vipExpire", 0) > System.currentTimeMillis() ? 1 : 0;
+        return Json.obj("level", on, "type", on, "inEffect", on, "isHide", 0, "isOfficial", 0, "rank", 0,
                 "age", age(u), "gender", u.gender, "hasTakeVipCoin", 0, "title", "", "subtitle", "",
                 "rankIcon", "", "rankText", "", "vipTakeCoinDesc", "", "vipTakeCoinNum", "0");
     }
@@ -415,6 +419,8 @@ final class AccountApi {
         JsonObject o = u.profile.deepCopy();
         o.remove("activeVerify");
         o.remove("withdrawVerify");
+        o.remove("vipStart");
+        o.remove("vipExpire");
         JsonObject base = Json.obj("uid", u.uid, "username", u.username, "avatarSrc", c.server.fileUrl(u.avatarSrc),
                 "gender", u.gender, "birthday", u.birthday, "age", age(u), "slogon", u.slogon, "honourCode", u.uid,
                 "realVerify", u.realVerify, "activeVerify", u.profile.has("activeVerify") ? 1 : 0, "blockState", 0,
@@ -626,10 +632,16 @@ final class AccountApi {
         o.priceId = priceId;
         o.vip = vip;
         o.diamond = Json.lng(price, "diamond", 0);
-        o.money = Json.str(price, "money");
+        o.money = vip ? Json.str(price, "disMoney") : Json.str(price, "money");
+        o.months = Json.num(price, "effectMonth", 0);
         o.rechargeType = c.num("rechargeType", 1);
         c.store.orders.put(o.tradeNo, o);
         BackendServer.log("recharge order " + o.tradeNo + " for " + c.me.uid + ": " + o.money + " (unpaid)");
+        if (vip) {
+            return Json.obj("tradeOrderNo", o.tradeNo, "rechargeType", o.rechargeType, "disMoney", o.money,
+                    "oriMoney", Json.str(price, "oriMoney"), "effectMonth", o.months,
+                    "prepayParam", "tradeNo=" + o.tradeNo + "&money=" + o.money);
+        }
         return Json.obj("tradeOrderNo", o.tradeNo, "rechargeType", o.rechargeType, "money", o.money,
                 "diamond", String.valueOf(o.diamond), "addDiamond", "0", "addCoin", "0", "firstAddCoin", "0",
                 "firstAddDiamond", "0", "prepayParam", "tradeNo=" + o.tradeNo + "&money=" + o.money);
@@ -643,7 +655,10 @@ final class AccountApi {
         if (!o.credited) {
             o.credited = true;
             if (o.vip) {
-                c.me.profile.addProperty("vipLevel", 1);
+                long now = System.currentTimeMillis();
+                long from = Math.max(now, Json.lng(c.me.profile, "vipExpire", 0));
+                if (from == now) c.me.profile.addProperty("vipStart", now);
+                c.me.profile.addProperty("vipExpire", from + o.months * 30L * 24 * 3600 * 1000);
             } else {
                 c.me.diamond += o.diamond;
                 c.store.addWalletRecord(c.me, "充值", "订单" + o.tradeNo, o.diamond, 0, 1);

@@ -135,7 +135,12 @@ final class Seed {
 
     static JsonArray vipPrices() {
         List<JsonElement> out = new ArrayList<>();
-        out.add(Json.obj("confId", "v1", "money", "30", "diamond", "0", "title", "月度会员"));
+        out.add(Json.obj("confId", "v1", "title", "月度会员", "oriMoney", "30", "disMoney", "30", "effectMonth", 1,
+                "dayCoin", "0", "dayNums", "30", "deviceType", 1, "disStartTime", "", "disEndTime", "", "firstGive", 0,
+                "producesId", "v1", "reduceDesc", "", "totalCoin", 0, "isChoose", false));
+        out.add(Json.obj("confId", "v3", "title", "季度会员", "oriMoney", "90", "disMoney", "80", "effectMonth", 3,
+                "dayCoin", "0", "dayNums", "90", "deviceType", 1, "disStartTime", "", "disEndTime", "", "firstGive", 0,
+                "producesId", "v3", "reduceDesc", "", "totalCoin", 0, "isChoose", false));
         return Json.arr(out);
     }
 

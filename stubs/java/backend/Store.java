@@ -196,6 +196,7 @@ final class Store {
         String money;
         int rechargeType;
         boolean vip;
+        int months;
         boolean paid;
         boolean credited;
     }
