@@ -36,7 +36,17 @@ project.artifacts.findAll { it.type == 'aar' }.sort { it.id }.each { a ->
     if (!Files.exists(dir.resolve('.done'))) {
         dir.toFile().deleteDir()
         Files.createDirectories(dir)
-        new ZipFile(a.file).withCloseable { zip ->
+        // Libraries built on the old support library are rewritten to AndroidX, as the Android build's jetifier does.
+        def aar = a.file
+        if (!(a.groupId.startsWith('androidx.') || a.groupId.startsWith('com.google.android'))) {
+            def jetified = dir.resolveSibling(dir.fileName.toString() + '-jetified.aar').toFile()
+            def config = com.android.tools.build.jetifier.core.config.ConfigParser.INSTANCE.loadDefaultConfig()
+            def companion = com.android.tools.build.jetifier.processor.Processor.getField('Companion').get(null)
+            def processor = companion.createProcessor3(config, false, false, true, false, true, (String) null)
+            processor.transform2([new com.android.tools.build.jetifier.processor.FileMapping(aar, jetified)] as Set, true, false)
+            if (jetified.exists()) aar = jetified
+        }
+        new ZipFile(aar).withCloseable { zip ->
             zip.entries().each { e ->
                 if (e.directory) return
                 def t = dir.resolve(e.name).normalize()
@@ -58,12 +68,25 @@ project.artifacts.findAll { it.type == 'aar' }.sort { it.id }.each { a ->
             def n = t.replace('="@id/', '="@+id/')
             if (n != t) f.toFile().text = n
         }
-        if (!Files.exists(classes)) {
-            new java.util.jar.JarOutputStream(Files.newOutputStream(classes)).close()
+        // classes.jar, joined with the jars some AARs keep in libs/, makes the one jar of the class path.
+        def parts = [classes] + (Files.isDirectory(dir.resolve('libs')) ? Files.list(dir.resolve('libs')).findAll { it.toString().endsWith('.jar') } : [])
+        def joined = dir.resolve('joined.jar')
+        def names = new HashSet()
+        new java.util.zip.ZipOutputStream(Files.newOutputStream(joined)).withCloseable { zout ->
+            parts.findAll { Files.exists(it) }.each { part ->
+                new ZipFile(part.toFile()).withCloseable { zip ->
+                    zip.entries().each { e ->
+                        if (e.directory || !names.add(e.name)) return
+                        zout.putNextEntry(new java.util.zip.ZipEntry(e.name))
+                        zip.getInputStream(e).withCloseable { zout << it }
+                        zout.closeEntry()
+                    }
+                }
+            }
         }
         Files.createFile(dir.resolve('.done'))
     }
-    a.file = classes.toFile()
+    a.file = dir.resolve('joined.jar').toFile()
     a.artifactHandler = jarHandler
     def res = dir.resolve('res')
     if (Files.isDirectory(res) && res.toFile().list().length > 0) resDirs << res.toString()
