@@ -17,14 +17,13 @@ import com.caltatia.businessbase.network.bean.system.GiftListBean
 import com.caltatia.businessbase.network.bean.system.SendGiftRequest
 import com.caltatia.businessbase.network.bean.system.SendGiftResponse
 import java.util.ArrayList
-import o0O000O.OooO00o_2
-import o0O000O.o000oOoO_2
-import o0ooOO.o000000_2
+import retrofit2.http.Body as OooO00o_2
+import retrofit2.http.POST as o000oOoO_2
+import okhttp3.RequestBody as o000000_2
 
 /**
- * Every method is a suspend function, so it must be called from a coroutine. getGiftPackList,
- * sendGift, getCallPrice, getChatRestrictInfo, getRelation, stopCall and getGiftList return a
- * nullable BaseResp and need a null check. The rest return a non-null one. getChatRestrictInfo,
+ * Every method is a suspend function, so it must be called from a coroutine. Each returns a
+ * non-null BaseResp, as NetRequestHelper.executeWithFlow takes it. getChatRestrictInfo,
  * getRelation and getGiftList also accept a null body. getMissedCallList and getCallList take the
  * same ReqListPage and return the same CallListBean list, differing only in path.
  */
@@ -34,20 +33,20 @@ interface CallApi {
      * 获取礼物列表
      */
     @o000oOoO_2("/api-user/gift/pack/list")
-    suspend fun getGiftPackList(): BaseResp<ArrayList<GiftListBean>>?
+    suspend fun getGiftPackList(): BaseResp<ArrayList<GiftListBean>>
 
 
     /**
      * 发送礼物
      */
     @o000oOoO_2("/api-user/gift/outroom/send")
-    suspend fun sendGift(@OooO00o_2 sendGiftRequest: SendGiftRequest): BaseResp<SendGiftResponse>?
+    suspend fun sendGift(@OooO00o_2 sendGiftRequest: SendGiftRequest): BaseResp<SendGiftResponse>
 
     /**
      * 获取通话价格
      */
     @o000oOoO_2("/api-chat/call/price/get")
-    suspend fun getCallPrice(@OooO00o_2 body: ReqTargetUidParam): BaseResp<GetServicePriceResponse>?
+    suspend fun getCallPrice(@OooO00o_2 body: ReqTargetUidParam): BaseResp<GetServicePriceResponse>
 
     /**
      * 获取未接通话记录
@@ -60,20 +59,20 @@ interface CallApi {
      * 检查聊天限制
      */
     @o000oOoO_2("/api-chat/chat/restrict/info")
-    suspend fun getChatRestrictInfo(@OooO00o_2 body: ReqTargetUidParam?): BaseResp<UserChatRestrictResponse>?
+    suspend fun getChatRestrictInfo(@OooO00o_2 body: ReqTargetUidParam?): BaseResp<UserChatRestrictResponse>
 
     /**
      * 查询用户关系
      */
     @o000oOoO_2("/api-user/relation/get")
-    suspend fun getRelation(@OooO00o_2 body: o000000_2?): BaseResp<Int>?
+    suspend fun getRelation(@OooO00o_2 body: o000000_2?): BaseResp<Int>
 
 
     /**
      * 结束通话
      */
     @o000oOoO_2("/api-chat/call/stop")
-    suspend fun stopCall(@OooO00o_2 body: ReqCallRecIdParam): BaseResp<Any?>?
+    suspend fun stopCall(@OooO00o_2 body: ReqCallRecIdParam): BaseResp<Any>
 
 
     //信息费用获取接口
@@ -97,5 +96,5 @@ interface CallApi {
      * 礼物列表
      */
     @o000oOoO_2("/api-user/conf/gift/list")
-    suspend fun getGiftList(@OooO00o_2 body: ReqGiftListData?): BaseResp<ArrayList<GiftListBean>>?
+    suspend fun getGiftList(@OooO00o_2 body: ReqGiftListData?): BaseResp<ArrayList<GiftListBean>>
 }

@@ -51,7 +51,7 @@ class CallRepository(private val service: CallApi) : NetRequestHelper() {
             put("type", type)
         }.toRequestBody()
         executeWithFlow(
-            { service.getCallChatPrices(params) }, stateLiveData
+            { service.getChatPrice(params) }, stateLiveData
         )
     }
 
@@ -61,7 +61,7 @@ class CallRepository(private val service: CallApi) : NetRequestHelper() {
         stateLiveData: StateLiveData<ArrayList<CallListBean>>
     ) {
         executeWithFlow(
-            { service.getCallHistory(ReqListPage(pageNum, pageSize)) }, stateLiveData
+            { service.getMissedCallList(ReqListPage(pageNum, pageSize)) }, stateLiveData
         )
     }
 
@@ -75,7 +75,7 @@ class CallRepository(private val service: CallApi) : NetRequestHelper() {
 
     // 获取礼物列表
     suspend fun getGiftList(stateLiveData: StateLiveData<ArrayList<GiftListBean>>) {
-        executeWithFlow({ service.getGiftList() }, stateLiveData)
+        executeWithFlow({ service.getGiftPackList() }, stateLiveData)
     }
     /**
      * 获取用户聊天状态
@@ -86,7 +86,7 @@ class CallRepository(private val service: CallApi) : NetRequestHelper() {
         val params = JSONObject().apply {
             put("targetUid", targetUid)
         }.toRequestBody()
-        executeWithFlow({ service.getCallStatus(params) }, stateLiveData)
+        executeWithFlow({ service.getRelation(params) }, stateLiveData)
     }
 
     /**
@@ -97,7 +97,7 @@ class CallRepository(private val service: CallApi) : NetRequestHelper() {
     }
 
     suspend fun getGiftsByFilter(data: ReqGiftListData, stateLiveData: StateLiveData<ArrayList<GiftListBean>>) {
-        executeWithFlow({ service.getGiftsByFilter(data) }, stateLiveData)
+        executeWithFlow({ service.getGiftList(data) }, stateLiveData)
     }
 
     /**
@@ -105,12 +105,12 @@ class CallRepository(private val service: CallApi) : NetRequestHelper() {
      * whatever arrives.
      */
     suspend fun getCallRecord(data: ReqCallRecIdParam, stateLiveData: StateLiveData<Any>) {
-        executeWithFlow({ service.getCallRecord(data) }, stateLiveData)
+        executeWithFlow({ service.stopCall(data) }, stateLiveData)
     }
 
     suspend fun getUserPortrait(userId: String, stateLiveData: StateLiveData<UserMiniPortraitVo>) {
         val info = ReqUserDetailInfo(userId)
-        executeWithFlow({ service.getUserPortrait(info) }, stateLiveData)
+        executeWithFlow({ service.getPortrait(info) }, stateLiveData)
     }
 
 }

@@ -61,7 +61,7 @@ public class GiftMessageProvider extends BaseMessageProvider<CustomGiftContent> 
             holder.setVisible(R.id.ll_send, true);
             ((TextView) holder.getView(R.id.tv_gift_name_send)).setText(Html.fromHtml(text));
 
-            Glide.with(holder.getContext()).load(content.getGiftIcon()).OooOO0o(R.mipmap.icon_default_photo).into(((ImageView) holder.getView(R.id.iv_photo_send)));
+            Glide.with(holder.getContext()).load(content.getGiftIcon()).placeholder(R.mipmap.icon_default_photo).into(((ImageView) holder.getView(R.id.iv_photo_send)));
         } else {
             String text = "";
             if (content.getType() == 20014) {
@@ -74,7 +74,7 @@ public class GiftMessageProvider extends BaseMessageProvider<CustomGiftContent> 
             holder.setVisible(R.id.ll_send, false);
             ((TextView) holder.getView(R.id.tv_gift_name_receive)).setText(Html.fromHtml(text));
 
-            Glide.with(holder.getContext()).load(content.getGiftIcon()).OooOO0o(R.mipmap.icon_default_photo).into(((ImageView) holder.getView(R.id.iv_photo_receive)));
+            Glide.with(holder.getContext()).load(content.getGiftIcon()).placeholder(R.mipmap.icon_default_photo).into(((ImageView) holder.getView(R.id.iv_photo_receive)));
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.blankj.utilcode.util.OooO00o_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caltatia.businessbase.R;
 import com.caltatia.businessbase.chat.customMessage.ChatInviteImContent;
 import com.caltatia.businessbase.network.bean.guild.RoomInviteReplyState;
@@ -220,7 +220,7 @@ public class InviteMessageProvider extends BaseMessageProvider<ChatInviteImConte
      */
     private void loadReplyState(ChatInviteImContent content,ViewHolder holder,UiMessage model,boolean isSend){
 
-        ViewModelHolder.Companion.getInstance().getGuildViewModel().getInviteReplyState(content.getChatInviteImData().getRecId()).observe((LifecycleOwner) OooO00o_2.OooO0o0(),new IStateObserver<RoomInviteReplyState>(null, -1) {
+        ViewModelHolder.Companion.getInstance().getGuildViewModel().getInviteReplyState(content.getChatInviteImData().getRecId()).observe((LifecycleOwner) ActivityUtils.getTopActivity(),new IStateObserver<RoomInviteReplyState>(null, -1) {
 
             @Override
             public void onDataChange(@Nullable RoomInviteReplyState data) {
@@ -275,7 +275,7 @@ public class InviteMessageProvider extends BaseMessageProvider<ChatInviteImConte
      */
     private void sendReply(ChatInviteImContent content, ViewHolder holder, UiMessage model,int option){
 
-        ViewModelHolder.Companion.getInstance().getGuildViewModel().replyInvite(content.getChatInviteImData().getRecId(),option).observe((LifecycleOwner) OooO00o_2.OooO0o0(),new IStateObserver<Object>(null, -1) {
+        ViewModelHolder.Companion.getInstance().getGuildViewModel().replyInvite(content.getChatInviteImData().getRecId(),option).observe((LifecycleOwner) ActivityUtils.getTopActivity(),new IStateObserver<Object>(null, -1) {
 
             @Override
             public void onDataChange(@Nullable Object data) {

@@ -71,7 +71,7 @@ public class TipMessageProvider extends BaseMessageProvider<ChatImContent> {
             }else if(content.getType() == 22003){
 
                 holder.setVisible(R.id.tv_warn,true);
-                ((QMUISpanTouchFixTextView)holder.getView(R.id.tv_warn)).OooOO0O();
+                ((QMUISpanTouchFixTextView)holder.getView(R.id.tv_warn)).setMovementMethodDefault();
                 // The warning text comes from the sensitive-words payload, with its event phrases
                 // made clickable.
                 holder.setText(R.id.tv_warn, buildSensitiveWordSpans(holder.getView(R.id.tv_warn), content.getSensitiveWords()));
@@ -79,7 +79,7 @@ public class TipMessageProvider extends BaseMessageProvider<ChatImContent> {
             }else if(content.getType() == 22008){
 
                 holder.setVisible(R.id.tv_qs_tip,true);
-                ((QMUISpanTouchFixTextView)holder.getView(R.id.tv_qs_tip)).OooOO0O();
+                ((QMUISpanTouchFixTextView)holder.getView(R.id.tv_qs_tip)).setMovementMethodDefault();
                 // Type 22008 reads the same tip payload but uses a different set of click targets.
                 holder.setText(R.id.tv_qs_tip, buildEventSpans(holder.getView(R.id.tv_qs_tip), content, model));
             }
