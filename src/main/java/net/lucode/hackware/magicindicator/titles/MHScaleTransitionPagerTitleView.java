@@ -22,16 +22,16 @@ public class MHScaleTransitionPagerTitleView extends ColorTransitionPagerTitleVi
     }
 
     @Override
-    public void OooO0O0(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        super.OooO0O0(index, totalCount, enterPercent, leftToRight);
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        super.onEnter(index, totalCount, enterPercent, leftToRight);
         // The text grows linearly from 14 to 20 as the title enters; enterPercent 0.5 gives 17.
         setTextSize(14.0f+enterPercent*(20.0f-14.0f));
         setTypeface(getTypeface(), Typeface.BOLD);
     }
 
     @Override
-    public void OooO0Oo(int index, int totalCount, float leavePercent, boolean leftToRight) {
-        super.OooO0Oo(index, totalCount, leavePercent, leftToRight);
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        super.onLeave(index, totalCount, leavePercent, leftToRight);
         // Leaving reverses the growth, from 20 back to 14. The typeface stays bold either way, but
         // only entering keeps the current family.
         setTextSize(14.0f+(1.0f - leavePercent)*(20.0f-14.0f));

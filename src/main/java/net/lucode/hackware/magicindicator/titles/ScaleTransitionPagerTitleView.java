@@ -21,8 +21,8 @@ public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView
     }
 
     @Override
-    public void OooO0O0(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        super.OooO0O0(index, totalCount, enterPercent, leftToRight);
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        super.onEnter(index, totalCount, enterPercent, leftToRight);
         // The scale rises linearly from 1 at enterPercent 0 to minScale at 1; with the default
         // 1.14, enterPercent 0.5 gives 1.07.
         setScaleX((minScale - 1.0f) * enterPercent + 1.0f);
@@ -30,8 +30,8 @@ public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView
     }
 
     @Override
-    public void OooO0Oo(int index, int totalCount, float leavePercent, boolean leftToRight) {
-        super.OooO0Oo(index, totalCount, leavePercent, leftToRight);
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        super.onLeave(index, totalCount, leavePercent, leftToRight);
         // Leaving reverses the scale, from minScale at leavePercent 0 back to 1 at leavePercent 1.
         setScaleX(minScale + (1.0f - minScale) * leavePercent);
         setScaleY(minScale + (1.0f - minScale) * leavePercent);

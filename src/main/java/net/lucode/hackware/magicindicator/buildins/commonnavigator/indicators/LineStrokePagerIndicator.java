@@ -12,22 +12,22 @@ import android.view.animation.LinearInterpolator;
 import java.util.Arrays;
 import java.util.List;
 
-import position.AppDebugCheck;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
-import helper.CreateRoomViewModel;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 
-import util.ColorEvaluator;
-import util.DialogChatRoomInputPasswordBinding;
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-import indicator.DialogChatRoomWebviewBinding;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
 /**
  * Draws the indicator as two stacked rounded rectangles at the bottom of the view: a white outer
  * one and a coloured inner one inset by innerPadding on every side, so a white outline of that
  * thickness surrounds the line.
  */
-public class LineStrokePagerIndicator extends View implements DialogChatRoomWebviewBinding {
-    private List<AppDebugCheck> positionDataList;
+public class LineStrokePagerIndicator extends View implements IPagerIndicator {
+    private List<PositionData> positionDataList;
     private Paint paint;
     private Paint backgroundPaint;
     private List<Integer> colors;
@@ -59,13 +59,13 @@ public class LineStrokePagerIndicator extends View implements DialogChatRoomWebv
 
         // Defaults are a line 3dp high and 10dp wide (width only matters in the centred mode),
         // inset by 0.5dp, so the coloured part is 2dp high.
-        lineHeight = DialogChatRoomInputPasswordBinding.dpToPx(context, 3.0);
-        lineWidth = DialogChatRoomInputPasswordBinding.dpToPx(context, 10.0);
-        innerPadding = DialogChatRoomInputPasswordBinding.dpToPx(context, 0.5);
+        lineHeight = UIUtil.dpToPx(context, 3.0);
+        lineWidth = UIUtil.dpToPx(context, 10.0);
+        innerPadding = UIUtil.dpToPx(context, 0.5);
     }
 
     @Override
-    public void setPositionDataList(List<AppDebugCheck> dataList) {
+    public void setPositionDataList(List<PositionData> dataList) {
         positionDataList = dataList;
     }
 
@@ -86,13 +86,13 @@ public class LineStrokePagerIndicator extends View implements DialogChatRoomWebv
         // around the list; with 3 colours, position 2 blends colors[2] into colors[0]. An empty or
         // unset list leaves the paint colour unchanged.
         if (colors != null && colors.size() > 0) {
-            int color = ColorEvaluator.evaluate(positionOffset, colors.get(Math.abs(position) % colors.size()), colors.get(Math.abs(position + 1) % colors.size()));
+            int color = ArgbEvaluatorHolder.evaluate(positionOffset, colors.get(Math.abs(position) % colors.size()), colors.get(Math.abs(position + 1) % colors.size()));
             paint.setColor(color);
         }
 
         // 计算锚点位置
-        AppDebugCheck current = CreateRoomViewModel.getPositionData(positionDataList, position);
-        AppDebugCheck next = CreateRoomViewModel.getPositionData(positionDataList, position + 1);
+        PositionData current = FragmentContainerHelper.getPositionData(positionDataList, position);
+        PositionData next = FragmentContainerHelper.getPositionData(positionDataList, position + 1);
         float leftX;
         float nextLeftX;
         float rightX;
