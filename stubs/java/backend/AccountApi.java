@@ -226,6 +226,12 @@ final class AccountApi {
     }
 
     private static JsonElement signIn(Call c, String phone) {
+        Long until = c.store.banUntil.get(phone);
+        if (until != null && (until < 0 || until > System.currentTimeMillis())) {
+            String content = c.store.banContent.get(phone);
+            throw new ApiException(102, content, Json.obj("content", content,
+                    "effectTime", until < 0 ? -1L : until - System.currentTimeMillis()));
+        }
         Store.User u = c.store.usersByPhone.get(phone);
         if (u == null) {
             u = c.store.newUser(phone);
@@ -244,13 +250,13 @@ final class AccountApi {
 
     private static JsonElement registerProfile(Call c) {
         String name = c.str("username");
-        if (name == null || name.trim().isEmpty()) throw new ApiException(400, "请输入昵称");
-        c.me.username = name.trim();
+        // the registration screen sends username "": the user keeps the name given at sign-up
+        if (name != null && !name.trim().isEmpty()) c.me.username = name.trim();
         c.me.gender = c.num("gender", 0);
         c.me.birthday = nz(c.str("birthday"));
         c.me.avatarSrc = nz(c.str("avatarSrc"));
         c.me.inviteCode = nz(c.str("inviteCode"));
-        c.me.regStep = 1;
+        c.me.regStep = 0;
         return null;
     }
 

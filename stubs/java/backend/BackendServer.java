@@ -180,6 +180,15 @@ public final class BackendServer {
         return ONE_LOGIN_PREFIX + phone;
     }
 
+    /** Bans the account of this phone number (a test's own call): sign-in answers code 102 with
+     *  {content, effectTime = ms left, -1 = permanent} until the ban ends; durationMs -1 bans for good. */
+    public void banAccount(String phone, String content, long durationMs) {
+        synchronized (store) {
+            store.banContent.put(phone, content);
+            store.banUntil.put(phone, durationMs < 0 ? -1L : System.currentTimeMillis() + durationMs);
+        }
+    }
+
     /** Marks a recharge order paid (billing said so); its diamonds are credited on the next status check. */
     public boolean markOrderPaid(String tradeOrderNo) {
         synchronized (store) {

@@ -251,7 +251,7 @@ final class RoomApi {
                 "contributionValue", r.contribution.getOrDefault(u.uid, 0L).intValue(), "vipInfo", AccountApi.vip(u),
                 "seatIndex", r.seatOf(u.uid), "waitSeat", r.queue.contains(u.uid) ? 1 : 0,
                 "isCollect", r.collectors.contains(u.uid) ? 1 : 0, "isFirstEnter", times <= 1 ? 1 : 0, "isHide", 0,
-                "isNewUser", u.regStep == 0 ? 1 : 0, "isBanMsg", r.bannedMsg.contains(u.uid) ? 1 : 0,
+                "isNewUser", u.regStep != 0 ? 1 : 0, "isBanMsg", r.bannedMsg.contains(u.uid) ? 1 : 0,
                 "giftPlayShow", 1, "freeHornNum", 0, "callingFirst", 0, "nobleLevel", 0, "textColor", "",
                 "currSettleRoomStatus", org == null ? 0 : 1, "settleRoomId", org == null ? null : own.roomId);
     }

@@ -79,7 +79,7 @@ final class Seed {
         host.username = "小七";
         host.gender = 2;
         host.birthday = "2000-01-01";
-        host.regStep = 1;
+        host.regStep = 0;
         host.avatarSrc = "seed/placeholder.png";
         host.slogon = "欢迎来到我的房间";
         Store.Room room = st.newRoom(host);

@@ -466,7 +466,7 @@ final class SocialApi {
         long weekAgo = System.currentTimeMillis() - 7L * 24 * 3600 * 1000;
         List<Store.User> users = new ArrayList<>();
         for (Store.User u : c.store.users.values()) {
-            if (u.uid == c.me.uid || u.regStep == 0) continue;
+            if (u.uid == c.me.uid || u.regStep != 0) continue;
             if (gender != 0 && u.gender != gender) continue;
             if ("new".equals(code) && u.createdAt < weekAgo) continue;
             users.add(u);

@@ -206,6 +206,9 @@ final class Store {
     final Map<String, User> usersByToken = new HashMap<>();
     /** phone -> last SMS code made for it. */
     final Map<String, String> smsCodes = new HashMap<>();
+    /** Banned phone numbers: the notice and the end of the ban in epoch ms (-1 = permanent). */
+    final Map<String, String> banContent = new HashMap<>();
+    final Map<String, Long> banUntil = new HashMap<>();
     final Map<Long, Room> rooms = new LinkedHashMap<>();
     final Map<Long, Gift> gifts = new LinkedHashMap<>();
     final List<GiftRecord> giftRecords = new ArrayList<>();
@@ -234,6 +237,7 @@ final class Store {
         u.uid = nextUid++;
         u.phone = phone;
         u.username = "用户" + u.uid;
+        u.regStep = 1; // the app reads regStep 0 as "profile complete", anything else as "registration pending"
         u.token = UUID.randomUUID().toString().replace("-", "");
         users.put(u.uid, u);
         if (phone != null) usersByPhone.put(phone, u);

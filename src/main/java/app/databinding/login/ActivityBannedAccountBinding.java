@@ -20,7 +20,7 @@ public abstract class ActivityBannedAccountBinding extends ViewDataBinding {
     public static ActivityBannedAccountBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The layout id selects the binding class created for this view. The component is passed
         // on untyped.
-        return bind(component, view, R.layout.activity_banned_account);
+        return (ActivityBannedAccountBinding)bind(component, view, R.layout.activity_banned_account);
     }
     @Deprecated
     @NonNull

@@ -33,7 +33,7 @@ public abstract class ActivityEnterVerificationCodeBinding extends ViewDataBindi
     public final android.widget.TextView tvPhoneTip;
     @Deprecated
     public static ActivityEnterVerificationCodeBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.activity_enter_verification_code);
+        return (ActivityEnterVerificationCodeBinding)bind(component, view, R.layout.activity_enter_verification_code);
     }
     @Deprecated
     @NonNull

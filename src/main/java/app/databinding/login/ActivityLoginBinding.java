@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caltatia.moudlelogin.R;
 
 /**
- * Holds sixteen views of R.layout.activity_login as final public fields. None of them can be
+ * Holds eighteen views of R.layout.activity_login as final public fields. None of them can be
  * replaced after construction.
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
@@ -51,6 +51,10 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public final android.widget.TextView textViewNinth;
     @NonNull
     public final android.widget.TextView textViewTenth;
+    @NonNull
+    public final android.widget.TextView tvLoginOrRegister;
+    @NonNull
+    public final android.widget.LinearLayout llInputPhone;
     /**
      * Deprecated in favour of bind(View), which supplies the default component. This form accepts
      * any Object as the component.
@@ -58,7 +62,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityLoginBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The layout id selects the binding class created for this view.
-        return bind(component, view, R.layout.activity_login);
+        return (ActivityLoginBinding)bind(component, view, R.layout.activity_login);
     }
     @Deprecated
     @NonNull
@@ -93,6 +97,8 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
             , android.widget.TextView textViewEighth
             , android.widget.TextView textViewNinth
             , android.widget.TextView textViewTenth
+            , android.widget.TextView tvLoginOrRegister
+            , android.widget.LinearLayout llInputPhone
     ) {
         // index is the number of observed local fields.
         super(_bindingComponent, _root,index);
@@ -112,6 +118,8 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
         this.textViewEighth = textViewEighth;
         this.textViewNinth = textViewNinth;
         this.textViewTenth = textViewTenth;
+        this.tvLoginOrRegister = tvLoginOrRegister;
+        this.llInputPhone = llInputPhone;
     }
     public static ActivityLoginBinding bind(@NonNull View view) {
         // Passes the default component, which is null if none was set.

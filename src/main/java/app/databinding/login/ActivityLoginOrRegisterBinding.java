@@ -41,7 +41,7 @@ public abstract class ActivityLoginOrRegisterBinding extends ViewDataBinding {
     public final android.widget.TextView textViewSecond;
     @Deprecated
     public static ActivityLoginOrRegisterBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.activity_login_or_register);
+        return (ActivityLoginOrRegisterBinding)bind(component, view, R.layout.activity_login_or_register);
     }
     /**
      * Deprecated; the inflate overloads pass the default component instead of an explicit one.

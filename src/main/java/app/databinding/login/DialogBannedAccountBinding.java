@@ -26,7 +26,7 @@ public abstract class DialogBannedAccountBinding extends ViewDataBinding {
     public final android.widget.TextView tvTime;
     @Deprecated
     public static DialogBannedAccountBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.dialog_banned_account);
+        return (DialogBannedAccountBinding)bind(component, view, R.layout.dialog_banned_account);
     }
     @Deprecated
     @NonNull

@@ -19,7 +19,7 @@ public abstract class CgLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static CgLayoutBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The layout id selects which binding class is created for this view.
-        return bind(component, view, R.layout.cg);
+        return (CgLayoutBinding)bind(component, view, R.layout.cg);
     }
     @Deprecated
     @NonNull

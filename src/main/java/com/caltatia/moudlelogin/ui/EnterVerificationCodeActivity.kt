@@ -164,7 +164,7 @@ class EnterVerificationCodeActivity : BaseVmActivity<ActivityEnterVerificationCo
             MobileNumberLoginRequest(
                 region = countryCode.toInt(),
                 phone = phone,
-                code = verificationCode,
+                smsCode = verificationCode,
             )
         ).observe(this@EnterVerificationCodeActivity, object : IStateObserver<UserLoginData?>(null) {
             override fun onDataChange(data: UserLoginData?) {

@@ -13,6 +13,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.main.PlayApplication
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -126,11 +127,11 @@ class LoginActivity : BaseVmActivity<ActivityLoginBinding>(), TextWatcher {
             )
             .setLogBtnTextView("一键登录", Color.WHITE, 16)
             .setLogBtnLoadingView("umcsdk_load_dot_white", 20, 20, 12)
-            .setNumberView(R.color.White, 22, 382, 0, 0)
+            .setNumberView(ContextCompat.getColor(this, R.color.White), 22, 382, 0, 0)
             .setNumberViewTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
-            .setSwitchView("其它手机号码", R.color.White, 16, false, 525, 0, 0)
+            .setSwitchView("其它手机号码", ContextCompat.getColor(this, R.color.White), 16, false, 525, 0, 0)
             .setSwitchViewLayout("shape_common_unselected_bg", 305, 50)
-            .setSloganView(R.color.color_63FFFF, 12, 413, 0, 0)
+            .setSloganView(ContextCompat.getColor(this, R.color.color_63FFFF), 12, 413, 0, 0)
             .setPrivacyLayout(280, 0, 18, 0, true)
             //determine whether the protocol is selected by default and the CheckBox size
             .setPrivacyCheckBox("icon_red_unselected", "icon_red_selected", false, 16, 16, 2)

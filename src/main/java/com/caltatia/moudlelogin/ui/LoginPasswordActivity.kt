@@ -42,7 +42,7 @@ class LoginPasswordActivity : BaseVmActivity<ActivityLoginPasswordBinding>(), Te
      * Filled by the ARouter injector from the int extra "type"; stays 0 when the extra is absent.
      */
     @JvmField
-    @Autowired
+    @Autowired(name = "type")
     var loginType: Int = 0
     /**
      * Sent as an int, so the request carries 86.
@@ -276,7 +276,7 @@ class LoginPasswordActivity : BaseVmActivity<ActivityLoginPasswordBinding>(), Te
      */
     private fun loadSystemConfig() {
         getLoginViewModel()
-            .systemData
+            .getSystemData()
             .observe(this, object : IStateObserver<SystemData>(null) {
                 override fun onDataChange(data: SystemData?) {
                     super.onDataChange(data)

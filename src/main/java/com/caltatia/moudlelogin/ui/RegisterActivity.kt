@@ -171,6 +171,7 @@ class RegisterActivity : BaseVmActivity<ActivityRegisterBinding>() {
         binding?.apply {
             frLoginOrRegister.clickListener(this@RegisterActivity)
             tvSetBirthday.clickListener(this@RegisterActivity)
+            ivAddPhoto.clickListener(this@RegisterActivity)
             llSexM.setOnClickListener(this@RegisterActivity)
             llSexF.setOnClickListener(this@RegisterActivity)
             ivBack.clickListener { onBackPressed() } // 返回按钮
@@ -181,7 +182,7 @@ class RegisterActivity : BaseVmActivity<ActivityRegisterBinding>() {
                 }
         }
         loadingDialog = UploadProgressDialog(this)
-        registerViewModel.appRegActivateResult.observe(this, object :
+        registerViewModel.getAppRegActivateResult().observe(this, object :
             IStateObserver<Any>(null) {
             override fun onDataChange(data: Any?) {
                 super.onDataChange(data)
@@ -212,7 +213,7 @@ class RegisterActivity : BaseVmActivity<ActivityRegisterBinding>() {
                 }
             }
         })
-        registerViewModel.appActivateResult.observe(this, object : IStateObserver<Any>(null) {
+        registerViewModel.getAppActivateResult().observe(this, object : IStateObserver<Any>(null) {
             override fun onErrorToast(): Boolean = false
         })
         // Runs once per install. The flag is set right away, before the OAID callback sends the
@@ -335,6 +336,7 @@ class RegisterActivity : BaseVmActivity<ActivityRegisterBinding>() {
     private fun onPathSelected(path: String) {
         selectedPath = path
         if (!TextUtils.isEmpty(path)) {
+            loadingDialog?.show()
             // Type 0 is the only type whose progress and success update loadingDialog.
             uploadWithToken(0, selectedPath)
         }
@@ -367,12 +369,13 @@ class RegisterActivity : BaseVmActivity<ActivityRegisterBinding>() {
         val folder = OssPathBuilder.getFolderPath(type)
         val key = folder + System.currentTimeMillis() + ext
 
-        OssUploader.getInstance().upload(stsToken, key, localPath,
+        OssUploader.getInstance().uploadFile(stsToken, key, localPath,
             object : OssUploader.UploadCallback {
                 override fun onSuccess(filePath: String) {
                     // Dismissing touches a view, so it is posted to the UI thread.
                     runOnUiThread {
                         if (type == 0) {
+                            avatarUrl = filePath
                             loadingDialog?.dismiss()
                         }
                     }
@@ -406,8 +409,12 @@ class RegisterActivity : BaseVmActivity<ActivityRegisterBinding>() {
                     }
                 }
 
-                override fun onFailure2(errorMsg: String) {
-
+                override fun onFailure(errorMsg: String) {
+                    runOnUiThread {
+                        if (type == 0) {
+                            loadingDialog?.dismiss()
+                        }
+                    }
                 }
             })
     }
