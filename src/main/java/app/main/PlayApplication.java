@@ -289,6 +289,7 @@ public class PlayApplication extends MultiDexApplication implements IApp {
         AppConfig.application = this;
         AppConfig.appContext = this;
         instance = this;
+        AppBootstrap.init(this);
         // 子类初始化
 
         new Thread(this::runPostInit).start();

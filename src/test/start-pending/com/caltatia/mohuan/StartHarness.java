@@ -1,0 +1,167 @@
+package com.caltatia.mohuan;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.caltatia.businessbase.utils.AppPrefs;
+import com.caltatia.businessbase.utils.SpUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+/**
+ * Runs the app from its start inside Robolectric, as Android would: the launcher activity from the
+ * manifest, then each activity the app starts, until it starts no more. Used by the start command
+ * (StartApp) and the start tests.
+ */
+public final class StartHarness {
+    public final Application app = RuntimeEnvironment.getApplication();
+    public final BackendServer backend;
+    public Activity current;
+
+    public StartHarness(BackendServer backend) throws Exception {
+        this.backend = backend;
+        // The app reaches the backend through its own setting, read when the launcher starts.
+        SpUtils.INSTANCE.put("CURRENT_URL", backend.baseUrl());
+        // ARouter keeps the context of the first Application of the process; a test host makes a
+        // new Application per test, so the router is pointed at this one.
+        for (String cls : new String[]{"com.alibaba.android.arouter.launcher._ARouter",
+                "com.alibaba.android.arouter.core.LogisticsCenter"}) {
+            Field f = Class.forName(cls).getDeclaredField("mContext");
+            f.setAccessible(true);
+            f.set(null, app);
+        }
+    }
+
+    /** Signs the phone number in at the backend (its one-click login) and stores the session as the login screen does. */
+    public void signIn(String phone) throws IOException {
+        String body = "{\"sdkToken\":\"" + BackendServer.oneLoginToken(phone) + "\"}";
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "api-user/login/onekey").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        String json;
+        try (InputStream in = c.getInputStream()) {
+            json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("data");
+        AppPrefs.saveLoginData(com.blankj.utilcode.util.GsonUtils.fromJson(data.toString(),
+                com.caltatia.businessbase.network.bean.account.UserLoginData.class));
+        AppPrefs.setPrivacyAgreementShown(true);
+    }
+
+    /** Launches the launcher activity that the manifest declares, and follows the app from there. */
+    public Activity launch() throws Exception {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) throw new IllegalStateException("no launcher activity in the manifest");
+        current = start(launch);
+        return follow();
+    }
+
+    /** Starts each activity the app asked for, while it asks for one. */
+    public Activity follow() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next == null && current != null) next = shadowOf(current).getNextStartedActivity();
+            if (next == null) break;
+            current = start(next);
+        }
+        idle();
+        return current;
+    }
+
+    private Activity start(Intent intent) throws Exception {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            component = intent.resolveActivity(app.getPackageManager());
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(component.getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        controller.setup();
+        return controller.get();
+    }
+
+    /** Runs the main looper until the app's background requests have answered. */
+    public void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The fragments showing in the current activity, dialogs included, as class names. */
+    public List<String> fragments() {
+        List<String> names = new ArrayList<>();
+        if (current instanceof FragmentActivity) {
+            collect(((FragmentActivity) current).getSupportFragmentManager(), "", names);
+        }
+        return names;
+    }
+
+    private static void collect(FragmentManager fm, String indent, List<String> names) {
+        for (Fragment f : fm.getFragments()) {
+            if (!f.isAdded()) continue;
+            names.add(indent + f.getClass().getName() + (f instanceof DialogFragment ? " (dialog)" : ""));
+            collect(f.getChildFragmentManager(), indent + "  ", names);
+        }
+    }
+
+    /** Draws the activity's window, and each showing dialog's window over it, into a PNG. */
+    public void savePng(File file) throws IOException {
+        View decor = current.getWindow().getDecorView();
+        int w = Math.max(decor.getWidth(), 1), h = Math.max(decor.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        if (current instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) current).getSupportFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                        && ((DialogFragment) f).getDialog().isShowing()) {
+                    View d = ((DialogFragment) f).getDialog().getWindow().getDecorView();
+                    canvas.save();
+                    canvas.translate((w - d.getWidth()) / 2f, (h - d.getHeight()) / 2f);
+                    d.draw(canvas);
+                    canvas.restore();
+                }
+            }
+        }
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
