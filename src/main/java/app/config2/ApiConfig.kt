@@ -7,7 +7,7 @@ object ApiConfig {
     var environment: String
 
     /**
-     * Only debug builds read AppPrefs.changeUrl (1 selects test, 2 dev, any other value keeps
+     * Only debug builds read AppPrefs.getChangeUrl() (1 selects test, 2 dev, any other value keeps
      * normal). Release and other build types always use normal.
      */
     init {
@@ -15,7 +15,7 @@ object ApiConfig {
         environment = if (BuildConfig.BUILDTYPE == "release") {
             env
         } else if (BuildConfig.BUILDTYPE == "debug") {
-            when (AppPrefs.changeUrl) {
+            when (AppPrefs.getChangeUrl()) {
                 1 -> {
                     env = "test"
                 }

@@ -44,17 +44,22 @@ class ViewModelHolder {
     }
 
     companion object {
-        private var instance: ViewModelHolder? = null
+        private var holder: ViewModelHolder? = null
+
+        val instance: ViewModelHolder?
+            get() = getInstance()
+
+        fun takeApp(): ViewModelHolder? = getInstance()
 
         /**
          * Creates the shared holder on the first call and returns that same object afterwards, so
          * the result is never null despite the nullable return type.
          */
         fun getInstance(): ViewModelHolder? {
-            if (instance == null) {
-                instance = ViewModelHolder()
+            if (holder == null) {
+                holder = ViewModelHolder()
             }
-            return instance
+            return holder
         }
     }
 }

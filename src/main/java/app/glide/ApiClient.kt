@@ -3,21 +3,25 @@ package app.glide
 import app.config2.CookieStore
 import com.readystatesoftware.chuck.ChuckInterceptor
 import com.caltatia.businessbase.utils.AppContextHolder
-import converter.ConverterFactory
-import http.HttpClient
 import interceptor.RequestInterceptor
 import java.util.concurrent.TimeUnit
 import kotlin.UninitializedPropertyAccessException
 import network.encrypt.EncryptInterceptor
 import app.livedata.UrlUtils
+import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 object ApiClient {
+    @JvmStatic
+    val instance: ApiClient
+        get() = this
+
     /**
      * Built on first use of ApiClient, so AppContextHolder must already hold a context by then.
      */
-    private val okHttpClient: HttpClient = HttpClient.Builder()
+    private val okHttpClient: OkHttpClient = OkHttpClient.Builder()
             .callTimeout(30, TimeUnit.SECONDS)
             .connectTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
@@ -25,7 +29,7 @@ object ApiClient {
             .retryOnConnectionFailure(true)
             .followRedirects(false)
             .cookieJar(CookieStore()) //保存Cookie
-            .addInterceptor(ChuckInterceptor(AppContextHolder.getContext())) //日志监控工具
+            .addInterceptor(ChuckInterceptor(AppContextHolder.mContext)) //日志监控工具
             .addInterceptor(HttpLoggingInterceptor { message -> "log: $message" }.setLevel(HttpLoggingInterceptor.Level.BODY))
             .addInterceptor(RequestInterceptor())
             .addInterceptor(EncryptInterceptor())
@@ -46,9 +50,9 @@ object ApiClient {
      */
     fun init(): ApiClient {
         retrofit = Retrofit.Builder() //创建retrofit2对象
-                .OooO0O0(UrlUtils.getBaseUrl())
-                .OooO0o(okHttpClient)       //需要传入我们自己配置好的OKhttp对象
-                .OooO00o(ConverterFactory.create())
+                .baseUrl(UrlUtils.getBaseUrl())
+                .client(okHttpClient)       //需要传入我们自己配置好的OKhttp对象
+                .addConverterFactory(GsonConverterFactory.create())
                 .build()
         return this
     }

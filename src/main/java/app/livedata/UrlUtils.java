@@ -2,7 +2,7 @@ package app.livedata;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.Oooo0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.caltatia.businessbase.utils.SpUtils;
 
 import app.config2.ApiConfig;
@@ -14,9 +14,9 @@ public class UrlUtils {
      */
     public static String getBaseUrl() {
         String baseUrl;
-        String saveHttpUrl = SpUtils.Companion.getString("CURRENT_URL", "");
+        String saveHttpUrl = SpUtils.INSTANCE.getString("CURRENT_URL", "");
         if (!TextUtils.isEmpty(saveHttpUrl)) {
-            Oooo0_2.OooO("Torvan saveHttpUrl 2: " + saveHttpUrl);
+            LogUtils.d("Torvan saveHttpUrl 2: " + saveHttpUrl);
             // A stored value gets a trailing slash appended. The ApiConfig value is returned
             // unchanged.
             if (!saveHttpUrl.endsWith("/")) {
@@ -24,7 +24,7 @@ public class UrlUtils {
             }
             baseUrl = saveHttpUrl;
         } else {
-            Oooo0_2.OooO("Torvan saveHttpUrl 3: " + ApiConfig.getBaseUrl());
+            LogUtils.d("Torvan saveHttpUrl 3: " + ApiConfig.getBaseUrl());
             baseUrl = ApiConfig.getBaseUrl();
         }
         return baseUrl;

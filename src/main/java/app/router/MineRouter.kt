@@ -285,7 +285,7 @@ object MineRouter {
         if (isCall) {
             // Any switch value other than 1 falls through to the detail page, even when isCall is
             // true.
-            if (AppPrefs.callSwitch2 == 1) {
+            if (AppPrefs.getCallSwitch() == 1) {
                 // When this returns null no call starts, and the return below still skips the
                 // detail page, so nothing opens.
                 val instance = VoipCallManager.peekInstance()

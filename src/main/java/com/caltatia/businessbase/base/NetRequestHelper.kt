@@ -2,7 +2,7 @@ package com.caltatia.businessbase.base
 
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import com.blankj.utilcode.util.Oooo0_2
+import com.blankj.utilcode.util.LogUtils
 import com.caltatia.businessbase.network.bean.base.BaseResp
 import com.caltatia.businessbase.network.bean.base.DataState
 import com.caltatia.businessbase.network.net.NetException
@@ -13,8 +13,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEmpty
 import kotlinx.coroutines.flow.onStart
 import app.livedata.StateLiveData
-import o0ooOO.o000000_2
-import o0ooOO.o0OO00O_2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody as toBody
 
 /**
  * Handles network requests, populating the StateLiveData with the response.
@@ -27,12 +28,15 @@ open class NetRequestHelper {
     /**
      * Builds a JSON request body from the given object.
      */
-    open fun toRequestBody(json: JSONObject): o000000_2 {
-        Oooo0_2.OooOO0o("upload parameter: " + JSON.toJSONString(json))
-        val mediaType = o0OO00O_2.OooO0oO.OooO0O0("application/json;charset=utf-8")
+    open fun toRequestBody(json: JSONObject): RequestBody {
+        LogUtils.i("upload parameter: " + JSON.toJSONString(json))
+        val mediaType = "application/json;charset=utf-8".toMediaType()
         val jsonString = json.toJSONString()
-        return o000000_2.Companion.OooO0Oo(mediaType, jsonString)
+        return jsonString.toBody(mediaType)
     }
+
+    @JvmName("jsonToRequestBody")
+    fun JSONObject.toRequestBody(): RequestBody = toRequestBody(this)
 
     /**
      * Runs the request as a flow; every state change and the final response are posted to [stateLiveData].

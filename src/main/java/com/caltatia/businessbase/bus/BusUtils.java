@@ -1,7 +1,7 @@
 package com.caltatia.businessbase.bus;
 
 /**
- * Forwards post, register and unregister to eventbus.EventBusProvider.getDefault().
+ * Forwards post, register and unregister to org.greenrobot.eventbus.EventBus.getDefault().
  */
 public class BusUtils {
     private static volatile BusUtils mDefaultInstance;
@@ -23,20 +23,20 @@ public class BusUtils {
      *
      */
     public void eventBusPost(Object object) {
-        eventbus.EventBusProvider.getDefault().post(object);
+        org.greenrobot.eventbus.EventBus.getDefault().post(object);
     }
 
     /**
      * 总线订阅消息
      */
     public void eventBusRegister(Object object) {
-        eventbus.EventBusProvider.getDefault().register(object);
+        org.greenrobot.eventbus.EventBus.getDefault().register(object);
     }
 
     /**
      * 取消总线订阅消息
      */
     public void eventBusUnRegister(Object object) {
-        eventbus.EventBusProvider.getDefault().unregister(object);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(object);
     }
 }

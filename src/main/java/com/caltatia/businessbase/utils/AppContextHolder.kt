@@ -9,6 +9,9 @@ object AppContextHolder {
      */
     lateinit var mContext: Context
 
+    val context: Context
+        get() = mContext
+
     /**
      * 初始化
      */

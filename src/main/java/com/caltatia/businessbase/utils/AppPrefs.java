@@ -17,7 +17,6 @@ import com.caltatia.businessbase.network.bean.system.SystemData;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.main.PlayApplication;
 import app.config2.ApiConfig;
 import app.config2.AppConfig;
 
@@ -58,6 +57,10 @@ public class AppPrefs {
         SpUtils.INSTANCE.put("token", token);
     }
 
+    public static String getLoginToken() {
+        return getToken();
+    }
+
     /**
      * 保存登录数据
      */
@@ -79,12 +82,12 @@ public class AppPrefs {
         // parameters. Any failure here is swallowed, but the preferences above are already written
         // by then.
         try {
-            CookieSyncManager.createInstance(PlayApplication.getInstance());
+            CookieSyncManager.createInstance(AppConfig.application);
             CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.setAcceptCookie(true);
             // 将公共请求参数同步到 WebView 的 Cookie
             cookieManager.setCookie(ApiConfig.getBaseUrl(),
-                    "common-params=" + RequestParamsBuilder.buildJsonParams(com.blankj.utilcode.util.OooO00o_2.OooO0o0()));
+                    "common-params=" + RequestParamsBuilder.buildJsonParams(com.blankj.utilcode.util.ActivityUtils.getTopActivity()));
             CookieSyncManager.getInstance().sync();
         } catch (Throwable ignored) {
 
@@ -100,6 +103,18 @@ public class AppPrefs {
             return null;
         }
         return GsonUtils.fromJson(json, UserLoginData.class);
+    }
+
+    public static UserLoginData getLoginInfo() {
+        return getUserLoginData();
+    }
+
+    public static UserLoginData getUserInfo() {
+        return getUserLoginData();
+    }
+
+    public static void save(UserLoginData loginData) {
+        saveLoginData(loginData);
     }
 
     public static boolean isLoggedIn() {
@@ -193,6 +208,10 @@ public class AppPrefs {
     public static int getShowInloveMatch() {
         SystemData data = getSystemData();
         return data.getShowInloveMatch();
+    }
+
+    public static int getShowInloveMatch2() {
+        return getShowInloveMatch();
     }
     
     // ==================== 搜索历史 ====================
@@ -384,6 +403,10 @@ public class AppPrefs {
         SpUtils.INSTANCE.put("WALLET_MONEY", String.valueOf(value));
     }
 
+    public static void putWalletMoney(double value) {
+        setWalletMoney(value);
+    }
+
     public static double getWalletMoney() {
         return Double.valueOf(SpUtils.INSTANCE.getString("WALLET_MONEY", "0"));
     }
@@ -516,6 +539,10 @@ public class AppPrefs {
         }
         songPlayedBean = JSON.parseObject(songsJson, SongPlayedBean.class);
         return songPlayedBean;
+    }
+
+    public static SongPlayedBean getSongsPlayed() {
+        return getSongPlayed();
     }
 
     /**

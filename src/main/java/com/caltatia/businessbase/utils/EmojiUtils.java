@@ -2,7 +2,7 @@ package com.caltatia.businessbase.utils;
 
 import android.content.Context;
 
-import app.config2.RtcChannelConfig;
+import app.config2.AppConfig;
 
 import com.alibaba.fastjson.JSON;
 import com.caltatia.businessbase.R;
@@ -27,7 +27,7 @@ public class EmojiUtils {
         if (emojiList == null) {
             // Uses the application context from the config, because this method takes no context
             // argument.
-            Context context = RtcChannelConfig.AppConfig.appContext;
+            Context context = AppConfig.appContext;
             // The asset is parsed as a single group object, not an array, so the list built below
             // holds exactly one entry.
             String emojiContent = AssetUtils.readAssetText(context, "emoji.json");

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
 
-import app.config2.RtcChannelConfig;
+import app.config2.AppConfig;
 
 public class NetworkUtils2 {
 
@@ -16,7 +16,7 @@ public class NetworkUtils2 {
      */
     public static boolean isNetworkAvailable() {
         try {
-            ConnectivityManager manager = (ConnectivityManager) RtcChannelConfig.AppConfig.application.getSystemService(Context.CONNECTIVITY_SERVICE);
+            ConnectivityManager manager = (ConnectivityManager) AppConfig.application.getSystemService(Context.CONNECTIVITY_SERVICE);
             boolean isWifiEnabled = isWifiEnabled2();
             if (isWifiEnabled) {
                 return true;
@@ -49,7 +49,7 @@ public class NetworkUtils2 {
     public static boolean isWifiEnabled2() {
         // Checks only whether the Wi-Fi radio is on, not whether it is connected or has internet
         // access.
-        WifiManager mgrWifi = (WifiManager) RtcChannelConfig.AppConfig.application.getSystemService(Context.WIFI_SERVICE);
+        WifiManager mgrWifi = (WifiManager) AppConfig.application.getSystemService(Context.WIFI_SERVICE);
         return mgrWifi.isWifiEnabled();
     }
 }

@@ -34,7 +34,7 @@ public class PackageUtils {
      * status 1; every other value exits with status 0.
      */
     public static void exitApp(int type) {
-        com.blankj.utilcode.util.OooO00o_2.OooO00o();
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
         if (type == 1) {
             android.os.Process.killProcess(android.os.Process.myPid());
             System.exit(1);
@@ -79,7 +79,7 @@ public class PackageUtils {
      * no PackageInfo comes back.
      */
     public static String getAppNameByPackage(Context context, String packageName) {
-        if (com.blankj.utilcode.util.oo0o0Oo_2.OooO0Oo(packageName)) {
+        if (com.blankj.utilcode.util.StringUtils.isSpace(packageName)) {
             return null;
         } else {
             try {
@@ -101,7 +101,7 @@ public class PackageUtils {
      * -1 means no version code could be read, for the same reasons as getAppNameByPackage.
      */
     private static int getVersionCodeByPackage(Context context, String packageName) {
-        if (com.blankj.utilcode.util.oo0o0Oo_2.OooO0Oo(packageName)) {
+        if (com.blankj.utilcode.util.StringUtils.isSpace(packageName)) {
             return -1;
         } else {
             try {
@@ -119,7 +119,7 @@ public class PackageUtils {
      * Returns null on the same failures as getAppNameByPackage.
      */
     private static String getVersionName(Context context, String packageName) {
-        if (com.blankj.utilcode.util.oo0o0Oo_2.OooO0Oo(packageName)) {
+        if (com.blankj.utilcode.util.StringUtils.isSpace(packageName)) {
             return null;
         } else {
             try {

@@ -53,7 +53,7 @@ public class RequestParamsBuilder {
         commonParams.put("appChannel", PackageUtils.getMetaData("UMENG_CHANNEL")); // 渠道包
         commonParams.put("apiToken", AppPrefs.getToken());
         commonParams.put("appId", "2"); // 应用类型
-        commonParams.put("statusBarHeight", String.valueOf(com.blankj.utilcode.util.o0OO00O_2.OooO0O0(com.gyf.immersionbar.OooOO0O_2.OooOoOO(activity)))); // 状态栏高度
+        commonParams.put("statusBarHeight", String.valueOf(com.blankj.utilcode.util.SizeUtils.px2dp(com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(activity)))); // 状态栏高度
 
         return commonParams.toJSONString();
     }
@@ -93,7 +93,7 @@ public class RequestParamsBuilder {
         params.put("appChannel", PackageUtils.getMetaData("UMENG_CHANNEL")); // 渠道包
         params.put("apiToken", AppPrefs.getToken());
         params.put("appId", "2"); // 应用类型
-        params.put("statusBarHeight", String.valueOf(com.blankj.utilcode.util.o0OO00O_2.OooO0O0(com.gyf.immersionbar.OooOO0O_2.OooOoOO(activity)))); // 状态栏高度
+        params.put("statusBarHeight", String.valueOf(com.blankj.utilcode.util.SizeUtils.px2dp(com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(activity)))); // 状态栏高度
 
 
         StringBuilder sb = new StringBuilder();
@@ -108,11 +108,11 @@ public class RequestParamsBuilder {
             } catch (UnsupportedEncodingException e) {
                 // UTF-8 is a charset every Java platform must support, so this branch is not
                 // expected to run.
-                com.blankj.utilcode.util.Oooo0_2.OooOO0o("ParamsUtils"," getParamsUrl : "+ e.getLocalizedMessage());
+                com.blankj.utilcode.util.LogUtils.i("ParamsUtils"," getParamsUrl : "+ e.getLocalizedMessage());
             }
         }
         // Logs only key names, never the values.
-        com.blankj.utilcode.util.Oooo0_2.OooOO0o("web params: -> " + params.keySet());
+        com.blankj.utilcode.util.LogUtils.i("web params: -> " + params.keySet());
 
         // The result starts with '?', ready to append to a URL that has no query yet.
         return sb.toString();

@@ -1,6 +1,6 @@
 package com.caltatia.businessbase.utils
 
-import com.blankj.utilcode.util.o0OoOo0_2
+import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 import kotlin.Lazy
 
@@ -11,7 +11,7 @@ object SpUtils {
      * kvLazy is evaluated.
      */
     init {
-        MMKV.initialize(o0OoOo0_2.OooO0O0())
+        MMKV.initialize(Utils.getApp())
     }
 
     private val kvLazy: Lazy<MMKV> = lazy { MMKV.defaultMMKV() }
@@ -19,11 +19,11 @@ object SpUtils {
         return kvLazy.value
     }
 
-    fun getBoolean2(key: String, defValue: Boolean) = getKv().getBoolean(key, defValue)
+    fun getBoolean(key: String, defValue: Boolean) = getKv().getBoolean(key, defValue)
 
-    fun getInt2(key: String, defValue: Int) = getKv().getInt(key, defValue)
+    fun getInt(key: String, defValue: Int) = getKv().getInt(key, defValue)
 
-    fun getString2(key: String, defValue: String?): String? = getKv().getString(key, defValue)
+    fun getString(key: String, defValue: String?): String? = getKv().getString(key, defValue)
 
     /**
      * Only Boolean, Long, Float, String, Int and ByteArray are stored. Null or any other type

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast
-import com.blankj.utilcode.util.Oooo0_2
+import com.blankj.utilcode.util.LogUtils
 import com.caltatia.businessbase.R
 import app.config2.AppConfig
 
@@ -74,7 +74,7 @@ object ToastUtils2 {
             toast!!.show()
         } catch (e: Exception) {
             e.printStackTrace()
-            Oooo0_2.OooOO0o(e.message)
+            LogUtils.i(e.message)
         }
     }
 

@@ -84,6 +84,7 @@ abstract class IStateObserver<T>(view: View? = null, mPage: Int = -1) :
                             resultCode = ErrorCallback::class.java
 
                         }
+                        else -> {}
                     }
                     resultCode
                 }
@@ -175,7 +176,7 @@ abstract class IStateObserver<T>(view: View? = null, mPage: Int = -1) :
             }
             DataState.STATE_CREATE -> {
             }
-
+            else -> {}
         }
 
         // Runs after the handlers above, so the converter's error handling follows them.

@@ -1,7 +1,7 @@
 package com.caltatia.businessbase.network.net;
 
 import app.livedata.ErrorMessages;
-import com.blankj.utilcode.util.OooOOOO_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.caltatia.businessbase.network.bean.base.BaseResp;
 
 /**
@@ -31,7 +31,7 @@ public class NetException extends RuntimeException {
         this.code = this.response.getCode();
         this.info = ErrorMessages.getErrorMessage(this.code, this.response.getMsg());
         if (this.response.getData() != null) {
-            data = OooOOOO_2.OooO0oO(this.response.getData());
+            data = GsonUtils.toJson(this.response.getData());
         }
     }
 

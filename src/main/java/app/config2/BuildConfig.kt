@@ -1,0 +1,5 @@
+package app.config2
+
+object BuildConfig {
+    const val BUILDTYPE = "debug"
+}

@@ -1,0 +1,3 @@
+package com.caltatia.businessbase.base
+
+typealias BaseRepository = NetRequestHelper

@@ -1,0 +1,3 @@
+package network
+
+typealias JsonRequestBody = okhttp3.RequestBody
