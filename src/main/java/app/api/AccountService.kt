@@ -11,8 +11,8 @@ import com.caltatia.businessbase.network.bean.base.BaseResp
 import com.caltatia.businessbase.network.bean.system.AppActivateRequest
 import com.caltatia.businessbase.network.bean.system.AppRegActivateRequest
 import com.caltatia.businessbase.network.bean.system.SystemData
-import o0O000O.o000oOoO_2
-import o0O000O.OooO00o_2
+import retrofit2.http.POST
+import retrofit2.http.Body
 
 /**
  * All responses here are declared non-null, unlike most of OrgRoomService. powerOnApp,
@@ -23,54 +23,54 @@ import o0O000O.OooO00o_2
 interface AccountService {
 
     //激活
-    @o000oOoO_2("/api-user/sys/app/poweron")
+    @POST("/api-user/sys/app/poweron")
     suspend fun powerOnApp(): BaseResp<Any>
 
     //激活任务
-    @o000oOoO_2("/api-user/ad/app/activate")
-    suspend fun activateApp(@OooO00o_2 appActivateRequest: AppActivateRequest): BaseResp<Any>
+    @POST("/api-user/ad/app/activate")
+    suspend fun activateApp(@Body appActivateRequest: AppActivateRequest): BaseResp<Any>
 
     //注册激活
-    @o000oOoO_2("/api-user/ad/app/reg")
-    suspend fun registerAppActivate(@OooO00o_2 appRegActivateRequest: AppRegActivateRequest): BaseResp<Any>
+    @POST("/api-user/ad/app/reg")
+    suspend fun registerAppActivate(@Body appRegActivateRequest: AppRegActivateRequest): BaseResp<Any>
 
     //设置密码
-    @o000oOoO_2("/api-user/setting/pwd/change")
-    suspend fun changePassword(@OooO00o_2 mobileNumberLoginRequest: SetPassWordRequest): BaseResp<Any>
+    @POST("/api-user/setting/pwd/change")
+    suspend fun changePassword(@Body mobileNumberLoginRequest: SetPassWordRequest): BaseResp<Any>
 
     //手机号登录
-    @o000oOoO_2("/api-user/login/phone")
-    suspend fun loginWithPhone(@OooO00o_2 mobileNumberLoginRequest: MobileNumberLoginRequest): BaseResp<UserLoginData>
+    @POST("/api-user/login/phone")
+    suspend fun loginWithPhone(@Body mobileNumberLoginRequest: MobileNumberLoginRequest): BaseResp<UserLoginData>
 
     //密码登录
-    @o000oOoO_2("/api-user/login/pwd")
-    suspend fun loginWithPassword(@OooO00o_2 mobileNumberLoginRequest: PassWordLoginRequest): BaseResp<UserLoginData>
+    @POST("/api-user/login/pwd")
+    suspend fun loginWithPassword(@Body mobileNumberLoginRequest: PassWordLoginRequest): BaseResp<UserLoginData>
 
     //短信验证
-    @o000oOoO_2("/api-user/login/sms")
-    suspend fun requestVerificationCode(@OooO00o_2 getVerificationCodeRequest: GetVerificationCodeRequest): BaseResp<Any>
+    @POST("/api-user/login/sms")
+    suspend fun requestVerificationCode(@Body getVerificationCodeRequest: GetVerificationCodeRequest): BaseResp<Any>
 
     //一键登录
-    @o000oOoO_2("/api-user/login/onekey")
-    suspend fun loginOneKey(@OooO00o_2 body: OneKeyLoginRequest): BaseResp<UserLoginData>
+    @POST("/api-user/login/onekey")
+    suspend fun loginOneKey(@Body body: OneKeyLoginRequest): BaseResp<UserLoginData>
 
     //Json 配置
-    @o000oOoO_2("/api-user/sys/conf/app/viewFrame")
+    @POST("/api-user/sys/conf/app/viewFrame")
     suspend fun getSystemData(): BaseResp<SystemData>
 
     //信息录入
-    @o000oOoO_2("/api-user/profile/reg/whole")
-    suspend fun registerProfile(@OooO00o_2 mProfileRegRequest: ProfileRegRequest): BaseResp<Any>
+    @POST("/api-user/profile/reg/whole")
+    suspend fun registerProfile(@Body mProfileRegRequest: ProfileRegRequest): BaseResp<Any>
 
     //心跳
-    @o000oOoO_2("/api-user/sys/keepAlive")
+    @POST("/api-user/sys/keepAlive")
     suspend fun keepAlive(): BaseResp<Any>
 
     //退出登录
-    @o000oOoO_2("/api-user/logout")
+    @POST("/api-user/logout")
     suspend fun logout(): BaseResp<Any>
 
     //注销登录
-    @o000oOoO_2("/api-user/logout/revoke")
+    @POST("/api-user/logout/revoke")
     suspend fun revokeLogin(): BaseResp<Any>
 }

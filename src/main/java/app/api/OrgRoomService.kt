@@ -34,9 +34,9 @@ import com.caltatia.businessbase.network.bean.guild.RoomDayStats
 import com.caltatia.businessbase.network.bean.guild.RoomInviteReplyState
 import com.caltatia.businessbase.network.bean.guild.RoomUserDayStats
 import com.caltatia.businessbase.network.bean.guild.RoomsForJoinBean
-import o0O000O.o000oOoO_2
-import o0O000O.OooO00o_2
-import o0ooOO.o000000_2
+import retrofit2.http.POST
+import retrofit2.http.Body
+import okhttp3.RequestBody
 
 /**
  * Every call here suspends, so it must run inside a coroutine. All but searchUsersToAdd declare a
@@ -47,120 +47,120 @@ import o0ooOO.o000000_2
  * auditOrgRoomSettleOut and auditRoomSettleOut. requestRoomSettleIn and requestRoomSettleOut both
  * take a ReqRoomSettleIn, and only the path tells them apart. getMineOrg and getMineRole send no
  * body. getOrgDayStats, replyRoomInvite, getRoomInviteReplyState, getRoomDayStats,
- * getRoomUserDayStats and unbindRoomUser take a bare o000000_2 rather than a typed request, so
+ * getRoomUserDayStats and unbindRoomUser take a bare RequestBody rather than a typed request, so
  * nothing in this interface fixes which fields those bodies carry.
  */
 interface OrgRoomService {
 
     //编辑公会
-    @o000oOoO_2("/api-user/org/edit")
-    suspend fun editOrg(@OooO00o_2 reqOrgEdit: ReqOrgEdit): BaseResp<Any>?
+    @POST("/api-user/org/edit")
+    suspend fun editOrg(@Body reqOrgEdit: ReqOrgEdit): BaseResp<Any>?
 
     //获取公会排行业绩
-    @o000oOoO_2("/api-user/org/daystats")
-    suspend fun getOrgDayStats(@OooO00o_2 req: o000000_2): BaseResp<OrgDayStatsBean>?
+    @POST("/api-user/org/daystats")
+    suspend fun getOrgDayStats(@Body req: RequestBody): BaseResp<OrgDayStatsBean>?
 
     //公会信息
-    @o000oOoO_2("/api-user/org/mine")
+    @POST("/api-user/org/mine")
     suspend fun getMineOrg(): BaseResp<OrgMineBean>?
 
     //我加入的公会
-    @o000oOoO_2("/api-user/org/list")
-    suspend fun getOrgList(@OooO00o_2 reqOrg: ReqOrg): BaseResp<OrgList>?
+    @POST("/api-user/org/list")
+    suspend fun getOrgList(@Body reqOrg: ReqOrg): BaseResp<OrgList>?
 
     //公会创建的房间
-    @o000oOoO_2("/api-user/org/mine/rooms")
-    suspend fun getMineRooms(@OooO00o_2 req: ReqOrgMineRoom): BaseResp<OrgRoomsList>?
+    @POST("/api-user/org/mine/rooms")
+    suspend fun getMineRooms(@Body req: ReqOrgMineRoom): BaseResp<OrgRoomsList>?
 
     //公会申请列表
-    @o000oOoO_2("/api-user/org/mine/room/applies")
-    suspend fun getMineRoomApplies(@OooO00o_2 req: ReqMineRoomsAppliesList): BaseResp<OrgRoomApplies>?
+    @POST("/api-user/org/mine/room/applies")
+    suspend fun getMineRoomApplies(@Body req: ReqMineRoomsAppliesList): BaseResp<OrgRoomApplies>?
 
     //公会成员
-    @o000oOoO_2("/api-user/org/mine/members")
-    suspend fun getMineMembers(@OooO00o_2 req: ReqOrgMineMember): BaseResp<OrgMembersList>?
+    @POST("/api-user/org/mine/members")
+    suspend fun getMineMembers(@Body req: ReqOrgMineMember): BaseResp<OrgMembersList>?
 
     //我的公会角色
-    @o000oOoO_2("/api-user/org/mineRole")
+    @POST("/api-user/org/mineRole")
     suspend fun getMineRole(): BaseResp<MineRoleBean>?
 
     //房间入驻申请
-    @o000oOoO_2("/api-user/org/room/settlein/apply")
-    suspend fun applyRoomSettleIn(@OooO00o_2 reqOrg: ReqSettleInApply): BaseResp<Any>?
+    @POST("/api-user/org/room/settlein/apply")
+    suspend fun applyRoomSettleIn(@Body reqOrg: ReqSettleInApply): BaseResp<Any>?
 
     //可入住房间列表
-    @o000oOoO_2("/api-user/org/rooms/forjoin")
-    suspend fun getRoomsForJoin(@OooO00o_2 reqRoomsForJoin: ReqRoomsForJoin): BaseResp<RoomsForJoinBean>?
+    @POST("/api-user/org/rooms/forjoin")
+    suspend fun getRoomsForJoin(@Body reqRoomsForJoin: ReqRoomsForJoin): BaseResp<RoomsForJoinBean>?
 
     //房间入驻申请审核
-    @o000oOoO_2("/api-user/org/room/settlein/audit")
-    suspend fun auditOrgRoomSettleIn(@OooO00o_2 req: ReqRoomsSettleInAudit): BaseResp<Any>?
+    @POST("/api-user/org/room/settlein/audit")
+    suspend fun auditOrgRoomSettleIn(@Body req: ReqRoomsSettleInAudit): BaseResp<Any>?
 
     //房间解约申请
-    @o000oOoO_2("/api-user/org/room/settleout/apply")
-    suspend fun applyRoomSettleOut(@OooO00o_2 reqOrg: ReqSettleOutApply): BaseResp<Any>?
+    @POST("/api-user/org/room/settleout/apply")
+    suspend fun applyRoomSettleOut(@Body reqOrg: ReqSettleOutApply): BaseResp<Any>?
 
     //房间解约申请审核
-    @o000oOoO_2("/api-user/org/room/settleout/audit")
-    suspend fun auditOrgRoomSettleOut(@OooO00o_2 req: ReqRoomsSettleOutAudit): BaseResp<Any>?
+    @POST("/api-user/org/room/settleout/audit")
+    suspend fun auditOrgRoomSettleOut(@Body req: ReqRoomsSettleOutAudit): BaseResp<Any>?
 
     //将房间移出公会
-    @o000oOoO_2("/api-user/org/room/kickout")
-    suspend fun kickOutRoom(@OooO00o_2 req: ReqOrgManageRoomsKickOut): BaseResp<Any>?
+    @POST("/api-user/org/room/kickout")
+    suspend fun kickOutRoom(@Body req: ReqOrgManageRoomsKickOut): BaseResp<Any>?
 
     //管理员-房间成员-冻结/解冻
-    @o000oOoO_2("/api-room/manage/room/user/freeze")
-    suspend fun freezeRoomUser(@OooO00o_2 req: ReqOrgManageRoomsUserFreeze): BaseResp<Any>?
+    @POST("/api-room/manage/room/user/freeze")
+    suspend fun freezeRoomUser(@Body req: ReqOrgManageRoomsUserFreeze): BaseResp<Any>?
 
     //管理员-房间成员
-    @o000oOoO_2("/api-room/manage/room/members")
-    suspend fun getManageRoomMembers(@OooO00o_2 req: ReqOrgManageRoomMember): BaseResp<OrgManageRoomMembersList>?
+    @POST("/api-room/manage/room/members")
+    suspend fun getManageRoomMembers(@Body req: ReqOrgManageRoomMember): BaseResp<OrgManageRoomMembersList>?
 
     //公会长-房间邀请-回复/接受
-    @o000oOoO_2("/api-room/manage/room/invite/reply")
-    suspend fun replyRoomInvite(@OooO00o_2 req: o000000_2): BaseResp<Any>?
+    @POST("/api-room/manage/room/invite/reply")
+    suspend fun replyRoomInvite(@Body req: RequestBody): BaseResp<Any>?
 
     //公会长-房间邀请-查询侯回复状态
-    @o000oOoO_2("/api-room/manage/room/invite/reply/state")
-    suspend fun getRoomInviteReplyState(@OooO00o_2 req: o000000_2): BaseResp<RoomInviteReplyState>?
+    @POST("/api-room/manage/room/invite/reply/state")
+    suspend fun getRoomInviteReplyState(@Body req: RequestBody): BaseResp<RoomInviteReplyState>?
 
     //房间数据
-    @o000oOoO_2("/api-room/stat/room/daystats")
-    suspend fun getRoomDayStats(@OooO00o_2 req: o000000_2): BaseResp<RoomDayStats>?
+    @POST("/api-room/stat/room/daystats")
+    suspend fun getRoomDayStats(@Body req: RequestBody): BaseResp<RoomDayStats>?
 
     //房间用户数据
-    @o000oOoO_2("/api-room/stat/room/user/daystats")
-    suspend fun getRoomUserDayStats(@OooO00o_2 req: o000000_2): BaseResp<RoomUserDayStats>?
+    @POST("/api-room/stat/room/user/daystats")
+    suspend fun getRoomUserDayStats(@Body req: RequestBody): BaseResp<RoomUserDayStats>?
 
     //上传房间入驻签约数据
-    @o000oOoO_2("/api-room/manage/room/settlein")
-    suspend fun requestRoomSettleIn(@OooO00o_2 reqRoomSettleIn: ReqRoomSettleIn): BaseResp<Any>?
+    @POST("/api-room/manage/room/settlein")
+    suspend fun requestRoomSettleIn(@Body reqRoomSettleIn: ReqRoomSettleIn): BaseResp<Any>?
 
     //申请房间解约
-    @o000oOoO_2("/api-room/manage/room/settleout")
-    suspend fun requestRoomSettleOut(@OooO00o_2 reqRoomSettleIn: ReqRoomSettleIn): BaseResp<Any>?
+    @POST("/api-room/manage/room/settleout")
+    suspend fun requestRoomSettleOut(@Body reqRoomSettleIn: ReqRoomSettleIn): BaseResp<Any>?
 
     //解绑房间法人
-    @o000oOoO_2("/api-room/manage/room/user/unbind")
-    suspend fun unbindRoomUser(@OooO00o_2 req: o000000_2): BaseResp<Any>?
+    @POST("/api-room/manage/room/user/unbind")
+    suspend fun unbindRoomUser(@Body req: RequestBody): BaseResp<Any>?
 
     //入驻申请-审核
-    @o000oOoO_2("/api-room/manage/room/settlein/audit")
-    suspend fun auditRoomSettleIn(@OooO00o_2 req: ReqOrgManageRoomsSettleInAudit): BaseResp<Any>?
+    @POST("/api-room/manage/room/settlein/audit")
+    suspend fun auditRoomSettleIn(@Body req: ReqOrgManageRoomsSettleInAudit): BaseResp<Any>?
 
     //解约申请-审核
-    @o000oOoO_2("/api-room/manage/room/settleout/audit")
-    suspend fun auditRoomSettleOut(@OooO00o_2 req: ReqOrgManageRoomsSettleOutAudit): BaseResp<Any>?
+    @POST("/api-room/manage/room/settleout/audit")
+    suspend fun auditRoomSettleOut(@Body req: ReqOrgManageRoomsSettleOutAudit): BaseResp<Any>?
 
     //签约申请列表
-    @o000oOoO_2("/api-room/manage/room/settle/list")
-    suspend fun getRoomSettleList(@OooO00o_2 req: ReqOrgManageRoomsSettleList): BaseResp<OrgManagerRoomSettleList>?
+    @POST("/api-room/manage/room/settle/list")
+    suspend fun getRoomSettleList(@Body req: ReqOrgManageRoomsSettleList): BaseResp<OrgManagerRoomSettleList>?
 
     //添加入驻协议-邀请/再次邀请-提交
-    @o000oOoO_2("/api-room/manage/room/settle/invite")
-    suspend fun inviteRoomSettle(@OooO00o_2 req: ReqManageRoomsSettleInvite): BaseResp<Any>?
+    @POST("/api-room/manage/room/settle/invite")
+    suspend fun inviteRoomSettle(@Body req: ReqManageRoomsSettleInvite): BaseResp<Any>?
 
     //搜索可以加入公会的房间
-    @o000oOoO_2("/api-room/manage/room/useradding/search")
-    suspend fun searchUsersToAdd(@OooO00o_2 req: ReqRoomsUserAddingSearch): BaseResp<OrgRoomsUserAddingSearchList>
+    @POST("/api-room/manage/room/useradding/search")
+    suspend fun searchUsersToAdd(@Body req: ReqRoomsUserAddingSearch): BaseResp<OrgRoomsUserAddingSearchList>
 }

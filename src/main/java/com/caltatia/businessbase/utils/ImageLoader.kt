@@ -22,14 +22,18 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.caltatia.businessbase.R
-import drawable.AnimatedGifDrawable
-import transition.CrossFadeFactory
+import com.blankj.utilcode.util.SizeUtils.dp2px
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.load.resource.gif.GifDrawable
 import common.CollectionUtils
 import transformation.BlurTransformation
 import java.io.File
 import java.math.BigDecimal
 import java.util.Locale
 
+object ImageLoader {
+
+@JvmStatic
 fun loadImage(mContext: Context, url: String, iv: ImageView) {
     loadDefaultImage(mContext, url, iv)
 }
@@ -37,6 +41,7 @@ fun loadImage(mContext: Context, url: String, iv: ImageView) {
 /**
  * 清除缓存
  */
+@JvmStatic
 fun clearCache(context: Context) {
     // Disk clearing may finish later on its own thread; memory clearing only takes effect when
     // clearCache is called on the main thread.
@@ -76,6 +81,7 @@ private fun clearDiskCacheOnWorker(context: Context) {
  *
  * @return 三级缓存目录的大小
  */
+@JvmStatic
 fun getCacheSize(context: Context): Long {
     // Returns 0 if measuring throws, so 0 can mean either an empty cache or a failure.
     return try {
@@ -134,6 +140,7 @@ private fun getDirectorySize(file: File): Long {
  * @param size 字节大小
  * @return 格式化之后的字符串
  */
+@JvmStatic
 fun formatFileSize(size: Long): String? {
     // Each unit step divides by 1024. Example: 1536 gives 1.5 KB, shown as "1.50KB"; 5242880 gives
     // "5.00MB". Under 1024 bytes the raw count is shown, e.g. "512Byte".
@@ -169,19 +176,20 @@ fun formatFileSize(size: Long): String? {
  * @param url
  * @param iv
  */
+@JvmStatic
 fun loadDefaultImage(mContext: Context, url: String, iv: ImageView) {
     val requestOptions =
         RequestOptions()
-    requestOptions.OooOO0o(R.mipmap.icon_default_photo)
+    requestOptions.error(R.mipmap.icon_default_photo)
     iv.setBackgroundColor(Color.TRANSPARENT)
     requestOptions.override(-1, -1).diskCacheStrategy(DiskCacheStrategy.ALL)
-        .OooO0o0()
+        .centerCrop()
     // The application context ties the request to the app lifecycle, so it is not paused or
     // cleared with an Activity.
     Glide.with(mContext.applicationContext)
         .load(url)
         .apply(requestOptions)
-        .transition(CrossFadeFactory.create())
+        .transition(DrawableTransitionOptions.withCrossFade())
         .into(iv)
 }
 
@@ -192,6 +200,7 @@ fun loadDefaultImage(mContext: Context, url: String, iv: ImageView) {
  * @param url
  * @param iv
  */
+@JvmStatic
 fun loadImageWithWidth(mContext: Context, url: String, iv: ImageView, width: Float) {
     // Glide.with on a destroyed Activity throws, so loading stops early in that case.
     if (CollectionUtils.shouldCheckDestroyed() && mContext !is Application) {
@@ -216,10 +225,10 @@ fun loadImageWithWidth(mContext: Context, url: String, iv: ImageView, width: Flo
     }
     val requestOptions =
         RequestOptions()
-    requestOptions.OooOO0o(R.mipmap.icon_default_photo)
+    requestOptions.error(R.mipmap.icon_default_photo)
     iv.setBackgroundColor(Color.TRANSPARENT)
     requestOptions.override(dp2px(width), dp2px(width)).diskCacheStrategy(DiskCacheStrategy.ALL)
-        .OooO0o0()
+        .centerCrop()
     // GIFs keep ARGB_8888 so transparency survives; other images decode as RGB_565, which uses
     // half the memory per pixel.
     if (url.endsWith(".gif")) {
@@ -233,13 +242,13 @@ fun loadImageWithWidth(mContext: Context, url: String, iv: ImageView, width: Flo
         Glide.with(mContext)
             .load(url + String.format("?x-oss-process=image/resize,m_lfit,w_%s/format,gif", dp2px(width)))
             .apply(requestOptions)
-            .transition(CrossFadeFactory.create())
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(iv)
     } else {
         Glide.with(mContext)
             .load(url + String.format("?x-oss-process=image/resize,m_lfit,w_%s", dp2px(width)))
             .apply(requestOptions)
-            .transition(CrossFadeFactory.create())
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(iv)
     }
 }
@@ -252,6 +261,7 @@ fun loadImageWithWidth(mContext: Context, url: String, iv: ImageView, width: Flo
  * @param url
  * @param iv
  */
+@JvmStatic
 fun loadImageWithDefault(mContext: Context?, url: String?, iv: ImageView, defaultID: Int) {
     if (mContext == null) return
     var mUrl = url
@@ -261,17 +271,17 @@ fun loadImageWithDefault(mContext: Context?, url: String?, iv: ImageView, defaul
         RequestOptions()
     // A defaultID of 0 selects the shared default photo.
     if (defaultID == 0) {
-        requestOptions.OooOO0o(R.mipmap.icon_default_photo)
+        requestOptions.error(R.mipmap.icon_default_photo)
     } else {
-        requestOptions.OooOO0o(defaultID)
+        requestOptions.error(defaultID)
     }
     iv.setBackgroundColor(Color.TRANSPARENT)
     requestOptions.override(-1, -1).diskCacheStrategy(DiskCacheStrategy.ALL)
-        .OooO0o0()
+        .centerCrop()
     Glide.with(mContext.applicationContext)
         .load(mUrl)
         .apply(requestOptions)
-        .transition(CrossFadeFactory.create())
+        .transition(DrawableTransitionOptions.withCrossFade())
         .into(iv)
 }
 
@@ -282,11 +292,12 @@ fun loadImageWithDefault(mContext: Context?, url: String?, iv: ImageView, defaul
  * @param url
  * @param iv
  */
+@JvmStatic
 fun loadGifLooping(mContext: Context?, url: String?, iv: ImageView?) {
     // Throws if mContext or iv is null.
     val builder: RequestBuilder<Drawable> = Glide.with(mContext!!.applicationContext)
         .load(url)
-        .o0O0O00(object : RequestListener<Drawable> {
+        .listener(object : RequestListener<Drawable> {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any,
@@ -303,8 +314,8 @@ fun loadGifLooping(mContext: Context?, url: String?, iv: ImageView?) {
                 dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
-                // Throws ClassCastException if the decoded resource is not an AnimatedGifDrawable.
-                val gifDrawable = resource as AnimatedGifDrawable
+                // Throws ClassCastException if the decoded resource is not a GifDrawable.
+                val gifDrawable = resource as GifDrawable
                 gifDrawable.setLoopCount(-1)
                 gifDrawable.registerAnimationCallback(object :
                     Animatable2Compat.AnimationCallback() {
@@ -329,6 +340,7 @@ fun loadGifLooping(mContext: Context?, url: String?, iv: ImageView?) {
     builder.into(iv!!)
 }
 
+@JvmStatic
 fun loadBlurredImage(
     context: Context?,
     url: String?,
@@ -340,7 +352,7 @@ fun loadBlurredImage(
     // bitmapTransform makes the blur the only transformation on this request.
     val requestOptions = RequestOptions
         .bitmapTransform(BlurTransformation(radius, sampling))
-    requestOptions.OooOO0o(R.mipmap.icon_default_photo)
+    requestOptions.error(R.mipmap.icon_default_photo)
     // Throws if url is null, even though the parameter allows it.
     if (url!!.endsWith(".gif")) {
         requestOptions.format(DecodeFormat.PREFER_ARGB_8888)
@@ -354,6 +366,7 @@ fun loadBlurredImage(
 }
 
 
+@JvmStatic
 fun loadImageWithPlaceholder(mContext: Context, url: String, iv: ImageView) {
     loadDefaultImage(mContext, url, iv)
 }
@@ -365,6 +378,7 @@ fun loadImageWithPlaceholder(mContext: Context, url: String, iv: ImageView) {
  * @param id
  * @param iv
  */
+@JvmStatic
 fun loadResourceImage(mContext: Context?, id: Int, iv: ImageView?) {
     if (mContext == null) {
         return
@@ -372,13 +386,13 @@ fun loadResourceImage(mContext: Context?, id: Int, iv: ImageView?) {
     // The catch also covers iv!! below, so a null iv is ignored without a crash.
     try {
         val requestOptions = RequestOptions()
-            .OooO0o0()
-            .OooOO0o(R.mipmap.icon_default_photo)
+            .centerCrop()
+            .error(R.mipmap.icon_default_photo)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
         Glide.with(mContext.applicationContext)
             .load(id)
             .apply(requestOptions)
-            .transition(CrossFadeFactory.create())
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(iv!!)
     } catch (e: NullPointerException) {
         e.printStackTrace()
@@ -390,6 +404,7 @@ fun loadResourceImage(mContext: Context?, id: Int, iv: ImageView?) {
  *
  * @param url
  */
+@JvmStatic
 fun loadImageWithFallback(
     mContext: Context?,
     url: String?,
@@ -401,6 +416,7 @@ fun loadImageWithFallback(
     loadImageSized(mContext, url, iv, defaultId, -1, -1)
 }
 
+@JvmStatic
 fun loadBlankPlaceholder(
     mContext: Context?,
     url: String?,
@@ -425,6 +441,7 @@ fun loadBlankPlaceholder(
  * @param iv   显示该图片的控件ImageView
  * @param defaultIv 默认加载的图片的资源ID
  */
+@JvmStatic
 @SuppressLint("CheckResult")
 fun loadImageSized(
     mContext: Context?,
@@ -442,8 +459,8 @@ fun loadImageSized(
     val requestOptions: RequestOptions = RequestOptions()
     // Only positive resource ids are applied; 0 or a negative value leaves both images unset.
     if (defaultIv > 0) {
-        requestOptions.OoooOo0(defaultIv)
-        requestOptions.OooOO0o(defaultIv)
+        requestOptions.placeholder(defaultIv)
+        requestOptions.error(defaultIv)
     }
     if (url!!.endsWith(".gif")) {
         requestOptions.format(DecodeFormat.PREFER_ARGB_8888)
@@ -453,11 +470,11 @@ fun loadImageSized(
     // The return values of these calls are ignored; the calls rely on RequestOptions changing in
     // place, which the CheckResult suppression covers.
     requestOptions.override(with, height).diskCacheStrategy(DiskCacheStrategy.ALL)
-        .OooO0o0()
+        .centerCrop()
     Glide.with(mContext.applicationContext)
         .load(url)
         .apply(requestOptions)
-        .transition(CrossFadeFactory.create())
+        .transition(DrawableTransitionOptions.withCrossFade())
         .into(iv!!)
 }
 
@@ -468,19 +485,20 @@ fun loadImageSized(
  * @param id  加载本地资源R.res.id
  * @param iv
  */
+@JvmStatic
 fun loadResourceImageArgb(mContext: Context?, id: Int, iv: ImageView?) {
     if (mContext == null) {
         return
     }
     try {
         val requestOptions =
-            RequestOptions().OooO0o0().OooOO0o(R.mipmap.icon_default_photo)
+            RequestOptions().centerCrop().error(R.mipmap.icon_default_photo)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
         requestOptions.format(DecodeFormat.PREFER_ARGB_8888)
         Glide.with(mContext.applicationContext)
             .load(id)
             .apply(requestOptions)
-            .transition(CrossFadeFactory.create())
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(iv!!)
     } catch (e: NullPointerException) {
         e.printStackTrace()
@@ -494,6 +512,7 @@ fun loadResourceImageArgb(mContext: Context?, id: Int, iv: ImageView?) {
  * @param url
  * @param iv
  */
+@JvmStatic
 fun loadImageWithBlank(
     mContext: Context?,
     url: String?,
@@ -505,11 +524,11 @@ fun loadImageWithBlank(
     val requestOptions: RequestOptions = RequestOptions()
     // The same transparent drawable is used for both image slots.
     val resId = R.drawable.blank_background
-    requestOptions.OoooOo0(resId)
-    requestOptions.OooOO0o(resId)
+    requestOptions.placeholder(resId)
+    requestOptions.error(resId)
     requestOptions.override(-1, -1).diskCacheStrategy(DiskCacheStrategy.ALL)
-        .OooO0o0()
-    Glide.with(mContext.applicationContext).load(url).OooO().apply(requestOptions)
+        .centerCrop()
+    Glide.with(mContext.applicationContext).load(url).dontAnimate().apply(requestOptions)
         .into(iv!!)
 }
 
@@ -520,6 +539,7 @@ fun loadImageWithBlank(
  * @param url
  * @param iv
  */
+@JvmStatic
 fun loadImageDefaultPhoto(
     mContext: Context?,
     url: String?,
@@ -529,14 +549,14 @@ fun loadImageDefaultPhoto(
     if (mContext == null) return
     // An empty or null url becomes a bare scheme before loading.
     if (TextUtils.isEmpty(url)) url = "https://"
-    val requestOptions: RequestOptions = RequestOptions().OooO0o0()
-        .OoooOo0(R.mipmap.icon_default_photo)
-        .OooOO0o(R.mipmap.icon_default_photo)
+    val requestOptions: RequestOptions = RequestOptions().centerCrop()
+        .placeholder(R.mipmap.icon_default_photo)
+        .error(R.mipmap.icon_default_photo)
         .diskCacheStrategy(DiskCacheStrategy.ALL)
     Glide.with(mContext.applicationContext)
         .load(url)
         .apply(requestOptions)
-        .transition(CrossFadeFactory.create())
+        .transition(DrawableTransitionOptions.withCrossFade())
         .into(iv!!)
 }
 
@@ -545,12 +565,13 @@ fun loadImageDefaultPhoto(
  *
  * @param url
  */
+@JvmStatic
 fun loadImageSimple(context: Context, url: String, iv: ImageView) {
     // No caching or decode options are set here, only the default photo, so the request keeps
     // Glide's defaults.
     Glide.with(context.applicationContext)
         .load(url)
-        .OooOO0o(R.mipmap.icon_default_photo)
+        .error(R.mipmap.icon_default_photo)
         .into(iv)
 }
 
@@ -559,3 +580,4 @@ fun loadImageSimple(context: Context, url: String, iv: ImageView) {
  * is appended to the cacheDir string.
  */
 private const val DISK_CACHE_PATH = "/image_manager_disk_cache"
+}
