@@ -46,7 +46,7 @@ public abstract class FragmentChatListBinding extends ViewDataBinding {
    * the lifecycle owner to it.
    */
   @NonNull
-  public final DialogRealNameTipBinding includedNoticeView;
+  public final RcCustomizeConversationlistNoticeViewBinding includedNoticeView;
 
   @NonNull
   public final SmartRefreshLayout rcRefresh;
@@ -61,7 +61,7 @@ public abstract class FragmentChatListBinding extends ViewDataBinding {
   protected FragmentChatListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frBanner, HDBannerView ivBanner, ImageView ivBannerClose, ImageView ivClose,
       LinearLayout llNotice, RecyclerView rcConversationList,
-      DialogRealNameTipBinding includedNoticeView, SmartRefreshLayout rcRefresh,
+      RcCustomizeConversationlistNoticeViewBinding includedNoticeView, SmartRefreshLayout rcRefresh,
       TextView tvOpenSetting) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frBanner = frBanner;

@@ -54,7 +54,7 @@ public class FragmentChatListBindingImpl extends FragmentChatListBinding  {
             , (android.widget.ImageView) bindings[7]
             , (android.widget.LinearLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (DialogRealNameTipBinding) bindings[1]
+            , (RcCustomizeConversationlistNoticeViewBinding) bindings[1]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
             , (android.widget.TextView) bindings[6]
             );
@@ -101,14 +101,14 @@ public class FragmentChatListBindingImpl extends FragmentChatListBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedLayout((DialogRealNameTipBinding) object, fieldId);
+                return onChangeIncludedLayout((RcCustomizeConversationlistNoticeViewBinding) object, fieldId);
         }
         return false;
     }
     /**
      * Only a change to BR.data inside the include sets flag 0. Other field ids return false.
      */
-    private boolean onChangeIncludedLayout(DialogRealNameTipBinding IncludedLayout, int fieldId) {
+    private boolean onChangeIncludedLayout(RcCustomizeConversationlistNoticeViewBinding IncludedLayout, int fieldId) {
         switch (fieldId) {
             case BR.data: {
                 synchronized(this) {

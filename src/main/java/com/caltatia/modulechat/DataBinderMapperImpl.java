@@ -12,16 +12,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import databinding.ActivityChatSettingBinding;
-import app.chat.databinding.ActivityMyChatBinding;
+import app.chat.databinding.ActivityChatSettingBinding;
+import app.chat.databinding.ActivityMyChatBinding2Impl;
 import app.chat.databinding.ActivityOfficialAnnouncementBinding;
-import app.chat.databinding.ActivityOfficialAssistantBinding;
+import app.chat.databinding.ActivityOfficialAssistantBinding2Impl;
 import app.chat.databinding.FragmentChatBindingImpl;
 import app.chat.databinding.FragmentChatListBindingImpl;
-import app.chat.databinding.FragmentChatVideoListBinding;
-import app.chat.databinding.FragmentPrivateConversationBindingImpl;
-import app.chat.databinding.ItemVideoUserBindingImpl;
-import databinding.LayoutPrivateConversationBinding;
+import app.chat.databinding.FragmentChatVideoListBinding2Impl;
+import app.chat.databinding.FragmentPrivateConversationBinding;
+import app.chat.databinding.ItemVideoUserBinding;
+import app.chat.databinding.LayoutPrivateConversationBinding;
+import app.databinding.DialogChatRoomInputPasswordBinding;
 import app.chat.databinding.RcCustomizeConversationlistNoticeViewBinding;
 import app.chat.databinding.RecyclerRefreshBinding;
 
@@ -35,7 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * SparseIntArray.get returns 0 for an unknown id, which callers read as "not this module's
    * layout".
    */
-  private static final SparseIntArray layoutIndexes = new SparseIntArray(12);
+  private static final SparseIntArray layoutIndexes = new SparseIntArray(13);
 
   static {
     layoutIndexes.put(R.layout.activity_chat_setting, 1);
@@ -50,6 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.item_video_user, 10);
     layoutIndexes.put(R.layout.layout_private_conversation, 11);
     layoutIndexes.put(R.layout.rc_customize_conversationlist_notice_view, 12);
+    layoutIndexes.put(com.caltatia.businessbase.R.layout.dialog_chat_room_input_password, 13);
   }
 
   /**
@@ -101,7 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if ("layout/activity_my_chat_0".equals(tag)) {
-            return new ActivityMyChatBinding(bindingComponent, view);
+            return new ActivityMyChatBinding2Impl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_chat is invalid. Received: " + tag);
         }
@@ -113,7 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  4: {
           if ("layout/activity_official_assistant_0".equals(tag)) {
-            return new ActivityOfficialAssistantBinding(bindingComponent, view);
+            return new ActivityOfficialAssistantBinding2Impl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_official_assistant is invalid. Received: " + tag);
         }
@@ -131,7 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  7: {
           if ("layout/fragment_chat_video_list_0".equals(tag)) {
-            return new FragmentChatVideoListBinding(bindingComponent, view);
+            return new FragmentChatVideoListBinding2Impl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_chat_video_list is invalid. Received: " + tag);
         }
@@ -145,13 +147,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  9: {
           if ("layout/fragment_private_conversation_0".equals(tag)) {
-            return new FragmentPrivateConversationBindingImpl(bindingComponent, view);
+            return new FragmentPrivateConversationBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_private_conversation is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/item_video_user_0".equals(tag)) {
-            return new ItemVideoUserBindingImpl(bindingComponent, view);
+            return new ItemVideoUserBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_video_user is invalid. Received: " + tag);
         }
@@ -166,6 +168,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RcCustomizeConversationlistNoticeViewBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for rc_customize_conversationlist_notice_view is invalid. Received: " + tag);
+        }
+        case  13: {
+          if ("layout/dialog_chat_room_input_password_0".equals(tag)) {
+            return new DialogChatRoomInputPasswordBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_chat_room_input_password is invalid. Received: " + tag);
         }
       }
     }
@@ -229,6 +237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_video_user_0", R.layout.item_video_user);
       sKeys.put("layout/layout_private_conversation_0", R.layout.layout_private_conversation);
       sKeys.put("layout/rc_customize_conversationlist_notice_view_0", R.layout.rc_customize_conversationlist_notice_view);
+      sKeys.put("layout/dialog_chat_room_input_password_0", com.caltatia.businessbase.R.layout.dialog_chat_room_input_password);
     }
   }
 }
