@@ -98,7 +98,7 @@ public class CallManager {
         SoundPlayer.getInstance().release();
         SoundPlayer.getInstance().play(R.raw.audio_hangup, false);
 
-        VoipCallManager.getInstance().hangUp();
+        VoipCallManager.obtain().callHangUp();
         BusUtils.getDefault().eventBusPost(new ChatEvent.CallVoiceEvent(1));
         // Runs last, after the event has been posted.
         reset();

@@ -74,7 +74,7 @@ class VoipCallManager {
                                     dialing = true
                                     callDuration = 1
                                 }
-                            VideoDetailRouter.openCallPage(
+                            VideoDetailRouter.toVideoDetailActivity(
                                 1, false
                             )
                             BusUtils.getDefault().eventBusPost(ChatEvent.LaunchCallEvent())
@@ -188,7 +188,7 @@ class VoipCallManager {
             // LaunchCallEvent is posted here even though no call starts, as on the relation == 5
             // exit below. Listeners therefore hear of both a launched call and these refusals.
             BusUtils.getDefault().eventBusPost(ChatEvent.LaunchCallEvent())
-            AccountRouter.goToLogin()
+            AccountRouter.toLoginActivity()
             return
         }
 
@@ -227,12 +227,12 @@ class VoipCallManager {
             }
         }
 
-        PermissionDialogHelper.showConfirmDialog(
+        PermissionDialogHelper.showPermissionDialog(
             activity,
             reqPermissions.toTypedArray(),
             tip,
             object : PermissionDialogHelper.PermissionDialogCallback {
-                override fun onSureClick() {
+                override fun onConfirm() {
                     PermissionUtils.with(
                         activity
                     ).permissions(

@@ -270,7 +270,7 @@ class ChatListFragment : BaseFragment<FragmentChatListBinding>(), BaseAdapter.On
                 } else {
                     // Unread status is cleared for every non-gathered conversation before the type
                     // check. The fixed targets below are marked read before their early return.
-                    io.rong.imkit.RongIM.getInstance().clearMessagesUnreadStatus(uiConversation.mCore.conversationType, uiConversation.mCore.senderUserId, null)
+                    io.rong.imkit.RongIM.getInstance().clearMessagesUnreadStatus(uiConversation.mCore.conversationType, uiConversation.mCore.targetId, null)
                     // Only PRIVATE conversations navigate. Other non-gathered types are only
                     // marked read.
                     if (uiConversation.mCore.conversationType == Conversation.ConversationType.PRIVATE) {

@@ -9,10 +9,10 @@ import com.caltatia.businessbase.call.VoipCallManager
 import com.caltatia.businessbase.network.bean.mine.CallListBean
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.modulechat.R
-import databinding.FragmentChatVideoListBinding
-import listener.RefreshLoadMoreListener
+import app.chat.databinding.FragmentChatVideoListBinding2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import refresh.RefreshContainer
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.router.MineRouter
 import app.viewmodel.UserCallViewModel
 
@@ -20,7 +20,7 @@ import app.viewmodel.UserCallViewModel
  * 视频聊天列表
  */
 @Route(path = "/chat/ChatVideoListFragment")
-class ChatVideoListFragment : BaseFragment<FragmentChatVideoListBinding>() {
+class ChatVideoListFragment : BaseFragment<FragmentChatVideoListBinding2>() {
 
     // 页面加载数据
 
@@ -51,16 +51,16 @@ class ChatVideoListFragment : BaseFragment<FragmentChatVideoListBinding>() {
         bind?.run {
             recyclerView.layoutManager = LinearLayoutManager(requireActivity())
             recyclerView.adapter = adapter
-            adapter.OoooooO { adapter, view, position ->
+            adapter.setOnItemClickListener { adapter, view, position ->
                 val item = this@ChatVideoListFragment.adapter.getItem(position)
                 MineRouter.openUserProfile(item!!.uid)
             }
-            adapter.Oooooo0 { adapter, view, position ->
+            adapter.setOnItemChildClickListener { adapter, view, position ->
                 val item = this@ChatVideoListFragment.adapter.getItem(position)
                 // Only the ll_call_video child starts a call. A null item or a null instance skips
                 // it.
                 if (item != null && view.id == R.id.ll_call_video) {
-                    VoipCallManager.peekInstance()
+                    VoipCallManager.obtain()
                         ?.callByUserId(requireActivity(), item.uid, true)
                 }
             }
@@ -68,14 +68,14 @@ class ChatVideoListFragment : BaseFragment<FragmentChatVideoListBinding>() {
             refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
             // 设置为自动上拉加载更多
             refreshLayout.setEnableAutoLoadMore(true)
-            refreshLayout.OooOoo(object : RefreshLoadMoreListener {
-                override fun onRefresh(refreshLayout: RefreshContainer) {
+            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Resetting to page 1 sends the reply down the first-page branch.
                     setPage(1) // 刷新
                     loadData()
                 }
 
-                override fun onLoadMore(refreshLayout: RefreshContainer) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     loadData()
                 }
             })
@@ -91,11 +91,11 @@ class ChatVideoListFragment : BaseFragment<FragmentChatVideoListBinding>() {
         ).observe(viewLifecycleOwner, object : IStateObserver<ArrayList<CallListBean>?>() {
             override fun onDataChange(data: ArrayList<CallListBean>?) {
                 super.onDataChange(data)
-                // On page 1 a null reply changes nothing, not even OooOOO or the empty state.
-                // Later pages go through OooOO0o instead of OooooO0.
+                // On page 1 a null reply changes nothing, not even finishRefresh or the empty state.
+                // Later pages go through addData instead of setList.
                 if (getPage() == 1) {
                     data?.run {
-                        adapter.OooooO0(this)
+                        adapter.setList(this)
                         if (size == 0) {
                             showEmpty()
                         } else {
@@ -103,21 +103,21 @@ class ChatVideoListFragment : BaseFragment<FragmentChatVideoListBinding>() {
                         }
                         // Only a full page advances the page number. With a page size of 20, a
                         // reply of 20 moves page 1 to 2, while a reply of 7 keeps the page and
-                        // takes the OooOOo branch.
+                        // takes the finishLoadMoreWithNoMoreData branch.
                         if (size < getPageSize()) {
-                            bind?.refreshLayout?.OooOOo()
+                            bind?.refreshLayout?.finishLoadMoreWithNoMoreData()
                         } else {
-                            bind?.refreshLayout?.OooO()
+                            bind?.refreshLayout?.finishLoadMore()
                             setPage(getPage() + 1)
                         }
-                        bind?.refreshLayout?.OooOOO()
+                        bind?.refreshLayout?.finishRefresh()
                     }
                 } else {
-                    adapter.OooOO0o(data!!)
+                    adapter.addData(data!!)
                     if (data.size < getPageSize()) {
-                        bind?.refreshLayout?.OooOOo()
+                        bind?.refreshLayout?.finishLoadMoreWithNoMoreData()
                     } else {
-                        bind?.refreshLayout?.OooO()
+                        bind?.refreshLayout?.finishLoadMore()
                         setPage(getPage() + 1)
                     }
                 }
@@ -125,8 +125,8 @@ class ChatVideoListFragment : BaseFragment<FragmentChatVideoListBinding>() {
 
             override fun onError(e: Throwable?) {
                 super.onError(e)
-                // OooOOO runs on error for every page.
-                bind?.refreshLayout?.OooOOO()
+                // finishRefresh runs on error for every page.
+                bind?.refreshLayout?.finishRefresh()
                 showError()
             }
         })

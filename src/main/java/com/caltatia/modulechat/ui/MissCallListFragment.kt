@@ -11,7 +11,7 @@ import com.caltatia.businessbase.call.VoipCallManager
 import com.caltatia.businessbase.network.bean.mine.CallListBean
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.modulechat.R
-import databinding.BaseDataBinding
+import app.chat.databinding.RecyclerRefreshBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.router.MineRouter
 import app.viewmodel.UserCallViewModel
@@ -20,7 +20,7 @@ import app.viewmodel.UserCallViewModel
  * 未接通电话的界面
  */
 @Route(path = "/chat/MissCallListFragment")
-class MissCallListFragment : BaseFragment<BaseDataBinding>() {
+class MissCallListFragment : BaseFragment<RecyclerRefreshBinding>() {
     /**
      * Provided by Koin and scoped to this fragment.
      */
@@ -51,7 +51,7 @@ class MissCallListFragment : BaseFragment<BaseDataBinding>() {
                 // Only the video button starts a call, and only when the row still has an item.
                 if (listBean != null && view.id == R.id.ll_call_video) {
                     // Nothing happens when no VoipCallManager instance exists.
-                    VoipCallManager.peekInstance()?.callByUserId(
+                    VoipCallManager.obtain()?.callByUserId(
                         requireActivity(),
                         listBean.uid,
                         true

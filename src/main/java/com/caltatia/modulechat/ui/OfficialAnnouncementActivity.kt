@@ -10,14 +10,14 @@ import com.caltatia.businessbase.base.BaseVmActivity
 import com.caltatia.businessbase.chat.customMessage.CustomMessageContent
 import com.caltatia.businessbase.network.bean.chat.OfficeHintData
 import com.caltatia.modulechat.R
-import databinding.DialogCommonItemBinding
+import app.chat.databinding.ActivityOfficialAnnouncementBinding
 import io.rong.imkit.RongIM
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 
 @Route(path = "/chat/OfficialAnnouncementActivity")
-class OfficialAnnouncementActivity : BaseVmActivity<DialogCommonItemBinding>(),
+class OfficialAnnouncementActivity : BaseVmActivity<ActivityOfficialAnnouncementBinding>(),
     SwipeRefreshLayout.OnRefreshListener {
     private var adapter: OfficialAnnouncementAdapter? = null
     private var firstLoad = true
@@ -31,8 +31,8 @@ class OfficialAnnouncementActivity : BaseVmActivity<DialogCommonItemBinding>(),
     }
 
     private fun fetchLatestMessages() {
-        // Loads at most the 50 latest messages of group conversation "1003".
-        RongIMClient.getInstance().getLatestMessages(Conversation.ConversationType.GROUP,
+        // Loads at most the 50 latest messages of the private conversation with sender "1003".
+        RongIMClient.getInstance().getLatestMessages(Conversation.ConversationType.PRIVATE,
             "1003",
             50,
             object : RongIMClient.ResultCallback<List<Message>>() {
@@ -46,7 +46,7 @@ class OfficialAnnouncementActivity : BaseVmActivity<DialogCommonItemBinding>(),
                     // Messages are marked read only when some came back.
                     if (messages.size > 0) {
                         //设置消息已读
-                        RongIM.getInstance().clearMessagesUnreadStatus(Conversation.ConversationType.GROUP,
+                        RongIM.getInstance().clearMessagesUnreadStatus(Conversation.ConversationType.PRIVATE,
                             "1003",
                             null)
                     } else if (firstLoad) {
@@ -95,7 +95,7 @@ class OfficialAnnouncementActivity : BaseVmActivity<DialogCommonItemBinding>(),
             // Marks the conversation read right away, before the first fetch returns.
             onRefresh()
             //设置消息已读
-            RongIM.getInstance().clearMessagesUnreadStatus(Conversation.ConversationType.GROUP,
+            RongIM.getInstance().clearMessagesUnreadStatus(Conversation.ConversationType.PRIVATE,
                 "1003",
                 null)
         }

@@ -1,7 +1,7 @@
 package com.caltatia.modulechat.ui
 
 import app.chat.official.OfficialAssistantAdapter
-import binding.ActivityOfficialAssistantBinding
+import app.chat.databinding.ActivityOfficialAssistantBinding2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.fastjson.JSONObject
 import com.caltatia.businessbase.base.BaseVmActivity
@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.UserCallViewModel
 
 @Route(path = "/chat/OfficialAssistantActivity")
-class OfficialAssistantActivity : BaseVmActivity<ActivityOfficialAssistantBinding>() {
+class OfficialAssistantActivity : BaseVmActivity<ActivityOfficialAssistantBinding2>() {
 
     private val viewModel by viewModel<UserCallViewModel>()
 
@@ -72,7 +72,7 @@ class OfficialAssistantActivity : BaseVmActivity<ActivityOfficialAssistantBindin
             data2.sentTime = sentTime
             list.add(data2)
         }
-        adapter.OooooO0(list)
+        adapter.setList(list)
     }
 
     override fun onLoadData() {
@@ -89,8 +89,8 @@ class OfficialAssistantActivity : BaseVmActivity<ActivityOfficialAssistantBindin
         viewBinding()?.let {
             it.recyclerView.layoutManager = LinearLayoutManager(this)
             it.recyclerView.adapter = adapter
-            adapter.OoooooO { _, _, position ->
-                if (AppDebugCheck.isRapidClickDefault()) return@OoooooO
+            adapter.setOnItemClickListener { _, _, position ->
+                if (AppDebugCheck.isRapidClickDefault()) return@setOnItemClickListener
                 adapter.getItem(position)
             }
         }

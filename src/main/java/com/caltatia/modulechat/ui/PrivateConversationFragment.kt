@@ -296,17 +296,17 @@ class PrivateConversationFragment : BaseFragment<FragmentPrivateConversationBind
 
     override fun initViews() {
         mBinding?.apply {
-            ImmersionBar.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).OoooOoO()
+            ImmersionBar.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).reset()
             ImmersionBar.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
-                .o00o0O(true)
-                .OoooO0O(true)
-                .OooO(false)
-                .OoooOO0(false)
-                .Oooo0oO(true)
-                .Oooo(19)
-                .Oooo000()
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .fitsSystemWindows(false)
+                .fullScreen(false)
+                .keyboardEnable(true)
+                .keyboardMode(19)
+                .init()
 
-            ImmersionBar.Oooooo(this@PrivateConversationFragment, vStatusBar)
+            ImmersionBar.setStatusBarView(this@PrivateConversationFragment, vStatusBar)
 
             flContainer.setOnClickListener(this@PrivateConversationFragment)
             ivVip.setOnClickListener(this@PrivateConversationFragment)
@@ -402,11 +402,11 @@ class PrivateConversationFragment : BaseFragment<FragmentPrivateConversationBind
 
                 override fun onSendImages(imgList: ArrayList<String>?) {
                     if (!canChat()) return
-                    val imageUris: List<Uri> = ArrayList()
+                    val imageUris = ArrayList<Uri>()
                     imgList?.let { it ->
                         for (i in 0 until it.size) {
                             val url = it[i]
-                            (imageUris as ArrayList<Uri>).add(Uri.parse("file://$url"))
+                            imageUris.add(Uri.parse("file://$url"))
                         }
 
                         inputViewModel?.sendImages(Conversation.ConversationType.PRIVATE, imageUris)
@@ -625,8 +625,8 @@ class PrivateConversationFragment : BaseFragment<FragmentPrivateConversationBind
             ChatRoutes.openChatSettings(it,userPortrait!!.relation)
         }
     }
-    override fun onViewIdClick(viewId: Int) {
-        super.onViewIdClick(viewId)
+    override fun onViewClicked(viewId: Int) {
+        super.onViewClicked(viewId)
         if (viewId == R.id.rc_new_message_number) {
             messageViewModel?.newMessageBarClick()
         } else if (viewId == R.id.rc_unread_message_count) {
@@ -647,7 +647,7 @@ class PrivateConversationFragment : BaseFragment<FragmentPrivateConversationBind
             }
         } else if (viewId == R.id.iv_call_video) {
             //视频通话
-            val manager = VoipCallManager.peekInstance()
+            val manager = VoipCallManager.obtain()
             manager?.callByUserId(requireActivity(), targetId?:"0", true)
 
         }else if (viewId == R.id.ll_vip) {  //开通会员
