@@ -10,7 +10,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.caltatia.videochat.bean.Constants
 import error.ErrorCode
-import event.EventBusProvider
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 微信支付结果
@@ -51,7 +51,7 @@ class WXPayEntryActivity:AppCompatActivity(),IWXAPIEventHandler {
             val errorCode = ErrorCode(errCode)
             // Subscribers get the SDK errCode unchanged, wrapped in ErrorCode, before this screen
             // finishes.
-            EventBusProvider.getInstance().post(errorCode)
+            EventBus.getDefault().post(errorCode)
             this.finish()
         }
     }
