@@ -46,7 +46,7 @@ class AccountRepository(private val service: AccountService) : NetRequestHelper(
     suspend fun activateApp(request: AppActivateRequest, liveData: StateLiveData<Any>) =
         executeRequest({ service.activateApp(request) }, liveData)
 
-    suspend fun logout(liveData: StateLiveData<Any>) =
+    suspend fun powerOnApp(liveData: StateLiveData<Any>) =
         executeRequest({ service.powerOnApp() }, liveData)
 
     suspend fun requestVerificationCode(
@@ -62,13 +62,13 @@ class AccountRepository(private val service: AccountService) : NetRequestHelper(
         liveData: StateLiveData<UserLoginData>
     ) = executeRequest({ service.loginWithPassword(request) }, liveData)
 
-    suspend fun deleteAccount(liveData: StateLiveData<Any>) =
+    suspend fun logout(liveData: StateLiveData<Any>) =
         executeRequest({ service.logout() }, liveData)
 
-    suspend fun getCurrentUser(liveData: StateLiveData<Any>) =
+    suspend fun revokeLogin(liveData: StateLiveData<Any>) =
         executeRequest({ service.revokeLogin() }, liveData)
 
-    suspend fun getConfig(liveData: StateLiveData<Any>) =
+    suspend fun keepAlive(liveData: StateLiveData<Any>) =
         executeRequest({ service.keepAlive() }, liveData)
 
     suspend fun getSystemData(liveData: StateLiveData<SystemData>) =

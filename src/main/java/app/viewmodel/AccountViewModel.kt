@@ -78,12 +78,12 @@ class AccountViewModel(private val repo: AccountRepository) : RoomEventListener(
 
 
     /**
-     * Calls repo.logout and posts into the shared verificationResult, which getSystemInfoResult
-     * also returns, so observers of either getter see the logout result.
+     * Calls repo.powerOnApp and posts into the shared verificationResult, which getSystemInfoResult
+     * also returns, so observers of either getter see the power-on result.
      */
     fun fetchSystemInfo(): StateLiveData<Any> {
         CoroutineLauncher.launch(viewModelScope) {
-            repo.logout(verificationResult)
+            repo.powerOnApp(verificationResult)
         }
         return verificationResult
     }
@@ -112,13 +112,13 @@ class AccountViewModel(private val repo: AccountRepository) : RoomEventListener(
 
 
     /**
-     * Calls repo.deleteAccount. Each call gets its own StateLiveData, so only the caller's
+     * Calls repo.logout. Each call gets its own StateLiveData, so only the caller's
      * observer sees that result.
      */
     fun fetchSystemData(): StateLiveData<Any> {
         val result = StateLiveData<Any>()
         CoroutineLauncher.launch(viewModelScope) {
-            repo.deleteAccount(result)
+            repo.logout(result)
         }
         return result
     }
@@ -133,24 +133,24 @@ class AccountViewModel(private val repo: AccountRepository) : RoomEventListener(
     }
 
     /**
-     * Calls repo.getCurrentUser into a fresh StateLiveData, not into any shared field.
+     * Calls repo.revokeLogin into a fresh StateLiveData, not into any shared field.
      */
     fun getSystemDataResult(): StateLiveData<Any> {
         val systemDataResult = StateLiveData<Any>()
         CoroutineLauncher.launch(viewModelScope) {
-            repo.getCurrentUser(systemDataResult)
+            repo.revokeLogin(systemDataResult)
         }
         return systemDataResult
     }
 
 
     /**
-     * Calls repo.getConfig and posts into sysRegResult, the same instance getSystemActivateResult
+     * Calls repo.keepAlive and posts into sysRegResult, the same instance getSystemActivateResult
      * returns.
      */
     fun fetchSystemAgain(): StateLiveData<Any> {
         CoroutineLauncher.launch(viewModelScope) {
-            repo.getConfig(getSystemActivateResult())
+            repo.keepAlive(getSystemActivateResult())
         }
         return sysRegResult
     }

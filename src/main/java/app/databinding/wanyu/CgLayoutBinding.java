@@ -12,26 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import com.caltatia.wanyu.R;
 
 /**
- * Typed entry points for R.layout.activity_splash. bind and inflate use the default DataBindingComponent, and
+ * Typed entry points for R.layout.cg. bind and inflate use the default DataBindingComponent, and
  * the deprecated forms take one as a plain Object.
  */
 public abstract class CgLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static CgLayoutBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The layout id selects which binding class is created for this view.
-        return (CgLayoutBinding)bind(component, view, R.layout.activity_splash);
+        return bind(component, view, R.layout.cg);
     }
     @Deprecated
     @NonNull
     public static CgLayoutBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return  inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, component);
+        return  inflateInternal(inflater, R.layout.cg, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static CgLayoutBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and attachToRoot false, the view comes back detached and gets no
         // layout params from a parent.
-        return  inflateInternal(inflater, R.layout.activity_splash, null, false, component);
+        return  inflateInternal(inflater, R.layout.cg, null, false, component);
     }
 
     /**
