@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Message
 import android.text.TextUtils
 import com.alipay.sdk.app.PayTask
-import com.blankj.utilcode.util.Oooo0_2
+import com.blankj.utilcode.util.LogUtils
 import com.caltatia.videochat.bean.PayResult
 
 class AliPay : PayHandler() {
@@ -25,8 +25,8 @@ class AliPay : PayHandler() {
                     /**
                      * 对于支付结果，请商户依赖服务端的异步通知结果。同步通知结果，仅作为支付结束的通知。
                      */
-                    payResult.getResult() // 同步返回需要验证的信息
-                    val resultStatus: String = payResult.getResultStatus()
+                    payResult.result // 同步返回需要验证的信息
+                    val resultStatus: String = payResult.resultStatus
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
                         callback?.onSuccess()
@@ -58,7 +58,7 @@ class AliPay : PayHandler() {
     private fun payAsync(activity: Activity, orderStr: String, aliPay: AliPay) {
         val alipay = PayTask(activity)
         val result: Map<String, String> = alipay.payV2(orderStr, true)
-        Oooo0_2.OooOo00("msp", result.toString())
+        LogUtils.d("msp", result.toString())
 
         val msg = Message()
         msg.what = aliPay.messageWhat

@@ -21,7 +21,7 @@ class WxPay : PayHandler() {
         api = WXAPIFactory.createWXAPI(activity, "YOUR_WX_APP_ID")
         // When WeChat is missing, the user sees a toast and the callback is never invoked.
         if (!api!!.isWXAppInstalled) {
-            ToastUtils.OooOo0("请先安装微信客户端")
+            ToastUtils.showShort("请先安装微信客户端")
             return
         }
         // orderStr must be CreatePayBean JSON. Gson returns null for an empty string, which leaves

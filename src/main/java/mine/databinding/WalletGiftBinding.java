@@ -12,7 +12,7 @@ import com.caltatia.modulemine.R;
  * Concrete binding for the gift wallet page. There are no layout variables, so only views and a
  * dirty flag are kept.
  */
-public class WalletGiftBinding extends FragmentPrivateGiftBinding {
+public class WalletGiftBinding extends PacketGiftListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -1,12 +1,12 @@
 package com.caltatia.businessbase.network.bean.mine;
 
-import entity.FeedItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * A list row with two types, TYPE_DATE and TYPE_DETAIL. itemType starts at 0, which equals
  * TYPE_DATE, until it is set.
  */
-public class WalletDetailEntity implements FeedItem {
+public class WalletDetailEntity implements MultiItemEntity {
     public static final int TYPE_DATE = 0;
     public static final int TYPE_DETAIL = 1;
     private String date;
