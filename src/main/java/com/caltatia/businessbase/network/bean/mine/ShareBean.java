@@ -1,6 +1,8 @@
 package com.caltatia.businessbase.network.bean.mine;
 
-/** A page to share (WeChat, QQ). */
+/**
+ * 分享内容
+ */
 public class ShareBean {
     private String pageTitle;
     private String pageDescription;
