@@ -4,7 +4,7 @@ import app.api.ChatRoomApi
 import app.api.ChatRoomRepository
 import app.glide.ApiClient
 import app.module.createModule
-import app.module.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import app.viewmodel.ChatRoomViewModel
 
 /**
@@ -17,10 +17,10 @@ val chatRoomModule = createModule {
     }
 
     single {
-        ChatRoomRepository(api = get())
+        ChatRoomRepository(service = get())
     }
 
     viewModel {
-        ChatRoomViewModel(repo = get())
+        ChatRoomViewModel(repository = get())
     }
 }

@@ -1,10 +1,10 @@
 package app.module
 
 import kotlin.reflect.KClass
-import definition.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 
 fun <T> BeanDefinition<T>.bind(clazz: KClass<*>): BeanDefinition<T> {
     // Changes this definition in place and returns it for chaining.
-    types = types + clazz
+    secondaryTypes = secondaryTypes + clazz
     return this
 }

@@ -1,12 +1,12 @@
 package app.module
 
-import module.KoinModule
+import org.koin.core.module.Module
 
 fun createModule(
         createdAtStart: Boolean = false,
         override: Boolean = false,
-        moduleDeclaration: KoinModule.() -> Unit
-): KoinModule {
+        moduleDeclaration: Module.() -> Unit
+): Module {
     // The declaration block runs at once, with the new module as receiver.
-    return KoinModule(createdAtStart, override).apply(moduleDeclaration)
+    return Module(createdAtStart).apply(moduleDeclaration)
 }

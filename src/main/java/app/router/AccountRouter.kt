@@ -1,6 +1,6 @@
 package app.router
 
-import routing.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import android.app.Activity
 
 /**
@@ -13,7 +13,7 @@ object AccountRouter {
      * country code is read under "mCountryCode".
      */
     fun toCaptchaActivity(activity: Activity?, phone: String?, type: Int, thirdId: String?, thirdType: Int, countryCode: String?) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/account/CaptchaActivity")
             .withString("phone", phone)
             .withInt("type", type)
@@ -24,7 +24,7 @@ object AccountRouter {
     }
 
     fun toLoginActivity() {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/account/LoginActivity")
             .navigation()
     }
@@ -33,7 +33,7 @@ object AccountRouter {
      * Same path as the no-argument overload. This one adds the ban flag and its content text.
      */
     fun toLoginActivity(isBannedAccount: Boolean, content: String) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/account/LoginActivity")
             .withBoolean("isBannedAccount", isBannedAccount)
             .withString("content", content)
@@ -41,13 +41,13 @@ object AccountRouter {
     }
 
     fun toLoginOrRegisterActivity() {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/account/LoginOrRegisterActivity")
             .navigation()
     }
 
     fun toRegisterActivity() {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/account/RegisterActivity")
             .navigation()
     }

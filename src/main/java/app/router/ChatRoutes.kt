@@ -5,7 +5,7 @@ import com.caltatia.businessbase.network.bean.account.UserMiniPortraitVo
 import com.caltatia.businessbase.utils.AppPrefs
 import io.rong.imlib.model.Conversation
 import java.util.Locale
-import routing.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class ChatRoutes {
 
@@ -14,7 +14,7 @@ class ChatRoutes {
          * 获取聊天Fragment
          */
         fun getChatFragment(): Fragment {
-            return Router.getInstance().build("/chat/ChatFragment")
+            return ARouter.getInstance().build("/chat/ChatFragment")
                 .navigation() as Fragment
         }
 
@@ -23,7 +23,7 @@ class ChatRoutes {
          */
         fun getChatListFragment(type: Int = 0): Fragment {
             // The default type 0 is still sent, so this extra is always present.
-            return Router.getInstance().build("/chat/ChatListFragment")
+            return ARouter.getInstance().build("/chat/ChatListFragment")
                 .withInt("intent_type", type)
                 .navigation() as Fragment
         }
@@ -34,7 +34,7 @@ class ChatRoutes {
         fun openChatSettings(mUserMiniPortraitVo: UserMiniPortraitVo, code: Int) {
             // The portrait object travels as a Serializable extra under the key
             // mUserMiniPortraitVo.
-            Router.getInstance().build("/chat/ChatSettingActivity")
+            ARouter.getInstance().build("/chat/ChatSettingActivity")
                 .withSerializable("mUserMiniPortraitVo", mUserMiniPortraitVo)
                 .withInt("relationCode", code)
                 .navigation()
@@ -53,7 +53,7 @@ class ChatRoutes {
 
             // userName may be null and is passed as is, and the conversation type is PRIVATE's
             // name lowercased with the device locale.
-            Router.getInstance().build("/chat/MyChatActivity")
+            ARouter.getInstance().build("/chat/MyChatActivity")
                 .withString("targetId", targetId)
                 .withString("userName", userName)
                 .withString(
@@ -67,7 +67,7 @@ class ChatRoutes {
          * 打开官方公告
          */
         fun openOfficialAnnouncement() {
-            Router.getInstance().build("/chat/OfficialAnnouncementActivity")
+            ARouter.getInstance().build("/chat/OfficialAnnouncementActivity")
                 .navigation()
         }
 
@@ -75,7 +75,7 @@ class ChatRoutes {
          * 打开官方助手
          */
         fun openOfficialAssistant() {
-            Router.getInstance().build("/chat/OfficialAssistantActivity")
+            ARouter.getInstance().build("/chat/OfficialAssistantActivity")
                 .navigation()
         }
     }

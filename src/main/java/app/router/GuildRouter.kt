@@ -1,6 +1,6 @@
 package app.router
 
-import routing.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.fragment.app.Fragment
 
 /**
@@ -13,7 +13,7 @@ object GuildRouter {
      * "roomId", unlike the "intent_room_id" key of the chat room routes.
      */
     fun getGuildApplyListFragment(type: Int, roomId: String): Fragment {
-        return Router.getInstance()
+        return ARouter.getInstance()
             .build("/guild/GuildApplyListFragment")
             .withInt("type", type)
             .withString("roomId", roomId)
@@ -21,14 +21,14 @@ object GuildRouter {
     }
 
     fun toJoinGuildActivity(roomId: String) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/guild/JoinGuildActivity")
             .withString("roomId", roomId)
             .navigation()
     }
 
     fun toJoinRoomActivity() {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/guild/JoinRoomActivity")
             .navigation()
     }
@@ -37,7 +37,7 @@ object GuildRouter {
      * All three values are plain ints passed unchanged under their own names.
      */
     fun toMyGuildActivity(roleType: Int, isJoin: Int, userRole: Int) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/guild/MyGuildActivity")
             .withInt("roleType", roleType)
             .withInt("isJoin", isJoin)
@@ -46,7 +46,7 @@ object GuildRouter {
     }
 
     fun toRoomMemberSearchActivity() {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/guild/RoomMemberSearchActivity")
             .navigation()
     }

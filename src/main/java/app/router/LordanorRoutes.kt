@@ -1,7 +1,7 @@
 package app.router
 
 import androidx.fragment.app.Fragment
-import routing.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Route paths and extra keys must match what each target registers and reads, and a mismatch only
@@ -14,7 +14,7 @@ class LordanorRoutes {
          * 开启礼物头条
          */
         fun openGiftHeadlines() {
-            Router.getInstance().build("/lordanor/GiftHeadlinesActivity")
+            ARouter.getInstance().build("/lordanor/GiftHeadlinesActivity")
                 .navigation()
         }
 
@@ -23,7 +23,7 @@ class LordanorRoutes {
          */
         fun getLordanorFragment(): Fragment {
             // The cast throws when the route does not yield a Fragment.
-            return Router.getInstance().build("/lordanor/LordanorFragment")
+            return ARouter.getInstance().build("/lordanor/LordanorFragment")
                 .navigation() as Fragment
         }
 
@@ -31,7 +31,7 @@ class LordanorRoutes {
          * 获取热门玩伴子fragment
          */
         fun getLordanorHotSubFragment(functionCode: String): Fragment {
-            return Router.getInstance().build("/lordanor/LordanorHotSubFragment")
+            return ARouter.getInstance().build("/lordanor/LordanorHotSubFragment")
                 .withString("functionCode", functionCode).navigation() as Fragment
         }
 
@@ -39,7 +39,7 @@ class LordanorRoutes {
          * 获取玩伴子fragment
          */
         fun getLordanorSubFragment(functionCode: String): Fragment {
-            return Router.getInstance().build("/lordanor/LordanorSubFragment")
+            return ARouter.getInstance().build("/lordanor/LordanorSubFragment")
                 .withString("functionCode", functionCode).navigation() as Fragment
         }
 
@@ -48,7 +48,7 @@ class LordanorRoutes {
          */
         fun getTeamSubFragment(type: Int): Fragment {
             // The type goes as an Int extra, so the target must read it as an Int.
-            return Router.getInstance().build("/lordanor/TeamSubFragment")
+            return ARouter.getInstance().build("/lordanor/TeamSubFragment")
                 .withInt("type", type).navigation() as Fragment
         }
 
@@ -56,7 +56,7 @@ class LordanorRoutes {
          * 获取厅fragment
          */
         fun getTeamFragment(): Fragment {
-            return Router.getInstance().build("/lordanor/TeamFragment")
+            return ARouter.getInstance().build("/lordanor/TeamFragment")
                 .navigation() as Fragment
         }
     }

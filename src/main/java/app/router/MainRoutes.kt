@@ -1,8 +1,8 @@
 package app.router
 
 import android.content.Intent
-import com.blankj.utilcode.util.OooO00o_2
-import routing.Router
+import com.blankj.utilcode.util.ActivityUtils
+import com.alibaba.android.arouter.launcher.ARouter
 
 class MainRoutes {
 
@@ -11,7 +11,7 @@ class MainRoutes {
          * 打开主界面
          */
         fun openMain() {
-            Router.getInstance().build("/main/MainActivity")
+            ARouter.getInstance().build("/main/MainActivity")
                 .navigation()
         }
 
@@ -21,9 +21,9 @@ class MainRoutes {
         fun openMainNewTask() {
             // FLAG_ACTIVITY_NEW_TASK is required when the context given to navigation is not an
             // activity.
-            Router.getInstance().build("/main/MainActivity")
+            ARouter.getInstance().build("/main/MainActivity")
                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .navigation(OooO00o_2.OooO0o0())
+                .navigation(ActivityUtils.getTopActivity())
         }
     }
 }

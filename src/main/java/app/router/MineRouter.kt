@@ -1,6 +1,6 @@
 package app.router
 
-import routing.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -19,44 +19,44 @@ object MineRouter {
      * The edited name returns to activity under requestCode.
      */
     fun toEditNickNameActivity(activity: Activity?, userName: String?, requestCode: Int) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/mine/EditNickNameActivity")
             .withString("userName", userName)
             .navigation(activity, requestCode)
     }
 
     fun toAboutUsActivity() {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/mine/AboutUsActivity")
             .navigation()
     }
 
     fun toAnchorCenterInfoActivity() {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/mine/AnchorCenterInfoActivity")
             .navigation()
     }
 
     fun toBecomeAnchorActivity() {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/mine/BecomeAnchorActivity")
             .navigation()
     }
 
     fun toBlackListActivity() {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/mine/BlackListActivity")
             .navigation()
     }
 
     fun toCallSettingActivity() {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/mine/CallSettingActivity")
             .navigation()
     }
 
     fun toBuyVipActivity() {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/mine/BuyVipActivity")
             .navigation()
     }
@@ -65,7 +65,7 @@ object MineRouter {
      * A null bean is forwarded unchanged.
      */
     fun toChangePhoneActivity(mInfoPhoneBean: InfoPhoneBean?) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/mine/ChangePhoneActivity")
             .withSerializable("mInfoPhoneBean", mInfoPhoneBean)
             .navigation()
@@ -75,7 +75,7 @@ object MineRouter {
      * The cast throws unless navigation() yields a Fragment.
      */
     fun getCollectRoomFragment(): Fragment {
-        return Router.getInstance()
+        return ARouter.getInstance()
             .build("/mine/CollectRoomFragment")
             .navigation() as Fragment
     }
@@ -84,26 +84,26 @@ object MineRouter {
      * Despite the get prefix, this starts an activity and returns nothing.
      */
     fun getEditUserInfoActivity() {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/mine/EditUserInfoActivity")
             .navigation()
     }
 
     fun toFriendsListActivity(position: Int) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/mine/FriendsListActivity")
             .withInt("position", position)
             .navigation()
     }
 
     fun toHidingSettingActivity() {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/mine/HidingSettingActivity")
             .navigation()
     }
 
     fun toLogoutAccountActivity() {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/mine/LogoutAccountActivity")
             .navigation()
     }
@@ -113,7 +113,7 @@ object MineRouter {
      * "fromType". The result returns under requestCode.
      */
     fun toLivenessActivity(activity: Activity?, ocrBean: OCRBean?, fromType: Int, requestCode: Int) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/mine/LivenessActivity")
             .withSerializable("ocrBean", ocrBean)
             .withInt("type", fromType)
@@ -121,13 +121,13 @@ object MineRouter {
     }
 
     fun getMineFragment(): Fragment {
-        return Router.getInstance()
+        return ARouter.getInstance()
             .build("/mine/MineFragment")
             .navigation() as Fragment
     }
 
     fun toMyEarningsActivity() {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/mine/MyEarningsActivity")
             .navigation()
     }
@@ -136,7 +136,7 @@ object MineRouter {
      * The relation type is the only extra. The cast throws unless a Fragment comes back.
      */
     fun getMyGuestsFragment(userRelationType: Int): Fragment {
-        return Router.getInstance()
+        return ARouter.getInstance()
             .build("/mine/MyGuestsFragment")
             .withInt("userRelationType", userRelationType)
             .navigation() as Fragment
@@ -146,13 +146,13 @@ object MineRouter {
      * Starts an activity and returns nothing, unlike getMyGuestsFragment.
      */
     fun getMyGuestsActivity() {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/mine/MyGuestsActivity")
             .navigation()
     }
 
     fun getMyIntegralRecord() {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/mine/MyIntegralRecordActivity")
             .navigation()
     }
@@ -161,14 +161,14 @@ object MineRouter {
      * For-result variant of toPictureActorActivity, with the same path and "fromType" key.
      */
     fun toPictureActorActivityForResult(activity: Activity?, typeFrom: Int, requestCode: Int) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/mine/PictureActorActivity")
             .withInt("fromType", typeFrom)
             .navigation(activity, requestCode)
     }
 
     fun toOpenOrCloseYouthModeActivity(type: Int, forbidBacked: Boolean) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/mine/OpenOrCloseYouthModeActivity")
             .withInt("type", type)
             .withBoolean("forbidBacked", forbidBacked)
@@ -176,32 +176,32 @@ object MineRouter {
     }
 
     fun toNotificationSettingActivity() {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/mine/NotificationSettingActivity")
             .navigation()
     }
 
     fun toPacketGiftListActivity() {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/mine/PacketGiftListActivity")
             .navigation()
     }
 
     fun toPictureActorActivity(typeFrom: Int) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/mine/PictureActorActivity")
             .withInt("fromType", typeFrom)
             .navigation()
     }
 
     fun toRealNameAuthActivity() {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/mine/RealNameAuthActivity")
             .navigation()
     }
 
     fun toPrivateSettingActivity() {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/mine/PrivateSettingActivity")
             .navigation()
     }
@@ -211,7 +211,7 @@ object MineRouter {
     }
 
     fun toRealPersonDetailActivity() {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/mine/RealPersonDetailActivity")
             .navigation()
     }
@@ -221,7 +221,7 @@ object MineRouter {
      * either URL may be null.
      */
     fun toRealPersonAuthActivity(picUrl: String?, orlPicUrl: String?) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/mine/RealPersonAuthActivity")
             .withString("picUrl", picUrl)
             .withString("OrlpicUrl", orlPicUrl)
@@ -229,7 +229,7 @@ object MineRouter {
     }
 
     fun toRechargeRecordActivity() {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/mine/RechargeRecordActivity")
             .navigation()
     }
@@ -239,33 +239,33 @@ object MineRouter {
      * "intent_details".
      */
     fun toReportActivity(reportInfo: ReportInfo) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/mine/ReportActivity")
             .withSerializable("intent_details", reportInfo)
             .navigation()
     }
 
     fun toSettingActivity() {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/mine/SettingActivity")
             .navigation()
     }
 
     fun toReportFailureOrFeedBackActivity(type: Int) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/mine/ReportFailureOrFeedBackActivity")
             .withInt("type", type)
             .navigation()
     }
 
     fun toSecurityActivity() {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/mine/SecurityActivity")
             .navigation()
     }
 
     fun toSetPassWordActivity() {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/mine/SetPassWordActivity")
             .navigation()
     }
@@ -274,7 +274,7 @@ object MineRouter {
      * Launches with the given activity as the context.
      */
     fun toSignatureActivity(activity: Activity) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/mine/SignatureActivity")
             .navigation(activity)
     }
@@ -291,7 +291,7 @@ object MineRouter {
                 val instance = VoipCallManager.peekInstance()
                 if (instance != null) {
                     // The cast throws if the current activity is not a FragmentActivity.
-                    val activity = com.blankj.utilcode.util.OooO00o_2.OooO0o0() as FragmentActivity
+                    val activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity() as FragmentActivity
                     instance.callByUserId(activity, userId, true)
                 }
                 // Returns whether or not a call was placed, so the detail page is never opened on
@@ -301,7 +301,7 @@ object MineRouter {
         }
         // The target reads the user under "targetUid". The path uses a lowercase
         // "userDetailActivity", which must match the registered route.
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/mine/userDetailActivity")
             .withString("targetUid", userId)
             .navigation()
@@ -311,7 +311,7 @@ object MineRouter {
      * A null password is forwarded unchanged with the type.
      */
     fun toYouthModePasswordActivity(type: Int, password: String?) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/mine/YouthModePasswordActivity")
             .withInt("type", type)
             .withString("password", password)
@@ -319,7 +319,7 @@ object MineRouter {
     }
 
     fun toMyWalletActivity() {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/mine/MyWalletActivity")
             .navigation()
     }

@@ -1,6 +1,6 @@
 package app.router
 
-import routing.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.fragment.app.DialogFragment
 
 /**
@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 object RankRouter {
 
     fun toRankingListActivity(position: Int, rankType: String?) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/rank/RankingListActivity")
             .withInt("selectPosition", position)
             .withString("rankType", rankType)
@@ -21,7 +21,7 @@ object RankRouter {
      * DialogFragment.
      */
     fun getTrueLoveListDialog(): DialogFragment {
-        return Router.getInstance()
+        return ARouter.getInstance()
             .build("/rank/TrueLoveListDialog")
             .navigation() as DialogFragment
     }

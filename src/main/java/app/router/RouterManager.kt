@@ -1,7 +1,7 @@
 package app.router
 
 import android.app.Application
-import routing.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class RouterManager {
 
@@ -21,6 +21,6 @@ class RouterManager {
      */
     fun initRouter(app: Application?) {
         // 初始化路由
-        Router.initialize(app)
+        ARouter.init(app)
     }
 }

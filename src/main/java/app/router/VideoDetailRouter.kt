@@ -1,6 +1,6 @@
 package app.router
 
-import routing.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 视频详情路由
@@ -16,7 +16,7 @@ object VideoDetailRouter {
     }
 
     fun toVideoDetailActivity(mCallState: Int, isFromWindow: Boolean) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/call/VideoDetailActivity")
             .withInt("mCallState", mCallState)
             .withBoolean("isFromWindow", isFromWindow)

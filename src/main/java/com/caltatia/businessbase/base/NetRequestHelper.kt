@@ -41,14 +41,14 @@ open class NetRequestHelper {
     /**
      * Runs the request as a flow; every state change and the final response are posted to [stateLiveData].
      */
-    suspend fun <T> executeWithFlow(block: suspend () -> BaseResp<T>, stateLiveData: StateLiveData<T>) {
-        // Every stage below shares resp: onStart posts this empty placeholder, and block() later
+    suspend fun <T> executeWithFlow(network: suspend () -> BaseResp<T>, stateLiveData: StateLiveData<T>) {
+        // Every stage below shares resp: onStart posts this empty placeholder, and network() later
         // replaces it with the server response.
         var resp = BaseResp<T>()
         flow {
             // Runs on the IO dispatcher through flowOn; the onStart, catch and collect stages run
             // in the caller's context.
-            resp = block()
+            resp = network()
             // A code other than 200 is marked failed and thrown, then catch overwrites it to error
             // and stores the NetException.
             if (resp.code != 200) {

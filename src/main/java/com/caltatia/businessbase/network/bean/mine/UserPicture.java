@@ -2,13 +2,13 @@ package com.caltatia.businessbase.network.bean.mine;
 
 import com.caltatia.businessbase.network.bean.base.BaseBean;
 
-import entity.FeedItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * 用户上传图片
  */
 
-public class UserPicture extends BaseBean implements FeedItem {
+public class UserPicture extends BaseBean implements MultiItemEntity {
 
     /**
      * itemType is expected to hold one of these two values. The no-arg constructor leaves it at 0,
@@ -62,7 +62,7 @@ public class UserPicture extends BaseBean implements FeedItem {
     }
 
     /**
-     * The FeedItem interface reads the row type from here.
+     * The MultiItemEntity interface reads the row type from here.
      */
     @Override
     public int getItemType() {
