@@ -14,9 +14,9 @@ import app.router.MineRouter
 import app.router.WebNavigator
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import com.blankj.utilcode.util.o0OO00O_2
-import com.blankj.utilcode.util.Oooo0_2
-import com.blankj.utilcode.util.OooO00o_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.tencent.smtt.sdk.WebView
 import com.caltatia.businessbase.base.BaseWebViewActivity
 import com.caltatia.businessbase.bus.BusUtils
@@ -47,7 +47,7 @@ class JsBridge(private val context: Context, private val mWebView: WebView?) {
 
     @JavascriptInterface
     fun getAppStatusHeight(): Int {
-        return o0OO00O_2.OooO00o(24f)
+        return SizeUtils.dp2px(24f)
     }
 
     @JavascriptInterface
@@ -62,13 +62,13 @@ class JsBridge(private val context: Context, private val mWebView: WebView?) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
-            intent.data = Uri.fromParts("package", OooO00o_2.OooO0o0().packageName, null)
+            intent.data = Uri.fromParts("package", ActivityUtils.getTopActivity().packageName, null)
         } else {
             intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
-            intent.putExtra("app_package", OooO00o_2.OooO0o0().packageName)
-            intent.putExtra("app_uid", OooO00o_2.OooO0o0().applicationInfo.uid)
+            intent.putExtra("app_package", ActivityUtils.getTopActivity().packageName)
+            intent.putExtra("app_uid", ActivityUtils.getTopActivity().applicationInfo.uid)
         }
-        OooO00o_2.OooO0o0().startActivity(intent)
+        ActivityUtils.getTopActivity().startActivity(intent)
     }
 
     /** 返回 上一页 */
@@ -90,7 +90,7 @@ class JsBridge(private val context: Context, private val mWebView: WebView?) {
         val bundle = Bundle().apply {
             putString("webUrl", data ?: "")
         }
-        val activity = OooO00o_2.OooO0o0() as FragmentActivity
+        val activity = ActivityUtils.getTopActivity() as FragmentActivity
 
         BaseDialogFragment.createAndShow(activity, WebBottomDialog::class.java, bundle)
     }
@@ -141,24 +141,24 @@ class JsBridge(private val context: Context, private val mWebView: WebView?) {
 
     @JavascriptInterface
     fun sendTitle(value: String) {
-        Oooo0_2.OooOO0o("TAG", "sendTitle: " + value)
+        LogUtils.e("TAG", "sendTitle: " + value)
         BusUtils.getDefault().eventBusPost(SystemEvent.WebViewShowTitleEvent(value))
     }
 
     @JavascriptInterface
     fun setStatusBarColor(value: String) {
-        Oooo0_2.OooOO0o("TAG", "setStatusBarColor: " + value)
+        LogUtils.e("TAG", "setStatusBarColor: " + value)
         BusUtils.getDefault().eventBusPost(SystemEvent.WebViewShowStatusBarEvent("0" == value))
     }
 
     @JavascriptInterface
     fun showNavigationBar(value: String) {
-        Oooo0_2.OooOO0o("TAG", "showNavigationBar: " + value)
+        LogUtils.e("TAG", "showNavigationBar: " + value)
         BusUtils.getDefault().eventBusPost(SystemEvent.WebViewShowTitleBarEvent("1" == value))
     }
 
     private fun logRouteEvent(eventName: String, jsonData: String?) {
-        Oooo0_2.OooO("ssssss:" + eventName, jsonData)
+        LogUtils.d("ssssss:" + eventName, jsonData)
     }
 
     @JavascriptInterface
@@ -221,7 +221,7 @@ class JsBridge(private val context: Context, private val mWebView: WebView?) {
             }
 
         } catch (e: Exception) {
-            Oooo0_2.OooOO0o(e.message)
+            LogUtils.e(e.message)
         }
     }
 
@@ -265,7 +265,7 @@ class JsBridge(private val context: Context, private val mWebView: WebView?) {
      */
     @JavascriptInterface
     fun payResult(result: String) {
-        Oooo0_2.OooOO0o("result:" + result)
+        LogUtils.e("result:" + result)
         BusUtils.getDefault().eventBusPost(MineEvent.RechargeEvent())
         if (result == "1") {
             BusUtils.getDefault().eventBusPost(MineEvent.RechargeSuccessEvent())
@@ -282,7 +282,7 @@ class JsBridge(private val context: Context, private val mWebView: WebView?) {
 
     @JavascriptInterface
     fun rechargeVerify() {
-        Oooo0_2.OooOO0o("rechargeVerify:")
+        LogUtils.e("rechargeVerify:")
         MineRouter.instance.checkArgs(2, "0")
     }
 
@@ -319,7 +319,7 @@ class JsBridge(private val context: Context, private val mWebView: WebView?) {
             val json = JSON.parseObject(data)
             val payType = json.getIntValue("type")
             val result: String = json.getString("content")
-            Oooo0_2.OooOO0o("payType:" + payType + "  result:" + result)
+            LogUtils.e("payType:" + payType + "  result:" + result)
             BusUtils.getDefault().eventBusPost(MineEvent.SandCashEvent(payType, result))
         } catch (e: Exception) {
             e.printStackTrace()

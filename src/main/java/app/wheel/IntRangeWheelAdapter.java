@@ -1,6 +1,6 @@
 package app.wheel;
 
-import app.wheelview.WheelAdapter;
+import com.contrarywind.adapter.WheelAdapter;
 
 /**
  * Numeric Wheel adapter.

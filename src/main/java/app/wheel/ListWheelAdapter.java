@@ -2,7 +2,7 @@ package app.wheel;
 
 import java.util.List;
 
-import app.wheelview.WheelAdapter;
+import com.contrarywind.adapter.WheelAdapter;
 
 /**
  * Wheel adapter backed by a list.

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 
-import com.blankj.utilcode.util.o0OO00O_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 public final class ShapeDrawableFactory {
 
@@ -21,10 +21,10 @@ public final class ShapeDrawableFactory {
         }
         // Radii go in x,y pairs per corner in the order top-left, top-right, bottom-right,
         // bottom-left.
-        drawable.setCornerRadii(new float[]{o0OO00O_2.OooO00o(topLeftRadius), o0OO00O_2.OooO00o(topLeftRadius),
-                o0OO00O_2.OooO00o(topRightRadius), o0OO00O_2.OooO00o(topRightRadius),
-                o0OO00O_2.OooO00o(bottomRightRadius), o0OO00O_2.OooO00o(bottomRightRadius),
-                o0OO00O_2.OooO00o(bottomLeftRadius), o0OO00O_2.OooO00o(bottomLeftRadius)});
+        drawable.setCornerRadii(new float[]{SizeUtils.dp2px(topLeftRadius), SizeUtils.dp2px(topLeftRadius),
+                SizeUtils.dp2px(topRightRadius), SizeUtils.dp2px(topRightRadius),
+                SizeUtils.dp2px(bottomRightRadius), SizeUtils.dp2px(bottomRightRadius),
+                SizeUtils.dp2px(bottomLeftRadius), SizeUtils.dp2px(bottomLeftRadius)});
         return drawable;
     }
 

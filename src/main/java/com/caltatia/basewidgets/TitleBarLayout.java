@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.huanxiongapp.modulecommon.R;
+import com.caltatia.basewidgets.R;
 
 /**
  * Title bar built from layout_titlebar. Every color argument to its setters is a color resource id

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.o0O0O00_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.caltatia.basewidgets.R;
 
 import ui.anim.EventLogger;
@@ -43,7 +43,7 @@ public class GalleryRecyclerView extends RecyclerView implements View.OnTouchLis
                 final int nextPosition = (currentPosition + 1) % getAdapter().getItemCount();
                 smoothScrollToPosition(nextPosition);
                 removeCallbacks(this);
-                o0O0O00_2.OooO0o(this, autoScrollInterval);
+                ThreadUtils.runOnUiThreadDelayed(this, autoScrollInterval);
             }
         }
     };
@@ -108,7 +108,7 @@ public class GalleryRecyclerView extends RecyclerView implements View.OnTouchLis
     private void startAutoScroll() {
         if (autoScroll) {
             removeCallbacks(autoScrollTask);
-            o0O0O00_2.OooO0o(autoScrollTask, autoScrollInterval);
+            ThreadUtils.runOnUiThreadDelayed(autoScrollTask, autoScrollInterval);
         }
     }
 

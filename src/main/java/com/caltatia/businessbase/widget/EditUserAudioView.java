@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.OooO00o_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caltatia.businessbase.R;
 import com.caltatia.businessbase.utils.ClickThrottle;
 import com.caltatia.businessbase.utils.ImageLoader;
@@ -74,7 +74,7 @@ public class EditUserAudioView extends LinearLayout {
                     ToastUtils2.INSTANCE.showText(durationLayout.getContext().getResources().getString(R.string.play_audio_error));
                     stopPlayback();
                 } else {
-                    ImageLoader.loadResourceImage(OooO00o_2.OooO0o0(), R.drawable.ic_send_voice_stop_btn, statusIcon);
+                    ImageLoader.loadResourceImage(ActivityUtils.getTopActivity(), R.drawable.ic_send_voice_stop_btn, statusIcon);
                     AudioPlayer.getInstance().play(voicePath);
                     // Set after play starts, and it replaces any callback another view registered
                     // on the singleton.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.OooO00o_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caltatia.businessbase.R;
 import com.caltatia.businessbase.utils.ClickThrottle;
 import com.caltatia.businessbase.utils.ImageLoader;
@@ -71,7 +71,7 @@ public class HotAudioView extends LinearLayout {
                     return;
                 }
 
-                ImageLoader.loadResourceImage(OooO00o_2.OooO0o0(), R.drawable.ic_voice_stop, statusImage);
+                ImageLoader.loadResourceImage(ActivityUtils.getTopActivity(), R.drawable.ic_voice_stop, statusImage);
                 AudioPlayer.getInstance().play(voicePath);
                 // The callback is set again on every play. Error and completion both return this
                 // view to the stopped state.

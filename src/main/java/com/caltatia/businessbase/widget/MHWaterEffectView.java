@@ -86,7 +86,7 @@ public class MHWaterEffectView extends View {
         // Ignored while already running, so repeated calls never start a second refresh loop.
         if (!running) {
             running = true;
-            com.blankj.utilcode.util.o0O0O00_2.OooO0o0(new Runnable() {
+            com.blankj.utilcode.util.ThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     refreshTask.run();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.OooO00o_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caltatia.businessbase.R;
 import com.caltatia.businessbase.utils.ImageLoader;
 import com.caltatia.businessbase.utils.NetworkUtils2;
@@ -38,7 +38,7 @@ public class PersonDetailAudioView extends LinearLayout {
      */
     public void stopPlaying() {
         state = 2;
-        ImageLoader.loadResourceImage(OooO00o_2.OooO0o0(), R.drawable.ic_voice_play, statusIcon);
+        ImageLoader.loadResourceImage(ActivityUtils.getTopActivity(), R.drawable.ic_voice_play, statusIcon);
         AudioPlayer.getInstance().pause();
     }
 
@@ -48,7 +48,7 @@ public class PersonDetailAudioView extends LinearLayout {
      */
     public void startPlaying(String voicePath) {
         state = 1;
-        ImageLoader.loadResourceImage(OooO00o_2.OooO0o0(), R.drawable.ic_voice_stop, statusIcon);
+        ImageLoader.loadResourceImage(ActivityUtils.getTopActivity(), R.drawable.ic_voice_stop, statusIcon);
         AudioPlayer.getInstance().setSourcePath(voicePath);
         AudioPlayer.getInstance().prepare();
         if (!NetworkUtils2.isAvailable()) {

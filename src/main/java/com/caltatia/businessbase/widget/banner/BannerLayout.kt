@@ -7,17 +7,17 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.annotation.AttrRes
 import banner.model.BannerInfo2
-import com.blankj.utilcode.util.o0OOO0o_2
-import com.shuyu.gsyvideoplayer.OooO0OO_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
-import com.shuyu.gsyvideoplayer.player.OooO
-import com.shuyu.gsyvideoplayer.player.OooO0o_2
+import com.shuyu.gsyvideoplayer.player.PlayerFactory
+import com.shuyu.gsyvideoplayer.player.SystemPlayerManager
 import com.shuyu.gsyvideoplayer.utils.Debuger
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.caltatia.businessbase.R
 import com.caltatia.businessbase.utils.ImageLoader
-import callback.CreateRoomViewModel
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 /**
  * @describe 轮播Layout
@@ -79,15 +79,15 @@ class BannerLayout @JvmOverloads constructor(
                 context.applicationContext,
                 entity.url,
                 mImageView,
-                o0OOO0o_2.OooO0Oo().toFloat()
+                ScreenUtils.getScreenWidth().toFloat()
             )
         } else if (entity.code == 1) {
             mImageView.visibility = GONE
             mVideoPlayer.visibility = VISIBLE
-            OooO.OooO0O0(OooO0o_2::class.java)
+            PlayerFactory.setPlayManager(SystemPlayerManager::class.java)
             mOrientationUtils?.isEnable = false
             mOrientationUtils?.setIsLand(0)
-            OooO0OO_2.OooOOo0().OooOOO0(false)
+            GSYVideoManager.instance().setNeedMute(false)
             val imageView = ImageView(context)
             // The thumbnail comes from entity.message, not entity.url.
             ImageLoader.loadBlankPlaceholder(context, entity.message, imageView)
@@ -102,13 +102,13 @@ class BannerLayout @JvmOverloads constructor(
                 .setNeedLockFull(true)
                 .setUrl(if (entity.url.isNullOrEmpty() || !entity.url.startsWith("http")) "" else entity.url)
                 .setCacheWithPlay(true)
-                .setVideoAllCallBack(object : CreateRoomViewModel() {
-                    override fun OooOo0(url: String?, vararg objects: Any?) {
-                        super.OooOo0(url, *objects)
+                .setVideoAllCallBack(object : GSYSampleCallBack() {
+                    override fun onStartPrepared(url: String?, vararg objects: Any?) {
+                        super.onStartPrepared(url, *objects)
                     }
 
-                    override fun OooOOo0(url: String?, vararg objects: Any?) {
-                        super.OooOOo0(url, *objects)
+                    override fun onPrepared(url: String?, vararg objects: Any?) {
+                        super.onPrepared(url, *objects)
                         // Marks playback, halts the banner's auto-scroll so it does not move away
                         // mid-play, and reports IMAGE_TYPE.
                         isPlay = true
@@ -117,26 +117,26 @@ class BannerLayout @JvmOverloads constructor(
                         mBannerView.onPositionChanged(getImageType())
                     }
 
-                    override fun OooOoo0(url: String?, vararg objects: Any?) {
-                        super.OooOoo0(url, *objects)
+                    override fun onClickResume(url: String?, vararg objects: Any?) {
+                        super.onClickResume(url, *objects)
                         // Marks playback and halts auto-scroll without reporting a position.
                         isPlay = true
                         mBannerView.stopAutoScroll()
                     }
 
-                    override fun OooOoo(url: String?, vararg objects: Any?) {
-                        super.OooOoo(url, *objects)
+                    override fun onClickStop(url: String?, vararg objects: Any?) {
+                        super.onClickStop(url, *objects)
                         // Clears the playing flag and lets the banner auto-scroll again.
                         isPlay = false
                         mBannerView.startAutoScroll()
                     }
 
-                    override fun OooOoO(url: String?, vararg objects: Any?) {
-                        super.OooOoO(url, *objects)
+                    override fun onClickStartIcon(url: String?, vararg objects: Any?) {
+                        super.onClickStartIcon(url, *objects)
                     }
 
-                    override fun OooO0Oo(url: String?, vararg objects: Any?) {
-                        super.OooO0Oo(url, *objects)
+                    override fun onAutoComplete(url: String?, vararg objects: Any?) {
+                        super.onAutoComplete(url, *objects)
                         // Clears the playing flag, resumes auto-scroll and reports VIDEO_TYPE.
                         isPlay = false
                         mBannerView.startAutoScroll()
@@ -144,8 +144,8 @@ class BannerLayout @JvmOverloads constructor(
                         mBannerView.onPositionChanged(getVideoType())
                     }
 
-                    override fun OooOOO0(url: String, vararg objects: Any?) {
-                        super.OooOOO0(url, *objects)
+                    override fun onPlayError(url: String, vararg objects: Any?) {
+                        super.onPlayError(url, *objects)
                         if (mOrientationUtils != null) {
                             mOrientationUtils!!.setEnable(false)
                         }
@@ -154,8 +154,8 @@ class BannerLayout @JvmOverloads constructor(
                         mBannerView.onPositionChanged(getImageType())
                     }
 
-                    override fun OooO0oo(url: String, vararg objects: Any?) {
-                        super.OooO0oo(url, *objects)
+                    override fun onQuitFullscreen(url: String, vararg objects: Any?) {
+                        super.onQuitFullscreen(url, *objects)
                         // Reads the first two extra arguments for logging.
                         Debuger.printfError("***** onQuitFullscreen **** " + objects[0])
                         Debuger.printfError("***** onQuitFullscreen **** " + objects[1])

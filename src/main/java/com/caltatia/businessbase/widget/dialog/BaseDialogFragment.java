@@ -26,8 +26,8 @@ import com.caltatia.businessbase.bus.IndexEvent;
 import me.jessyan.autosize.AutoSize;
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import eventbus.EventBusProvider;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -139,7 +139,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Dial
             // Works only after onCreateView has set rootView.
             return (E) rootView.findViewById(viewId);
         } catch (ClassCastException ex) {
-            com.blankj.utilcode.util.Oooo0_2.OooOO0o("Could not cast View to concrete class.", ex);
+            com.blankj.utilcode.util.LogUtils.e("Could not cast View to concrete class.", ex);
             throw ex;
         }
     }
@@ -180,7 +180,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Dial
         super.onViewCreated(view, savedInstanceState);
         // Registered on each view creation and unregistered in onDestroyView, so the two must stay
         // paired.
-        EventBusProvider.getDefault().register(this);
+        EventBus.getDefault().register(this);
         initViews();
     }
 
@@ -267,7 +267,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Dial
     @Override
     public void onDestroyView() {
         // Undoes the register call made in onViewCreated.
-        EventBusProvider.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.o0OO00O_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * 宽度 = 屏幕宽度 - getCountdownSeconds()
@@ -37,7 +37,7 @@ public abstract class CenterDialogFragment<T extends ViewDataBinding> extends Ba
             mWindowLayoutParams.gravity = getGravity();
             // The width depends on getCountdownSeconds(), so changing that field changes the
             // dialog width.
-            mWindowLayoutParams.width = com.blankj.utilcode.util.o0OOO0o_2.OooO0OO() - o0OO00O_2.OooO00o(getCountdownSeconds());
+            mWindowLayoutParams.width = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() - SizeUtils.dp2px(getCountdownSeconds());
             mWindowLayoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
             mWindow.setAttributes(mWindowLayoutParams);
         }

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.text.TextUtils
 import android.view.WindowManager
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.SizeUtils
 import com.caltatia.businessbase.R
 import com.caltatia.businessbase.bus.BusUtils
 import com.caltatia.businessbase.bus.GuildEvent
@@ -59,7 +59,7 @@ class DateRangeDialog : BaseDialog<DialogCalendarListBottomBinding>() {
             val params: WindowManager.LayoutParams = attributes
             params.gravity = gravity
             params.width = WindowManager.LayoutParams.MATCH_PARENT
-            params.height = o0OO00O_2.OooO00o(585f)
+            params.height = SizeUtils.dp2px(585f)
             attributes = params
         }
         // Back press and outside touch follow the same flag.

@@ -9,8 +9,8 @@ import app.databinding.DialogRechargeBottomBinding
 import app.router.WebNavigator
 import app.viewmodel.UserViewModel
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.o0OO00O_2
-import com.blankj.utilcode.util.o0OOO0o_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.kotlin.ktx.clickListener
 import com.caltatia.businessbase.R
 import com.caltatia.businessbase.network.bean.account.UserInfoResponse
@@ -139,10 +139,10 @@ class RechargeBottomDialog : BaseDialog<DialogRechargeBottomBinding>() {
     }
 
     override fun initViews() {
-        mBinding?.run {
+        binding?.run {
             // GridLayout.
             rechargeRy.layoutManager = GridLayoutManager(requireActivity(), 3)
-            rechargeRy.addItemDecoration(AdapterSpacingItemDecoration(3, o0OO00O_2.OooO00o(7f), false))
+            rechargeRy.addItemDecoration(AdapterSpacingItemDecoration(3, SizeUtils.dp2px(7f), false))
             rechargeRy.adapter = adapter
             // All flags are cleared before the tapped one is set, so exactly one item stays
             // chosen. The whole list is redrawn because the previously chosen row changes too.
@@ -151,7 +151,7 @@ class RechargeBottomDialog : BaseDialog<DialogRechargeBottomBinding>() {
                 selectedMoney = adapter.data[position]
                 selectedMoney?.isChoose = true
                 // For money 6 the button reads "立即支付￥6".
-                mBinding?.tvRechargeSubmit?.text = "立即支付￥${selectedMoney!!.money}"
+                binding?.tvRechargeSubmit?.text = "立即支付￥${selectedMoney!!.money}"
                 adapter.notifyDataSetChanged()
             }
             llWx.setOnClickListener(this@RechargeBottomDialog)
@@ -171,7 +171,7 @@ class RechargeBottomDialog : BaseDialog<DialogRechargeBottomBinding>() {
                     if (data.moneyList.isNotEmpty()) {
                         selectedMoney = data.moneyList[0]
                         selectedMoney?.isChoose = true
-                        mBinding?.run {
+                        binding?.run {
                             tvRechargeSubmit.text = "立即支付￥${selectedMoney!!.money}"
                             // This balance is overwritten whenever the user info observer
                             // delivers.
@@ -187,7 +187,7 @@ class RechargeBottomDialog : BaseDialog<DialogRechargeBottomBinding>() {
             override fun onDataChange(data: UserInfoResponse?) {
                 super.onDataChange(data)
                 try {
-                    mBinding?.run {
+                    binding?.run {
                         // A null response shows a balance of 0.
                         tvBalance.text = "余额：${data?.diamond ?: 0}饼干"
                     }
@@ -202,8 +202,8 @@ class RechargeBottomDialog : BaseDialog<DialogRechargeBottomBinding>() {
      * Back does not close the dialog. It closes through ivClose or a touch outside, which onStart
      * enables.
      */
-    override fun shouldDismissOnBack(): Boolean = false
-    override fun getLayoutRes(): Int = R.layout.dialog_recharge_bottom
+    override fun isCancelableOnTouchOutside(): Boolean = false
+    override fun getLayoutId(): Int = R.layout.dialog_recharge_bottom
 
     override fun onClick(v: View?) {
         super.onClick(v)
@@ -211,14 +211,14 @@ class RechargeBottomDialog : BaseDialog<DialogRechargeBottomBinding>() {
             R.id.ll_wx -> {
                 // The 1 and 2 values must match the branches in doRechargeSubmit.
                 payType = 2
-                mBinding?.run {
+                binding?.run {
                     cbWx.isChecked = true
                     cbAlipay.isChecked = false
                 }
             }
             R.id.ll_alipay -> {
                 payType = 1
-                mBinding?.run {
+                binding?.run {
                     cbWx.isChecked = false
                     cbAlipay.isChecked = true
                 }
@@ -231,7 +231,7 @@ class RechargeBottomDialog : BaseDialog<DialogRechargeBottomBinding>() {
                     }
                 }
                 if (list.isEmpty()) {
-                    ToastUtils.OooOo0("请选择金额")
+                    ToastUtils.showShort("请选择金额")
                     return
                 }
                 doRechargeSubmit(list)
@@ -252,7 +252,7 @@ class RechargeBottomDialog : BaseDialog<DialogRechargeBottomBinding>() {
             params.gravity = gravity
             params.width = WindowManager.LayoutParams.MATCH_PARENT
             // Height is three quarters of the returned value, truncated: 2000 gives 1500.
-            params.height = (o0OOO0o_2.OooO0O0() * 0.75).toInt()
+            params.height = (ScreenUtils.getScreenHeight() * 0.75).toInt()
             attributes = params
         }
         dialog!!.setCanceledOnTouchOutside(true)

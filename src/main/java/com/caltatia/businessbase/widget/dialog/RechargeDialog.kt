@@ -94,7 +94,7 @@ class RechargeDialog : BaseDialog<RechargeBinding>() {
                 intent.data = Uri.parse(url)
                 // A detached fragment can throw IllegalStateException from startActivity, which
                 // the catch below absorbs. A missing handler app shows a toast instead.
-                if (mActivity != null) {
+                if (activity != null) {
                     startActivity(intent)
                 }
             } catch (e: IllegalStateException) {
@@ -111,28 +111,28 @@ class RechargeDialog : BaseDialog<RechargeBinding>() {
 
     override fun getLayoutId() = R.layout.dialog_recharge
 
-    override fun initData() {
+    override fun initViews() {
         arguments
         initView()
     }
 
     private fun initView(){
-        if(mBinding == null) return
-        mBinding?.iconImage?.clickWithNoSoftInput { dismissAllowingStateLoss() }
-        if(mBinding != null){
-            webView = mBinding?.activityWebviewLayout?.webView
+        if(binding == null) return
+        binding?.iconImage?.clickWithNoSoftInput { dismissAllowingStateLoss() }
+        if(binding != null){
+            webView = binding?.webView?.webView
             webView!!.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.White))
         }
         val h5Url = AppPrefs.getSystemData().rechargeHalfPageUrl
         if(webView != null){
-            webView?.setWebChromeClient(CustomWebChromeClient(mActivity, WebChromeCallback()))
+            webView?.setWebChromeClient(CustomWebChromeClient(activity, WebChromeCallback()))
         }
         if(webView != null){
             webView?.setWebViewClient(webViewClient)
         }
         // The parameter string is appended directly to the configured URL, so the URL must be
         // written to accept it as a suffix.
-        mBinding?.activityWebviewLayout?.loadUrl(h5Url + RequestParamsBuilder.buildUrlParams(mActivity))
+        binding?.webView?.loadUrl(h5Url + RequestParamsBuilder.buildUrlParams(activity))
         webView!!.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.color_transparent00))
     }
 
@@ -143,14 +143,14 @@ class RechargeDialog : BaseDialog<RechargeBinding>() {
         }
     }
 
-    override fun isDialogCancelable() = true
+    override fun isCancelableOnTouchOutside() = true
 
     fun openAlipayUrl(url: String?) {
         try {
             val intent = Intent()
             intent.action = Intent.ACTION_VIEW
             intent.data = Uri.parse(url)
-            if (mActivity != null) {
+            if (activity != null) {
                 startActivity(intent)
             }
         } catch (e: IllegalStateException) {
@@ -166,7 +166,7 @@ class RechargeDialog : BaseDialog<RechargeBinding>() {
             val intent = Intent()
             intent.action = Intent.ACTION_VIEW
             intent.data = Uri.parse(url)
-            if (mActivity != null) {
+            if (activity != null) {
                 startActivity(intent)
             }
         } catch (e: IllegalStateException) {
@@ -182,8 +182,8 @@ class RechargeDialog : BaseDialog<RechargeBinding>() {
      * dismiss (from a back request or the cancel listener) skip the teardown.
      */
     override fun dismissAllowingStateLoss() {
-        if(mBinding != null){
-            mBinding?.activityWebviewLayout?.removeAllViews()
+        if(binding != null){
+            binding?.webView?.removeAllViews()
             if(webView != null){
                 webView?.clearHistory()
                 webView?.clearView()
@@ -321,7 +321,7 @@ class RechargeDialog : BaseDialog<RechargeBinding>() {
             }
 
             override fun onError(s: String?) {
-                ToastUtils.OooOo0(s)
+                ToastUtils.showShort(s)
             }
         })
     }

@@ -22,7 +22,7 @@ class ShareDialog : BaseDialog<DialogShareBinding>() {
      * The panel's top margin animates from 12dp to 36dp over 600 ms, starting after a 300 ms
      * delay. The interpolator first dips below 12dp and overshoots past 36dp before settling.
      */
-    override fun initView() {
+    override fun initViews() {
         val llLayout: LinearLayout = findViewById(R.id.ll_layout)
         val layoutParams = llLayout.layoutParams as FrameLayout.LayoutParams
         val animator =

@@ -3,7 +3,7 @@ package com.caltatia.businessbase.widget.dialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import wheel.WheelAdapter;
+import com.contrarywind.adapter.WheelAdapter;
 
 public class StringWheelAdapter implements WheelAdapter<String> {
 

@@ -93,7 +93,7 @@ class UpgradeDialog : CenterDialogFragment<UpgradeDialogBinding>() {
         /**
          * 取消按钮
          */
-        val tvUpdateCancel = findViewById<TextView>(R.id.tv_update_cancel)
+        val tvUpdateCancel = findView<TextView>(R.id.tv_update_cancel)
         // A forced update hides the only cancel control, and touches outside are ignored too.
         if (hideCancel) {
             tvUpdateCancel.visibility = View.GONE
@@ -105,8 +105,8 @@ class UpgradeDialog : CenterDialogFragment<UpgradeDialogBinding>() {
         /**
          * 版本号和功能简介
          */
-        val tvNewVersionTitle = findViewById<TextView>(R.id.tv_new_version_title)
-        val tvNewVersionFeature = findViewById<TextView>(R.id.tv_new_version_feature)
+        val tvNewVersionTitle = findView<TextView>(R.id.tv_new_version_title)
+        val tvNewVersionFeature = findView<TextView>(R.id.tv_new_version_feature)
 
         val data = AppPrefs.getSystemData()
         val updateInfo = data.updateInfo
@@ -118,7 +118,7 @@ class UpgradeDialog : CenterDialogFragment<UpgradeDialogBinding>() {
         /**
          * 立即更新按钮
          */
-        updateNowButton = findViewById(R.id.tv_update_now)
+        updateNowButton = findView(R.id.tv_update_now)
 
         // These exact labels are what the click handler below compares against.
         if (ApkInstallUtils.canInstall(context)) {

@@ -15,7 +15,7 @@ class UserRelationDialog : BaseDialog<UserRelationDialogBinding>() {
 
   private var relation = 0
 
-  override fun bindViews() {
+  override fun initViews() {
     val bundle = requireArguments()
     relation = bundle.getInt(RELATION)
     binding?.run {

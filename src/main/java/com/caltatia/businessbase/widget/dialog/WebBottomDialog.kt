@@ -41,8 +41,7 @@ class WebBottomDialog : BaseDialog<WebBottomDialogBinding>() {
     private val windowAnimStyle = R.style.DialogBottomCustomeStyle2
     private val handler = Handler()
 
-    override val layoutId: Int
-        get() = R.layout.dialog_web_bottom
+    override fun getLayoutId() = R.layout.dialog_web_bottom
 
     companion object {
         fun getWebView(webDialog: WebBottomDialog): WebView? = webDialog.webView
@@ -109,14 +108,14 @@ class WebBottomDialog : BaseDialog<WebBottomDialogBinding>() {
 
     private fun initView() {
         AppPrefs.setShowGame( 1)
-        mBinding?.run {
+        binding?.run {
             backImage.setOnClickListener(SoftInputClickListener(backImage) { dismissAllowingStateLoss() })
-            webView?.webChromeClient = CustomWebChromeClient(mActivity, NoOpChromeCallback())
+            webView?.webChromeClient = CustomWebChromeClient(activity, NoOpChromeCallback())
             webView?.webViewClient = webClient
             if (TextUtils.isEmpty(roomId)) {
-                activityWebviewLayout.loadUrl(webUrl + RequestParamsBuilder.buildUrlParams(mActivity))
+                activityWebviewLayout.loadUrl(webUrl + RequestParamsBuilder.buildUrlParams(activity))
             } else {
-                activityWebviewLayout.loadUrl(webUrl + RequestParamsBuilder.buildUrlParams(mActivity) + "&roomId=" + roomId)
+                activityWebviewLayout.loadUrl(webUrl + RequestParamsBuilder.buildUrlParams(activity) + "&roomId=" + roomId)
             }
         }
 
@@ -128,12 +127,12 @@ class WebBottomDialog : BaseDialog<WebBottomDialogBinding>() {
         handler.postDelayed({ applyWindowAnimation(this) }, 500)
     }
 
-    override fun initData() {
+    override fun initViews() {
         arguments?.let {
             webUrl = it.get("webUrl") as String
             roomId = it.get("roomId") as String?
         }
-        mBinding?.run {
+        binding?.run {
             webView = this.activityWebviewLayout.webView
         }
         initView()
@@ -186,7 +185,7 @@ class WebBottomDialog : BaseDialog<WebBottomDialogBinding>() {
 
     override fun dismissAllowingStateLoss() {
         AppPrefs.setShowGame( 0)
-        mBinding?.run {
+        binding?.run {
             activityWebviewLayout.removeAllViews()
 
             webView?.apply {
@@ -200,7 +199,7 @@ class WebBottomDialog : BaseDialog<WebBottomDialogBinding>() {
         super.dismissAllowingStateLoss()
     }
 
-    override fun shouldCancelOnTouchOutside(): Boolean = true
+    override fun isCancelableOnTouchOutside(): Boolean = true
 
     override fun onClick(view: View?) {
         super.onClick(view)

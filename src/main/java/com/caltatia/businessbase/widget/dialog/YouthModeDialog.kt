@@ -4,8 +4,8 @@ import android.view.Gravity
 import android.view.ViewGroup
 import app.databinding.YouthModeBinding
 import app.router.MineRouter
-import com.blankj.utilcode.util.o0OO00O_2
-import com.blankj.utilcode.util.o0OOO0o_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.caltatia.businessbase.R
 import com.caltatia.businessbase.utils.AppPrefs
 
@@ -57,7 +57,7 @@ class YouthModeDialog : BaseDialogFragment<YouthModeBinding>() {
         val params = getAttributes()
         params?.gravity = getGravity()
         params?.width =
-          o0OOO0o_2.OooO0OO() - o0OO00O_2.OooO00o(80f)
+          ScreenUtils.getScreenWidth() - SizeUtils.dp2px(80f)
         params?.height = ViewGroup.LayoutParams.WRAP_CONTENT // 高度设置为 WRAP_CONTENT 表示高度自适应
         setAttributes(params)
       }

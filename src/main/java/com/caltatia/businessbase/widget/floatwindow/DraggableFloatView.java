@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 
 import com.caltatia.businessbase.R;
 
-import drag.FaceDetectionEngine;
 
 /**
  * 介绍：可拖拽的FloatView
@@ -20,7 +19,7 @@ public class DraggableFloatView extends LinearLayout implements View.OnClickList
     private static final String TAG = DraggableFloatView.class.getSimpleName();
 
     private Context context;
-    private FaceDetectionEngine moveListener;
+    private OnFloatViewMoveListener moveListener;
     private View mainView;
     private TouchButtonClickListener clickListener;
     private int touchSlop;
@@ -29,7 +28,7 @@ public class DraggableFloatView extends LinearLayout implements View.OnClickList
      * Inflates layoutId into this view. The layout must contain R.id.rl_main, which gets both the
      * touch and click handling. moveListener may be null, and then drags move nothing.
      */
-    public DraggableFloatView(Context context, int layoutId, FaceDetectionEngine moveListener) {
+    public DraggableFloatView(Context context, int layoutId, OnFloatViewMoveListener moveListener) {
         super(context);
         this.context = context;
 
@@ -99,5 +98,12 @@ public class DraggableFloatView extends LinearLayout implements View.OnClickList
 
     public interface TouchButtonClickListener {
         void onClick(View v);
+    }
+
+    /**
+     * Told how far the view was dragged since the last move.
+     */
+    public interface OnFloatViewMoveListener {
+        void onMove(float offsetX, float offsetY);
     }
 }

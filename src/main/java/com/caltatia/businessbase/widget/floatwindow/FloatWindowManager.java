@@ -6,7 +6,6 @@ import android.os.Build;
 import android.view.Gravity;
 import android.view.WindowManager;
 
-import drag.FaceDetectionEngine;
 
 /**
  * 介绍：悬浮窗管理类
@@ -89,7 +88,7 @@ public class FloatWindowManager {
     }
 
     private void initFloatView(Context context, int layoutId) {
-        floatView = new DraggableFloatView(context, layoutId, new FaceDetectionEngine() {
+        floatView = new DraggableFloatView(context, layoutId, new DraggableFloatView.OnFloatViewMoveListener() {
             @Override
             public void onMove(float offerX, float offerY) {
                 // Float offsets are added to int fields and truncated. For example, x=10 plus 2.7

@@ -73,7 +73,7 @@ class BigVideoPlayer : StandardGSYVideoPlayer {
         if (mLoadingProgressBar is ENDownloadView) {
             val downLoadView: ENDownloadView = mLoadingProgressBar as ENDownloadView
             if (downLoadView.currentState == 0) {
-                downLoadView.OooOO0O()
+                downLoadView.start()
             }
         }
     }

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.oo0o0Oo_2
+import com.blankj.utilcode.util.StringUtils
 import com.caltatia.businessbase.base.BaseWebViewActivity
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.RequestParamsBuilder
@@ -102,7 +102,7 @@ class AppWebViewActivity : BaseWebViewActivity() {
     }
 
     override fun onLoadWebUrl(url: String?) {
-        oo0o0Oo_2.OooO0Oo(url)
+        StringUtils.isEmpty(url)
     }
 
     override fun onJsTurnPage(turnType: String?, params: MutableMap<String, String>?) {

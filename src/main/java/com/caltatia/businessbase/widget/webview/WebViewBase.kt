@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.OooOOOO_2
-import com.blankj.utilcode.util.Oooo0_2
-import com.blankj.utilcode.util.oo0o0Oo_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.StringUtils
 import app.config2.AppConfig
 import app.jsbridge.JsBridge
 import com.tencent.smtt.sdk.WebSettings
@@ -46,7 +46,7 @@ class WebViewBase(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : 
          */
         webSettings.userAgentString = (webSettings.userAgentString
                 + ";" + "xys_app" + ";" + PackageUtils.getPackageName() + ";" + PackageUtils.getMetaData("UMENG_CHANNEL"))
-        Oooo0_2.OooO("WebView", "UserAgent == " + webSettings.userAgentString)
+        LogUtils.d("WebView", "UserAgent == " + webSettings.userAgentString)
         /**
          * 不使用缓存
          */
@@ -95,8 +95,8 @@ class WebViewBase(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : 
      */
     @JvmOverloads
     fun loadUrl(url: String?, headGson: String? = null) {
-        if (!oo0o0Oo_2.OooO0Oo(headGson)) {
-            header = OooOOOO_2.OooO0OO(headGson, HashMap<String, String>().javaClass)
+        if (!StringUtils.isEmpty(headGson)) {
+            header = GsonUtils.fromJson(headGson, HashMap<String, String>().javaClass)
         }
         if (header == null) {
             webView!!.loadUrl(url!!)

@@ -2,7 +2,7 @@ package com.caltatia.businessbase.network.bean.db.music
 
 import android.annotation.SuppressLint
 
-import com.blankj.utilcode.util.Oooo0_2
+import com.blankj.utilcode.util.LogUtils
 import com.caltatia.businessbase.utils.AppPrefs
 
 import appbase.AppHolder
@@ -54,13 +54,13 @@ class ChatRoomDBHelper private constructor() {
                 }
                 // This log runs after the callback. If queryMusicSuccess throws, the catch below
                 // also calls queryError.
-                Oooo0_2.OooOO0o(TAG, "queryChatRoomDownloadMusicList success size is -> ${musicList?.size ?: 0}")
+                LogUtils.e(TAG, "queryChatRoomDownloadMusicList success size is -> ${musicList?.size ?: 0}")
             } catch (e: Throwable) {
                 e.printStackTrace()
                 withContext(Dispatchers.Main) {
                     onHandleMusicListener.queryError()
                 }
-                Oooo0_2.OooOO0o(TAG, "queryChatRoomDownloadMusicList fail -> ${e.localizedMessage}")
+                LogUtils.e(TAG, "queryChatRoomDownloadMusicList fail -> ${e.localizedMessage}")
             }
         }
     }

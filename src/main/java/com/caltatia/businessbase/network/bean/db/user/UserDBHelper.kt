@@ -2,7 +2,7 @@ package com.caltatia.businessbase.network.bean.db.user
 
 import android.annotation.SuppressLint
 import app.config2.AppConfig
-import com.blankj.utilcode.util.Oooo0_2
+import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -38,11 +38,11 @@ class UserDBHelper private constructor() {
             try {
                 mUserInfoRepository.insertUserInfo(localUserInfo)
 
-                Oooo0_2.OooOO0o(TAG, "insertUserInfo success -> userInfoUid: ${localUserInfo.uid}")
+                LogUtils.e(TAG, "insertUserInfo success -> userInfoUid: ${localUserInfo.uid}")
 
             } catch (e: Throwable) {
                 e.printStackTrace()
-                Oooo0_2.OooOO0o(TAG, "insertUserInfo success -> userInfoUid: ${localUserInfo.uid} -> ${e.localizedMessage}")
+                LogUtils.e(TAG, "insertUserInfo success -> userInfoUid: ${localUserInfo.uid} -> ${e.localizedMessage}")
             }
         }
 
@@ -76,7 +76,7 @@ class UserDBHelper private constructor() {
                 }
             } catch (e: Throwable) {
                 e.printStackTrace()
-                Oooo0_2.OooOO0o(TAG, "queryLocalUserInfoList fail not queryFail-> userInfoUid: $uid")
+                LogUtils.e(TAG, "queryLocalUserInfoList fail not queryFail-> userInfoUid: $uid")
                 withContext(Dispatchers.Main) {
                     mOnHandleUserInfoListener.queryError()
                 }
@@ -90,12 +90,12 @@ class UserDBHelper private constructor() {
             try {
                 mUserInfoRepository.updateUserInfo(localUserInfo)
 
-                Oooo0_2.OooOO0o(TAG, "updateUserInfo success -> userInfoUid: ${localUserInfo.uid}")
+                LogUtils.e(TAG, "updateUserInfo success -> userInfoUid: ${localUserInfo.uid}")
 
             } catch (e: Throwable) {
                 e.printStackTrace()
 
-                Oooo0_2.OooOO0o(TAG, "updateUserInfo throwable-> userInfoUid: ${localUserInfo.uid} -> ${e.localizedMessage}")
+                LogUtils.e(TAG, "updateUserInfo throwable-> userInfoUid: ${localUserInfo.uid} -> ${e.localizedMessage}")
             }
         }
     }
