@@ -143,7 +143,7 @@ interface UserApiService {
      * The list arrives directly inside BaseResp, with no paging wrapper object around it.
      */
     @POST("/api-user/wallet/record/list")
-    suspend fun getWalletRecordList(@Body walletRecordRequest: WalletRecordRequest): BaseResp<MutableList<WalletRecordResponse>>
+    suspend fun getWalletRecordList(@Body walletRecordRequest: WalletRecordRequest): BaseResp<List<WalletRecordResponse>>
 
     @POST("/api-user/relation/follow")
     suspend fun followUser(@Body body: FollowRequest?): BaseResp<Int>
