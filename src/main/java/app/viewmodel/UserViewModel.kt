@@ -228,8 +228,8 @@ class UserViewModel(private val repository: MineRepository) : RoomEventListener(
         viewModelScope.launch {
             repository.setCertifyCallEnabled(
                 CertifyCallEnabledRequest(
-                    openStatus = openStatus,
-                    ruleStatus = ruleStatus
+                    type = openStatus,
+                    enabled = ruleStatus
                 ),
                 result
             )

@@ -243,7 +243,7 @@ class BuyVipActivity : BaseVmActivity<ActivityBuyVipBinding>() {
                                         // For Alipay, this callback is the path that leads to the
                                         // server-side order check. The onError path only shows a
                                         // message.
-                                        override fun isRapidClickDefault() {
+                                        override fun onSuccess() {
                                             checkPayStatus()
                                         }
                                     })

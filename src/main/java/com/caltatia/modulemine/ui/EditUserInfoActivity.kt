@@ -139,7 +139,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
                             override fun onConfirm(v: View) {
                                 // The position and pictureId are captured when the delete icon is
                                 // clicked and used once the user confirms.
-                                deletePicture(position, item.pictureId)
+                                deletePicture(position, item.picId)
                             }
                         })
                     }
@@ -364,14 +364,14 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
         val rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
         // Released only after all four reads, because extractMetadata needs the open source.
         retriever.release()
-        if (rotation != "90" && rotation != "270") {
+        if (rotation == "90" || rotation == "270") {
             val temp = width
             width = height
             height = temp
         }
-        // Kept in a field because the OSS callback for type 14 sets videoSrc on it later, and
+        // Kept in a field because the OSS callback for type 14 sets src on it later, and
         // uploadProfileVideo dereferences it with !!.
-        profileVideo = ReqProfileVideoAdd(path, width, height, duration)
+        profileVideo = ReqProfileVideoAdd(path, width = width, height = height, duration = duration)
         fetchStsAndUpload(14, path)
     }
 
@@ -498,7 +498,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
                                                 val picturePath = if (media.isCompressed && !media.compressPath.isNullOrEmpty()) media.compressPath
                                                     else media.realPath
                                                 picturePath ?: return
-                                                uploadIfNotEmpty(picturePath, 6)
+                                                uploadIfNotEmpty(picturePath, 1)
                                             }
 
                                             override fun onCancel() {
@@ -543,7 +543,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
 
     /**
      * Runs after the OSS upload and dispatches on the same type code used to pick the folder: 8
-     * saves the voice, 6 adds an album picture, and 14 fills in and submits the profile video. Any
+     * saves the voice, 1 adds an album picture, and 14 fills in and submits the profile video. Any
      * other code does nothing on success. Progress is ignored, and failure closes the loading
      * state and shows the message.
      */
@@ -556,16 +556,16 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
                 8 -> {
 
                     val request = EditProfileRequest()
-                    request.voiceId = accessUrl
+                    request.voiceSrc = accessUrl
                     request.voiceDuration = activity.voiceDuration
                     activity.submitProfile(request)
                 }
 
-                6 -> activity.addPicture(accessUrl)
+                1 -> activity.addPicture(accessUrl)
 
                 14 -> {
                     activity.apply {
-                        profileVideo?.videoSrc = accessUrl
+                        profileVideo?.src = accessUrl
                         uploadProfileVideo()
                     }
                 }
@@ -619,7 +619,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
                                         return
                                     }
 
-                                    openPictureSelector(false, 6)
+                                    openPictureSelector(false, 1)
                                 }
                             })
                     }

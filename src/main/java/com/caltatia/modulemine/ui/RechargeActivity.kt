@@ -105,7 +105,7 @@ class RechargeActivity : BaseVmActivity<RechargeBinding>() {
                         // payment.
                         when (payType) {
                             1 -> {
-                                PayHandlerFactory.instance.getPayHandler(PayType.ALI)?.let {
+                                PayHandlerFactory.getPayHandler(PayType.ALI)?.let {
                                     it.pay(this@RechargeActivity, data.prepayParam, object : PayCallback {
                                         override fun onError(resultStatus: String) {
                                             // "4000" shows no toast, but it still reaches
@@ -129,7 +129,7 @@ class RechargeActivity : BaseVmActivity<RechargeBinding>() {
                                             onPayFlowEnd()
                                         }
 
-                                        override fun isRapidClickDefault() {
+                                        override fun onSuccess() {
                                             // This callback is the only path on the Alipay side
                                             // that starts the status check.
                                             checkPayStatus()
@@ -138,7 +138,7 @@ class RechargeActivity : BaseVmActivity<RechargeBinding>() {
                                 }
                             }
                             2 -> {
-                                PayHandlerFactory.instance.getPayHandler(PayType.WX)?.let {
+                                PayHandlerFactory.getPayHandler(PayType.WX)?.let {
                                     // No callback is passed here. The WeChat result comes back
                                     // through wxPayResult.
                                     it.pay(this@RechargeActivity, data.prepayParam)

@@ -33,7 +33,7 @@ class SettingActivity : BaseVmActivity<SettingBinding>() {
     private var certifyStates: CertifyStatesBean? = null
     private fun observeCertifyStates() {
         // Registers a new observer on every call, and this method is called from onResume.
-        viewModel.certifyStates.observe(this, object : IStateObserver<CertifyStatesBean?>() {
+        viewModel.getCertifyStates().observe(this, object : IStateObserver<CertifyStatesBean?>() {
             override fun onDataChange(data: CertifyStatesBean?) {
                 super.onDataChange(data)
                 // The value is stored even when null. A null value makes the real-name click do
@@ -124,8 +124,8 @@ class SettingActivity : BaseVmActivity<SettingBinding>() {
         observeCertifyStates()
     }
 
-    override fun onClick(id: Int) {
-        super.onClick(id)
+    override fun onViewClick(id: Int) {
+        super.onViewClick(id)
         if (id == R.id.ll_logout_account) {
             MineRouter.toLogoutAccount()
         } else if (id == R.id.ll_real_name) {

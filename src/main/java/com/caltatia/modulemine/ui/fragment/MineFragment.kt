@@ -540,8 +540,8 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
         super.onDestroy()
     }
 
-    override fun onViewClick(id: Int) {
-        super.onViewClick(id)
+    override fun onViewClicked(id: Int) {
+        super.onViewClicked(id)
         when (id) {
             R.id.iv_setting -> {
                 MineRouter.instance.openSetting()
