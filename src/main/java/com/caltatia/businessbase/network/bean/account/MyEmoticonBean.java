@@ -2,12 +2,12 @@ package com.caltatia.businessbase.network.bean.account;
 
 import com.caltatia.businessbase.network.bean.base.BaseBean;
 
-import adapter.FeedItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * 我的表情包
  */
-public class MyEmoticonBean extends BaseBean implements FeedItem{
+public class MyEmoticonBean extends BaseBean implements MultiItemEntity {
     /**
      * These are the intended values for itemType, but setItemType accepts any int.
      */
