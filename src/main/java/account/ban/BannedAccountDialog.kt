@@ -106,9 +106,9 @@ class BannedAccountDialog : CenterDialogFragment<DialogBannedAccountBinding>() {
             tvBannedAccountTips.text = bannedAccount?.content
             // -1 hides the timer and starts no countdown, so only the button closes the dialog.
             if (bannedAccount?.effectTime == -1L) {
-                gone(llTime)
+                llTime.gone()
             } else {
-                visible(llTime)
+                llTime.visible()
                 startCountdown()
             }
 

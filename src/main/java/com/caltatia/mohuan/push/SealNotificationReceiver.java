@@ -3,7 +3,7 @@ package com.caltatia.mohuan.push;
 import android.content.Context;
 import android.content.Intent;
 
-import com.blankj.utilcode.util.Oooo0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.caltatia.businessbase.utils.AppPrefs;
 import com.caltatia.mohuan.SplashActivity;
 
@@ -26,26 +26,26 @@ public class SealNotificationReceiver extends PushMessageReceiver {
 
     @Override
     public boolean onNotificationMessageArrived(Context context, PushType pushType, PushNotificationMessage pushNotificationMessage) {
-        Oooo0_2.OooOO0o("-------------------onNotificationMessageArrived--------------------------" + pushNotificationMessage.getPushData());
+        LogUtils.i("-------------------onNotificationMessageArrived--------------------------" + pushNotificationMessage.getPushData());
         // Returning false leaves the arrived notification to the SDK's own handling.
         return false;
     }
 
     @Override
     public boolean onNotificationMessageClicked(Context context, PushType pushType, PushNotificationMessage message) {
-        Oooo0_2.OooOO0o("-------------------onNotificationMessageClicked--------------------------" + message.getPushData());
+        LogUtils.i("-------------------onNotificationMessageClicked--------------------------" + message.getPushData());
         // Rong-delivered pushes route inside the app; pushes from any other push type restart at
         // the splash screen with the message attached.
         if (pushType == PushType.RONG) {
             // Fixed sender ids open their own pages; any other sender opens its conversation
             if (message.getSenderId().equals("1002")) {
-                ChatRoutes.Companion.openSender1002Page();
+                ChatRoutes.Companion.openOfficialAssistant();
             } else if (message.getSenderId().equals("1001")) {
-                ChatRoutes.Companion.openSender1001Page();
+                ChatRoutes.Companion.doNothing();
             } else if (message.getSenderId().equals("1003")) {
-                ChatRoutes.Companion.openSender1003Page();
+                ChatRoutes.Companion.openOfficialAnnouncement();
             } else {
-                ChatRoutes.Companion.openConversation(message.getSenderId(), message.getSenderName());
+                ChatRoutes.Companion.openPrivateChat(message.getSenderId(), message.getSenderName());
             }
             // Returning true marks the click as handled, so the SDK does nothing more with it.
             return true;

@@ -7,7 +7,7 @@ import com.caltatia.businessbase.bus.BusUtils
 import com.caltatia.businessbase.bus.SystemEvent
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
 import com.caltatia.moudlelogin.R
-import dialog.BannedAccountDialog
+import account.ban.BannedAccountDialog
 import app.databinding.login.ActivityBannedAccountBinding
 
 class BannedAccountActivity : BaseVmActivity<ActivityBannedAccountBinding>() {

@@ -6,6 +6,7 @@ import android.os.CountDownTimer
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.caltatia.businessbase.base.BaseVmActivity
 import com.caltatia.businessbase.network.bean.account.GetVerificationCodeRequest
@@ -15,7 +16,7 @@ import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.ToastUtils2
 import com.caltatia.moudlelogin.R
-import debounce.debouncedClickListener
+import view.debounce.setDebouncedClickListener
 import app.viewmodel.AccountViewModel
 import app.router.AccountRouter
 import app.router.MainRoutes
@@ -95,7 +96,7 @@ class EnterVerificationCodeActivity : BaseVmActivity<ActivityEnterVerificationCo
             }
 
             //重新获取
-            tvGetCode.debouncedClickListener {
+            tvGetCode.setDebouncedClickListener {
                 requestVerificationCode()
             }
 
@@ -110,7 +111,7 @@ class EnterVerificationCodeActivity : BaseVmActivity<ActivityEnterVerificationCo
 
             // 输入验证码
             passwordEditText.postDelayed({
-                KeyboardUtils.OooOO0o(passwordEditText);
+                KeyboardUtils.showSoftInput(passwordEditText);
             }, 300)
         }
 
@@ -169,7 +170,7 @@ class EnterVerificationCodeActivity : BaseVmActivity<ActivityEnterVerificationCo
         ).observe(this@EnterVerificationCodeActivity, object : IStateObserver<UserLoginData?>(null) {
             override fun onDataChange(data: UserLoginData?) {
                 super.onDataChange(data)
-                KeyboardUtils.OooO0o0(this@EnterVerificationCodeActivity);
+                KeyboardUtils.hideSoftInput(this@EnterVerificationCodeActivity);
 
                 getBinding()?.let {
                     // The login data is saved and routed only while the binding is non-null.
@@ -197,13 +198,13 @@ class EnterVerificationCodeActivity : BaseVmActivity<ActivityEnterVerificationCo
         // after-login route.
         if (userLoginData.regStep == 0) {
             AppPrefs.setRegistered(false)
-            com.blankj.utilcode.util.OooO00o_2.OooO00o()
-            MainRoutes.startMainActivity()
+            ActivityUtils.finishAllActivities()
+            MainRoutes.openMain()
             getHostActivity()?.setResult(Activity.RESULT_OK)
             getHostActivity()?.finish()
         } else {
             AppPrefs.setRegistered(true)
-            AccountRouter.navigateAfterLogin()
+            AccountRouter.toRegisterActivity()
         }
     }
 

@@ -18,8 +18,8 @@ import androidx.fragment.app.FragmentActivity
 import app.main.PlayApplication
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.OooO00o_2
-import com.blankj.utilcode.util.Oooo0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
 import com.geetest.onelogin.OneLoginHelper
 import com.geetest.onelogin.config.OneLoginThemeConfig
 import com.geetest.onelogin.config.ProtocolShakeStyle
@@ -43,7 +43,7 @@ import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.ToastUtils2
 import com.caltatia.moudlelogin.R
 import app.databinding.login.ActivityLoginBinding
-import debounce.setDebouncedClickListener
+import view.debounce.setDebouncedClickListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
@@ -89,13 +89,13 @@ class LoginActivity : BaseVmActivity<ActivityLoginBinding>(), TextWatcher {
             // regStep is treated as registered and goes on to the register step.
             if (regStep != null && regStep == 0) {
                 AppPrefs.setRegistered(false)
-                OooO00o_2.OooO00o()
-                MainRoutes.openRegisterLogin()
+                ActivityUtils.finishAllActivities()
+                MainRoutes.openMain()
                 getHostActivity()?.setResult(Activity.RESULT_OK)
                 getHostActivity()?.finish()
             } else {
                 AppPrefs.setRegistered(true)
-                AccountRouter.openRegisterStep()
+                AccountRouter.toRegisterActivity()
             }
         }
     }
@@ -227,12 +227,12 @@ class LoginActivity : BaseVmActivity<ActivityLoginBinding>(), TextWatcher {
                     return
                 }
                 PlayApplication.getInstance().initDeferredAsync()
-                AccountRouter.openPhoneLogin()
+                AccountRouter.toLoginOrRegisterActivity()
             }
 
 
             override fun onResult(jsonObject: JSONObject) {
-                Oooo0_2.OooO(
+                LogUtils.d(
                     logTag,
                     "取号结果为：$jsonObject"
                 )
@@ -265,7 +265,7 @@ class LoginActivity : BaseVmActivity<ActivityLoginBinding>(), TextWatcher {
                             } else {
                                 getBinding()?.llInputPhone?.visible()
                             }
-                            Oooo0_2.OooO(
+                            LogUtils.d(
                                 logTag,
                                 "取号失败:$errorCode\t\t$it"
                             )
@@ -391,7 +391,7 @@ class LoginActivity : BaseVmActivity<ActivityLoginBinding>(), TextWatcher {
 
     override fun initData() {
         setImmersive(true)
-        ImmersionBar.with(this).Oooo(16).Oooo000()
+        ImmersionBar.with(this).keyboardMode(16).init()
         // The config is read once here, so the agreement links below keep this snapshot even after
         // getInitConfigData updates the prefs.
         val config = AppPrefs.getSystemData()
@@ -430,7 +430,7 @@ class LoginActivity : BaseVmActivity<ActivityLoginBinding>(), TextWatcher {
                 }
                 getInitConfigData()
                 PlayApplication.getInstance().initDeferredAsync()
-                AccountRouter.openPhoneLogin()
+                AccountRouter.toLoginOrRegisterActivity()
             }
             binding.linearLayoutFirst.visibility = View.GONE
         }
@@ -460,7 +460,7 @@ class LoginActivity : BaseVmActivity<ActivityLoginBinding>(), TextWatcher {
         AppPrefs.setChangeUrl(2)
         ToastUtils2.showText("切换开发环境成功，重启试试")
         view.postDelayed({
-            OooO00o_2.OooO00o()
+            ActivityUtils.finishAllActivities()
             exitProcess(0)
         }, 500)
     }
@@ -473,7 +473,7 @@ class LoginActivity : BaseVmActivity<ActivityLoginBinding>(), TextWatcher {
         AppPrefs.setChangeUrl(0)
         ToastUtils2.showText("切换正式环境成功，重启试试")
         view.postDelayed({
-            OooO00o_2.OooO00o()
+            ActivityUtils.finishAllActivities()
             exitProcess(0)
         }, 500)
     }
@@ -498,7 +498,7 @@ class LoginActivity : BaseVmActivity<ActivityLoginBinding>(), TextWatcher {
         AppPrefs.setChangeUrl(1)
         ToastUtils2.showText("切换测试环境成功，重启试试")
         view.postDelayed({
-            OooO00o_2.OooO00o()
+            ActivityUtils.finishAllActivities()
             exitProcess(0)
         }, 500)
     }

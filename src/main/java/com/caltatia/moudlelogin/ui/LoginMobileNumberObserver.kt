@@ -41,7 +41,7 @@ internal class LoginMobileNumberObserver(private val activity: LoginActivity) :
             ToastUtils2.showText(e?.message)
         }
 
-        KeyboardUtils.OooO0o0(activity)
+        KeyboardUtils.hideSoftInput(activity)
         activity.loading = false
         activity.getBinding()?.tvLoginOrRegister?.isEnabled = true
     }
@@ -52,7 +52,7 @@ internal class LoginMobileNumberObserver(private val activity: LoginActivity) :
 
     override fun onDataChange(data: UserLoginData?) {
         super.onDataChange(data)
-        KeyboardUtils.OooO0o0(activity)
+        KeyboardUtils.hideSoftInput(activity)
         // With no binding, nothing is saved, no navigation happens, and loading stays true.
         activity.getBinding()?.let {
             AppPrefs.saveLoginData(data)

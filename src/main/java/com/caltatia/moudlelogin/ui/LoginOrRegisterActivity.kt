@@ -12,9 +12,9 @@ import android.view.inputmethod.InputMethodManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.OooO00o_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.gyf.immersionbar.OooOO0O_2
+import com.gyf.immersionbar.ImmersionBar
 import com.kotlin.ktx.ClickTimeTracker
 import com.caltatia.businessbase.base.BaseVmActivity
 import com.caltatia.businessbase.network.bean.account.GetVerificationCodeRequest
@@ -56,7 +56,7 @@ class LoginOrRegisterActivity : BaseVmActivity<ActivityLoginOrRegisterBinding>()
 
         setImmersionBarEnabled(true)
 
-        OooOO0O_2.o00O0O(
+        ImmersionBar.setTitleBar(
             this,
             mBinding?.linearLayoutThird
         )
@@ -75,7 +75,7 @@ class LoginOrRegisterActivity : BaseVmActivity<ActivityLoginOrRegisterBinding>()
 
             // 延迟弹出软键盘
             editText.postDelayed({
-                KeyboardUtils.OooOO0o(editText)
+                KeyboardUtils.showSoftInput(editText)
             }, 300)
 
             //登录输入框
@@ -135,8 +135,8 @@ class LoginOrRegisterActivity : BaseVmActivity<ActivityLoginOrRegisterBinding>()
     override fun onResume() {
         super.onResume()
         // The keyboard-height callback is registered on every resume and resizes the bottom space.
-        KeyboardUtils.OooO(this, object : KeyboardUtils.OooO0O0_2 {
-            override fun OooO00o(height: Int) {
+        KeyboardUtils.registerSoftInputChangedListener(this, object : KeyboardUtils.OnSoftInputChangedListener {
+            override fun onSoftInputChanged(height: Int) {
                 setKeyboardHeight(height)
             }
         })
@@ -146,7 +146,7 @@ class LoginOrRegisterActivity : BaseVmActivity<ActivityLoginOrRegisterBinding>()
         super.onViewClick(id)
         when (id) {
             R.id.iv_back -> {
-                KeyboardUtils.OooO0o0(this)
+                KeyboardUtils.hideSoftInput(this)
                 finish()
             }
 
@@ -164,13 +164,13 @@ class LoginOrRegisterActivity : BaseVmActivity<ActivityLoginOrRegisterBinding>()
             // data does nothing.
             if (data.regStep == 0) {//0已完善信息
                 AppPrefs.setRegistered(false)
-                OooO00o_2.OooO00o()
+                ActivityUtils.finishAllActivities()
                 MainRoutes.openMain()
                 getHostActivity()?.setResult(Activity.RESULT_OK)
                 getHostActivity()?.finish()
             } else {
                 AppPrefs.setRegistered(true)
-                AccountRouter.openRegister()
+                AccountRouter.toRegisterActivity()
 
             }
         }
@@ -209,7 +209,7 @@ class LoginOrRegisterActivity : BaseVmActivity<ActivityLoginOrRegisterBinding>()
 
         override fun onDataChange(p0: UserLoginData?) {
             super.onDataChange(p0)
-            KeyboardUtils.OooO0o0(this@LoginOrRegisterActivity)
+            KeyboardUtils.hideSoftInput(this@LoginOrRegisterActivity)
             mBinding?.run {
                 // Login data is saved before routing, so the next screen can read it.
                 AppPrefs.saveLoginData(p0)
@@ -242,7 +242,7 @@ class LoginOrRegisterActivity : BaseVmActivity<ActivityLoginOrRegisterBinding>()
             } else {
                 ToastUtils2.showText(throwable?.message)
             }
-            KeyboardUtils.OooO0o0(this@LoginOrRegisterActivity)
+            KeyboardUtils.hideSoftInput(this@LoginOrRegisterActivity)
 
             isLoading = false
             // The send button is enabled again, so the user can retry after any error.
@@ -262,10 +262,10 @@ class LoginOrRegisterActivity : BaseVmActivity<ActivityLoginOrRegisterBinding>()
         // check instead of throwing.
         val phoneNumber = mBinding?.editText?.text.toString()
         if (TextUtils.isEmpty(phoneNumber)) {
-            ToastUtils.OooOo0(getString(R.string.input_phone_number))
+            ToastUtils.showShort(getString(R.string.input_phone_number))
             return false
         } else if (phoneNumber.length < 11) {
-            ToastUtils.OooOo0(getString(R.string.phone_number_error_tips))
+            ToastUtils.showShort(getString(R.string.phone_number_error_tips))
             return false
         }
         return true
@@ -295,7 +295,7 @@ class LoginOrRegisterActivity : BaseVmActivity<ActivityLoginOrRegisterBinding>()
                         // the request object.
                         val phoneNumber = mBinding?.editText?.text.toString()
 
-                        AccountRouter.openCaptcha(
+                        AccountRouter.toCaptchaActivity(
                             this@LoginOrRegisterActivity, phoneNumber, loginType, thirdId, thirdType,
                             regionCode
                         )
@@ -345,7 +345,7 @@ class LoginOrRegisterActivity : BaseVmActivity<ActivityLoginOrRegisterBinding>()
      * 退出进程
      */
     private fun restartForDebug() {
-        OooO00o_2.OooO00o()
+        ActivityUtils.finishAllActivities()
         // This ends the whole process; the new environment applies only once the app is started
         // again.
         System.exit(0)
@@ -355,7 +355,7 @@ class LoginOrRegisterActivity : BaseVmActivity<ActivityLoginOrRegisterBinding>()
      * 退出进程
      */
     private fun restartForRelease() {
-        OooO00o_2.OooO00o()
+        ActivityUtils.finishAllActivities()
         System.exit(0)
     }
 
@@ -363,7 +363,7 @@ class LoginOrRegisterActivity : BaseVmActivity<ActivityLoginOrRegisterBinding>()
      * 退出进程
      */
     private fun restartForTest() {
-        OooO00o_2.OooO00o()
+        ActivityUtils.finishAllActivities()
         System.exit(0)
     }
 

@@ -17,7 +17,7 @@ import account.ban.BannedAccountDialog
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.OooO00o_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.caltatia.businessbase.base.BaseVmActivity
 import com.caltatia.businessbase.network.bean.account.PassWordLoginRequest
 import com.caltatia.businessbase.network.bean.account.UserLoginData
@@ -29,7 +29,7 @@ import com.caltatia.businessbase.utils.ToastUtils2
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
 import com.caltatia.moudlelogin.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import debounce.debouncedClickListener
+import view.debounce.setDebouncedClickListener
 import java.util.regex.Pattern
 
 /**
@@ -77,11 +77,11 @@ class LoginPasswordActivity : BaseVmActivity<ActivityLoginPasswordBinding>(), Te
         // View绑定
         getViewBinding()?.run {
             // OK按钮点击
-            tvLoginOrRegister.debouncedClickListener {
+            tvLoginOrRegister.setDebouncedClickListener {
                 // Emptiness is checked on the trimmed text, so a field of spaces counts as empty.
                 if (TextUtils.isEmpty(etEnterPassWord.text.toString().trim())) {
                     ToastUtils2.showText("密码不能为空")
-                    return@debouncedClickListener
+                    return@setDebouncedClickListener
                 }
 
                 // The same trimmed text is checked here and sent below.
@@ -89,7 +89,7 @@ class LoginPasswordActivity : BaseVmActivity<ActivityLoginPasswordBinding>(), Te
                         .find()
                 ) {
                     ToastUtils2.showText("密码必须包含8位以上的字母和数字")
-                    return@debouncedClickListener
+                    return@setDebouncedClickListener
                 }
 
                 // 密码登录
@@ -122,7 +122,7 @@ class LoginPasswordActivity : BaseVmActivity<ActivityLoginPasswordBinding>(), Te
 
             // Runs 300 ms after setup rather than immediately.
             etPhone.postDelayed({
-                KeyboardUtils.OooOO0o(etPhone)
+                KeyboardUtils.showSoftInput(etPhone)
             }, 300)
 
             // The activity's own TextWatcher callbacks handle the phone field; the password field
@@ -189,7 +189,7 @@ class LoginPasswordActivity : BaseVmActivity<ActivityLoginPasswordBinding>(), Te
         super.onViewClick(viewId)
         when (viewId) {
             R.id.iv_back -> {
-                KeyboardUtils.OooO0o0(this)
+                KeyboardUtils.hideSoftInput(this)
                 finish()
             }
             R.id.iv_clear_phone -> {
@@ -230,7 +230,7 @@ class LoginPasswordActivity : BaseVmActivity<ActivityLoginPasswordBinding>(), Te
             ) {
                 override fun onDataChange(data: UserLoginData?) {
                     super.onDataChange(data)
-                    KeyboardUtils.OooO0o0(this@LoginPasswordActivity)
+                    KeyboardUtils.hideSoftInput(this@LoginPasswordActivity)
                     // With no binding, login data is neither saved nor handled.
                     if (getViewBinding() == null) {
                         return
@@ -259,7 +259,7 @@ class LoginPasswordActivity : BaseVmActivity<ActivityLoginPasswordBinding>(), Te
                     } else {
                         ToastUtils2.showText(e?.message)
                     }
-                    KeyboardUtils.OooO0o0(this@LoginPasswordActivity)
+                    KeyboardUtils.hideSoftInput(this@LoginPasswordActivity)
                     loading = false
                     // Re-enables the button so the user can retry after any error.
                     getViewBinding()?.tvLoginOrRegister?.isEnabled = true
@@ -305,14 +305,14 @@ class LoginPasswordActivity : BaseVmActivity<ActivityLoginPasswordBinding>(), Te
             // 未注册，设置注册状态为false，走注册流程
             AppPrefs.setRegistered(false)
 
-            OooO00o_2.OooO00o()
-            MainRoutes.navigateRegistration()
+            ActivityUtils.finishAllActivities()
+            MainRoutes.openMain()
             getActivity()?.setResult(Activity.RESULT_OK)
             getActivity()?.finish()
         } else {
             // 已注册，设置注册状态为true
             AppPrefs.setRegistered(true)
-            AccountRouter.navigateAfterLogin()
+            AccountRouter.toRegisterActivity()
         }
     }
 }

@@ -7,8 +7,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.DeviceUtils
-import com.blankj.utilcode.util.OooO00o_2
-import com.gyf.immersionbar.OooOO0O_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.kotlin.ktx.clickListener
 import com.luck.picture.lib.basic.PictureSelectionModel
 import com.luck.picture.lib.basic.PictureSelector
@@ -167,7 +167,7 @@ class RegisterActivity : BaseVmActivity<ActivityRegisterBinding>() {
 
     override fun initData() {
         setLightStatusBar(true)
-        OooOO0O_2.o00O0O(this, binding?.llTop)
+        ImmersionBar.setTitleBar(this, binding?.llTop)
         binding?.apply {
             frLoginOrRegister.clickListener(this@RegisterActivity)
             tvSetBirthday.clickListener(this@RegisterActivity)
@@ -187,8 +187,8 @@ class RegisterActivity : BaseVmActivity<ActivityRegisterBinding>() {
             override fun onDataChange(data: Any?) {
                 super.onDataChange(data)
                 AppPrefs.setRegistered(false)
-                OooO00o_2.OooO00o()
-                MainRoutes.navigateHome()
+                ActivityUtils.finishAllActivities()
+                MainRoutes.openMain()
                 // 当前页面finish
                 hostActivity?.run {
                     // Reports RESULT_OK to the caller before this screen closes.
@@ -204,8 +204,8 @@ class RegisterActivity : BaseVmActivity<ActivityRegisterBinding>() {
             override fun onErrorToastMsg(code: Int, msg: String?) {
                 super.onErrorToastMsg(code, msg)
                 AppPrefs.setRegistered(false)
-                OooO00o_2.OooO00o()
-                MainRoutes.navigateHome()
+                ActivityUtils.finishAllActivities()
+                MainRoutes.openMain()
                 // 当前页面finish
                 hostActivity?.run {
                     setResult(RESULT_OK)
