@@ -1,5 +1,6 @@
 package com.caltatia.businessbase.network.bean.mine;
 
+<<<<<<< HEAD
 import java.io.Serializable;
 
 /** A profile voice or video: its URL, length in seconds and, for video, its size. */
@@ -8,6 +9,16 @@ public class MediaDataVo implements Serializable {
     private int duration;
     private int width;
     private int height;
+=======
+import com.caltatia.businessbase.network.bean.base.BaseBean;
+
+/**
+ * A profile's voice or video show: the file's URL and its length in seconds.
+ */
+public class MediaDataVo extends BaseBean {
+    private String src;
+    private int duration;
+>>>>>>> login
 
     public String getSrc() {
         return src;
@@ -24,6 +35,7 @@ public class MediaDataVo implements Serializable {
     public void setDuration(int duration) {
         this.duration = duration;
     }
+<<<<<<< HEAD
 
     public int getWidth() {
         return width;
@@ -40,4 +52,6 @@ public class MediaDataVo implements Serializable {
     public void setHeight(int height) {
         this.height = height;
     }
+=======
+>>>>>>> login
 }
