@@ -16,8 +16,8 @@ class UserListRepository(private val service: UserListService) : NetRequestHelpe
 
     suspend fun fetchUserCategoryList(stateLiveData: StateLiveData<List<UserCategoryResponse>>) {
         executeWithFlow(
-            network = { service.getUserCategoryList() },
-            stateLiveData = stateLiveData
+            { service.getUserCategoryList() },
+            stateLiveData
         )
     }
 
@@ -36,8 +36,8 @@ class UserListRepository(private val service: UserListService) : NetRequestHelpe
         }.toRequestBody()
 
         executeWithFlow(
-            network = { service.getBannerList(json) },
-            stateLiveData = stateLiveData
+            { service.getBannerList(json) },
+            stateLiveData
         )
     }
 
@@ -46,8 +46,8 @@ class UserListRepository(private val service: UserListService) : NetRequestHelpe
      */
     suspend fun fetchUserClassifyList(category: ReqUserListCategory, stateLiveData: StateLiveData<List<UserMiniPortraitVo>>) {
         executeWithFlow(
-            network = { service.getUserClassifyList(category) },
-            stateLiveData = stateLiveData
+            { service.getUserClassifyList(category) },
+            stateLiveData
         )
     }
 

@@ -5,9 +5,9 @@ import com.caltatia.businessbase.network.bean.account.UserMiniPortraitVo
 import com.caltatia.businessbase.network.bean.base.BaseResp
 import com.caltatia.businessbase.network.bean.lordanor.ReqUserListCategory
 import com.caltatia.businessbase.network.bean.lordanor.UserCategoryResponse
-import o0O000O.o000oOoO_2
-import o0O000O.OooO00o_2
-import o0ooOO.o000000_2
+import retrofit2.http.POST
+import retrofit2.http.Body
+import okhttp3.RequestBody
 
 /**
  * Unlike most of OrgRoomService, these responses are declared non-null. getBannerList accepts a
@@ -16,15 +16,15 @@ import o0ooOO.o000000_2
 interface UserListService {
 
     //banner
-    @o000oOoO_2("/api-user/sys/advert/list")
-    suspend fun getBannerList(@OooO00o_2 body: o000000_2?): BaseResp<ArrayList<BannerInfo>>
+    @POST("/api-user/sys/advert/list")
+    suspend fun getBannerList(@Body body: RequestBody?): BaseResp<ArrayList<BannerInfo>>
 
     //获取列表分类信息
-    @o000oOoO_2("/api-user/list/category/list")
+    @POST("/api-user/list/category/list")
     suspend fun getUserCategoryList(): BaseResp<List<UserCategoryResponse>>
 
     //获取列表的用户信息
-    @o000oOoO_2("/api-user/list/classify/list")
-    suspend fun getUserClassifyList(@OooO00o_2 body: ReqUserListCategory): BaseResp<List<UserMiniPortraitVo>>
+    @POST("/api-user/list/classify/list")
+    suspend fun getUserClassifyList(@Body body: ReqUserListCategory): BaseResp<List<UserMiniPortraitVo>>
 
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import app.router.ChatRoutes
 import app.router.MineRouter
 import app.router.WebNavigator
-import com.blankj.utilcode.util.OooO00o_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.caltatia.businessbase.network.bean.account.BannerInfo
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
 import com.caltatia.businessbase.widget.dialog.WebBottomDialog
@@ -32,7 +32,7 @@ object BannerClickHandler {
 
             // The object given here must be a FragmentActivity, or the cast throws.
             BaseDialogFragment.createAndShow(
-                OooO00o_2.OooO0o0() as FragmentActivity,
+                ActivityUtils.getTopActivity() as FragmentActivity,
                 WebBottomDialog::class.java,
                 bundle
             )

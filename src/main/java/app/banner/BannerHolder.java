@@ -28,7 +28,7 @@ public class BannerHolder implements ViewBinder<BannerInfo> {
 
     @Override
     public void bind(Context context, int position, BannerInfo item) {
-        Glide.with(context).load(item.getCoverSrc()).OooOO0o(R.mipmap.icon_default_photo).into(imageView);
+        Glide.with(context).load(item.getCoverSrc()).placeholder(R.mipmap.icon_default_photo).into(imageView);
         imageView.setOnClickListener(new View.OnClickListener(){
 
             @Override

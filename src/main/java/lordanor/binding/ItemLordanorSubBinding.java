@@ -29,41 +29,41 @@ public abstract class ItemLordanorSubBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout bottomLayout;
     @NonNull
-    public final GenderAndAgeView genderAge;
+    public final GenderAndAgeView genderAndAgeView;
     @NonNull
-    public final CircleImageView avatar;
+    public final CircleImageView ivAvatar;
     @NonNull
     public final LevelView level;
     @NonNull
     public final ImageView badge;
     @NonNull
-    public final RecyclerView recycler;
+    public final RecyclerView ryActiveImg;
     @NonNull
-    public final OnlineView online;
+    public final OnlineView onLineView;
     @NonNull
     public final TextView nameText;
     @NonNull
-    public final TextView infoText;
+    public final TextView tvSlogon;
     @NonNull
     public final TextView tagText;
 
     /**
-     * Arguments are matched by position, and this order differs from the field order: online comes
-     * before recycler. The three TextView slots share one type, so passing them in the wrong order
-     * still compiles but silently swaps nameText, infoText and tagText.
+     * Arguments are matched by position, and this order differs from the field order: onLineView comes
+     * before ryActiveImg. The three TextView slots share one type, so passing them in the wrong order
+     * still compiles but silently swaps nameText, tvSlogon and tagText.
      */
-    protected ItemLordanorSubBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout topLayout, FrameLayout bottomLayout, GenderAndAgeView genderAge, CircleImageView avatar, LevelView level, ImageView badge, OnlineView online, RecyclerView recycler, TextView nameText, TextView infoText, TextView tagText) {
+    protected ItemLordanorSubBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout topLayout, FrameLayout bottomLayout, GenderAndAgeView genderAndAgeView, CircleImageView ivAvatar, LevelView level, ImageView badge, OnlineView onLineView, RecyclerView ryActiveImg, TextView nameText, TextView tvSlogon, TextView tagText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;
-        this.genderAge = genderAge;
-        this.avatar = avatar;
+        this.genderAndAgeView = genderAndAgeView;
+        this.ivAvatar = ivAvatar;
         this.level = level;
         this.badge = badge;
-        this.online = online;
-        this.recycler = recycler;
+        this.onLineView = onLineView;
+        this.ryActiveImg = ryActiveImg;
         this.nameText = nameText;
-        this.infoText = infoText;
+        this.tvSlogon = tvSlogon;
         this.tagText = tagText;
     }
 

@@ -23,9 +23,9 @@ public abstract class ItemTeamSubBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout topLayout;
     @NonNull
-    public final CircleImageView avatar;
+    public final CircleImageView ivOwn;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView ivAvatar;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -35,23 +35,23 @@ public abstract class ItemTeamSubBinding extends ViewDataBinding {
     @NonNull
     public final TextView extraText;
     @NonNull
-    public final TextView countText;
+    public final TextView tvTypeName;
 
     /**
-     * Arguments are positional, and iconImage comes before avatar here, unlike the field order.
+     * Arguments are positional, and ivAvatar comes before ivOwn here, unlike the field order.
      * The five TextView slots share one type, so reordering them still compiles but moves text
-     * between titleText, subtitleText, detailText, extraText and countText.
+     * between titleText, subtitleText, detailText, extraText and tvTypeName.
      */
-    protected ItemTeamSubBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout topLayout, ImageView iconImage, CircleImageView avatar, TextView titleText, TextView subtitleText, TextView detailText, TextView extraText, TextView countText) {
+    protected ItemTeamSubBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout topLayout, ImageView ivAvatar, CircleImageView ivOwn, TextView titleText, TextView subtitleText, TextView detailText, TextView extraText, TextView tvTypeName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.topLayout = topLayout;
-        this.iconImage = iconImage;
-        this.avatar = avatar;
+        this.ivAvatar = ivAvatar;
+        this.ivOwn = ivOwn;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.detailText = detailText;
         this.extraText = extraText;
-        this.countText = countText;
+        this.tvTypeName = tvTypeName;
     }
 
     @Deprecated

@@ -38,8 +38,8 @@ public class ItemTeamSubBindingImpl extends ItemTeamSubBinding {
     }
 
     private ItemTeamSubBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // By position, slot 1 (iv_avatar) becomes iconImage and slot 5 (iv_own) becomes avatar.
-        // Slots 6, 7, 4, 2 and 3 fill titleText, subtitleText, detailText, extraText and countText
+        // By position, slot 1 (iv_avatar) becomes ivAvatar and slot 5 (iv_own) becomes ivOwn.
+        // Slots 6, 7, 4, 2 and 3 fill titleText, subtitleText, detailText, extraText and tvTypeName
         // in that order.
         super(bindingComponent, root, 0, (FrameLayout) bindings[0], (ImageView) bindings[1], (CircleImageView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
         // This clears the marker tag used during mapping. The binding itself is stored on the root

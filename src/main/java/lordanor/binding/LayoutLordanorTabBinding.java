@@ -26,28 +26,28 @@ public abstract class LayoutLordanorTabBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout filterLayout;
     @NonNull
-    public final DslTabLayout tabLayout;
+    public final DslTabLayout tabContainer;
     @NonNull
     public final TextView filterText;
     /**
-     * centerView is typed as a plain View, so it must be cast before any widget-specific call is
+     * tabBackground is typed as a plain View, so it must be cast before any widget-specific call is
      * made on it.
      */
     @NonNull
-    public final View centerView;
+    public final View tabBackground;
 
     /**
      * Arguments are positional. centerLayout and filterLayout are both LinearLayout, so swapping
      * them still compiles and exchanges the two fields.
      */
-    protected LayoutLordanorTabBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView arrowIcon, LinearLayout centerLayout, LinearLayout filterLayout, DslTabLayout tabLayout, TextView filterText, View centerView) {
+    protected LayoutLordanorTabBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView arrowIcon, LinearLayout centerLayout, LinearLayout filterLayout, DslTabLayout tabContainer, TextView filterText, View tabBackground) {
         super(_bindingComponent, _root, _localFieldCount);
         this.arrowIcon = arrowIcon;
         this.centerLayout = centerLayout;
         this.filterLayout = filterLayout;
-        this.tabLayout = tabLayout;
+        this.tabContainer = tabContainer;
         this.filterText = filterText;
-        this.centerView = centerView;
+        this.tabBackground = tabBackground;
     }
 
     @Deprecated

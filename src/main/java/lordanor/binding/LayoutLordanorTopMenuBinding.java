@@ -18,22 +18,22 @@ import com.caltatia.moduleplaymate.R;
  */
 public abstract class LayoutLordanorTopMenuBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout leftLayout;
+    public final LinearLayout llTop;
     @NonNull
     public final LinearLayout rightLayout;
     @NonNull
-    public final HorizontalRecycleView menuRecycler;
+    public final HorizontalRecycleView ryHotRoom;
 
     /**
-     * Arguments are positional: leftLayout, rightLayout, then menuRecycler. Both LinearLayout
+     * Arguments are positional: llTop, rightLayout, then ryHotRoom. Both LinearLayout
      * slots share a type, so passing them swapped still compiles and silently exchanges left and
      * right.
      */
-    protected LayoutLordanorTopMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout leftLayout, LinearLayout rightLayout, HorizontalRecycleView menuRecycler) {
+    protected LayoutLordanorTopMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llTop, LinearLayout rightLayout, HorizontalRecycleView ryHotRoom) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.leftLayout = leftLayout;
+        this.llTop = llTop;
         this.rightLayout = rightLayout;
-        this.menuRecycler = menuRecycler;
+        this.ryHotRoom = ryHotRoom;
     }
 
     @Deprecated

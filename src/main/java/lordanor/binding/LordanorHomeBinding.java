@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.caltatia.moduleplaymate.BR;
+import com.caltatia.moduleplaymate.BrIds;
 import com.caltatia.moduleplaymate.R;
 
 /**
@@ -119,9 +119,9 @@ public class LordanorHomeBinding extends LayoutLordanorTopAppBarBinding {
         return false;
     }
     private boolean onChangeTabInclude(LayoutLordanorTabBinding TabInclude, int fieldId) {
-        // Only BR._all, meaning the whole include was invalidated, sets bit 0x1. Any other field
+        // Only BrIds.ALL, meaning the whole include was invalidated, sets bit 0x1. Any other field
         // id is ignored and returns false.
-        if (fieldId == BR._all) {
+        if (fieldId == BrIds.ALL) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -130,7 +130,7 @@ public class LordanorHomeBinding extends LayoutLordanorTopAppBarBinding {
         return false;
     }
     private boolean onChangeMenuInclude(LayoutLordanorTopMenuBinding MenuInclude, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BrIds.ALL) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -2,10 +2,10 @@ package com.caltatia.moduleindex
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import app.key.Key
+import org.koin.core.qualifier.Qualifier as Key
 import app.viewmodel.AccountViewModel
-import owner.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.OooO00o_2
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getStateViewModel
 import org.koin.core.parameter.ParametersDefinition
 
 /**
@@ -22,12 +22,5 @@ class AccountViewModelInitializer(
      * Each call repeats the lookup with the stored arguments; nothing is cached here, and state
      * and owner are passed on without being invoked.
      */
-    override fun invoke() = OooO00o_2.OooO00o(
-        activity,
-        qualifier,
-        state,
-        owner,
-        AccountViewModel::class,
-        parameters
-    )
+    override fun invoke() = activity.getStateViewModel(qualifier, { state?.invoke() ?: Bundle() }, AccountViewModel::class, parameters as ParametersDefinition?)
 }

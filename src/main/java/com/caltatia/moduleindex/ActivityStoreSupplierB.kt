@@ -1,7 +1,7 @@
 package com.caltatia.moduleindex
 
 import androidx.activity.ComponentActivity
-import app.owner.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class ActivityStoreSupplierB(private val activity: ComponentActivity) :
     Function0<ViewModelOwner> {

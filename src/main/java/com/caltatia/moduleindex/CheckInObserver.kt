@@ -7,7 +7,7 @@ import com.caltatia.businessbase.bus.MineEvent
 import com.caltatia.businessbase.network.bean.index.checkin.CheckInResponse
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
-import com.caltatia.businessbase.widget.dialog.SignInSuccessDialog
+import com.caltatia.businessbase.widget.dialog.CheckInSuccessDialog
 
 class CheckInObserver : IStateObserver<CheckInResponse>() {
     override fun onDataChange(data: CheckInResponse?) {
@@ -18,10 +18,10 @@ class CheckInObserver : IStateObserver<CheckInResponse>() {
             bundle.putSerializable("checkInResponse",this)
             // The result of OooO00o_2.OooO0o0() must be a FragmentActivity, or the cast throws.
             BaseDialogFragment.createAndShow(
-                com.blankj.utilcode.util.OooO00o_2.OooO0o0() as FragmentActivity,
-                SignInSuccessDialog::class.java,
+                com.blankj.utilcode.util.ActivityUtils.getTopActivity() as FragmentActivity,
+                CheckInSuccessDialog::class.java,
                 bundle
-            ) as SignInSuccessDialog
+            ) as CheckInSuccessDialog
             // Posted only after the dialog call returns; a null response posts nothing.
             BusUtils.getDefault().eventBusPost(MineEvent.showSignSuccessEvent())
         }

@@ -2,10 +2,11 @@ package com.caltatia.moduleindex
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import app.key.Key
-import app.owner.ViewModelOwner
+import org.koin.core.qualifier.Qualifier as Key
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.viewmodel.OrgViewModel
-import org.koin.androidx.viewmodel.ext.android.OooO00o_2
+import org.koin.androidx.viewmodel.ext.android.getStateViewModel
+import org.koin.core.parameter.ParametersDefinition
 
 class KoinViewModelFactoryB(
     private val activity: ComponentActivity,
@@ -17,6 +18,6 @@ class KoinViewModelFactoryB(
     override fun invoke(): OrgViewModel {
         // Each call resolves OrgViewModel through OooO00o_2.OooO00o, and null qualifier, state,
         // owner or parameters pass through unchanged.
-        return OooO00o_2.OooO00o(activity, qualifier, state, owner, OrgViewModel::class, parameters)
+        return activity.getStateViewModel(qualifier, { state?.invoke() ?: Bundle() }, OrgViewModel::class, parameters as ParametersDefinition?)
     }
 }

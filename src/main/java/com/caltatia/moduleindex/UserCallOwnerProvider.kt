@@ -1,7 +1,7 @@
 package com.caltatia.moduleindex
 
 import androidx.activity.ComponentActivity
-import owner.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * vm的owner 提供者

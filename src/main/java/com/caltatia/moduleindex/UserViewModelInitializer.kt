@@ -2,10 +2,10 @@ package com.caltatia.moduleindex
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import app.key.Key
+import org.koin.core.qualifier.Qualifier as Key
 import app.viewmodel.UserViewModel
-import owner.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.OooO00o_2
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getStateViewModel
 import org.koin.core.parameter.ParametersDefinition
 
 /**
@@ -22,12 +22,5 @@ class UserViewModelInitializer(
      * Only the class argument differs from the other initializers; every call repeats the lookup,
      * and state and owner stay unevaluated here.
      */
-    override fun invoke() = OooO00o_2.OooO00o(
-        activity,
-        qualifier,
-        state,
-        owner,
-        UserViewModel::class,
-        parameters
-    )
+    override fun invoke() = activity.getStateViewModel(qualifier, { state?.invoke() ?: Bundle() }, UserViewModel::class, parameters as ParametersDefinition?)
 }

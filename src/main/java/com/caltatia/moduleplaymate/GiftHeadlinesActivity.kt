@@ -22,14 +22,11 @@ class GiftHeadlinesActivity : BaseVmActivity<ActivityGiftHeadlinesBinding>() {
     private val viewModel by viewModel<UserViewModel>()
     private var adapter: GiftHeadLineAdapter? = null
 
-    override fun onLayoutResChanged(layout: Int) {
-        super.onLayoutResChanged(layout)
-    }
 
     override fun initData() {
-        statusBarAppearance(true)
-        ImmersionBar.setTitleBar(this, vb?.titleBar)
-        vb?.let { binding ->
+        applyStatusBar(true)
+        ImmersionBar.setTitleBar(this, binding?.titleBar)
+        binding?.let { binding ->
             // 返回
             binding.backButton.setOnClickListener {
                 finish()
@@ -38,7 +35,7 @@ class GiftHeadlinesActivity : BaseVmActivity<ActivityGiftHeadlinesBinding>() {
             // the next result replaces the list.
             adapter = GiftHeadLineAdapter(object : GiftHeadLineAdapter.OnRefreshListener {
                 override fun onRefresh() {
-                    page = 1
+                    pageIndex = 1
                     loadGiftHeadlines()
                 }
             })
@@ -56,7 +53,7 @@ class GiftHeadlinesActivity : BaseVmActivity<ActivityGiftHeadlinesBinding>() {
             binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
             binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
-                    page = 1
+                    pageIndex = 1
                     loadGiftHeadlines()
                 }
 
@@ -72,7 +69,7 @@ class GiftHeadlinesActivity : BaseVmActivity<ActivityGiftHeadlinesBinding>() {
     }
 
     private fun loadGiftHeadlines() {
-        viewModel.loadGiftHeadLines(page.toString(), pageSize).observe(
+        viewModel.loadGiftHeadLines(pageIndex.toString(), pageSize).observe(
             this,
             object : IStateObserver<List<GiftHeadLineResponse>>() {
 
@@ -83,7 +80,7 @@ class GiftHeadlinesActivity : BaseVmActivity<ActivityGiftHeadlinesBinding>() {
 
                 override fun onDataChange(data: List<GiftHeadLineResponse>?) {
                     super.onDataChange(data)
-                    if (page == 1) {
+                    if (pageIndex == 1) {
                         if (data != null) {
                             adapter?.setList(data)
                             if (data.isEmpty()) {
@@ -94,22 +91,22 @@ class GiftHeadlinesActivity : BaseVmActivity<ActivityGiftHeadlinesBinding>() {
                             // A short page is the last one. With pageSize 20, 12 items stops
                             // load-more and leaves page at 1. 20 items moves page to 2.
                             if (data.size < pageSize) {
-                                vb?.refreshLayout?.finishLoadMoreWithNoMoreData()
+                                binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                             } else {
-                                vb?.refreshLayout?.finishLoadMore()
-                                page = page + 1
+                                binding?.refreshLayout?.finishLoadMore()
+                                pageIndex = pageIndex + 1
                             }
-                            vb?.refreshLayout?.finishRefresh()
+                            binding?.refreshLayout?.finishRefresh()
                         }
                     } else {
                         // Null data appends nothing and leaves the load-more state unchanged.
                         data?.let { adapter?.addData(it) }
                         if (data != null) {
                             if (data.size < pageSize) {
-                                vb?.refreshLayout?.finishLoadMoreWithNoMoreData()
+                                binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                             } else {
-                                vb?.refreshLayout?.finishLoadMore()
-                                page = page + 1
+                                binding?.refreshLayout?.finishLoadMore()
+                                pageIndex = pageIndex + 1
                             }
                         }
                     }

@@ -64,12 +64,12 @@ class ChatRoomRankingListItemFragment : BaseFragment<VoiceRoomRankingListItemBin
                 // from the fourth.
                 rankLayout = headerView.findViewById(R.id.topRankLayout)
                 rankLayout?.fromRoom = true
-                rankAdapter.OooOOO(headerView)
+                rankAdapter.addHeaderView(headerView)
                 // Row taps open the user detail page for that entry's uid.
-                rankAdapter.OoooooO { adapter, view, position ->
+                rankAdapter.setOnItemClickListener { adapter, view, position ->
                     val rankInfo = adapter.getItem(position) as RankInfo
                     // 打开主页
-                    MineRouter.openUserDetail(rankInfo.uid.toString())
+                    MineRouter.toUserDetailActivity(rankInfo.uid.toString())
                 }
             }
             requestRankList()
@@ -94,10 +94,10 @@ class ChatRoomRankingListItemFragment : BaseFragment<VoiceRoomRankingListItemBin
                         // Example: 10 entries put indices 0 to 2 in the header and subList(3, 10)
                         // gives 7 rows. With three or fewer entries, the list is not given rows
                         // here.
-                        adapter?.OooooO0(rankList.subList(3, rankList.size))
+                        adapter?.setList(rankList.subList(3, rankList.size))
                     }
                 } else {
-                    adapter?.OoooOoO()
+                    adapter?.setList(null)
                     adapter?.setEmptyView(R.layout.base_layout_empty)
                 }
             }

@@ -47,7 +47,7 @@ class RankingListItemFragment : BaseFragment<RankingListItemBinding>() {
             return fragment
         }
     }
-    override fun initListener() {
+    override fun initViews() {
     }
 
 
@@ -71,7 +71,7 @@ class RankingListItemFragment : BaseFragment<RankingListItemBinding>() {
         rankPeriodType = arguments.getInt("rankPeriodType");
         type = arguments.getString("type")
 
-        val binding = getBinding()
+        val binding = this@RankingListItemFragment.binding
         if (binding != null) {
             val linearLayoutManager = LinearLayoutManager(context)
             binding?.rvRank?.layoutManager = linearLayoutManager
@@ -111,16 +111,16 @@ class RankingListItemFragment : BaseFragment<RankingListItemBinding>() {
             topRankLayout = headName.findViewById(R.id.topRankLayout)
             binding?.rvRank?.adapter = adapter
             adapter?.run {
-                OooOOO(headName)
+                addHeaderView(headName)
                 setEmptyView(R.layout.layout_rank_empty)
-                ooOO(false)
-                Ooooo0o(true)
+                setUseEmpty(false)
+                setHeaderWithEmptyEnable(true)
                 // Rows are cast to RankInfo. On the room rank a tap joins the room by roomId, and
                 // on every other rank it opens the user's profile by uid.
-                OoooooO { adapter, view, position ->
+                setOnItemClickListener { adapter, view, position ->
                     val item = adapter.getItem(position) as RankInfo
                     if (!isRoomRank()) {
-                        MineRouter.openUserProfile(item.uid.toString())
+                        MineRouter.toUserDetailActivity(item.uid.toString())
                     } else {
                         ChatRoomUtil.joinRoom(item.roomId, 0)
                     }
@@ -164,7 +164,7 @@ class RankingListItemFragment : BaseFragment<RankingListItemBinding>() {
                 super.onDataChange(data)
                 data ?: return
                 applyRankList(data.rankList)
-                val binding = getBinding()
+                val binding = this@RankingListItemFragment.binding
                 binding?.run {
                     // selfInRanking == 0 means the user is not on the list, so the rank shows
                     // "未上榜" with the tip "距上榜". Room-type lists hide the tip and show the user's
@@ -248,7 +248,7 @@ class RankingListItemFragment : BaseFragment<RankingListItemBinding>() {
                 super.onDataChange(data)
                 data ?: return
                 applyRankList(data.rankList)
-                val binding = getBinding()
+                val binding = this@RankingListItemFragment.binding
                 binding?.run {
                     // Unlike the other observers, this one shows rankNo even when the user is not
                     // on the list. It sets tvValue only when the user is ranked.
@@ -299,7 +299,7 @@ class RankingListItemFragment : BaseFragment<RankingListItemBinding>() {
                 super.onDataChange(rankInfoList)
                 rankInfoList ?: return
                 applyRankList(rankInfoList.rankList)
-                val binding = getBinding()
+                val binding = this@RankingListItemFragment.binding
                 binding?.run {
                     // The same rules as the global observer apply: 0 shows "未上榜" and "距上榜", and a
                     // ranked user shows rankNo with the gap to the place above.
@@ -390,18 +390,18 @@ class RankingListItemFragment : BaseFragment<RankingListItemBinding>() {
             // fewer, only the podium is updated.
             if (rankInfoList.size>3) {
                 list = rankInfoList.subList(3, rankInfoList.size)
-                adapter?.OooooO0(list)
+                adapter?.setList(list)
             }
             // At this point list is either the tail after the podium or the whole input of at most
-            // 3 entries. So ooOO(true) runs when the input has 6 or fewer entries. For example, 5
+            // 3 entries. So setUseEmpty(true) runs when the input has 6 or fewer entries. For example, 5
             // entries give a tail of 2 and make the call, while 8 entries give a tail of 5 and do
             // not.
             if (list?.size!! <= 3) {
-                adapter?.ooOO(true)
+                adapter?.setUseEmpty(true)
             }
         } else {
-            adapter?.OooooO0(ArrayList<RankInfo>())
-            adapter?.ooOO(true)
+            adapter?.setList(ArrayList<RankInfo>())
+            adapter?.setUseEmpty(true)
         }
     }
 

@@ -17,16 +17,16 @@ import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.ClickThrottle
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
 import com.caltatia.businessbase.widget.dialog.CenterDialogFragment
-import com.caltatia.businessbase.widget.dialog.CommonCenterDialog
+import com.caltatia.businessbase.widget.dialog.CommonDialog
 import com.caltatia.businessbase.widget.dialog.xpop.CommonBottomPopup
 import com.caltatia.modulerank.weight.TrueLoveTopRankLayout
 import databinding.DialogTrueLoveListBinding
-import listener.AdapterItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import popup.PopupManager
+import com.lxj.xpopup.XPopup
 import app.router.MineRouter
-import viewmodel.RankClearViewModel
-import viewmodel.TrueLoveRankViewModel
+import app.viewmodel.ChatRoomViewModel
+import app.viewmodel.RankViewModel
 
 @Route(path = "/rank/TrueLoveListDialog")
 class TrueLoveListDialog : CenterDialogFragment<DialogTrueLoveListBinding>() {
@@ -36,15 +36,15 @@ class TrueLoveListDialog : CenterDialogFragment<DialogTrueLoveListBinding>() {
     private var userRole = 0
 
     private val rankAdapter by lazy { TrueLoveRankAdapter() }
-    private val rankViewModel: TrueLoveRankViewModel by viewModel()
+    private val rankViewModel: RankViewModel by viewModel()
     private var topRank: TrueLoveTopRankLayout? = null
-    private val clearViewModel: RankClearViewModel by viewModel()
+    private val clearViewModel: ChatRoomViewModel by viewModel()
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_true_love_list
     }
 
-    override fun getCountDownSeconds(): Int {
+    override fun getCountdownSeconds(): Int {
         return 43
     }
 
@@ -61,7 +61,7 @@ class TrueLoveListDialog : CenterDialogFragment<DialogTrueLoveListBinding>() {
             userRole = requireArguments().getInt("intent_user_role", 0)
         }
 
-        mBinding?.apply {
+        binding?.apply {
             ivClose.setOnClickListener(this@TrueLoveListDialog)
             tvClearTrueLove.setOnClickListener(this@TrueLoveListDialog)
             // Names longer than four characters are cut to their first four plus "...". A
@@ -82,17 +82,17 @@ class TrueLoveListDialog : CenterDialogFragment<DialogTrueLoveListBinding>() {
             topRank = header.findViewById(R.id.topRankLayout)
 
             ryTrueLove.apply {
-                layoutManager = LinearLayoutManager(mActivity)
+                layoutManager = LinearLayoutManager(activity)
                 adapter = rankAdapter
             }
 
             rankAdapter.run {
-                OooOOO(header)
+                addHeaderView(header)
                 setEmptyView(R.layout.layout_true_love_empty)
-                ooOO(false)
-                Ooooo0o(true)
+                setUseEmpty(false)
+                setHeaderWithEmptyEnable(true)
 
-                OoooooO(object : AdapterItemClickListener {
+                setOnItemClickListener(object : OnItemClickListener {
                     override fun onItemClick(
                         adapter: BaseQuickAdapter<*, *>,
                         view: View,
@@ -102,7 +102,7 @@ class TrueLoveListDialog : CenterDialogFragment<DialogTrueLoveListBinding>() {
                         // to the profile route as a string.
                         val rankInfo = adapter.getItem(position) as RankInfo
                         val userId = rankInfo.uid.toString()
-                        MineRouter.openUserProfile(userId)
+                        MineRouter.toUserDetailActivity(userId)
                     }
                 })
             }
@@ -116,7 +116,7 @@ class TrueLoveListDialog : CenterDialogFragment<DialogTrueLoveListBinding>() {
                 if (data != null) {
                     val data1 = data.rankList
                     bindRankList(data1)
-                    mBinding?.apply {
+                    binding?.apply {
                         ryTrueLove.visible()
                     }
                 }
@@ -141,9 +141,9 @@ class TrueLoveListDialog : CenterDialogFragment<DialogTrueLoveListBinding>() {
         // The clear area is shown only for a positive role, and the role defaults to 0 when the
         // argument is absent.
         if (hasUserRole()){
-            mBinding?.llClearArea?.visible()
+            binding?.llClearArea?.visible()
         } else {
-            mBinding?.llClearArea?.gone()
+            binding?.llClearArea?.gone()
         }
     }
 
@@ -156,8 +156,8 @@ class TrueLoveListDialog : CenterDialogFragment<DialogTrueLoveListBinding>() {
         // An empty list clears the adapter and leaves the header places untouched, so the callers
         // reset them before reloading.
         if (rankInfoList.isNullOrEmpty()) {
-            rankAdapter.OooooO0(ArrayList())
-            rankAdapter.ooOO(true)
+            rankAdapter.setList(ArrayList())
+            rankAdapter.setUseEmpty(true)
         } else {
             rankInfoList[0].let { rankInfo ->
                 topRank?.setChampion(rankInfo)
@@ -174,7 +174,7 @@ class TrueLoveListDialog : CenterDialogFragment<DialogTrueLoveListBinding>() {
             }
             if (rankInfoList.size > 3) {
                 val restList = rankInfoList.subList(3, rankInfoList.size)
-                rankAdapter.OooooO0(restList)
+                rankAdapter.setList(restList)
             }
         }
     }
@@ -190,9 +190,9 @@ class TrueLoveListDialog : CenterDialogFragment<DialogTrueLoveListBinding>() {
                 // Rapid repeat taps are ignored so that only one bottom popup opens.
                 if (ClickThrottle.isRapidClickDefault()) return
 
-                PopupManager.Builder(mActivity)
+                XPopup.Builder(activity)
                     .asCustom(CommonBottomPopup(
-                        mActivity!!,"重置当前主播","全部重置",
+                        activity!!,"重置当前主播","全部重置",
                         object : CommonBottomPopup.CommonItemListener {
                             override fun onItemClick(v: View?, position: Int) {
                                 when(position) {
@@ -204,15 +204,17 @@ class TrueLoveListDialog : CenterDialogFragment<DialogTrueLoveListBinding>() {
                                         bundle.putString("intent_title", "确认重置该主播真爱榜吗？")
                                         bundle.putString("intent_sub_title", "")
                                         bundle.putString("intent_submit", "确定")
-                                        (BaseDialogFragment.showDialog(
+                                        (BaseDialogFragment.createAndShow(
                                             ActivityUtils.getTopActivity() as FragmentActivity,
-                                            CommonCenterDialog::class.java, bundle
-                                        ) as CommonCenterDialog).also { dialog ->
-                                            dialog.listener = object : CommonCenterDialog.ButtonClickListener {
+                                            CommonDialog::class.java, bundle
+                                        ) as CommonDialog).also { dialog ->
+                                            dialog.setListener(object : CommonDialog.ButtonClickListener {
                                                 override fun onSubmit() {
                                                     rankViewModel.loadRoomObject(roomId!!, userId!!)
                                                 }
-                                            }
+
+                                                override fun onCancel() {}
+                                            })
                                         }
                                     }
                                     // Item 2 resets every host in the room through clearViewModel.
@@ -224,13 +226,13 @@ class TrueLoveListDialog : CenterDialogFragment<DialogTrueLoveListBinding>() {
                                         bundle.putString("intent_title", "确定重置房间所有主播的真爱榜吗？")
                                         bundle.putString("intent_sub_title", "")
                                         bundle.putString("intent_submit", "确定")
-                                        (BaseDialogFragment.showDialog(
+                                        (BaseDialogFragment.createAndShow(
                                             ActivityUtils.getTopActivity() as FragmentActivity,
-                                            CommonCenterDialog::class.java, bundle
-                                        ) as CommonCenterDialog).also { dialog ->
-                                            dialog.listener = object : CommonCenterDialog.ButtonClickListener {
+                                            CommonDialog::class.java, bundle
+                                        ) as CommonDialog).also { dialog ->
+                                            dialog.setListener(object : CommonDialog.ButtonClickListener {
                                                 override fun onSubmit() {
-                                                    clearViewModel.loadRoomDetail(roomId!!).observe(mActivity, object : IStateObserver<Any?>() {
+                                                    clearViewModel.loadRoomDetail(roomId!!).observe(activity!!, object : IStateObserver<Any?>() {
                                                         override fun onDataChange(data: Any?) {
                                                             super.onDataChange(data)
                                                             topRank?.resetAllPlaces()
@@ -238,7 +240,9 @@ class TrueLoveListDialog : CenterDialogFragment<DialogTrueLoveListBinding>() {
                                                         }
                                                     })
                                                 }
-                                            }
+
+                                                override fun onCancel() {}
+                                            })
                                         }
                                     }
                                 }

@@ -28,7 +28,7 @@ class GiftHeadLineAdapter(
     init {
         addItemType(4, R.layout.item_gift_head_lines2)
         addItemType(0, R.layout.item_gift_head_lines)
-        OooO0oo(R.id.iv_like)
+        addChildClickViewIds(R.id.iv_like)
     }
 
     override fun convert(holder: BaseViewHolder, item: GiftHeadLineResponse) {

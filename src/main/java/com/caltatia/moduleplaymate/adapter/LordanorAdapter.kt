@@ -32,7 +32,7 @@ class LordanorAdapter(private val transferee: PlaymateListHelper) :
     ) {
 
     init {
-        OooO0oo(R.id.iv_avatar)
+        addChildClickViewIds(R.id.iv_avatar)
     }
 
     override fun convert(holder: BaseDataBindingHolder<ItemLordanorSubBinding>, item: UserMiniPortraitVo) {
@@ -146,9 +146,9 @@ class LordanorAdapter(private val transferee: PlaymateListHelper) :
                 }
                 // At most the first three pictures are shown.
                 if (picList.size > 3) {
-                    adapter1.OooooO0(picList.subList(0, 3))
+                    adapter1.setList(picList.subList(0, 3))
                 } else {
-                    adapter1.OooooO0(picList)
+                    adapter1.setList(picList)
                 }
                 //封面
                 val coverView: View = View.inflate(context, R.layout.layout_fate_pic_cover, null)
@@ -167,7 +167,7 @@ class LordanorAdapter(private val transferee: PlaymateListHelper) :
                 }
                 // The source list is rebuilt from the thumbnails on each click, so it holds at
                 // most three entries and position indexes into them.
-                adapter1.OoooooO { _, _, position ->
+                adapter1.setOnItemClickListener { _, _, position ->
 
                     val thumbList = adapter1.data
                     val imgList = ArrayList<String>()

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.appbar.AppBarLayout
-import com.gyf.immersionbar.OooOO0O_2
+import com.gyf.immersionbar.ImmersionBar
 import com.kotlin.ktx.gone
 import com.kotlin.ktx.visible
 import com.caltatia.basewidgets.galleryrecycleview.GalleryItemTransformer
@@ -31,9 +31,9 @@ import error.ErrorCode
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import pager.TabViewPagerBinder
+import com.angcyo.tablayout.ViewPager1Delegate
 import app.router.LordanorRoutes
-import viewholder.RecyclerViewHolder
+import holder.HotUserViewHolder
 import app.viewmodel.ChatRoomViewModel
 import app.viewmodel.IndexViewModel
 import kotlin.math.abs
@@ -71,13 +71,14 @@ class LordanorFragment : BaseFragment<PlaymateBinding>() {
 
     private fun loadData() {
         lordanorViewModel.loadCategories()
-        talentViewModel.loadTalentTags(1, 200)
+        talentViewModel.loadMyRoomTop(1, 200)
     }
 
     private fun setupTabs() {
         binding?.apply {
             //移除之前所有TabView以和ViewPager的Item保持一致
             topAppBar.tabInclude.tabContainer.removeAllViews()
+            pageFragments.clear()
             //添加tabview
             categories.forEachIndexed { index, title ->
                 (LayoutInflater.from(activity).inflate(
@@ -108,11 +109,11 @@ class LordanorFragment : BaseFragment<PlaymateBinding>() {
                 // 把索引选择交给ViewPagerDelegate处理
                 onSelectIndexChange = { selectIndex, selectIndexList, isCancel, isInit ->
                     val index = selectIndexList.first()
-                    tabLayout._viewPagerDelegate?.onIndexSelected(selectIndex, index, isCancel, isInit)
+                    tabLayout._viewPagerDelegate?.onSetCurrentItem(selectIndex, index, isCancel, isInit)
                 }
             }
             //关联，还原，各自的切换回调逻辑，都交给ViewPagerDelegate来处理
-            TabViewPagerBinder.ViewPagerLinkerHelper.link(ucViewpager, topAppBar.tabInclude.tabContainer)
+            ViewPager1Delegate.install(ucViewpager, topAppBar.tabInclude.tabContainer)
             //设置viewpager适配器
             ucViewpager.adapter = PagerAdapterFactory.createPagerAdapter(childFragmentManager, pageFragments, tabTitles)
             // Every page is kept alive off-screen, so switching tabs does not recreate
@@ -128,10 +129,10 @@ class LordanorFragment : BaseFragment<PlaymateBinding>() {
     }
 
 
-    override fun initView() {
+    override fun initViews() {
         binding?.apply {
-            OooOO0O_2.o0OoOo0(this@LordanorFragment, topAppBar.toolbar)
-            OooOO0O_2.o0OoOo0(this@LordanorFragment, topAppBar.menuInclude.llTop)
+            ImmersionBar.setTitleBar(this@LordanorFragment, topAppBar.toolbar)
+            ImmersionBar.setTitleBar(this@LordanorFragment, topAppBar.menuInclude.llTop)
 
             /**
              *** 横向recycler视图
@@ -162,7 +163,7 @@ class LordanorFragment : BaseFragment<PlaymateBinding>() {
             with(galleryLayoutManager) {
                 //给layoutmanager设置选中回调
                 this?.setOnItemSelectedListener { recyclerView: RecyclerView, view: View, position: Int ->
-                    adapter.updateSelection(position, tabSelected)
+                    adapter.setSelection(position, tabSelected)
                     // This is posted because the selection callback can fire while the
                     // RecyclerView is scrolling or laying out, and RecyclerView rejects change
                     // notifications during that pass.
@@ -186,7 +187,7 @@ class LordanorFragment : BaseFragment<PlaymateBinding>() {
                 }
             })
             // 点击条目时滚动到该位置
-            adapter.setOnItemClickListener { view: View, username: String, position: Int ->
+            adapter.setClickListener { view: View, username: String, position: Int ->
                 linearLayoutManager.first.smoothScrollToPosition(position)
             }
 
@@ -208,7 +209,7 @@ class LordanorFragment : BaseFragment<PlaymateBinding>() {
                     // Views are looked up only when playback moves to a different item. Playing
                     // the same item again keeps the existing state.
                     if (selectedPosition != position) {
-                        val viewHolder = binding?.topAppBar?.menuInclude?.ryHotRoom?.findViewHolderForLayoutPosition(position) as RecyclerViewHolder
+                        val viewHolder = binding?.topAppBar?.menuInclude?.ryHotRoom?.findViewHolderForLayoutPosition(position) as HotUserViewHolder
                         // This view is kept as a fallback, because stopCurPlayAudio may no longer
                         // find the item's holder once it has scrolled away.
                         hotAudioView = viewHolder.convertView.findViewById(R.id.hot_audio_view)
@@ -216,7 +217,7 @@ class LordanorFragment : BaseFragment<PlaymateBinding>() {
                         // shows playback at a time.
                         if (selectedPosition != -1) {
                             // 暂停之前选中项的HotAudioView
-                            val chooseViewHolder = binding?.topAppBar?.menuInclude?.ryHotRoom?.findViewHolderForLayoutPosition(selectedPosition) as RecyclerViewHolder
+                            val chooseViewHolder = binding?.topAppBar?.menuInclude?.ryHotRoom?.findViewHolderForLayoutPosition(selectedPosition) as HotUserViewHolder
                             val circularAnimationView: HotAudioView? =
                                 chooseViewHolder.convertView.findViewById(R.id.hot_audio_view)
                             circularAnimationView?.pausePlayback()
@@ -305,6 +306,7 @@ class LordanorFragment : BaseFragment<PlaymateBinding>() {
                     // Tabs are built only after categories arrive, and the loading state is
                     // replaced by content at that point.
                     this@LordanorFragment.categories = data as ArrayList<UserCategoryResponse>
+                    this@LordanorFragment.tabTitles.clear()
                     this@LordanorFragment.categories.forEachIndexed { _, category ->
                         this@LordanorFragment.tabTitles.add(category.title)
                     }
@@ -327,8 +329,8 @@ class LordanorFragment : BaseFragment<PlaymateBinding>() {
         binding?.topAppBar?.menuInclude?.apply {
             // Order matters. The strip shows only when the preference is 1, and the gender check
             // runs afterwards, so gender 2 always hides it.
-            if (AppPrefs.getShowInloveMatch2() == 1) this.llTop.visible() else this.llTop.gone()
-            if (AppPrefs.getUserInfo().gender == 2) this.llTop.gone()
+            if (AppPrefs.getShowInloveMatch() == 1) this.llTop.visible() else this.llTop.gone()
+            if (AppPrefs.getUserLoginData().gender == 2) this.llTop.gone()
         }
 
     }
@@ -363,7 +365,7 @@ class LordanorFragment : BaseFragment<PlaymateBinding>() {
         // remembered HotAudioView is stopped instead.
         if (selectedPosition != -1) {
             val viewHolder = binding?.topAppBar?.menuInclude?.ryHotRoom
-                ?.findViewHolderForAdapterPosition(selectedPosition) as RecyclerViewHolder?
+                ?.findViewHolderForAdapterPosition(selectedPosition) as HotUserViewHolder?
             val audioView: HotAudioView? = viewHolder?.convertView?.findViewById(R.id.hot_audio_view)
             if (audioView != null) {
                 audioView.stopPlayback()

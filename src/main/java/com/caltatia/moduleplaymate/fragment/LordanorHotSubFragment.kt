@@ -3,7 +3,7 @@ package com.caltatia.moduleplaymate.fragment
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.SizeUtils
 import com.caltatia.businessbase.base.BaseFragment
 import com.caltatia.businessbase.network.bean.account.UserMiniPortraitVo
 import com.caltatia.businessbase.network.bean.lordanor.ReqUserListCategory
@@ -11,8 +11,8 @@ import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.ClickThrottle
 import com.caltatia.moduleplaymate.R
 import com.caltatia.moduleplaymate.adapter.HotLordanorAdapter
-import o00O0OO.OooOO0_2
-import o00O0OOo.OooOOO_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import helper.PlaymateListHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.router.MineRouter
@@ -46,36 +46,36 @@ class LordanorHotSubFragment : BaseFragment<FragmentPlaymateHotSubBinding>() {
         }
     }
 
-    override fun initView() {
+    override fun initViews() {
         binding?.run {
             stateHelper = PlaymateListHelper.create(activity)
             adapter = HotLordanorAdapter(stateHelper!!)
             adapter!!.setEmptyView(R.layout.base_layout_empty)
             // child click: only the avatar opens the user's home page
-            adapter!!.Oooooo0 { _adapter, view, position ->
+            adapter!!.setOnItemChildClickListener { _adapter, view, position ->
                 if (ClickThrottle.isRapidClickDefault()) {
                     // Taps inside the throttle window are dropped so one double tap opens the page
                     // once.
-                    return@Oooooo0
+                    return@setOnItemChildClickListener
                 }
                 val bean = _adapter.getItem(position) as UserMiniPortraitVo
                 when (view.id) {
                     R.id.iv_avatar -> {
-                        MineRouter.openUserHome((_adapter.getItem(position) as UserMiniPortraitVo).uid.toString())
+                        MineRouter.toUserDetailActivity((_adapter.getItem(position) as UserMiniPortraitVo).uid.toString())
                     }
                 }
             }
             // item click
-            adapter!!.OoooooO { _adapter, view, position ->
+            adapter!!.setOnItemClickListener { _adapter, view, position ->
                 if (ClickThrottle.isRapidClickDefault()) {
-                    return@OoooooO
+                    return@setOnItemClickListener
                 }
-                MineRouter.openUserHome((_adapter.getItem(position) as UserMiniPortraitVo).uid.toString())
+                MineRouter.toUserDetailActivity((_adapter.getItem(position) as UserMiniPortraitVo).uid.toString())
             }
 
             recyclerView.run {
                 layoutManager = GridLayoutManager(requireActivity(), 2)
-                val dp7 = o0OO00O_2.OooO00o(7f)
+                val dp7 = SizeUtils.dp2px(7f)
                 // The span count 2 must match the GridLayoutManager's column count above.
                 addItemDecoration(AdapterSpacingItemDecoration(2, dp7, false))
                 adapter = this@LordanorHotSubFragment.adapter
@@ -83,64 +83,64 @@ class LordanorHotSubFragment : BaseFragment<FragmentPlaymateHotSubBinding>() {
 
             // Load-more is not triggered while the list is shorter than the screen.
             refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
-            refreshLayout.OooOoo(object : OooOOO_2 {
+            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 // refresh: restart from the first page
-                override fun OooO00o(refreshLayout: OooOO0_2) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // pageNo is reset before requesting so the response lands in the page-1 branch
                     // and replaces the list.
-                    pageNo = 1
+                    setPageNum(1)
                     requestPage()
                 }
 
                 // load more: request the next page
-                override fun OooO0O0(refreshLayout: OooOO0_2) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     requestPage()
                 }
             })
 
             // Observing with viewLifecycleOwner stops delivery once the view is destroyed, so
             // binding is not touched after that.
-            viewModel.getMiniPortraits().observe(viewLifecycleOwner, object :
+            viewModel.miniPortraits.observe(viewLifecycleOwner, object :
                 IStateObserver<List<UserMiniPortraitVo>>() {
                 override fun onError(e: Throwable?) {
                     super.onError(e)
                     showError()
-                    binding?.refreshLayout?.OooOOO()
+                    binding?.refreshLayout?.finishRefresh()
                 }
 
                 override fun onDataChange(data: List<UserMiniPortraitVo>?) {
                     super.onDataChange(data)
                     // Page 1 replaces the adapter's list, so a pull-to-refresh discards earlier
                     // pages; later pages are appended at 121.
-                    if (pageNo == 1) {
+                    if (getPageNum() == 1) {
                         data?.let {
-                            adapter?.OooooO0(data)
+                            adapter?.setList(data)
                             if (data.isNullOrEmpty()) {
                                 showEmpty()
                             } else {
-                                showContent()
+                                showSuccess()
                             }
                             // A full page (at least pageSize items) means more may follow, so
                             // pageNo advances for the next load-more; a shorter page is treated as
                             // the last one.
-                            if (data.size >= pageSize) {
-                                binding?.refreshLayout?.OooO()
-                                pageNo++
+                            if (data.size >= getPageSize()) {
+                                binding?.refreshLayout?.finishLoadMore()
+                                setPageNum(getPageNum() + 1)
                             } else {
-                                binding?.refreshLayout?.OooOOo()
+                                binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                             }
-                            binding?.refreshLayout?.OooOOO()
+                            binding?.refreshLayout?.finishRefresh()
                         }
                     } else {
-                        adapter?.OooOO0o(data!!)
+                        adapter?.addData(data!!)
                         data?.let {
-                            if (it.size >= pageSize) {
-                                binding?.refreshLayout?.OooO()
+                            if (it.size >= getPageSize()) {
+                                binding?.refreshLayout?.finishLoadMore()
                                 // pageNo is advanced only after a page arrives, so a failed
                                 // load-more retries the same page.
-                                pageNo++
+                                setPageNum(getPageNum() + 1)
                             } else {
-                                binding?.refreshLayout?.OooOOo()
+                                binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                             }
                         }
                     }
@@ -155,7 +155,7 @@ class LordanorHotSubFragment : BaseFragment<FragmentPlaymateHotSubBinding>() {
         requestPage()
     }
 
-    override fun loadData() {
+    override fun initData() {
         showLoading()
         requestPage()
     }
@@ -167,8 +167,8 @@ class LordanorHotSubFragment : BaseFragment<FragmentPlaymateHotSubBinding>() {
         }
         val cat = ReqUserListCategory().apply {
             this.functionCode = this@LordanorHotSubFragment.functionCode
-            this.pageNo = this@LordanorHotSubFragment.pageNo
-            this.pageSize = this@LordanorHotSubFragment.pageSize
+            this.pageNo = this@LordanorHotSubFragment.getPageNum()
+            this.pageSize = this@LordanorHotSubFragment.getPageSize()
             this.filter = filterDto
         }
         viewModel.loadMiniPortraits(cat)

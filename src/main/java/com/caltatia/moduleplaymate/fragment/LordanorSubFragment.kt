@@ -15,8 +15,8 @@ import com.caltatia.moduleplaymate.R
 import com.caltatia.moduleplaymate.adapter.LordanorAdapter
 import helper.PlaymateListHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import refreshlayout.RefreshLayout2
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.router.MineRouter
 import app.viewmodel.IndexViewModel
 
@@ -38,13 +38,13 @@ class LordanorSubFragment : BaseFragment<CategoryListBinding>() {
         tempD.gender = gender
         val tempReq = ReqUserListCategory()
         tempReq.functionCode = functionCode
-        tempReq.pageNo = getPageNo()
+        tempReq.pageNo = getPageNum()
         tempReq.pageSize = getPageSize()
         tempReq.filter = tempD
         viewModel.loadMiniPortraits(tempReq)
     }
 
-    override fun loadInitialData() {
+    override fun initData() {
         showLoading()
         requestList()
     }
@@ -53,15 +53,15 @@ class LordanorSubFragment : BaseFragment<CategoryListBinding>() {
         return R.layout.fragment_lordanor_sub
     }
 
-    override fun initView() {
-        getBinding()?.run {
+    override fun initViews() {
+        binding?.run {
             listHelper = PlaymateListHelper.create(activity)
             // The helper must be created first because the adapter takes it.
             adapter = LordanorAdapter(listHelper!!)
             adapter?.setEmptyView(R.layout.base_layout_empty)
             adapter?.run {
-                Oooooo0(::onAvatarClick)
-                OoooooO(::onItemClick)
+                setOnItemChildClickListener(::onAvatarClick)
+                setOnItemClickListener(::onItemClick)
             }
             recyclerView.run {
                 layoutManager = LinearLayoutManager(requireActivity())
@@ -69,15 +69,15 @@ class LordanorSubFragment : BaseFragment<CategoryListBinding>() {
             }
             refreshLayout.run {
                 setEnableLoadMoreWhenContentNotFull(false)
-                OooOoo(object : OnRefreshLoadMoreListener {
-                    override fun onRefresh(refreshLayout: RefreshLayout2) {
+                setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                    override fun onRefresh(refreshLayout: RefreshLayout) {
                         // Going back to page 1 makes the result replace the whole list instead of
                         // being appended.
-                        setPageNo(1)
+                        setPageNum(1)
                         requestList()
                     }
 
-                    override fun onLoadMore(refreshLayout: RefreshLayout2) {
+                    override fun onLoadMore(refreshLayout: RefreshLayout) {
                         // The page number is not changed here because it was already advanced
                         // after the last full page.
                         requestList()
@@ -92,41 +92,41 @@ class LordanorSubFragment : BaseFragment<CategoryListBinding>() {
                 override fun onError(e: Throwable?) {
                     super.onError(e)
                     showError()
-                    getBinding()?.refreshLayout?.OooOOO()
+                    binding?.refreshLayout?.finishRefresh()
                 }
 
                 override fun onDataChange(data: List<UserMiniPortraitVo>?) {
                     super.onDataChange(data)
                     // the first page replaces the list, later pages are appended
-                    if (getPageNo() == 1) {
+                    if (getPageNum() == 1) {
                         data?.run {
-                            adapter?.OooooO0(this)
+                            adapter?.setList(this)
                             if (data.isNullOrEmpty()) {
                                 showEmpty()
                             } else {
-                                showContent()
+                                showSuccess()
                             }
                             // A page shorter than the page size is the last one; a full page moves
                             // the page number on. With a page size of 20, a first page of 20 items
                             // sets the next request to page 2, while 12 items leave it at 1.
                             if (data.size < getPageSize()) {
-                                getBinding()?.refreshLayout?.OooOOo()
+                                binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                             } else {
-                                getBinding()?.refreshLayout?.OooO()
-                                setPageNo(getPageNo() + 1)
+                                binding?.refreshLayout?.finishLoadMore()
+                                setPageNum(getPageNum() + 1)
                             }
-                            getBinding()?.refreshLayout?.OooOOO()
+                            binding?.refreshLayout?.finishRefresh()
                         }
                     } else {
-                        adapter?.OooOO0o(data!!)
+                        adapter?.addData(data!!)
                         data?.run {
                             if (data.size < getPageSize()) {
-                                getBinding()?.refreshLayout?.OooOOo()
+                                binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                             } else {
-                                getBinding()?.refreshLayout?.OooO()
+                                binding?.refreshLayout?.finishLoadMore()
                                 // The page number only moves after a full page, so the next
                                 // load-more asks for the page after this one.
-                                setPageNo(getPageNo() + 1)
+                                setPageNum(getPageNum() + 1)
                             }
                         }
                     }
@@ -150,7 +150,7 @@ class LordanorSubFragment : BaseFragment<CategoryListBinding>() {
                 // ignored.
                 R.id.iv_avatar -> {
                     (adapter.getItem(position) as UserMiniPortraitVo).apply {
-                        MineRouter.openUserHome(uid.toString())
+                        MineRouter.toUserDetailActivity(uid.toString())
                     }
                 }
             }
@@ -160,13 +160,13 @@ class LordanorSubFragment : BaseFragment<CategoryListBinding>() {
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (!ClickThrottle.isRapidClickDefault()) run {
             val chatInfo = adapter.getItem(position) as UserMiniPortraitVo
-            MineRouter.openUserHome(chatInfo.uid.toString())
+            MineRouter.toUserDetailActivity(chatInfo.uid.toString())
         }
 
     }
 
-    override fun onRetry() {
-        super.onRetry()
+    override fun reload() {
+        super.reload()
         showLoading()
         requestList()
     }

@@ -39,7 +39,7 @@ import app.router.RankRouter
 import app.viewmodel.ChatRoomViewModel
 import app.viewmodel.IndexViewModel
 import app.viewmodel.UserViewModel
-import tabpager.TabViewPagerBinder
+import com.angcyo.tablayout.ViewPager1Delegate
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import lordanor.binding.FragmentTeamBinding
 import lordanor.binding.TeamTopAppBarBinding
@@ -69,7 +69,7 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>() {
                     // The chat room opens 100 ms later, after both events have been posted. It is
                     // handed the same possibly-null response.
                     Handler().postDelayed({
-                        ChatRoomRouter.instance.openChatRoom(data)
+                        ChatRoomRouter.toChatRoomDetailActivity(data)
                     }, 100)
                 }
             })
@@ -88,30 +88,30 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>() {
         return R.layout.fragment_team
     }
 
-    override fun onInitView() {
+    override fun initData() {
     }
 
-    override fun bindViews() {
-        mBinding?.apply {
+    override fun initViews() {
+        binding?.apply {
             // Both the toolbar and the top menu root frame are passed to ImmersionBar.
-            ImmersionBar.o0OoOo0(this@TeamFragment, topAppBar.toolbar)
-            ImmersionBar.o0OoOo0(this@TeamFragment, topAppBar.topMenu.rootFrame)
+            ImmersionBar.setTitleBar(this@TeamFragment, topAppBar.toolbar)
+            ImmersionBar.setTitleBar(this@TeamFragment, topAppBar.topMenu.rootFrame)
             topAppBar?.apply {
                 // 背景从透明渐变到完全不透明所需的滑动距离
                 val totalHDistance = ScreenUtils.dp2px(111f)
 
                 // Every AppBar offset change recomputes the background alpha from the current
                 // offset.
-                appBar.OooO0O0 { appBarLayout, verticalOffset ->
+                appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
                     updateToolbarAlpha(
                         totalHDistance,
                         topAppBar,
                         appBarLayout,
                         verticalOffset
                     )
-                }
+                })
             }
-            topMenu.apply {
+            topAppBar.topMenu.apply {
                 llHomeWallTab1.setOnClickListener(this@TeamFragment)
                 llHomeWallTab2.setOnClickListener(this@TeamFragment)
                 llHomeWallTab1Content.setOnClickListener(this@TeamFragment)
@@ -167,7 +167,7 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>() {
                     if (isForward) {
                         val imm = AppConfig.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         imm.hideSoftInputFromWindow(v.getWindowToken(), 0)
-                        ChatRoomRouter.instance.openSearch()
+                        ChatRoomRouter.toRoomSearchActivity()
                     }
                 }
                 // 排行榜
@@ -179,7 +179,7 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>() {
                     if (isForward) {
                         val imm = AppConfig.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         imm.hideSoftInputFromWindow(v.getWindowToken(), 0)
-                        RankRouter.instance.openRank(0, "global_rank_list")
+                        RankRouter.toRankingListActivity(0, "global_rank_list")
                     }
                 }
             }
@@ -187,6 +187,8 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>() {
             observeHomeTabs()
 
             observeHomeBanner()
+
+            homeViewModel.loadGiftHeadLines("1", 20).observe(viewLifecycleOwner, GiftHotListObserver(this@TeamFragment))
 
 
         }
@@ -196,7 +198,7 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>() {
             override fun onDataChange(data: UserInfoResponse?) {
                 super.onDataChange(data)
                 data?.apply {
-                    mBinding?.apply {
+                    binding?.apply {
                         topAppBar?.apply {
                             topMenu?.apply {
                                 // The create-room button shows only when createRoomId is empty,
@@ -219,8 +221,8 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>() {
     }
 
 
-    override fun onLazyLoad() {
-        super.onLazyLoad()
+    override fun onVisible() {
+        super.onVisible()
     }
 
 
@@ -233,7 +235,7 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        mBinding?.apply {
+        binding?.apply {
         }
 
     }
@@ -254,7 +256,7 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>() {
             .observe(viewLifecycleOwner, object : IStateObserver<ArrayList<BannerInfo>>() {
                 override fun onDataChange(data: ArrayList<BannerInfo>?) {
                     super.onDataChange(data)
-                    mBinding?.apply {
+                    binding?.apply {
                         topAppBar?.apply {
                             topMenu?.apply {
                                 // A null list and an empty list both hide the banner container and
@@ -278,8 +280,8 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>() {
 
                                         // The data is set before autoplay starts, so playback
                                         // begins over the new list.
-                                        homeAd.setData(data) { BannerHolder() }
-                                        homeAd.startAutoPlay()
+                                        homeAd.setPages(data) { BannerHolder() }
+                                        homeAd.start()
                                     }
                                 }
 
@@ -294,9 +296,10 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>() {
      * 设置Tab动态数据到界面上
      */
     private fun setupTabs(data: ManageHomeTabsBean) {
-        mBinding?.apply {
+        binding?.apply {
             topAppBar?.apply {
                 teamTab.tabLayout.removeAllViews()
+                tabFragments.clear()
                 data.tabs.forEachIndexed { index, dto ->
                     val itemView = if (index == 0) {
                         LayoutInflater.from(activity)
@@ -308,7 +311,7 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>() {
                     itemView.text = dto.typeName
                     teamTab.tabLayout.addView(itemView)
                     // 关联 Fragment
-                    val frag = LordanorRoutes.getTabFragment(dto.roomType)
+                    val frag = LordanorRoutes.getTeamSubFragment(dto.roomType)
                     // tabFragments is filled in the same order as the tab views, so tab index i
                     // maps to page i.
                     tabFragments.add(frag)
@@ -317,22 +320,22 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>() {
 
                 teamTab.tabLayout.configTabLayoutConfig {
                     // Tab 视图选中回调
-                    setOnSelectViewsCallback { lastSelectView, selectViewList, lastIsSelected, clickWhere ->
+                    onSelectViewChange = { lastSelectView, selectViewList, lastIsSelected, clickWhere ->
                         val selectView =
                             selectViewList.first()//第一个元素，始终是“当前选中的视图”
                     }
                     // Tab 的索引选中回调
-                    setOnSelectIndexCallback { lastSelectIndex, selectIndexList, lastIsSelected, clickWhere ->
+                    onSelectIndexChange = { lastSelectIndex, selectIndexList, lastIsSelected, clickWhere ->
                         val selectIndex =
                             selectIndexList.first()//第一个元素，始终是“当前选中的索引”
                         // Only the first selected index is forwarded to the ViewPager delegate,
                         // which keeps the pager in step with tab taps.
-                        getDelegates()._viewPagerDelegate?.onSelectIndex(lastSelectIndex, selectIndex, lastIsSelected, clickWhere)
+                        tabLayout._viewPagerDelegate?.onSetCurrentItem(lastSelectIndex, selectIndex, lastIsSelected, clickWhere)
                     }
                 }
 
                 // The pager is linked to the tab layout before its adapter is set.
-                TabViewPagerBinder.linkViewPager(ucViewpager, teamTab.tabLayout)
+                ViewPager1Delegate.install(ucViewpager, teamTab.tabLayout)
                 ucViewpager.adapter = PagerAdapterFactory.createPagerAdapter(childFragmentManager, tabFragments, tabTitles)
                 // The limit equals the number of tabs, so every tab fragment stays alive after its
                 // first load.
@@ -351,7 +354,7 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>() {
         override fun onDataChange(data: List<GiftHeadLineResponse>?) {
             super.onDataChange(data)
 
-            fragment.mBinding?.apply {
+            fragment.binding?.apply {
                 topAppBar?.apply {
                     topMenu?.apply {
                         val tempList = ArrayList<GiftHeadLineResponse>()
@@ -373,7 +376,7 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>() {
          * The view argument is ignored. Every call opens the create-room screen.
          */
         private fun onRoomContentClick(view :View){
-            ChatRoomRouter.instance.openCreateRoom()
+            ChatRoomRouter.toCreateRoomActivity()
         }
         /**
          * 处理透明度渐变：工具栏和 TabLayout 的背景使用同一颜色
@@ -419,10 +422,10 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>() {
      * and which content block is visible. A click on tab 1's content opens the wall detail. A
      * click on tab 2's content gets no extra handling here.
      */
-    override fun onWallTabClick(viewId: Int) {
-        super.onWallTabClick(viewId)
+    override fun onViewClicked(viewId: Int) {
+        super.onViewClicked(viewId)
         if (viewId == R.id.ll_home_wall_tab1) {
-            mBinding?.apply {
+            binding?.apply {
                 topAppBar?.apply {
                     topMenu?.apply {
                         ivHomeWallTab1.setImageResource(R.drawable.ic_home_wall_tab1_txt_light)
@@ -434,7 +437,7 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>() {
             }
 
         } else if (viewId == R.id.ll_home_wall_tab2) {
-            mBinding?.apply {
+            binding?.apply {
                 topAppBar?.apply {
                     topMenu?.apply {
                         ivHomeWallTab1.setImageResource(R.drawable.ic_home_wall_tab1_txt_gray)
@@ -446,7 +449,7 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>() {
             }
 
         } else if (viewId == R.id.ll_home_wall_tab1_content) {
-            LordanorRoutes.openWallDetail()
+            LordanorRoutes.openGiftHeadlines()
         }
     }
 }

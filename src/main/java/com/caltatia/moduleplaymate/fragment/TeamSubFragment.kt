@@ -13,8 +13,8 @@ import com.caltatia.businessbase.utils.ClickThrottle
 import com.caltatia.moduleplaymate.R
 import com.caltatia.moduleplaymate.adapter.RoomMiniAdapter
 import app.viewmodel.ChatRoomViewModel
-import refreshlistener.OnRefreshLoadMoreListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import lordanor.binding.FragmentTeamSubBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -35,18 +35,18 @@ class TeamSubFragment : BaseFragment<FragmentTeamSubBinding>() {
         binding?.run {
             adapter = RoomMiniAdapter()
             adapter?.setEmptyView(R.layout.base_layout_empty)
-            adapter?.Oooooo0 { a, v, p -> onItemClick(a, v, p) }
-            adapter?.OoooooO { a, v, p -> onItemChildClick(a, v, p) }
+            adapter?.setOnItemChildClickListener { a, v, p -> onItemClick(a, v, p) }
+            adapter?.setOnItemClickListener { a, v, p -> onItemChildClick(a, v, p) }
             compatTeamList.layoutManager = LinearLayoutManager(requireActivity())
             compatTeamList.adapter = adapter
 
             // Load-more is not triggered while the list is too short to fill the view.
             refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
-            refreshLayout.OooOoo(object : OnRefreshLoadMoreListener {
+            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Pull-to-refresh always restarts from the first page. Load-more reuses page
                     // as left by the last full page.
-                    page = 1
+                    setPageNum(1)
                     loadList()
                 }
 
@@ -59,48 +59,48 @@ class TeamSubFragment : BaseFragment<FragmentTeamSubBinding>() {
         }
     }
 
-    override fun lazyLoad() {
-        super.lazyLoad()
+    override fun onVisible() {
+        super.onVisible()
         // Resets to the first page so a lazy load never continues from an earlier page number.
-        page = 1
+        setPageNum(1)
         loadList()
     }
 
     private fun loadList() {
-        viewModel.loadRoomMiniListByType(page, pageSize, type)
+        viewModel.loadRoomMiniListByType(getPageNum(), getPageSize(), type)
             .observe(viewLifecycleOwner, object : IStateObserver<List<RoomMiniInfoVo>>() {
                 override fun onError(e: Throwable?) {
                     super.onError(e)
                     showError()
-                    binding?.refreshLayout?.OooOOO()
+                    binding?.refreshLayout?.finishRefresh()
                 }
 
                 override fun onDataChange(list: List<RoomMiniInfoVo>?) {
                     super.onDataChange(list)
                     // The first page gets its own branch so a short or empty first result can
                     // switch to the empty state. A null first page changes nothing.
-                    if (page == 1) {
+                    if (getPageNum() == 1) {
                         if (list != null) {
-                            adapter?.OooooO0(list)
+                            adapter?.setList(list)
                             if (list.isEmpty()) showEmpty()
-                            else showContent()
+                            else showSuccess()
                             // A short page means there is nothing more to load
-                            if (list.size < pageSize) binding?.refreshLayout?.OooOOo()
+                            if (list.size < getPageSize()) binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                             else {
-                                binding?.refreshLayout?.OooO()
+                                binding?.refreshLayout?.finishLoadMore()
                                 // Advances only after a full page, so the next load fetches the
                                 // following page. A short page leaves page unchanged.
-                                page++
+                                setPageNum(getPageNum() + 1)
                             }
-                            binding?.refreshLayout?.OooOOO()
+                            binding?.refreshLayout?.finishRefresh()
                         }
                     } else {
-                        adapter?.OooOO0o(list!!)
+                        adapter?.addData(list!!)
                         list?.run {
-                            if (this.size < pageSize) binding?.refreshLayout?.OooOOo()
+                            if (this.size < getPageSize()) binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                             else {
-                                binding?.refreshLayout?.OooO()
-                                page++
+                                binding?.refreshLayout?.finishLoadMore()
+                                setPageNum(getPageNum() + 1)
                             }
                         }
                     }

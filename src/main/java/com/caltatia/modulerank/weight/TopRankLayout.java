@@ -173,7 +173,7 @@ public class TopRankLayout extends FrameLayout implements View.OnClickListener {
         if (viewId == R.id.ll_champion) {
             if (champion != null) {
                 if (!isRoomRank()) {
-                    MineRouter.instance.openUserPage(String.valueOf(champion.getUid()), false);
+                    MineRouter.INSTANCE.toUserDetailActivity(String.valueOf(champion.getUid()), false);
                 } else {
                     ChatRoomUtil.INSTANCE.joinRoom(champion.getRoomId(), 0);
                 }
@@ -181,7 +181,7 @@ public class TopRankLayout extends FrameLayout implements View.OnClickListener {
         } else if (viewId == R.id.ll_the_second_place) {
             if (secondPlace != null) {
                 if (!isRoomRank()) {
-                    MineRouter.instance.openUserPage(String.valueOf(secondPlace.getUid()), false);
+                    MineRouter.INSTANCE.toUserDetailActivity(String.valueOf(secondPlace.getUid()), false);
                 } else {
                     ChatRoomUtil.INSTANCE.joinRoom(secondPlace.getRoomId(), 0);
                 }
@@ -189,7 +189,7 @@ public class TopRankLayout extends FrameLayout implements View.OnClickListener {
         } else if (viewId == R.id.ll_the_third_place) {
             if (thirdPlace != null) {
                 if (!isRoomRank()) {
-                    MineRouter.instance.openUserPage(String.valueOf(thirdPlace.getUid()), false);
+                    MineRouter.INSTANCE.toUserDetailActivity(String.valueOf(thirdPlace.getUid()), false);
                 } else {
                     ChatRoomUtil.INSTANCE.joinRoom(thirdPlace.getRoomId(), 0);
                 }

@@ -122,15 +122,15 @@ public class TopRoomRankLayout extends FrameLayout implements View.OnClickListen
         int viewId = v.getId();
         if (viewId == R.id.ll_champion) {
             if (champion != null) {
-                MineRouter.instance.openUserPage(String.valueOf(champion.getUid()), false);
+                MineRouter.INSTANCE.toUserDetailActivity(String.valueOf(champion.getUid()), false);
             }
         } else if (viewId == R.id.ll_the_second_place) {
             if (secondPlace != null) {
-                MineRouter.instance.openUserPage(String.valueOf(secondPlace.getUid()), false);
+                MineRouter.INSTANCE.toUserDetailActivity(String.valueOf(secondPlace.getUid()), false);
             }
         } else if (viewId == R.id.ll_the_third_place) {
             if (thirdPlace != null) {
-                MineRouter.instance.openUserPage(String.valueOf(thirdPlace.getUid()), false);
+                MineRouter.INSTANCE.toUserDetailActivity(String.valueOf(thirdPlace.getUid()), false);
             }
         }
     }

@@ -179,15 +179,15 @@ public class TrueLoveTopRankLayout extends FrameLayout implements View.OnClickLi
             // An empty place has no user to open, so the tap does nothing. The uid is passed as
             // its decimal string.
             if (championInfo != null) {
-                MineRouter.instance.openUserHome(String.valueOf(championInfo.getUid()), false);
+                MineRouter.INSTANCE.toUserDetailActivity(String.valueOf(championInfo.getUid()), false);
             }
         } else if (id == R.id.ll_the_second_place) {
             if (secondPlaceInfo != null) {
-                MineRouter.instance.openUserHome(String.valueOf(secondPlaceInfo.getUid()), false);
+                MineRouter.INSTANCE.toUserDetailActivity(String.valueOf(secondPlaceInfo.getUid()), false);
             }
         } else if (id == R.id.ll_the_third_place) {
             if (thirdPlaceInfo != null) {
-                MineRouter.instance.openUserHome(String.valueOf(thirdPlaceInfo.getUid()), false);
+                MineRouter.INSTANCE.toUserDetailActivity(String.valueOf(thirdPlaceInfo.getUid()), false);
             }
         }
     }

@@ -8,5 +8,5 @@ open class BaseResp<T> {
     var msg: String? = null
     var data: T? = null
     var dataState: DataState? = null
-    var error: Throwable? = null
+    @Transient var error: Throwable? = null
 }

@@ -3,13 +3,13 @@ package com.caltatia.businessbase.network.bean.giftHeadLine;
 import com.caltatia.businessbase.network.bean.account.UserMiniPortraitVo;
 import com.caltatia.businessbase.network.bean.base.BaseBean;
 
-import entity.FeedItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One gift-headline entry in a feed; implementing FeedItem lets a list pick the row view from
  * getItemType.
  */
-public class GiftHeadLineResponse extends BaseBean implements FeedItem {
+public class GiftHeadLineResponse extends BaseBean implements MultiItemEntity {
 
     private int comments;
     private String content;

@@ -2,12 +2,12 @@ package com.caltatia.businessbase.network.bean.index;
 
 import com.caltatia.businessbase.network.bean.base.BaseBean;
 
-import adapter.FeedItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One feed row. getItemType returns the code used to choose the row layout.
  */
-public class RecommendNewsBean extends BaseBean implements FeedItem {
+public class RecommendNewsBean extends BaseBean implements MultiItemEntity {
 
 
     //0.文字、1、单张图、2、2至4张图、3:4张图以上、4：语音、5：视频
