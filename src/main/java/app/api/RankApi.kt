@@ -16,7 +16,7 @@ interface RankApi {
     suspend fun getRoomRankList(@Body requestBody: RankListRequest?): BaseResp<RankListBean>
 
     /**
-     * Both vote endpoints take an o000000_2 body rather than RankListRequest, and a null body is
+     * Both vote endpoints take an RequestBody body rather than RankListRequest, and a null body is
      * passed through as given.
      */
     @POST("/api-room/interact/vote/self/rank/list")
