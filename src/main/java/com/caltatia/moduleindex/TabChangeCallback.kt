@@ -19,7 +19,7 @@ class TabChangeCallback(
         val vpDelegate = tabLayoutConfig.tabLayout._viewPagerDelegate
         vpDelegate?.onSetCurrentItem(selectColorPos, index, fromUser, smooth)
         BusUtils.getDefault().eventBusPost(MainEvent.TabChangeEvent(index))
-        activity.getBinding()?.let {
+        activity.binding?.let {
             // The refresh event fires 500 ms later and is skipped when there is no binding.
             it.tabLayout.postDelayed({ postRefreshEvent(index) }, 500)
         }
