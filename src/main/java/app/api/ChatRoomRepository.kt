@@ -17,7 +17,7 @@ import com.caltatia.businessbase.network.bean.chatroom.ChatRoomWaitUserData
 import com.caltatia.businessbase.network.bean.chatroom.EditRoomInfoRequest
 import com.caltatia.businessbase.network.bean.chatroom.FollowRoomListResponse
 import com.caltatia.businessbase.network.bean.chatroom.InviteUserOnMicRequest
-import com.caltatia.businessbase.network.bean.chatroom.KickOutUser
+import com.caltatia.businessbase.network.bean.chatroom.AdminManager
 import com.caltatia.businessbase.network.bean.chatroom.KickOutUserRequest
 import com.caltatia.businessbase.network.bean.chatroom.ManageRoomName
 import com.caltatia.businessbase.network.bean.chatroom.ModifyChatRoomSettingInfoRequest
@@ -272,7 +272,7 @@ class ChatRoomRepository(private val service: ChatRoomApi) : NetRequestHelper() 
      * roomId may be null and is put without a check, matching getUserCard rather than
      * getRoomBackgrounds.
      */
-    suspend fun getKickedUsers(roomId: String?, stateLiveData: StateLiveData<ArrayList<KickOutUser>>){
+    suspend fun getKickedUsers(roomId: String?, stateLiveData: StateLiveData<ArrayList<AdminManager>>){
         val json = JSONObject()
         json["roomId"] = roomId
         val body = json.toRequestBody()
@@ -285,7 +285,7 @@ class ChatRoomRepository(private val service: ChatRoomApi) : NetRequestHelper() 
     /**
      * Same unchecked nullable roomId as getKickedUsers.
      */
-    suspend fun getBannedUsers(roomId: String?, stateLiveData: StateLiveData<ArrayList<KickOutUser>>){
+    suspend fun getBannedUsers(roomId: String?, stateLiveData: StateLiveData<ArrayList<AdminManager>>){
         val json = JSONObject()
         json["roomId"] = roomId
         val body = json.toRequestBody()

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Oooo0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.caltatia.businessbase.R;
 import com.caltatia.businessbase.network.bean.system.EmojiItemData;
 
@@ -80,7 +80,7 @@ public class EmojiFragment extends Fragment {
                 // Nothing is logged or sent when no listener was given. The type is passed on so
                 // the receiver can tell which pair of values it got.
                 if (listener != null) {
-                    Oooo0_2.OooO("Torvan emojiPath: " + emojiPath + " content: " + emojiContent);
+                    LogUtils.d("Torvan emojiPath: " + emojiPath + " content: " + emojiContent);
                     listener.onExpressionClick(emojiContent, emojiPath, emojiType);
                 }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds a pager and an indicator under a FrameLayout root. There are no variables or expressions.
  */
-public class IndicatorPagerBindingImpl extends BigEmojiDialogBinding  {
+public class IndicatorPagerBindingImpl extends app.databinding.BigEmojiItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds four id'd views under a FrameLayout root. The layout has no variables.
  */
-public class RoomStateBindingImpl extends RoomStateBinding  {
+public class RoomStateBindingImpl extends ActivityChatroomForbidBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.Oooo0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -65,7 +65,7 @@ public class GiftListAdapter extends BaseQuickAdapter<GiftVo, BaseViewHolder> {
         // The pack flag must be written before the event is sent: 1 for source 3, 0 for any other
         // source.
         giftVo.setIsFroomPack(source == 3 ? 1 :0);
-        Oooo0_2.OooO("Jordan isFromPack: "+giftVo.getIsFroomPack());
+        LogUtils.d("Jordan isFromPack: "+giftVo.getIsFroomPack());
         GiftEventCenter.getInstance().notifyGiftSent(source,scene, giftVo, false);
     }
 
@@ -126,7 +126,7 @@ public class GiftListAdapter extends BaseQuickAdapter<GiftVo, BaseViewHolder> {
                     ivGiftIcon.setVisibility(View.VISIBLE);
                     svgaGiftIcon.setVisibility(View.INVISIBLE);
                     ivGiftIcon.setTag(item.getIconSrc());
-                    ((RequestBuilder) Glide.with(ivGiftIcon.getContext()).load(item.getIconSrc()).OooOO0o(R.mipmap.icon_default_photo)).into(ivGiftIcon);
+                    ((RequestBuilder) Glide.with(ivGiftIcon.getContext()).load(item.getIconSrc()).addData(R.mipmap.icon_default_photo)).into(ivGiftIcon);
                 }
             }
         }
@@ -214,7 +214,7 @@ public class GiftListAdapter extends BaseQuickAdapter<GiftVo, BaseViewHolder> {
                     return;
                 }
                 item.setIsFroomPack(source == 3 ? 1 :0);
-                Oooo0_2.OooO("Jordan isFromPack: "+item.getIsFroomPack());
+                LogUtils.d("Jordan isFromPack: "+item.getIsFroomPack());
                 if (item.getActFlag() == 4) {
                     //幸运礼物点击间隔不小于150
                     if (!ClickThrottle.isRapidClick(150)) {

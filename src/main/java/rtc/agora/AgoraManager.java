@@ -15,7 +15,7 @@ public class AgoraManager {
     public static RtmChannel rtmChannel;
     public static RtcEngine rtcEngine;
 
-    public static boolean ready;
+    public static boolean isReady;
     public static RtcEventDispatcher eventHandler;
 
     public static int clientRole = 1;
@@ -42,6 +42,14 @@ public class AgoraManager {
             // Any init failure becomes an unchecked exception carrying the stack trace text.
             throw new RuntimeException("NEED TO check rtc sdk init fatal error\n" + Log.getStackTraceString(e));
         }
+    }
+
+    public static void enableAudio() {
+        rtcEngine.enableAudio();
+    }
+
+    public static void disableAudio() {
+        rtcEngine.disableAudio();
     }
 
     /**

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.o0OO00O_2;
-import com.blankj.utilcode.util.o0OOO0o_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.caltatia.businessbase.R;
 import com.caltatia.businessbase.network.bean.system.EmojiItemData;
 
@@ -50,15 +50,15 @@ public class EmojiDetailAdapter extends RecyclerView.Adapter<EmojiDetailAdapter.
         EmojiItemData item = emojiList.get(position);
         //每个格子按列数平分屏幕宽度
         LinearLayout.LayoutParams llParam = (LinearLayout.LayoutParams) holder.mainLayout.getLayoutParams();
-        llParam.width = o0OOO0o_2.OooO00o() / spanCount;
+        llParam.width = ScreenUtils.getScreenWidth() / spanCount;
 
         LinearLayout.LayoutParams ivTitleParam = (LinearLayout.LayoutParams) holder.titleImage.getLayoutParams();
         holder.titleImage.setImageResource(item.getDrawId());
         holder.nameText.setVisibility(View.GONE);
 
-        llParam.height = o0OOO0o_2.OooO00o() / spanCount;
-        ivTitleParam.width = o0OOO0o_2.OooO00o() / spanCount - o0OO00O_2.OooO00o(20.0F);
-        ivTitleParam.height = o0OOO0o_2.OooO00o() / spanCount - o0OO00O_2.OooO00o(20.0F);
+        llParam.height = ScreenUtils.getScreenWidth() / spanCount;
+        ivTitleParam.width = ScreenUtils.getScreenWidth() / spanCount - SizeUtils.dp2px(20.0F);
+        ivTitleParam.height = ScreenUtils.getScreenWidth() / spanCount - SizeUtils.dp2px(20.0F);
 
         holder.titleImage.setLayoutParams(ivTitleParam);
         holder.mainLayout.setLayoutParams(llParam);

@@ -6,7 +6,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.caltatia.basewidgets.CircleImageView;
-import com.caltatia.businessbase.network.bean.chatroom.KickOutUser;
+import com.caltatia.businessbase.network.bean.chatroom.AdminManager;
 import com.caltatia.businessbase.utils.ImageLoader;
 import com.caltatia.modulechatroom.R;
 
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 管理员列表 adapter
  */
-public class ChatRoomManagerUserAdapter extends BaseQuickAdapter<KickOutUser, BaseViewHolder> {
+public class ChatRoomManagerUserAdapter extends BaseQuickAdapter<AdminManager, BaseViewHolder> {
     /**
      * Admin list. A row whose room id is empty or null acts as the "add" entry instead of a user.
      */
@@ -27,7 +27,7 @@ public class ChatRoomManagerUserAdapter extends BaseQuickAdapter<KickOutUser, Ba
     }
 
     @Override
-    protected void convert(@NotNull BaseViewHolder helper, KickOutUser item) {
+    protected void convert(@NotNull BaseViewHolder helper, AdminManager item) {
         CircleImageView riv_photo = helper.getView(R.id.riv_photo);
         // Every bind sets both visibilities because rows are reused. INVISIBLE keeps the user
         // block's space in the layout, while the add slot is removed with GONE.

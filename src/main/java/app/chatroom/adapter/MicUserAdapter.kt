@@ -8,14 +8,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.caltatia.businessbase.network.bean.chatroom.RoomOnlineSimpleVo
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.modulechatroom.R
-import adaptermodule.ModuleProvider
-
+import com.chad.library.adapter.base.module.LoadMoreModule
 /**
  * Lays out seat avatars at a fixed width from the parent, so five fit across one row.
  */
 class MicUserAdapter(private var width: Int, onlineUsers: MutableList<RoomOnlineSimpleVo>) :
     BaseQuickAdapter<RoomOnlineSimpleVo, BaseViewHolder>(R.layout.item_expand_column_user, onlineUsers),
-    ModuleProvider {
+    LoadMoreModule {
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun convert(holder: BaseViewHolder, item: RoomOnlineSimpleVo) {
 

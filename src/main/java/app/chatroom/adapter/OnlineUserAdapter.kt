@@ -6,13 +6,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.caltatia.businessbase.network.bean.chatroom.RoomOnlineSimpleVo
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.modulechatroom.R
-import adaptermodule.ModuleProvider
-
+import com.chad.library.adapter.base.module.LoadMoreModule
 /**
  * Shows one avatar per mic user. The given list is passed straight to the base adapter as its
  * data.
  */
-class OnlineUserAdapter(onlineUsers: MutableList<RoomOnlineSimpleVo>) : BaseQuickAdapter<RoomOnlineSimpleVo, BaseViewHolder>(R.layout.item_recommend_room_online, onlineUsers), ModuleProvider {
+class OnlineUserAdapter(onlineUsers: MutableList<RoomOnlineSimpleVo>) : BaseQuickAdapter<RoomOnlineSimpleVo, BaseViewHolder>(R.layout.item_recommend_room_online, onlineUsers), LoadMoreModule {
 	@SuppressLint("UseCompatLoadingForDrawables")
 	override fun convert(holder: BaseViewHolder, item: RoomOnlineSimpleVo) {
 

@@ -11,11 +11,10 @@ import com.caltatia.businessbase.network.bean.chatroom.RoomOnlineSimpleVo
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.businessbase.utils.ScreenUtils
 import com.caltatia.modulechatroom.R
-import adaptermodule.ModuleProvider
-
+import com.chad.library.adapter.base.module.LoadMoreModule
 class RecommendRoomAdapter :
     BaseQuickAdapter<RoomMiniInfoVo, BaseViewHolder>(R.layout.item_recommend_expand_column),
-    ModuleProvider {
+    LoadMoreModule {
 
     private var micAdapter: MicUserAdapter? = null
 

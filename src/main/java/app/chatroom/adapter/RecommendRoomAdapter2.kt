@@ -16,8 +16,7 @@ import com.caltatia.businessbase.network.bean.chatroom.RoomMiniInfoVo
 import com.caltatia.businessbase.network.bean.chatroom.RoomOnlineSimpleVo
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.modulechatroom.R
-import decoration.SpaceItemDecoration
-
+import ui.decoration.SpacingItemDecoration
 /**
  * Recommended room rows: cover, hot icon, ID, classify tag, heat statistic and mic users.
  */
@@ -82,7 +81,7 @@ class RecommendRoomAdapter2 : BaseQuickAdapter<RoomMiniInfoVo, BaseViewHolder>(R
 			// Decorations persist across recycling. The guard keeps the spacing from being added
 			// once per rebind.
 			if (onlineUsersList.itemDecorationCount == 0) {
-				onlineUsersList.addItemDecoration(SpaceItemDecoration(100, 30))
+				onlineUsersList.addItemDecoration(SpacingItemDecoration(100, 30))
 			}
 
 			onlineUsersList.adapter = onlineUsersAdapter

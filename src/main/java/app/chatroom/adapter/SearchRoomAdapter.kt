@@ -13,8 +13,7 @@ import com.caltatia.businessbase.network.bean.chatroom.RoomMiniInfoVo
 import com.caltatia.businessbase.network.bean.chatroom.RoomOnlineSimpleVo
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.modulechatroom.R
-import decoration.SpaceItemDecoration
-
+import ui.decoration.SpacingItemDecoration
 class SearchRoomAdapter : BaseQuickAdapter<RoomMiniInfoVo, BaseViewHolder>(R.layout.item_search_room) {
 
 	private var onlineUsersAdapter: OnlineUserAdapter? = null
@@ -42,7 +41,7 @@ class SearchRoomAdapter : BaseQuickAdapter<RoomMiniInfoVo, BaseViewHolder>(R.lay
 			// Recycled rows keep their decorations. Without this guard the spacing would be added
 			// again on each rebind.
 			if (onlineUsersList.itemDecorationCount == 0) {
-				onlineUsersList.addItemDecoration(SpaceItemDecoration(100, 30))
+				onlineUsersList.addItemDecoration(SpacingItemDecoration(100, 30))
 			}
 			onlineUsersList.adapter = onlineUsersAdapter
 			// Touches on the inner list are forwarded to the row, so the row still receives press

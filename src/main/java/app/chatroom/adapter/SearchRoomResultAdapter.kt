@@ -12,8 +12,7 @@ import com.caltatia.businessbase.network.bean.chatroom.RoomMiniInfoVo
 import com.caltatia.businessbase.network.bean.chatroom.RoomOnlineSimpleVo
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.modulechatroom.R
-import decoration.SpaceItemDecoration
-
+import ui.decoration.SpacingItemDecoration
 /**
  * 搜索结果的房间适配器
  */
@@ -44,7 +43,7 @@ class SearchRoomResultAdapter : BaseQuickAdapter<RoomMiniInfoVo, BaseViewHolder>
 			// Recycled rows keep their decorations. This guard stops the spacing from being added
 			// again on each rebind.
 			if (onlineUsersList.itemDecorationCount == 0) {
-				onlineUsersList.addItemDecoration(SpaceItemDecoration(100, 30))
+				onlineUsersList.addItemDecoration(SpacingItemDecoration(100, 30))
 			}
 			onlineUsersList.adapter = onlineUsersAdapter
 			// Touch events on the avatar strip are passed to the row, so row presses and clicks

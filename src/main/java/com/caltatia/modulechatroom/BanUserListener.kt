@@ -17,7 +17,7 @@ class BanUserListener(
     override fun onSubmit() {
         // This acts as a toggle: isBanMsg 1 sends 0 (unban), and any other value sends 1. After
         // !!, info is smart-cast to non-null.
-        ChatRoomHttpMsgManager.getInstance()?.banChatRoomUserMsg(info!!.uid,
+        ChatRoomHttpMsgManager.getInstance()?.postBanChatRoomUserMsg(info!!.uid,
             if (1 == info.isBanMsg) 0 else 1,
                     activity.getCurrentUserId(),
                     dialog)

@@ -1,6 +1,6 @@
 package com.caltatia.modulechatroom
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.caltatia.businessbase.network.bean.chatroom.ChatRoomDetailResponse
@@ -13,7 +13,7 @@ class `ChatRoomDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(`object`: Any) {
-        serializationService = Router.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
 
         val target = `object` as ChatRoomDetailActivity
         // The extra key must match the one the sender uses; a missing extra gives null.

@@ -2,8 +2,8 @@ package com.caltatia.modulechatroom
 
 import androidx.activity.ComponentActivity
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import owner.ViewModelOwner
-import app.key.Key
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.qualifier.Qualifier
 import app.viewmodel.IndexViewModel
 
 /**
@@ -12,7 +12,7 @@ import app.viewmodel.IndexViewModel
  */
 class ChatRoomDetailIndexViewModelProvider(
     private val activity: ComponentActivity,
-    private val qualifier: Key? = null,
+    private val qualifier: Qualifier? = null,
     private val state: (() -> Any?)? = null,
     private val owner: () -> ViewModelOwner,
     private val parameters: (() -> Any?)? = null,

@@ -1,8 +1,7 @@
 package com.caltatia.modulechatroom
 
 import androidx.activity.ComponentActivity
-import owner.ViewModelOwner
-
+import org.koin.androidx.viewmodel.ViewModelOwner
 /**
  * Builds a ViewModelOwner, passing the activity as both arguments.
  */

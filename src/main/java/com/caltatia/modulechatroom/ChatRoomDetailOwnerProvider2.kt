@@ -1,8 +1,7 @@
 package com.caltatia.modulechatroom
 
 import androidx.activity.ComponentActivity
-import owner.ViewModelOwner
-
+import org.koin.androidx.viewmodel.ViewModelOwner
 /**
  * Same as ChatRoomDetailOwnerProvider: the activity fills both ViewModelOwner.from arguments.
  */

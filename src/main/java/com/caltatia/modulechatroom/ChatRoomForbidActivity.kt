@@ -83,9 +83,9 @@ class ChatRoomForbidActivity : BaseVmActivity<ActivityChatroomForbidBinding>() {
                 if (getPageNum() == 1) {
                     data?.let {
                         if (it.size > 4) {
-                            adapter?.OooooO0(it.subList(0, 4))
+                            adapter?.setList(it.subList(0, 4))
                         } else {
-                            adapter?.OooooO0(it)
+                            adapter?.setList(it)
                         }
 
                     }
@@ -103,7 +103,7 @@ class ChatRoomForbidActivity : BaseVmActivity<ActivityChatroomForbidBinding>() {
 
                 } else {
                     // data!! throws if a later page delivers null.
-                    adapter?.OooOO0o(data!!)
+                    adapter?.addData(data!!)
                 }
             }
         })

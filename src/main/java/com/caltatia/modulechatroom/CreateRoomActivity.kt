@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import binder.TabViewPagerBinder
+import com.angcyo.tablayout.delegate.ViewPager1Delegate
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.caltatia.businessbase.base.BaseVmActivity
@@ -73,7 +73,7 @@ class CreateRoomActivity : BaseVmActivity<CreateRoomBinding>() {
                     }
                 }
             }
-            TabViewPagerBinder.bind(vpRoomType, tabLayout)
+            ViewPager1Delegate.bind(vpRoomType, tabLayout)
             vpRoomType.adapter =
                 PagerAdapterFactory.createPagerAdapter(supportFragmentManager, fragments, titles)
             // Every room-type page stays loaded, so switching tabs does not rebuild a page's

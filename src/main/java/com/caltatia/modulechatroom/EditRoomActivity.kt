@@ -13,8 +13,7 @@ import com.caltatia.modulechatroom.fragment.RoomInfoFragment
 import com.caltatia.modulechatroom.fragment.RoomManagerFragment
 import app.router.ChatRoomRouter
 import chatroom.databinding.EditRoomActivityBinding
-import tabpager.TabViewPagerBinder
-
+import com.angcyo.tablayout.delegate.ViewPager1Delegate
 /**
  * @Description: 房间设置页面
  *
@@ -106,7 +105,7 @@ class EditRoomActivity : BaseVmActivity<EditRoomActivityBinding>() {
                 }
             }
             // 关联 ViewPager 并设置 Fragment 适配器
-            TabViewPagerBinder.linkViewPager2(
+            ViewPager1Delegate.linkViewPager2(
                 pagerDataBinder.viewpager, pagerDataBinder.tabLayout
             )
 

@@ -1,6 +1,6 @@
 package com.caltatia.modulechatroom
 
-import com.blankj.utilcode.util.Oooo0_2
+import com.blankj.utilcode.util.LogUtils
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 
@@ -9,11 +9,11 @@ import io.agora.rtm.ResultCallback
  */
 class JoinCallback : ResultCallback<Void?> {
     override fun onSuccess(v: Void?) {
-        Oooo0_2.OooO("Orin Join Success")
+        LogUtils.d("Orin Join Success")
     }
 
 
     override fun onFailure(errorInfo: ErrorInfo) {
-        Oooo0_2.OooO("Orin Join Fail: $errorInfo")
+        LogUtils.d("Orin Join Fail: $errorInfo")
     }
 }

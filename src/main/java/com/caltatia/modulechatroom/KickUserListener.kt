@@ -15,7 +15,7 @@ class KickUserListener(private val info: ChatRoomSeatUserInfo?,
     override fun onSubmit() {
         // info must be non-null by now, or !! throws. If getInstance() returns null, no request is
         // sent.
-        ChatRoomHttpMsgManager.getInstance()?.kickOutChatRoomUser(info!!.uid, 1, activity.getCurrentUserId(), dialog)
+        ChatRoomHttpMsgManager.getInstance()?.postKickoutChatRoomUser(info!!.uid, 1, activity.getCurrentUserId(), dialog)
 
     }
 

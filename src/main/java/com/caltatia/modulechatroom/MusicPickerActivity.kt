@@ -14,7 +14,7 @@ import com.caltatia.businessbase.network.bean.db.backmusic.Song
 import com.caltatia.businessbase.utils.ToastUtils2
 import chatroom.databinding.MusicPickerBinding
 import app.chatroom.adapter.LocalMusicAdapter
-import listener.FaceDetectionEngine
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -49,7 +49,7 @@ class MusicPickerActivity : BaseVmActivity<MusicPickerBinding>() {
         mBinding?.run {
             pickerList.layoutManager = LinearLayoutManager(this@MusicPickerActivity)
             pickerList.adapter = adapter
-            adapter.setOnItemClickListener(object : FaceDetectionEngine {
+            adapter.setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(
                     baseQuickAdapter: BaseQuickAdapter<*, *>,
                     view: View,

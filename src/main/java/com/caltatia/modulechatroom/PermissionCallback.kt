@@ -1,6 +1,6 @@
 package com.caltatia.modulechatroom
 
-import com.blankj.utilcode.util.o0O0O00_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.caltatia.businessbase.utils.ToastUtils2
 import permission.PermissionResultListener
 import permission.PermissionUtils
@@ -33,7 +33,7 @@ class PermissionCallback(private val activity: ChatRoomDetailActivity) : Permiss
             AgoraManager.disableAudio()
 
             // Turn audio back on after a short delay.
-            o0O0O00_2.OooO0o({ enableAudioAndRestart(activity) }, 100L)
+            ThreadUtils.runOnUiThreadDelayed({ enableAudioAndRestart(activity) }, 100L)
         }
     }
 }

@@ -39,7 +39,7 @@ class PermissionResultCallback(
                 // roomDetail must already be set when this fires, or !! throws.
                 activity.roomDetail!!.let { roomDetail ->
                     if (roomDetail.myInfo.userRole == 1) {
-                        ChatRoomHttpMsgManager.getInstance()?.updateAndDownSeat(
+                        ChatRoomHttpMsgManager.getInstance()?.postUpdateAndDownSeat(
                             requestCode, AppPrefs.userId, 1, 0,
                             ChatRoomDetailActivity.getCurrentUserId(activity)
                         )

@@ -24,7 +24,7 @@ import app.chatroom.adapter.SearchRoomResultAdapter
 import app.chatroom.adapter.SearchUserAdapter
 import app.router.MineRouter
 import app.viewmodel.ChatRoomViewModel
-import databinding.RoomSearchBinding
+import chatroom.databinding.RoomSearchBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -78,7 +78,7 @@ class RoomSearchActivity : BaseVmActivity<RoomSearchBinding>() {
                 tagView.setOnClickListener {
                     searchInput.setText(searchHistoryTag)
                     searchInput.setSelection(searchHistoryTag.length)
-                    KeyboardUtils.OooO0o(searchInput)
+                    KeyboardUtils.hideSoftInput(searchInput)
                     performSearch()
                 }
                 updateHistoryVisibility()
@@ -109,7 +109,7 @@ class RoomSearchActivity : BaseVmActivity<RoomSearchBinding>() {
 
     private fun initBinding(binding: RoomSearchBinding) {
         setImmersionBarEnabled(true)
-        ImmersionBar.Oooooo0(this, binding.bottomDivider)
+        ImmersionBar.setOnItemChildClickListener(this, binding.bottomDivider)
 
         // clearButton closes the screen; backButton clears the input. The handler names follow
         // this wiring.
@@ -167,8 +167,8 @@ class RoomSearchActivity : BaseVmActivity<RoomSearchBinding>() {
             override fun onDataChange(mInfoSearchBean: SearchCombine?) {
                 super.onDataChange(mInfoSearchBean)
                 mInfoSearchBean?.let {
-                    roomResultAdapter.OooooO0(it.findedRoom.targetRoomList)
-                    userResultAdapter.OooooO0(it.findedUser.targetUserList)
+                    roomResultAdapter.setList(it.findedRoom.targetRoomList)
+                    userResultAdapter.setList(it.findedUser.targetUserList)
                     this@RoomSearchActivity.binding?.updateSearchResultList(it)
                 }
             }

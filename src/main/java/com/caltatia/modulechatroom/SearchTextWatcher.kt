@@ -3,8 +3,7 @@ package com.caltatia.modulechatroom
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import databinding.RoomSearchBinding
-
+import chatroom.databinding.RoomSearchBinding
 /**
  * Shows backButton, which clears the input, only while there is text.
  */

@@ -2,7 +2,7 @@ package com.caltatia.modulechatroom
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.OooO00o_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.caltatia.businessbase.network.bean.chatroom.ChatRoomSeatInfo
 import com.caltatia.businessbase.network.bean.chatroom.ChatRoomSeatUserInfo
 import com.caltatia.businessbase.network.bean.chatroom.RoomSeatVo
@@ -31,7 +31,7 @@ class SeatActionListener(
         when (results[0]) {
             "result_look_info" -> {
                 // userInfo!! throws when the seat has no user info.
-                ChatRoomDialogManager.getInstance().showUserInfo(
+                ChatRoomDialogManager.getInstance().showPersonalCard(
                     activity.activity(),
                     activity.roomId(),
                     userInfo!!.uid,
@@ -58,7 +58,7 @@ class SeatActionListener(
                 )
             }
             "result_set_to_seat" -> {
-                ChatRoomDialogManager.getInstance()?.setToSeat(
+                ChatRoomDialogManager.getInstance()?.showInviteMicList(
                     activity.activity(),
                     activity.roomId(),
                     seatIndex
@@ -76,12 +76,12 @@ class SeatActionListener(
                     activity.activity()!!,
                     activity.voicePermissions(),
                     activity.getString(R.string.wanyu_tip_string_request_voice),
-                    UpDownPermissionCallback(activity, seatIndex)
+                    RecordPermissionDialogCallback(activity, seatIndex)
                 )
             }
             "result_set_to_manager" -> {
                 // A userRole of 2 sends 0. Any other role sends 1.
-                ChatRoomHttpMsgManager.getInstance()?.setManager(
+                ChatRoomHttpMsgManager.getInstance()?.postSetChatRoomAdmin(
                     userInfo!!.uid,
                     if (userInfo.userRole != 2) 1 else 0,
                     seatIndex,
@@ -100,14 +100,14 @@ class SeatActionListener(
                     // Both casts throw ClassCastException if the current activity is not a
                     // FragmentActivity or the shown dialog is not a CommonCenterDialog.
                     val confirmDialog =
-                        BaseDialogFragment.showDialog(
-                            OooO00o_2.OooO0o0() as FragmentActivity,
+                        BaseDialogFragment.createAndShow(
+                            ActivityUtils.getTopActivity() as FragmentActivity,
                             CommonCenterDialog::class.java,
                             bundle
                         ) as CommonCenterDialog
-                    confirmDialog.setOnConfirmListener(MuteConfirmListener(userInfo, activity, dialog))
+                    confirmDialog.setOnConfirmListener(BanUserListener(userInfo, activity, dialog))
                 } else {
-                    ChatRoomHttpMsgManager.getInstance()?.banMessage(
+                    ChatRoomHttpMsgManager.getInstance()?.postBanChatRoomUserMsg(
                         userInfo.uid,
                         if (userInfo.isBanMsg != 1) 1 else 0,
                         activity.roomId(),
@@ -116,7 +116,7 @@ class SeatActionListener(
                 }
             }
             "result_set_observer" -> {
-                ChatRoomHttpMsgManager.getInstance()?.setObserver(
+                ChatRoomHttpMsgManager.getInstance()?.postUpdateAndDownSeat(
                     seatIndex,
                     userInfo!!.uid,
                     0,
@@ -132,17 +132,17 @@ class SeatActionListener(
                 bundle.putString("intent_sub_title", "踢出后，ta将无法再次进入房间")
                 bundle.putString("intent_submit", "确定")
                 val confirmDialog =
-                    BaseDialogFragment.showDialog(
-                        OooO00o_2.OooO0o0() as FragmentActivity,
+                    BaseDialogFragment.createAndShow(
+                        ActivityUtils.getTopActivity() as FragmentActivity,
                         CommonCenterDialog::class.java,
                         bundle
                     ) as CommonCenterDialog
-                confirmDialog.setOnConfirmListener(LeaveRoomListener(userInfo, activity, dialog))
+                confirmDialog.setOnConfirmListener(KickUserListener(userInfo, activity, dialog))
             }
             "result_mute" -> {
                 // An isBanSpeak of 1 sends 1. Anything else, including a null seatInfo, sends 0;
                 // the same rule applies to isBanSeat below.
-                ChatRoomHttpMsgManager.getInstance()?.setSeatState(
+                ChatRoomHttpMsgManager.getInstance()?.postSetChatRoomSeat(
                     if (seatInfo?.isBanSpeak == 1) 1 else 0,
                     "can_speak",
                     seatIndex,
@@ -151,7 +151,7 @@ class SeatActionListener(
                 )
             }
             "result_disable_sit" -> {
-                ChatRoomHttpMsgManager.getInstance()?.setSeatState(
+                ChatRoomHttpMsgManager.getInstance()?.postSetChatRoomSeat(
                     if (seatInfo?.isBanSeat == 1) 1 else 0,
                     "can_use",
                     seatIndex,
@@ -162,7 +162,7 @@ class SeatActionListener(
             "result_open_music_permission" -> {
                 // This value is inverted compared with the two calls above: an isMusic of 1 sends
                 // 0, and anything else, including a null seatInfo, sends 1.
-                ChatRoomHttpMsgManager.getInstance()?.setSeatState(
+                ChatRoomHttpMsgManager.getInstance()?.postSetChatRoomSeat(
                     if (seatInfo?.isMusic == 1) 0 else 1,
                     "can_music",
                     seatIndex,
@@ -177,12 +177,12 @@ class SeatActionListener(
                 bundle.putString("intent_sub_title", "")
                 bundle.putString("intent_submit", "确定")
                 val confirmDialog =
-                    BaseDialogFragment.showDialog(
-                        OooO00o_2.OooO0o0() as FragmentActivity,
+                    BaseDialogFragment.createAndShow(
+                        ActivityUtils.getTopActivity() as FragmentActivity,
                         CommonCenterDialog::class.java,
                         bundle
                     ) as CommonCenterDialog
-                confirmDialog.setOnConfirmListener(ClearVoteListener(seatInfo, userInfo, activity, dialog))
+                confirmDialog.setOnConfirmListener(VoteClearListener(seatInfo, userInfo, activity, dialog))
             }
         }
     }

@@ -6,15 +6,15 @@ import com.caltatia.businessbase.bus.ChatRoomEvent
 import com.caltatia.businessbase.utils.AmuseNumberUtils
 import com.caltatia.modulechatroom.R
 import com.caltatia.modulechatroom.utils.ChatRoomMessageSender
-import o00oo00O.o000oOoO_2
-import o00oo00O.o0Oo0oo_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ChatRoomBigEmojiBottomPopup(var activity: FragmentActivity, var roomId: String) :
 	BottomPopupView(activity) {
 	override fun OooOo0o() {
 		super.OooOo0o()
-		o000oOoO_2.OooO0OO().OooOOOO(this)
+		EventBus.getDefault().register(this)
 	}
 
 	override fun OooOoO() {
@@ -24,11 +24,11 @@ class ChatRoomBigEmojiBottomPopup(var activity: FragmentActivity, var roomId: St
 	override fun getImplLayoutId() = R.layout.pop_chat_room_big_emoji
 
 	override fun onDestroy() {
-		o000oOoO_2.OooO0OO().OooOOo0(this)
+		EventBus.getDefault().unregister(this)
 		super.onDestroy()
 	}
 
-	@o0Oo0oo_2(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	fun onSendBigEmojiEvent(event: ChatRoomEvent.SendBigEmojiEvent) {
 		val chatRoomAmuseBigEmojiBean = event.chatRoomAmuseBigEmojiBean
 		if (chatRoomAmuseBigEmojiBean.code == "[数字]") {

@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.o0OO00O_2
-import com.gyf.immersionbar.OooOO0O_2
+import com.blankj.utilcode.util.SizeUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.caltatia.businessbase.network.bean.chatroom.ChatRoomOnlineListData
 import com.caltatia.businessbase.network.bean.chatroom.req.ReqOnLineUserList
 import com.caltatia.businessbase.network.net.IStateObserver
@@ -18,8 +18,8 @@ import com.caltatia.businessbase.widget.dialog.BaseDialog
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
 import com.caltatia.modulechatroom.R
 import chatroom.databinding.DialogChatroomInviteUserMicListBinding
-import o00O0OO.OooOO0_2
-import o00O0OOo.OooOOO_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.ChatRoomViewModel
 
@@ -40,7 +40,7 @@ class ChatRoomInviteUserMicListDialog : BaseDialog<DialogChatroomInviteUserMicLi
     override fun getLayoutId() = R.layout.dialog_chatroom_invite_user_mic_list
 
     override fun initViews() {
-        OooOO0O_2.o0OOO0o(this).OooO(true).Oooo(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN).Oooo000()
+        ImmersionBar.o0OOO0o(this).OooO(true).Oooo(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN).Oooo000()
         // A missing room id becomes an empty string rather than null. A non-String value here
         // fails the cast.
         roomId = (requireArguments()["intent_room_id"] ?: "") as String
@@ -74,15 +74,15 @@ class ChatRoomInviteUserMicListDialog : BaseDialog<DialogChatroomInviteUserMicLi
             refreshLayout.run {
                 setEnableLoadMoreWhenContentNotFull(true)
                 setEnableAutoLoadMore(true)//是否在列表滚动到底部时触发加载事件
-                OooOoo(object : OooOOO_2 {
-                    override fun OooO00o(refreshLayout: OooOO0_2) {
+                OooOoo(object : OnRefreshLoadMoreListener {
+                    override fun OooO00o(refreshLayout: RefreshLayout) {
                         // A refresh starts over from page 1. Load-more reuses the current page,
                         // which moves forward only after a full page arrives.
                         page = 1
                         loadOnlineUsers("")
                     }
 
-                    override fun OooO0O0(refreshLayout: OooOO0_2) {
+                    override fun OooO0O0(refreshLayout: RefreshLayout) {
                         loadOnlineUsers("")
                     }
                 })
@@ -105,7 +105,7 @@ class ChatRoomInviteUserMicListDialog : BaseDialog<DialogChatroomInviteUserMicLi
             params = window.attributes
             params.gravity = gravity
             params.width = WindowManager.LayoutParams.MATCH_PARENT
-            params.height = o0OO00O_2.OooO00o(407f)
+            params.height = SizeUtils.dp2px(407f)
             window.attributes = params
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         }
@@ -125,23 +125,23 @@ class ChatRoomInviteUserMicListDialog : BaseDialog<DialogChatroomInviteUserMicLi
                     // changes nothing.
                     if (page == 1) {
                         data?.run {
-                            adapter?.ooOO(data.size == 0)
-                            adapter?.OooooO0(data)
+                            adapter?.setUseEmpty(data.size == 0)
+                            adapter?.setList(data)
                             if (data.size < pageSize) {
-                                refreshLayout.OooOOo()
+                                refreshLayout.finishLoadMoreWithNoMoreData()
                             } else {
-                                refreshLayout.OooO()
+                                refreshLayout.finishLoadMore()
                                 page += 1
                             }
-                            refreshLayout.OooOOO()
+                            refreshLayout.finishRefresh()
                         }
                     } else {
-                        adapter?.OooOO0o(data!!)
+                        adapter?.addData(data!!)
                         data?.run {
                             if (data.size < pageSize) {
-                                refreshLayout.OooOOo()
+                                refreshLayout.finishLoadMoreWithNoMoreData()
                             } else {
-                                refreshLayout.OooO()
+                                refreshLayout.finishLoadMore()
                                 page += 1
                             }
                         }
@@ -153,7 +153,7 @@ class ChatRoomInviteUserMicListDialog : BaseDialog<DialogChatroomInviteUserMicLi
             override fun onError(e: Throwable?) {
                 super.onError(e)
                 binding?.run {
-                    refreshLayout?.OooOOO()
+                    refreshLayout?.finishRefresh()
                 }
             }
         })

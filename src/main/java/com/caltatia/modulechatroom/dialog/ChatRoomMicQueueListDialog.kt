@@ -123,10 +123,10 @@ class ChatRoomMicQueueListDialog : BaseDialog<DialogChatroomManagerRequestBindin
         if (waitSeat == 1) {
             // Cancel sends 0 and join sends 1 as the third argument, with the same -1 and room id.
             // The dialog closes at once without waiting for the result.
-            ChatRoomHttpMsgManager.getInstance()?.applyChatRoomSeat(mActivity, -1, 0, roomId)
+            ChatRoomHttpMsgManager.getInstance()?.postChatRoomSeatApply(mActivity, -1, 0, roomId)
             dismissAllowingStateLoss()
         } else {
-            ChatRoomHttpMsgManager.getInstance()?.applyChatRoomSeat(mActivity, -1, 1, roomId)
+            ChatRoomHttpMsgManager.getInstance()?.postChatRoomSeatApply(mActivity, -1, 1, roomId)
             dismissAllowingStateLoss()
         }
 
@@ -145,8 +145,8 @@ class ChatRoomMicQueueListDialog : BaseDialog<DialogChatroomManagerRequestBindin
                 // A null result leaves the current list and count untouched. An empty list still
                 // updates both, showing a count of 0.
                 data?.let {
-                    micQueueAdapter?.ooOO(it.size == 0)
-                    micQueueAdapter?.OooooO0(it)
+                    micQueueAdapter?.setUseEmpty(it.size == 0)
+                    micQueueAdapter?.setList(it)
                     if (it.size == 0) {
                         binding?.tvNumber!!.text = String.format(getString(R.string.current_in_order_number), it.size)
                     } else {

@@ -32,7 +32,7 @@ import app.chatroom.adapter.BackMusicAdapter
 import permission.PermissionUtils
 import permission.PermissionResultListener
 import picker.ChatRoomMusicHolder
-import rtc.RtcManager
+import rtc.agora.AgoraManager
 import music.MusicPlayer
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -177,10 +177,10 @@ class ChatRoomMusicDialog : BaseDialog<MusicConsoleBinding>() {
                     player!!.setMuted(false)
                     player!!.setVolume(progress)
                     BackMusicManager.getInstance().setVolume(progress)
-                    RtcManager.engine.adjustAudioMixingVolume(progress)
-                    // Local playout volume stays 0 while RtcManager.isMusicMuted is set.
-                    RtcManager.engine.adjustAudioMixingPlayoutVolume(
-                        if (!RtcManager.isMusicMuted) AppPrefs.getSongPlayVoiceVolume() else 0
+                    AgoraManager.rtcEngine.adjustAudioMixingVolume(progress)
+                    // Local playout volume stays 0 while AgoraManager.isReady is set.
+                    AgoraManager.rtcEngine.adjustAudioMixingPlayoutVolume(
+                        if (!AgoraManager.isReady) AppPrefs.getSongPlayVoiceVolume() else 0
                     )
                     AppPrefs.setSongPlayVoiceVolume(progress)
                 }
@@ -589,7 +589,7 @@ class ChatRoomMusicDialog : BaseDialog<MusicConsoleBinding>() {
                     if (!BackMusicManager.getInstance().isPlaying()) {
                         return
                     }
-                    player?.setCurrentPosition(RtcManager.engine.audioMixingCurrentPosition)
+                    player?.setCurrentPosition(AgoraManager.rtcEngine.audioMixingCurrentPosition)
                     activity?.runOnUiThread {
                         this@ChatRoomMusicDialog.setProgress(player?.getCurrentPosition() ?: 0)
                         this@ChatRoomMusicDialog.setDuration(player?.getDuration() ?: 0)

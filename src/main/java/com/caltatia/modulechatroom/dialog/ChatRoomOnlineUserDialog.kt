@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.chatroom.adapter.ChatRoomOnlineUserAdapter
 import app.viewmodel.ChatRoomViewModel
 import chatroom.databinding.DialogChatroomOnlineUserListBinding
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.caltatia.businessbase.bus.BusUtils
@@ -22,8 +22,8 @@ import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.widget.dialog.BaseDialog
 import com.caltatia.modulechatroom.R
 import java.util.ArrayList
-import refresh.RefreshLayout2
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -98,16 +98,16 @@ class ChatRoomOnlineUserDialog : BaseDialog<DialogChatroomOnlineUserListBinding>
 
             layout.smartRefresh.setEnableLoadMoreWhenContentNotFull(true)
             layout.smartRefresh.setEnableAutoLoadMore(true)
-            layout.smartRefresh.OooOoo(object : OnRefreshLoadMoreListener {
+            layout.smartRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
 
                 // Pull-to-refresh restarts from page 1, while load-more sends the current page,
                 // which only advances after a full page arrives.
-                override fun onRefresh(refreshLayout: RefreshLayout2) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     page = 1
                     loadUsers()
                 }
 
-                override fun onLoadMore(refreshLayout: RefreshLayout2) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     loadUsers()
                 }
 
@@ -115,7 +115,7 @@ class ChatRoomOnlineUserDialog : BaseDialog<DialogChatroomOnlineUserListBinding>
             // The search text is trimmed before it is sent, and the keyboard is hidden afterwards.
             layout.tvSearch.setOnClickListener {
                 loadUsers(layout.etUserId.text.toString().trim())
-                KeyboardUtils.OooO0o(layout.etUserId)
+                KeyboardUtils.hideSoftInput(layout.etUserId)
             }
         }
 
@@ -136,26 +136,26 @@ class ChatRoomOnlineUserDialog : BaseDialog<DialogChatroomOnlineUserListBinding>
                     binding?.run {
                         if (page == 1) {
                             if (data != null) {
-                                adapter?.ooOO(data.size == 0) //如果用户列表为空，表示没有数据需要处理；
-                                adapter?.OooooO0(data)
+                                adapter?.setUseEmpty(data.size == 0) //如果用户列表为空，表示没有数据需要处理；
+                                adapter?.setList(data)
                                 // A page shorter than pageSize keeps page where it is, and a full
                                 // page advances it. With pageSize 20, 20 rows move page from 1 to
                                 // 2, while 7 rows leave it at 1.
                                 if (data.size < pageSize) {
-                                    binding?.smartRefresh?.OooOOo()
+                                    binding?.smartRefresh?.finishLoadMoreWithNoMoreData()
                                 } else {
-                                    binding?.smartRefresh?.OooO()
+                                    binding?.smartRefresh?.finishLoadMore()
                                     page++
                                 }
-                                binding?.smartRefresh?.OooOOO()
+                                binding?.smartRefresh?.finishRefresh()
                             }
                         } else {
-                            adapter?.OooOO0o(data!!)
+                            adapter?.addData(data!!)
                             data?.let {
                                 if (it.size < pageSize) {
-                                    binding?.smartRefresh?.OooOOo()
+                                    binding?.smartRefresh?.finishLoadMoreWithNoMoreData()
                                 } else {
-                                    binding?.smartRefresh?.OooO()
+                                    binding?.smartRefresh?.finishLoadMore()
                                     page++
                                 }
                             }
@@ -167,7 +167,7 @@ class ChatRoomOnlineUserDialog : BaseDialog<DialogChatroomOnlineUserListBinding>
                 override fun onError(e: Throwable?) {
                     super.onError(e)
                     binding?.run {
-                        smartRefresh?.OooOOO()
+                        smartRefresh?.finishRefresh()
                     }
                 }
 
@@ -188,7 +188,7 @@ class ChatRoomOnlineUserDialog : BaseDialog<DialogChatroomOnlineUserListBinding>
             val params = window.attributes
             params.gravity = gravity
             params.width = ViewGroup.LayoutParams.MATCH_PARENT
-            params.height = o0OO00O_2.OooO00o(425f)
+            params.height = SizeUtils.dp2px(425f)
             window.attributes = params
             // With ADJUST_PAN the window pans for the keyboard instead of resizing the
             // fixed-height dialog.

@@ -16,7 +16,7 @@ import app.viewmodel.ChatRoomViewModel
 import app.viewmodel.UserViewModel
 import chatroom.databinding.ShareUserListBinding
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
 import com.caltatia.businessbase.chat.customMessage.ChatShareImContent
@@ -40,7 +40,7 @@ import io.rong.imlib.IRongCallback
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
-import listener.ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -98,12 +98,12 @@ class ChatRoomShareUserDialog : BaseDialog<ShareUserListBinding>() {
         val layoutManager = LinearLayoutManager(mContext)
         userListView!!.layoutManager = layoutManager
         userListView!!.adapter = userAdapter
-        searchAdapter?.Oooooo0(SearchShareListener(searchAdapter!!, this))
+        searchAdapter?.setOnItemChildClickListener(SearchShareListener(searchAdapter!!, this))
         searchAdapter?.setEmptyView(R.layout.base_layout_empty)
-        searchAdapter?.ooOO(false)
-        userAdapter?.Oooooo0(UserShareListener(userAdapter!!, this))
+        searchAdapter?.setUseEmpty(false)
+        userAdapter?.setOnItemChildClickListener(UserShareListener(userAdapter!!, this))
         userAdapter?.setEmptyView(R.layout.base_layout_empty)
-        userAdapter?.ooOO(false)
+        userAdapter?.setUseEmpty(false)
 
         binding?.apply {
             inputText.addTextChangedListener(object : TextWatcher {
@@ -123,13 +123,13 @@ class ChatRoomShareUserDialog : BaseDialog<ShareUserListBinding>() {
             })
             // Pull-to-refresh restarts at page 1 with the current input, so a refresh during a
             // search stays a search.
-            refreshLayout.OooOoo0 {
+            refreshLayout.setOnRefreshListener {
                 pageNo = 1
                 loadUsers(getInput())
             }
             titleText.setOnClickListener {
                 loadUsers(getInput())
-                KeyboardUtils.OooO0o(inputText)
+                KeyboardUtils.hideSoftInput(inputText)
             }
             // Initial load. With an empty input this shows the relation list first.
             loadUsers(getInput())
@@ -137,7 +137,7 @@ class ChatRoomShareUserDialog : BaseDialog<ShareUserListBinding>() {
         searchViewModel.searchResult.observe(viewLifecycleOwner, object : IStateObserver<SearchCombine>() {
             override fun onError(e: Throwable?) {
                 super.onError(e)
-                binding?.refreshLayout?.OooOOO()
+                binding?.refreshLayout?.finishRefresh()
             }
 
             override fun onDataChange(data: SearchCombine?) {
@@ -149,11 +149,11 @@ class ChatRoomShareUserDialog : BaseDialog<ShareUserListBinding>() {
                     val users = data.getFindedUser()
                     if (users != null) {
                         searchAdapter?.onAttachedToRecyclerView(userListView!!)
-                        searchAdapter?.OooooO0(users.getTargetUserList())
-                        searchAdapter?.ooOO(users.getTargetUserList().size == 0)
+                        searchAdapter?.setList(users.getTargetUserList())
+                        searchAdapter?.setUseEmpty(users.getTargetUserList().size == 0)
                     }
                 }
-                binding?.refreshLayout?.OooOOO()
+                binding?.refreshLayout?.finishRefresh()
             }
 
         })
@@ -168,7 +168,7 @@ class ChatRoomShareUserDialog : BaseDialog<ShareUserListBinding>() {
             // property.
             params.gravity = this@ChatRoomShareUserDialog.gravity
             params.width = ViewGroup.LayoutParams.MATCH_PARENT
-            params.height = o0OO00O_2.OooO00o(407.0f)
+            params.height = SizeUtils.dp2px(407.0f)
             attributes = params
             // Pan rather than resize when the keyboard opens, so the fixed-height window keeps its
             // size.
@@ -216,7 +216,7 @@ class ChatRoomShareUserDialog : BaseDialog<ShareUserListBinding>() {
                 object : IStateObserver<UserRelationListResponse>() {
                     override fun onError(e: Throwable?) {
                         super.onError(e)
-                        binding?.refreshLayout?.OooOOO()
+                        binding?.refreshLayout?.finishRefresh()
                     }
 
                     override fun onDataChange(data: UserRelationListResponse?) {
@@ -227,11 +227,11 @@ class ChatRoomShareUserDialog : BaseDialog<ShareUserListBinding>() {
                             userListView!!.swapAdapter(userAdapter, false)
                         }
                         userAdapter?.onAttachedToRecyclerView(userListView!!)
-                        userAdapter?.OooooO0(data?.getUserList())
+                        userAdapter?.setList(data?.getUserList())
                         // When data or its user list is null, the comparison is null == 0, which
                         // is false, so a failed or empty payload is not treated as an empty list.
-                        userAdapter?.ooOO(data?.getUserList()?.size == 0)
-                        binding?.refreshLayout?.OooOOO()
+                        userAdapter?.setUseEmpty(data?.getUserList()?.size == 0)
+                        binding?.refreshLayout?.finishRefresh()
                     }
                 })
     }
@@ -289,7 +289,7 @@ class ChatRoomShareUserDialog : BaseDialog<ShareUserListBinding>() {
         })
     }
 
-    class SearchShareListener(private val friendAdapter: ChatRoomInviteFriendAdapter, private val dialog: ChatRoomShareUserDialog) : ItemChildClickListener {
+    class SearchShareListener(private val friendAdapter: ChatRoomInviteFriendAdapter, private val dialog: ChatRoomShareUserDialog) : OnItemChildClickListener {
         override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             // Rapid repeat taps are dropped so one tap does not send duplicate share messages.
             if (ClickThrottle.isRapidClickDefault()) return
@@ -304,7 +304,7 @@ class ChatRoomShareUserDialog : BaseDialog<ShareUserListBinding>() {
         }
     }
 
-    class UserShareListener(private val relationAdapter: ChatRoomRelationAdapter, private val dialog: ChatRoomShareUserDialog) : ItemChildClickListener {
+    class UserShareListener(private val relationAdapter: ChatRoomRelationAdapter, private val dialog: ChatRoomShareUserDialog) : OnItemChildClickListener {
         override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             // Rapid repeat taps are dropped so one tap does not send duplicate share messages.
             if (ClickThrottle.isRapidClickDefault()) return

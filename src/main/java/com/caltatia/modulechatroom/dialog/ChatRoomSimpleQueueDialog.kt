@@ -43,7 +43,7 @@ class ChatRoomSimpleQueueDialog : BaseDialog<DialogChatroomSimpleQueueBinding>()
             vb.rvQueue.adapter = queueAdapter
             queueAdapter?.let {
                 it.setEmptyView(R.layout.base_layout_empty)
-                it.ooOO(false)
+                it.setUseEmpty(false)
                 val emptyView = it.OooOooo()
                 emptyView?.findViewById<TextView>(R.id.tv_empty)?.let { textView ->
                     textView.text = "暂时没有人排麦呃~"
@@ -60,10 +60,10 @@ class ChatRoomSimpleQueueDialog : BaseDialog<DialogChatroomSimpleQueueBinding>()
                     // The dialog closes either way, so the new state is never drawn here.
                     roomDetail?.getMyInfo()?.let { myInfo ->
                         if (myInfo.getWaitSeat() == 1) {
-                            ChatRoomHttpMsgManager.getInstance()?.applyChatRoomSeat(mActivity, -1, 0, roomId)
+                            ChatRoomHttpMsgManager.getInstance()?.postChatRoomSeatApply(mActivity, -1, 0, roomId)
                             dismissAllowingStateLoss()
                         } else {
-                            ChatRoomHttpMsgManager.getInstance()?.applyChatRoomSeat(mActivity, -1, 1, roomId)
+                            ChatRoomHttpMsgManager.getInstance()?.postChatRoomSeatApply(mActivity, -1, 1, roomId)
                             dismissAllowingStateLoss()
                         }
                     }
@@ -120,8 +120,8 @@ class ChatRoomSimpleQueueDialog : BaseDialog<DialogChatroomSimpleQueueBinding>()
                 super.onDataChange(data)
                 // Null is treated as an empty list, so the empty state and hint still update.
                 val list: ArrayList<ChatRoomWaitUserData> = data ?: arrayListOf()
-                queueAdapter?.ooOO(list.isEmpty())
-                queueAdapter?.OooooO0(list)
+                queueAdapter?.setUseEmpty(list.isEmpty())
+                queueAdapter?.setList(list)
                 // The count appears only when nonzero, e.g. 3 entries gives "排麦人数（3）".
                 if (list.isEmpty()) {
                     binding?.tvQueueHint?.let { tvHint ->

@@ -67,7 +67,7 @@ class ChooseSeatDialog : CenterDialogFragment<ChooseSeatDialogBinding>() {
                 )
             )
         }
-        adapterLazy.OooooO0(seats)
+        adapterLazy.setList(seats)
     }
 
     override fun getHorizontalMargin(): Int {

@@ -268,7 +268,7 @@ class RoomPersonalBusinessCardDialogFragment : BaseDialog<PersonalBusinessCardBi
 
         //个人展示礼物
         val gifts = if (chatRoomUserCardInfo.giftWall != null) chatRoomUserCardInfo.giftWall.giftList else emptyList()
-        if (moreItemAdapter != null) moreItemAdapter!!.OooooO0(gifts)
+        if (moreItemAdapter != null) moreItemAdapter!!.setList(gifts)
 
         //是否是官方人员
         chatRoomUserCardInfo.isOfficial

@@ -16,7 +16,7 @@ import com.caltatia.businessbase.utils.ScreenUtils
 import com.caltatia.businessbase.widget.dialog.BaseDialog
 import com.caltatia.modulechatroom.R
 import org.greenrobot.eventbus.Subscribe
-import tablayout.TabViewPagerBinder
+import com.angcyo.tablayout.delegate.ViewPager1Delegate
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -83,7 +83,7 @@ class RoomRankDialogFragment : BaseDialog<RoomRankDialogBinding>() {
             }
 
 
-            TabViewPagerBinder.bind(viewPager, tabLayout)  //关联 ViewPager
+            ViewPager1Delegate.bind(viewPager, tabLayout)  //关联 ViewPager
 
             viewPager.adapter = PagerAdapterFactory.createPagerAdapter(childFragmentManager, fragments, titles)
             // Keeps every page alive, so swiping between the three lists never rebuilds them.

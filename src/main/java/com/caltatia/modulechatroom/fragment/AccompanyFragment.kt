@@ -18,10 +18,10 @@ import app.router.RankRouter
 import app.viewmodel.ChatRoomViewModel
 import app.viewmodel.IndexViewModel
 import app.viewmodel.UserViewModel
-import tablayout.TabLayoutConfig
-import o00oo00O.o0Oo0oo_2
+import com.angcyo.tablayout.DslTabLayoutConfig
+import org.greenrobot.eventbus.Subscribe
 import error.ErrorCode
-import tabviewpager.TabViewPagerBinder
+import com.angcyo.tablayout.delegate.ViewPager1Delegate
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -53,7 +53,7 @@ class AccompanyFragment : BaseFragment<ChatRoomFragmentBinding>() {
     // Tab布局配置对象
     private object TabLayoutConfigurer {
 
-        fun configureTabs(config: TabLayoutConfig) {
+        fun configureTabs(config: DslTabLayoutConfig) {
             // Tab 选中视图变化回调
             config.setOnTabSelect(TabSelectAction::onTabSelect)
 
@@ -69,8 +69,8 @@ class AccompanyFragment : BaseFragment<ChatRoomFragmentBinding>() {
             }
         }
 
-        private class PageSelectAction(config: TabLayoutConfig) {
-            private val config: TabLayoutConfig = config
+        private class PageSelectAction(config: DslTabLayoutConfig) {
+            private val config: DslTabLayoutConfig = config
 
             fun onPageSelect(position: Int, selectIndexList: List<Int>, isDirectly: Boolean, fromTouch: Boolean) {
                 val firstSelectedIndex = selectIndexList.first()
@@ -115,7 +115,7 @@ class AccompanyFragment : BaseFragment<ChatRoomFragmentBinding>() {
             // 配置 TabLayout
             socialTypeTab.configTabLayoutConfig(TabLayoutConfigurer::configureTabs)
             // 配置 ViewPager 联动
-            TabViewPagerBinder.bind(socialViewpager, socialTypeTab)
+            ViewPager1Delegate.bind(socialViewpager, socialTypeTab)
             // 为 ViewPager 创建适配器
             socialViewpager.adapter = PagerAdapterFactory.createPagerAdapter(
                 childFragmentManager,
@@ -137,7 +137,7 @@ class AccompanyFragment : BaseFragment<ChatRoomFragmentBinding>() {
     }
 
     override fun initView() {
-        ImmersionBar.Oooooo0(activity, binding?.vStatus)
+        ImmersionBar.setOnItemChildClickListener(activity, binding?.vStatus)
         binding?.run {
             vStatus.postDelayed({
             }, 500)
@@ -194,7 +194,7 @@ class AccompanyFragment : BaseFragment<ChatRoomFragmentBinding>() {
      * Delivered on the main thread, where the toasts must be shown. Codes other than 0 and -2 all
      * count as failure.
      */
-    @o0Oo0oo_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun wxPayResult(event: ErrorCode) {
         when (event.errorCode) {
             0 -> {

@@ -20,8 +20,8 @@ import app.viewmodel.IndexViewModel
 import app.viewmodel.UserViewModel
 import chatroom.databinding.ChatRoomFragmentBinding
 import error.ErrorCode
-import eventbus.Subscribe
-import tabpager.TabViewPagerBinder
+import org.greenrobot.eventbus.Subscribe
+import com.angcyo.tablayout.delegate.ViewPager1Delegate
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -66,7 +66,7 @@ class ChatRoomFragment : BaseFragment<ChatRoomFragmentBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_chat_room
 
     override fun initView() {
-        ImmersionBar.Oooooo0(activity, binding?.vStatus)
+        ImmersionBar.setOnItemChildClickListener(activity, binding?.vStatus)
         binding?.apply {
             vStatus.postDelayed({
                 doNothing()
@@ -144,7 +144,7 @@ class ChatRoomFragment : BaseFragment<ChatRoomFragmentBinding>() {
             }
 
             // The tab layout and pager are linked before the adapter is set.
-            TabViewPagerBinder.link(socialViewpager, socialTypeTab)
+            ViewPager1Delegate.link(socialViewpager, socialTypeTab)
             socialViewpager.adapter = PagerAdapterFactory.createPagerAdapter(
                 childFragmentManager, fragments
                 , titles

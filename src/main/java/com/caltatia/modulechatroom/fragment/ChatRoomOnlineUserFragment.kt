@@ -12,8 +12,8 @@ import com.caltatia.modulechatroom.R
 import app.chatroom.adapter.ChatRoomOnlineUserAdapter
 import app.viewmodel.ChatRoomViewModel
 import chatroom.databinding.FragmentChatroomOnlineUserListBinding
-import refresh.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Route(path = "/chatroom/ChatRoomOnlineUserFragment")
@@ -102,7 +102,7 @@ class ChatRoomOnlineUserFragment : BaseFragment<FragmentChatroomOnlineUserListBi
                         // A null first-page result leaves the list as it was.
                         dataInfo ?: return
                         adapter?.setUseEmpty(dataInfo.size == 0)
-                        adapter?.OooooO0(dataInfo)
+                        adapter?.setList(dataInfo)
                         // a short page means there is nothing more to load
                         if (dataInfo.size < pageSize()) {
                             binding?.refreshLayout?.finishLoadMoreWithNoMoreData()

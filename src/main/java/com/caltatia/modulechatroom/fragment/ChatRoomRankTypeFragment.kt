@@ -71,7 +71,7 @@ class ChatRoomRankTypeFragment : BaseFragment<RankTypeFragmentBinding>() {
                 override fun onDataChange(rankInfoList: RankListBean?) {
                     super.onDataChange(rankInfoList)
                     if (rankInfoList != null) {
-                        adapter?.OooooO0(rankInfoList.rankList)
+                        adapter?.setList(rankInfoList.rankList)
                         // The empty layout appears only after a result with an empty rankList
                         // arrives, not before the first load.
                         adapter?.setUseEmpty(rankInfoList.rankList.isEmpty())

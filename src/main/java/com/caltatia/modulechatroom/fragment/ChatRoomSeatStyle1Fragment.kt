@@ -12,7 +12,7 @@ import com.caltatia.modulechatroom.R
 import com.caltatia.modulechatroom.ui.ChatRoomSeatView
 import app.router.MineRouter
 import chatroom.databinding.ChatRoomSeatStyle1Binding
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ChatRoomSeatStyle1Fragment : BaseFragment<ChatRoomSeatStyle1Binding>() {

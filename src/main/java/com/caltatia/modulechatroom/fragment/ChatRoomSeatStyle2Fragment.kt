@@ -7,7 +7,7 @@ import com.caltatia.businessbase.network.bean.chatroom.RoomSeatVo
 import com.caltatia.modulechatroom.R
 import com.caltatia.modulechatroom.ui.ChatRoomSeatView
 import chatroom.databinding.ChatRoomSeatStyle2Binding
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ChatRoomSeatStyle2Fragment : BaseFragment<ChatRoomSeatStyle2Binding>() {

@@ -13,9 +13,9 @@ import com.caltatia.businessbase.network.bean.chatroom.req.ReqChatRoomCommonPage
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.ChatRoomUtil
 import com.caltatia.modulechatroom.R
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
-import eventbus.Subscribe
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.fastjson.JSON
-import com.blankj.utilcode.util.OooO00o_2
-import com.blankj.utilcode.util.Oooo0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
 import com.flyco.tablayout.SlidingTabLayout
 import com.kotlin.ktx.gone
 import com.kotlin.ktx.visible
@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.expression.TitledFragmentPagerAdapter
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import app.router.MineRouter
 import app.router.WebNavigator
 import app.viewmodel.ChatRoomViewModel
@@ -156,7 +156,7 @@ class GiftDialogFragment : BaseDialog<SpecialGiftDialogBinding>(), GiftEventCent
                 }
             }
         } else {//非背包礼物
-            Oooo0_2.OooO(
+            LogUtils.d(
                 "Robin moneyNot Enough: " + giftBigType + " money: " + balance + " left: " +
                         selectedGift!!.realPrice * targetPersons.size * selectedNum
             )
@@ -204,7 +204,7 @@ class GiftDialogFragment : BaseDialog<SpecialGiftDialogBinding>(), GiftEventCent
         mSendGiftBean.fromAvatar = AppPrefs.getUserLoginData().avatarSrc //头像
         mSendGiftBean.fromName = "您" //昵称
         mSendGiftBean.fromUid = AppPrefs.getUserId() //uid
-        Oooo0_2.OooO("Robin mSendGiftBean getIsFromPack: " + mSendGiftBean.isFromPack)
+        LogUtils.d("Robin mSendGiftBean getIsFromPack: " + mSendGiftBean.isFromPack)
         // Group gifts (goodsType 7) go to the server first and animate only after a successful
         // response. Other gifts open the animation dialog directly, and its onSendSuccess
         // refreshes the balance.
@@ -277,9 +277,9 @@ class GiftDialogFragment : BaseDialog<SpecialGiftDialogBinding>(), GiftEventCent
             requestBean.groupState = mSendGiftBean.groupState
             requestBean.group = mSendGiftBean.group
         }
-        Oooo0_2.OooO("Robin setIsFromPack: " + mSendGiftBean.isFromPack)
+        LogUtils.d("Robin setIsFromPack: " + mSendGiftBean.isFromPack)
         ViewModelHolder.instance?.chatRoomViewModel?.sendRoomGift(requestBean)
-            ?.observe(OooO00o_2.OooO0o0() as LifecycleOwner,
+            ?.observe(ActivityUtils.getTopActivity() as LifecycleOwner,
                 object : IStateObserver<SendGiftResponse?>() {
                     // onErrorToast returns false. The messages for each code are shown by the
                     // branches here.
@@ -296,7 +296,7 @@ class GiftDialogFragment : BaseDialog<SpecialGiftDialogBinding>(), GiftEventCent
                                         e.data, SendGiftResponse::class.java
                                     )
                                     val silencePopup = RoomWhiteCenterPopup(
-                                        OooO00o_2.OooO0o0() as FragmentActivity,
+                                        ActivityUtils.getTopActivity() as FragmentActivity,
                                         "礼物赠送冷静提醒",
                                         result.tip,
                                         com.caltatia.businessbase.R.color.wanyu_color_999999,
@@ -312,7 +312,7 @@ class GiftDialogFragment : BaseDialog<SpecialGiftDialogBinding>(), GiftEventCent
                                             }
 
                                         })
-                                    PopupFactory.PopupBuilder(OooO00o_2.OooO0o0()).setPopup(
+                                    XPopup.PopupBuilder(ActivityUtils.getTopActivity()).setPopup(
                                         silencePopup
                                     ).show()
                                 }
@@ -407,7 +407,7 @@ class GiftDialogFragment : BaseDialog<SpecialGiftDialogBinding>(), GiftEventCent
         this.giftBigType = bigType
         this.giftType = type
         this.selectedGift = gift
-        Oooo0_2.OooO("Robin selectGiftData: $bigType type: $type")
+        LogUtils.d("Robin selectGiftData: $bigType type: $type")
         if (!isSend) {
             selectedNumText?.text = "1"
         } else {
@@ -497,7 +497,7 @@ class GiftDialogFragment : BaseDialog<SpecialGiftDialogBinding>(), GiftEventCent
         bundleCES.putString("intent_submit", "去认证")
         val realNameDialog =
             BaseDialogFragment.createAndShow(
-                OooO00o_2.OooO0o0() as FragmentActivity,
+                ActivityUtils.getTopActivity() as FragmentActivity,
                 CommonCenterDialog::class.java, bundleCES
             ) as CommonCenterDialog
         realNameDialog.setListener(object : CommonCenterDialog.ButtonClickListener {

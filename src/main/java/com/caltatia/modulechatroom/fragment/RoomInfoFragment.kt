@@ -36,7 +36,7 @@ import com.caltatia.businessbase.utils.ToastUtils2
 import com.caltatia.businessbase.widget.DialogMagicGameWebBottomBinding
 import com.caltatia.businessbase.widget.ImageCompressEngine
 import com.caltatia.modulechatroom.R
-import o0000Oo.OooOO0O_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionResultListener
 import permission.PermissionUtils
@@ -95,7 +95,7 @@ class RoomInfoFragment : BaseFragment<RoomInfoFragmentBinding>() {
         }
 
         binding?.apply {
-            classifyAdapter.OoooooO(object : OooOO0O_2 {
+            classifyAdapter.setOnItemClickListener(object : OnItemClickListener {
                 override fun OooO00o(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     // Single selection: clear every item before marking the tapped one.
                     classifyAdapter.data.forEach { it?.isSelect = false }
@@ -206,7 +206,7 @@ class RoomInfoFragment : BaseFragment<RoomInfoFragmentBinding>() {
                                 it.isSelect = true
                             }
                         }
-                        classifyAdapter.OooooO0(data)
+                        classifyAdapter.setList(data)
                     }
                 })
     }

@@ -235,7 +235,7 @@ class RoomListFragment : BaseFragment<RoomListBinding>() {
                 super.onError(e)
                 // The refresh is finished before the error state is shown, so the loading
                 // indicator does not stay up.
-                binding?.roomListRefresh?.OooOOO()
+                binding?.roomListRefresh?.finishRefresh()
                 showError()
             }
 
@@ -246,27 +246,27 @@ class RoomListFragment : BaseFragment<RoomListBinding>() {
                 // and leaves page as it is, so a later load-more asks for the same page again.
                 if (page == 1) {
                     data?.run {
-                        roomAdapter.OooooO0(this)
+                        roomAdapter.setList(this)
                         if (size == 0) {
                             showEmpty()
                         } else {
                             hideEmpty()
                         }
                         if (size < pageSize) {
-                            binding?.roomListRefresh?.OooOOo()
+                            binding?.roomListRefresh?.finishLoadMoreWithNoMoreData()
                         } else {
-                            binding?.roomListRefresh?.OooO()
+                            binding?.roomListRefresh?.finishLoadMore()
                             page++
                         }
-                        binding?.roomListRefresh?.OooOOO()
+                        binding?.roomListRefresh?.finishRefresh()
                     }
                 } else {
                     // On pages after the first, a null reply throws here.
-                    roomAdapter.OooOO0o(data!!)
+                    roomAdapter.addData(data!!)
                     if (data.size < pageSize) {
-                        binding?.roomListRefresh?.OooOOo()
+                        binding?.roomListRefresh?.finishLoadMoreWithNoMoreData()
                     } else {
-                        binding?.roomListRefresh?.OooO()
+                        binding?.roomListRefresh?.finishLoadMore()
                         page++
                     }
                 }

@@ -13,13 +13,13 @@ import com.kotlin.ktx.gone
 import com.kotlin.ktx.visible
 import com.caltatia.businessbase.base.BaseFragment
 import com.caltatia.businessbase.network.bean.chatroom.ChatRoomDetailResponse
-import com.caltatia.businessbase.network.bean.chatroom.KickOutUser
+import com.caltatia.businessbase.network.bean.chatroom.AdminManager
 import com.caltatia.businessbase.network.bean.chatroom.KickOutUserRequest
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.PermissionDialogHelper
 import com.caltatia.businessbase.utils.ScreenUtils
 import com.caltatia.modulechatroom.R
-import listener.OnAdapterChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.decoration.AdapterSpacingItemDecoration
 
@@ -62,7 +62,7 @@ class RoomManagerFragment : BaseFragment<RoomManagerBinding>() {
                 )
                 ryManager.layoutManager = GridLayoutManager(requireActivity(), 3)
                 ryManager.adapter = managerAdapter
-                managerAdapter.Oooooo0(object : OnAdapterChildClickListener {
+                managerAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
                     override fun onChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                         val user = managerAdapter.getItem(position) ?: return
                         when (view.id) {
@@ -82,7 +82,7 @@ class RoomManagerFragment : BaseFragment<RoomManagerBinding>() {
             ryBlank.addItemDecoration(AdapterSpacingItemDecoration(3, ScreenUtils.dip2px(27F), false))
             ryBlank.layoutManager = GridLayoutManager(requireActivity(), 3)
             ryBlank.adapter = memberAdapter
-            memberAdapter.Oooooo0(object : OnAdapterChildClickListener {
+            memberAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
                 override fun onChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     val user = memberAdapter.getItem(position) ?: return
                     when (view.id) {
@@ -113,7 +113,7 @@ class RoomManagerFragment : BaseFragment<RoomManagerBinding>() {
     private class KickConfirmListener(
         private val fragment: RoomManagerFragment,
         private val position: Int,
-        private val user: KickOutUser
+        private val user: AdminManager
     ) : PermissionDialogHelper.PermissionDialogCallback {
         override fun onConfirm() {
             val request = KickOutUserRequest().apply {
@@ -150,20 +150,20 @@ class RoomManagerFragment : BaseFragment<RoomManagerBinding>() {
      */
     private fun observeManagerList() {
         viewModel.loadKickOutUsers(getRoomId())
-            .observe(viewLifecycleOwner, object : IStateObserver<ArrayList<KickOutUser>>() {
-                override fun onDataChange(data: ArrayList<KickOutUser>?) {
+            .observe(viewLifecycleOwner, object : IStateObserver<ArrayList<AdminManager>>() {
+                override fun onDataChange(data: ArrayList<AdminManager>?) {
                     super.onDataChange(data)
-                    managerAdapter.OooooO0(data)
+                    managerAdapter.setList(data)
                 }
             })
     }
 
     private fun observeMemberList() {
         viewModel.loadRoomKickOutList(getRoomId())
-            .observe(viewLifecycleOwner, object : IStateObserver<ArrayList<KickOutUser>>() {
-                override fun onDataChange(data: ArrayList<KickOutUser>?) {
+            .observe(viewLifecycleOwner, object : IStateObserver<ArrayList<AdminManager>>() {
+                override fun onDataChange(data: ArrayList<AdminManager>?) {
                     super.onDataChange(data)
-                    memberAdapter.OooooO0(data)
+                    memberAdapter.setList(data)
                 }
             })
     }
@@ -189,7 +189,7 @@ class RoomManagerFragment : BaseFragment<RoomManagerBinding>() {
                 override fun onDataChange(data: Any?) {
                     super.onDataChange(data)
                     //移除用户
-                    managerAdapter.OoooOo0(position)
+                    managerAdapter.removeAt(position)
                 }
             })
     }
@@ -203,7 +203,7 @@ class RoomManagerFragment : BaseFragment<RoomManagerBinding>() {
             object : IStateObserver<Any>() {
                 override fun onDataChange(data: Any?) {
                     super.onDataChange(data)
-                    memberAdapter.OoooOo0(position)
+                    memberAdapter.removeAt(position)
                 }
             })
     }

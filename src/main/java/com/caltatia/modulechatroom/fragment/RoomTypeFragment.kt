@@ -78,7 +78,7 @@ class RoomTypeFragment : BaseFragment<FragmentRoomTypeBinding>() {
                     typeRepository.getItem(position)?.classifyId ?: 1
                 )
             }
-            typeRepository.OooooO0(classifyList)
+            typeRepository.setList(classifyList)
             binding?.apply {
                 inputText.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(

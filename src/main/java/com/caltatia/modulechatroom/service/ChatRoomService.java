@@ -53,10 +53,8 @@ import app.config2.AppConfig;
 
 import chat.dispatch.ChatMessageDispatcher;
 
-import popup.PopupFactory;
-
-import bus.Subscribe;
-
+import com.lxj.xpopup.XPopup;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class ChatRoomService extends Service implements ChatMessageDispatcher.MessageListener,LifecycleOwner{
@@ -431,7 +429,7 @@ public class ChatRoomService extends Service implements ChatMessageDispatcher.Me
                             }
                         }
                     });
-            new PopupFactory.Builder(ActivityUtils.getTopActivity())
+            new XPopup.Builder(ActivityUtils.getTopActivity())
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)
                     .destroyOnDismiss(true)

@@ -20,8 +20,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import chatroom.databinding.ChatRoomSeatViewBinding
-import com.blankj.utilcode.util.Oooo0_2
-import com.blankj.utilcode.util.o0O0O00_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.kotlin.ktx.ClickTimeTracker
 import com.kotlin.ktx.gone
 import com.kotlin.ktx.visible
@@ -41,7 +41,7 @@ import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.businessbase.utils.RpsImageUtils
 import com.caltatia.businessbase.utils.ScreenUtils
 import com.caltatia.modulechatroom.R
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.config2.AppConfig
 import svga.SvgaLoader
@@ -447,7 +447,7 @@ class ChatRoomSeatView @JvmOverloads constructor(context: Context, attributeSet:
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ChatRoomEvent.ChatRoomSeatInfoUpdateEvent) {
-        Oooo0_2.OooO("ChatRoomSeatView", mPos, event.pos, event.roomSeatVo.toString())
+        LogUtils.d("ChatRoomSeatView", mPos, event.pos, event.roomSeatVo.toString())
         if (mPos == event.pos) {
             updateSeat(event.roomSeatVo)
         }
@@ -570,7 +570,7 @@ class ChatRoomSeatView @JvmOverloads constructor(context: Context, attributeSet:
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ChatRoomEvent.ChatRoomOnUpdateOrDownSeatEvent) {
-        Oooo0_2.OooO("ChatRoomSeatView", mPos, event.seatIndex, event.mChatRoomMicUpOrDownData.toString())
+        LogUtils.d("ChatRoomSeatView", mPos, event.seatIndex, event.mChatRoomMicUpOrDownData.toString())
         if (mPos == event.seatIndex) {
             val data = event.mChatRoomMicUpOrDownData
             val vo = mRoomSeatVo
@@ -695,7 +695,7 @@ class ChatRoomSeatView @JvmOverloads constructor(context: Context, attributeSet:
             // isBanSpeak.
             if (seatIndex < 0 || seatIndex > 7) return
             seatInfo.isBanSpeak = if (isMuted) 1 else 0
-            o0O0O00_2.OooO0o0 {
+            ThreadUtils.runOnUiThread {
                 mChatRoomWaveView?.isBanSpeak = if (isMuted) 1 else 0
                 if (isMuted && (seatInfo.isMusic == 0)){
                     mChatRoomWaveView?.isStopWave = true

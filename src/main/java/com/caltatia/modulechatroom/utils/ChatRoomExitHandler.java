@@ -10,8 +10,7 @@ import com.caltatia.modulechatroom.service.ChatRoomService;
 import app.config2.AppConfig;
 import rtc.agora.AgoraManager;
 
-import eventbus.Subscribe;
-
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**

@@ -3,7 +3,7 @@ package com.caltatia.modulechatroom.utils;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.Oooo0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.caltatia.businessbase.bus.BusUtils;
 import com.caltatia.businessbase.bus.ChatRoomEvent;
 import com.caltatia.businessbase.chatroom.customMessage.RXChatRoomMountsContent;
@@ -108,7 +108,7 @@ public class ChatRoomMessageSender {
         // The count travels as a string, so 3 becomes "3".
         emoijData.setResult(String.valueOf(text));
 
-        Oooo0_2.OooO("Haoran gift: " + JSON.toJSONString(emoijData));
+        LogUtils.d("Haoran gift: " + JSON.toJSONString(emoijData));
 
         messageContent.setData(JSON.toJSONString(emoijData));
 

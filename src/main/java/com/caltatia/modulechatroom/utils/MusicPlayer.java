@@ -1,6 +1,6 @@
 package com.caltatia.modulechatroom.utils;
 
-import com.blankj.utilcode.util.Oooo0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.caltatia.businessbase.bus.ChatRoomEvent;
 import com.caltatia.businessbase.network.bean.db.backmusic.BackMusicBean;
 import com.caltatia.businessbase.utils.AppPrefs;
@@ -66,16 +66,16 @@ public class MusicPlayer {
       result = AgoraManager.rtcEngine.startAudioMixing(bean.getPath(), loopMode == 1, false, loopMode == 1 ? Integer.MAX_VALUE : 1);
     }
     AgoraManager.rtcEngine.adjustAudioMixingVolume(AppPrefs.getSongPlayVoiceVolume());
-    // When AgoraManager.ready is true the local playout is muted (0) while the mixing volume is
+    // When AgoraManager.isReady is true the local playout is muted (0) while the mixing volume is
     // still set from prefs.
-    AgoraManager.rtcEngine.adjustAudioMixingPlayoutVolume(AgoraManager.ready? 0 : AppPrefs.getSongPlayVoiceVolume());
+    AgoraManager.rtcEngine.adjustAudioMixingPlayoutVolume(AgoraManager.isReady? 0 : AppPrefs.getSongPlayVoiceVolume());
     if (result == 0) {
       playingId = bean.getMediaId();
       // clientRole above 0 silences the recorded mic signal during music; otherwise 100. stop and
       // onPlayEnd apply the same expression.
       AgoraManager.rtcEngine.adjustRecordingSignalVolume(AgoraManager.clientRole > 0 ? 0 : 100);
       int i = AgoraManager.rtcEngine.getAudioMixingDuration();
-      Oooo0_2.OooO("Tomas music mPlayingId: " + playingId);
+      LogUtils.d("Tomas music mPlayingId: " + playingId);
       for (PlaybackListener l : listeners) {
         l.onStarted(i, activeBean);
       }
@@ -96,7 +96,7 @@ public class MusicPlayer {
       playingId = bean.getMediaId();
       AgoraManager.rtcEngine.adjustRecordingSignalVolume(AgoraManager.clientRole > 0 ? 0 : 100);
       int i = AgoraManager.rtcEngine.getAudioMixingDuration();
-      Oooo0_2.OooO("Tomas music mPlayingId: " + playingId);
+      LogUtils.d("Tomas music mPlayingId: " + playingId);
       for (PlaybackListener l : listeners) {
         l.onStarted(i, activeBean);
       }

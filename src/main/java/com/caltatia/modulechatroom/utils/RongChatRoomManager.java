@@ -2,7 +2,7 @@ package com.caltatia.modulechatroom.utils;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.Oooo0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.caltatia.businessbase.network.bean.chatroom.ChatRoomDetailResponse;
 import com.caltatia.businessbase.network.bean.chatroom.RoomProfileVo;
 import com.caltatia.businessbase.utils.ToastUtils2;
@@ -58,12 +58,12 @@ public class RongChatRoomManager {
                 //发送用户进场消息
                 ChatRoomMessageSender.getInstance().sendMountsMessage(response.getMyInfo().getMountSrc(), profile.getRoomId());
 
-                Oooo0_2.OooO(TAG, "加入聊天室成功：" + profile.getRoomId());
+                LogUtils.d(TAG, "加入聊天室成功：" + profile.getRoomId());
             }
 
             @Override
             public void onError(IRongCoreEnum.CoreErrorCode errorCode) {
-                Oooo0_2.OooO("Haoran errorCode: " + errorCode);
+                LogUtils.d("Haoran errorCode: " + errorCode);
                 //退出声网房间
                 AgoraManager.rtcEngine.leaveChannel();
 
@@ -88,7 +88,7 @@ public class RongChatRoomManager {
         RongIMClient.getInstance().quitChatRoom(roomId, new RongIMClient.OperationCallback() {
             @Override
             public void onSuccess() {
-                Oooo0_2.OooO(TAG, "离开聊天室成功：" + roomId);
+                LogUtils.d(TAG, "离开聊天室成功：" + roomId);
             }
 
             @Override

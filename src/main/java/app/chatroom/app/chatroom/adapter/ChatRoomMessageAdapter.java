@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.Oooo0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 import com.caltatia.basewidgets.GlamourView;
@@ -53,7 +53,7 @@ import com.caltatia.modulechatroom.R;
 import java.util.ArrayList;
 
 import span.ClickableColorSpan;
-import baseadapter.BaseMultiItemAdapter;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import app.config2.AppConfig;
 
 import org.jetbrains.annotations.NotNull;
@@ -65,7 +65,7 @@ import org.jetbrains.annotations.NotNull;
  * never binds it. Only ll_simple_chat is registered for child clicks. Every other row click is
  * wired directly in the binders below.
  */
-public class ChatRoomMessageAdapter extends BaseMultiItemAdapter<ChatRoomMessageContent, BaseViewHolder> {
+public class ChatRoomMessageAdapter extends BaseMultiItemQuickAdapter<ChatRoomMessageContent, BaseViewHolder> {
 
     public ChatRoomMessageAdapter() {
         addItemType(300002, R.layout.item_chatroom_system_notice);
@@ -361,7 +361,7 @@ public class ChatRoomMessageAdapter extends BaseMultiItemAdapter<ChatRoomMessage
 
     private void bindSendGift(BaseViewHolder holder, ChatRoomMessageContent item) {
         ChatRoomSendGiftData chatRoomSendGiftData = item.getChatRoomSendGiftData();
-        Oooo0_2.OooO("Rowan sendGiftView: "+ chatRoomSendGiftData);
+        LogUtils.d("Rowan sendGiftView: "+ chatRoomSendGiftData);
         ChatRoomUserExtra chatRoomUserExtra = chatRoomSendGiftData.getChatRoomUserExtra();
         ChatRoomNobleInfo nobleInfo = chatRoomSendGiftData.getNobleInfo();
         bindUserHeader(holder, chatRoomUserExtra);

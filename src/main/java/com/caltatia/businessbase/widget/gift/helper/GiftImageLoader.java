@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
-import com.blankj.utilcode.util.Oooo0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
@@ -48,7 +48,7 @@ public class GiftImageLoader {
                             @Override
                             public void onAnimationEnd(Drawable drawable) {
                                 super.onAnimationEnd(drawable);
-                                Oooo0_2.OooO("Taylor ss: onAnimationEnd: " + (System.currentTimeMillis() - startTime));
+                                LogUtils.d("Taylor ss: onAnimationEnd: " + (System.currentTimeMillis() - startTime));
                                 if (callback != null) {
                                     callback.onEnd();
                                 }
@@ -58,7 +58,7 @@ public class GiftImageLoader {
                             public void onAnimationStart(Drawable drawable) {
                                 super.onAnimationStart(drawable);
                                 startTime = System.currentTimeMillis();
-                                Oooo0_2.OooO("Taylor ss: onAnimationStart1: " + startTime);
+                                LogUtils.d("Taylor ss: onAnimationStart1: " + startTime);
                                 if (callback != null) {
                                     callback.onStart();
                                 }

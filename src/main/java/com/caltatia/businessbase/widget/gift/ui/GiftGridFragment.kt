@@ -7,7 +7,7 @@ import com.caltatia.businessbase.bus.SystemEvent
 import com.caltatia.businessbase.network.bean.system.GiftVo
 import com.caltatia.businessbase.widget.gift.helper.GiftEventCenter
 import app.databinding.PrivateInfoBinding
-import eventbus.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import gift.ui.GiftListAdapter
 import org.greenrobot.eventbus.ThreadMode
 
@@ -36,7 +36,7 @@ class GiftGridFragment : BaseFragment<PrivateInfoBinding>(),
             adapter = GiftListAdapter(activity, giftCategory, groupType)
             adapter!!.setMode(from)
             adapter!!.setHasStableIds(true)
-            adapter!!.OooooO0(giftList)
+            adapter!!.setList(giftList)
             binding.list.setLayoutManager(GridLayoutManager(activity, 4))
             binding.list.setAdapter(adapter)
         }
@@ -59,7 +59,7 @@ class GiftGridFragment : BaseFragment<PrivateInfoBinding>(),
         if (pos >= 0) {
             giftList!![pos].isChoosed = true
         }
-        adapter?.OooooO0(giftList)
+        adapter?.setList(giftList)
     }
 
     override fun onDestroy() {
@@ -67,7 +67,7 @@ class GiftGridFragment : BaseFragment<PrivateInfoBinding>(),
         GiftEventCenter.getInstance().removeListener(this)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdatePacketGiftDataEvent(event: SystemEvent.UpdatePacketGiftDataEvent) {
         // Only the packet page (category 3) tracks stock counts.
         if (giftCategory != 3) return

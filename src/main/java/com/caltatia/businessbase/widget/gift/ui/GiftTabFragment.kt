@@ -12,7 +12,7 @@ import com.caltatia.businessbase.network.bean.system.GiftVo
 import com.caltatia.businessbase.utils.ClickThrottle
 import com.caltatia.businessbase.widget.gift.helper.GiftManager
 import app.databinding.PrivateGiftTopItemBinding
-import eventbus.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import ui.expression.TitledFragmentPagerAdapter
 
@@ -56,7 +56,7 @@ class GiftTabFragment : BaseFragment<PrivateGiftTopItemBinding>() {
     private fun notifyRefresh() {
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPrivateChatGiftEvent(event: SystemEvent.giftStockDescGiftEvent) {
         if (getBinding() == null || event.giftVo == null || event.giftVo!!.descTip == null) {
             return

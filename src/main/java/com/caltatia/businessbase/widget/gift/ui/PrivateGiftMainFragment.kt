@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.Oooo0_2
+import com.blankj.utilcode.util.LogUtils
 import com.flyco.tablayout.SlidingTabLayout
 import com.kotlin.ktx.gone
 import com.lxj.xpopup.XPopup
@@ -205,7 +205,7 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
             ToastUtils2.showText("请选择送礼对象")
             return
         }
-        Oooo0_2.OooO("Alex tv_test 3:" + System.currentTimeMillis())
+        LogUtils.d("Alex tv_test 3:" + System.currentTimeMillis())
 
         // 我自己的余额
         if (balanceView!!.text.toString() == ""){
@@ -281,7 +281,7 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
         mSendGiftBean.fromName =  "您"
         mSendGiftBean.fromUid =  AppPrefs.userId
 
-        Oooo0_2.OooO("Alex mSendGiftBean getIsFromPack: " + mSendGiftBean.isFromPack)
+        LogUtils.d("Alex mSendGiftBean getIsFromPack: " + mSendGiftBean.isFromPack)
         if (isLuckGift()) {
             // Lucky gifts carry a group key gr_<grKey>_<uid>_<stockId> and groupState 1.
             mSendGiftBean.giftSendSize = giftPrice
@@ -367,7 +367,7 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
         sendGiftRequest.giftType = sendGiftBean.giftType
         sendGiftRequest.giftType = sendGiftBean.giftType
 
-        Oooo0_2.OooO("Alex setIsFromPack: " + sendGiftBean.isFromPack)
+        LogUtils.d("Alex setIsFromPack: " + sendGiftBean.isFromPack)
         // The result is observed on the hosting activity, not this dialog, so the callback can
         // still run after the dialog is dismissed.
         ViewModelHolder.getInstance()?.chatViewModel?.sendGift(request = sendGiftRequest)
@@ -475,7 +475,7 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
 
     override fun onGiftSelected(bigType: Int, type: Int, gift: GiftVo, needSend: Boolean) {
 
-        Oooo0_2.OooO("Alex selectGiftData: " + gift.isFroomPack)
+        LogUtils.d("Alex selectGiftData: " + gift.isFroomPack)
              giftType = type
              selectedGift = gift
 

@@ -27,7 +27,7 @@ import com.caltatia.businessbase.widget.gift.helper.GiftFadeAnimator
 import com.caltatia.businessbase.widget.gift.helper.SendGiftBean
 import com.caltatia.businessbase.widget.gift.helper.GiftTextAnimator
 import com.caltatia.gift.GiftShowLayout
-import databinding.SelfSendGiftAnimalBinding
+import app.databinding.SelfSendGiftAnimalBinding
 import svga.SvgaLoader
 import java.util.HashMap
 import java.util.LinkedList

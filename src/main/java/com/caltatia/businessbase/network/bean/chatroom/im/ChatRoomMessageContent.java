@@ -54,8 +54,7 @@ import io.rong.imlib.model.MessageContent;
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 
-import adapter.FeedItem;
-
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 /**
  * Chat-room message for the Rong IM SDK, registered under the object name "QL:ChatRoomMsg", which
  * sender and receiver must share. Flag 0 is MessageTag.NONE, so the SDK neither stores nor counts
@@ -63,7 +62,7 @@ import adapter.FeedItem;
  * are all decoded on demand from the single data string.
  */
 @MessageTag(value = "QL:ChatRoomMsg", flag = 0)
-public class ChatRoomMessageContent extends MessageContent implements FeedItem {
+public class ChatRoomMessageContent extends MessageContent implements MultiItemEntity {
 
     // 可以按照需求定义自己的类型值
     private int type = -1;
@@ -72,7 +71,7 @@ public class ChatRoomMessageContent extends MessageContent implements FeedItem {
     // 用于相关成员变量的转换
     private String data;
     /**
-     * Carried with type and data in both encode and the parcel. Also exposed through the FeedItem
+     * Carried with type and data in both encode and the parcel. Also exposed through the MultiItemEntity
      * getExtra and setExtra overrides below.
      */
     private String extra;
