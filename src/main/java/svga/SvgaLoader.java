@@ -9,10 +9,9 @@ import com.opensource.svgaplayer.SVGAImageView;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import svgadecoder.SvgaDecoder;
-import svgadecoder.SvgaFrameDrawable;
-import svgadecoder.SvgaVideoItem;
-
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import org.jetbrains.annotations.NotNull;
 
 public class SvgaLoader {
@@ -22,14 +21,14 @@ public class SvgaLoader {
      */
     public static void loadSvga(SVGAImageView imageView, String name) {
 
-        SvgaDecoder svgaParser = new SvgaDecoder(imageView.getContext());
+        SVGAParser svgaParser = new SVGAParser(imageView.getContext());
         try {
-            svgaParser.decodeByName(name, new SvgaDecoder.DecodeCallback() {
+            svgaParser.decodeFromAssets(name, new SVGAParser.ParseCompletion() {
                 @Override
-                public void onDecoded(@NonNull SvgaVideoItem videoItem) {
-                    SvgaFrameDrawable drawable = new SvgaFrameDrawable(videoItem);
+                public void onComplete(@NonNull SVGAVideoEntity videoItem) {
+                    SVGADrawable drawable = new SVGADrawable(videoItem);
                     imageView.setImageDrawable(drawable);
-                    imageView.OooOOo();
+                    imageView.startAnimation();
                     imageView.setVisibility(View.VISIBLE);
                 }
 
@@ -49,14 +48,14 @@ public class SvgaLoader {
      */
     public static void loadSvgaFromUrl(SVGAImageView imageView, String name)  {
 
-        SvgaDecoder svgaParser = new SvgaDecoder(imageView.getContext());
+        SVGAParser svgaParser = new SVGAParser(imageView.getContext());
         try {
-            svgaParser.decodeFromUrl(new URL(name),new SvgaDecoder.DecodeCallback() {
+            svgaParser.decodeFromURL(new URL(name),new SVGAParser.ParseCompletion() {
                 @Override
-                public void onDecoded(@NotNull SvgaVideoItem videoItem) {
-                    SvgaFrameDrawable drawable = new SvgaFrameDrawable(videoItem);
+                public void onComplete(@NotNull SVGAVideoEntity videoItem) {
+                    SVGADrawable drawable = new SVGADrawable(videoItem);
                     imageView.setImageDrawable(drawable);
-                    imageView.OooOOo();
+                    imageView.startAnimation();
                     imageView.setVisibility(View.VISIBLE);
                 }
 

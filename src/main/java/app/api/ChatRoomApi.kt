@@ -43,7 +43,6 @@ import com.caltatia.businessbase.network.bean.system.SendGiftResponse
 
 import java.util.ArrayList
 import java.util.HashMap
-import java.util.List
 
 import retrofit2.http.Body
 import retrofit2.http.POST

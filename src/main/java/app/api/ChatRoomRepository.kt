@@ -250,7 +250,7 @@ class ChatRoomRepository(private val service: ChatRoomApi) : NetRequestHelper() 
         }, stateLiveData)
     }
     suspend fun inviteUserOnMic(request: InviteUserOnMicRequest, stateLiveData: StateLiveData<Any>) =
-        executeWithFlow({ service.giveSeatInvite(request) }, stateLiveData)
+        executeWithFlow({ service.sendInviteUpMic(request) }, stateLiveData)
     /**
      * Builds the join body from ReqJoinChatRoom. roomId and joinType are always present;
      * attractUid and pwd are optional.
@@ -313,7 +313,7 @@ class ChatRoomRepository(private val service: ChatRoomApi) : NetRequestHelper() 
         json["seatIndex"] = seatIndex
         val body = json.toRequestBody()
         executeWithFlow({
-            service.setAdminStatusMap(body)
+            service.updateAdminStatus(body)
         }, stateLiveData)
     }
     suspend fun modifyRoomSettings(request: ModifyChatRoomSettingInfoRequest, stateLiveData: StateLiveData<Any>) =

@@ -1,6 +1,6 @@
 package app.router
 
-import routing.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.caltatia.businessbase.network.bean.account.UserInfoResponse
@@ -17,7 +17,7 @@ object ChatRoomRouter {
      * "chatRoomDetailResponse", not the "mChatRoomDetailResponse" key the detail routes use.
      */
     fun toEditChatRoomActivity(chatRoomDetail: ChatRoomDetailResponse?, activity: FragmentActivity?, requestCode: Int) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/chatroom/chat/EditChatRoomActivity")
             .withSerializable("chatRoomDetailResponse", chatRoomDetail)
             .navigation(activity, requestCode)
@@ -27,7 +27,7 @@ object ChatRoomRouter {
      * The IDs go under "loadedMediaIds". An empty list is sent as is.
      */
     fun toMusicPickerActivity(arrayList: ArrayList<Int>) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/chatroom/MusicPickerActivity")
             .withIntegerArrayList("loadedMediaIds", arrayList)
             .navigation()
@@ -37,7 +37,7 @@ object ChatRoomRouter {
      * A null detail is passed on unchanged, so the target page must accept a missing value.
      */
     fun toChatRoomDetailActivity(chatRoomDetail: ChatRoomDetailResponse?) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/chatroom/chat/ChatRoomDetailActivity")
             .withSerializable("mChatRoomDetailResponse", chatRoomDetail)
             .navigation()
@@ -45,11 +45,11 @@ object ChatRoomRouter {
 
     // Opens the detail page from the top activity without a transition animation.
     fun toChatRoomDetailActivityNoAnim(chatRoomDetail: ChatRoomDetailResponse?) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/chatroom/chat/ChatRoomDetailActivity")
             .withSerializable("mChatRoomDetailResponse", chatRoomDetail)
             .withTransition(0, 0)
-            .navigation(com.blankj.utilcode.util.OooO00o_2.OooO0o0())
+            .navigation(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
     }
 
     /**
@@ -57,7 +57,7 @@ object ChatRoomRouter {
      * result for the caller to embed.
      */
     fun getChatRoomOnlineUserFragment(roomId: String): Fragment {
-        return Router.getInstance()
+        return ARouter.getInstance()
             .build("/chatroom/ChatRoomOnlineUserFragment")
             .withString("intent_room_id", roomId)
             .navigation() as Fragment
@@ -68,7 +68,7 @@ object ChatRoomRouter {
      * identical if one of them changes.
      */
     fun getChatRoomRankTypeFragment(rankCode: String, rankPeriodType: Int, roomId: String): Fragment {
-        return Router.getInstance()
+        return ARouter.getInstance()
             .build("/chatroom/ChatRoomRankTypeFragment")
             .withString("rankCode", rankCode)
             .withInt("rankPeriodType", rankPeriodType)
@@ -77,7 +77,7 @@ object ChatRoomRouter {
     }
 
     fun getChatRoomRankFragment(rankCode: String, roomId: String): Fragment {
-        return Router.getInstance()
+        return ARouter.getInstance()
             .build("/chatroom/ChatRoomRankFragment")
             .withString("rankCode", rankCode)
             .withString("intent_room_id", roomId)
@@ -85,26 +85,26 @@ object ChatRoomRouter {
     }
 
     fun toSetBackgroundActivity(roomId: String) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/chatroom/ChatRoomSetBackgroundActivity")
             .withString("intent_room_id", roomId)
             .navigation()
     }
 
     fun toCreateRoomActivity() {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/chatroom/chat/CreateRoomActivity")
             .navigation()
     }
 
     fun getExpandColumnFragment(s: String): Fragment {
-        return Router.getInstance()
+        return ARouter.getInstance()
             .build("/chatroom/ExpandColumnFragment")
             .navigation() as Fragment
     }
 
     fun toMyRoomListActivity(mUserInfoResponse: UserInfoResponse) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/chatroom/chat/MyRoomListActivity")
             .withSerializable("mUserInfoResponse", mUserInfoResponse)
             .navigation()
@@ -114,7 +114,7 @@ object ChatRoomRouter {
      * The detail may be null and is forwarded under the same key as the detail page.
      */
     fun getRoomInfoFragment(mChatRoomDetailResponse: ChatRoomDetailResponse?): Fragment {
-        return Router.getInstance()
+        return ARouter.getInstance()
             .build("/chatroom/RoomInfoFragment")
             .withSerializable("mChatRoomDetailResponse", mChatRoomDetailResponse)
             .navigation() as Fragment
@@ -124,14 +124,14 @@ object ChatRoomRouter {
      * Same key as getRoomInfoFragment. The cast throws if the route does not yield a Fragment.
      */
     fun getRoomManagerFragment(mChatRoomDetailResponse: ChatRoomDetailResponse?): Fragment {
-        return Router.getInstance()
+        return ARouter.getInstance()
             .build("/chatroom/RoomManagerFragment")
             .withSerializable("mChatRoomDetailResponse", mChatRoomDetailResponse)
             .navigation() as Fragment
     }
 
     fun getRoomListFragment(s: String): Fragment {
-        return Router.getInstance()
+        return ARouter.getInstance()
             .build("/chatroom/RoomListFragment")
             .navigation() as Fragment
     }
@@ -141,14 +141,14 @@ object ChatRoomRouter {
      * The key is "RoomClassifyVo", without the 1.
      */
     fun getRoomTypeFragment(roomClassifyVos: ArrayList<RoomClassifyVo1>): Fragment {
-        return Router.getInstance()
+        return ARouter.getInstance()
             .build("/chatroom/RoomTypeFragment")
             .withParcelableArrayList("RoomClassifyVo", roomClassifyVos)
             .navigation() as Fragment
     }
 
     fun toRoomSearchActivity() {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/chatroom/RoomSearchActivity")
             .navigation()
     }

@@ -17,7 +17,7 @@ import com.caltatia.businessbase.network.bean.chatroom.ChatRoomWaitUserData
 import com.caltatia.businessbase.network.bean.chatroom.EditRoomInfoRequest
 import com.caltatia.businessbase.network.bean.chatroom.FollowRoomListResponse
 import com.caltatia.businessbase.network.bean.chatroom.InviteUserOnMicRequest
-import com.caltatia.businessbase.network.bean.chatroom.KickOutUser
+import com.caltatia.businessbase.network.bean.chatroom.AdminManager
 import com.caltatia.businessbase.network.bean.chatroom.KickOutUserRequest
 import com.caltatia.businessbase.network.bean.chatroom.ManageRoomName
 import com.caltatia.businessbase.network.bean.chatroom.ModifyChatRoomSettingInfoRequest
@@ -341,8 +341,8 @@ class ChatRoomViewModel(private val repository: ChatRoomRepository) : RoomEventL
     /**
      * 加载用户踢出房间列表
      */
-    fun loadKickOutUsers(roomId: String): StateLiveData<ArrayList<KickOutUser>> {
-        val stateLiveData = StateLiveData<ArrayList<KickOutUser>>()
+    fun loadKickOutUsers(roomId: String): StateLiveData<ArrayList<AdminManager>> {
+        val stateLiveData = StateLiveData<ArrayList<AdminManager>>()
         viewModelScope.launch {
             repository.getKickedUsers(roomId, stateLiveData)
         }
@@ -443,8 +443,8 @@ class ChatRoomViewModel(private val repository: ChatRoomRepository) : RoomEventL
     /**
      * 加载用户踢出列表
      */
-    fun loadRoomKickOutList(roomId: String): StateLiveData<ArrayList<KickOutUser>> {
-        val stateLiveData = StateLiveData<ArrayList<KickOutUser>>()
+    fun loadRoomKickOutList(roomId: String): StateLiveData<ArrayList<AdminManager>> {
+        val stateLiveData = StateLiveData<ArrayList<AdminManager>>()
         viewModelScope.launch {
             // Reads getBannedUsers. loadKickOutUsers reads getKickedUsers, so the two lists come
             // from different repository calls.

@@ -20,7 +20,7 @@ public abstract class ChatRoomSeatViewBinding extends ViewDataBinding {
   public final android.widget.ImageView ivRole;
 
   @NonNull
-  public final android.widget.ImageView ivDefault;
+  public final android.widget.ImageView hostIcon;
 
   @NonNull
   public final android.widget.ImageView speakIcon;
@@ -53,13 +53,13 @@ public abstract class ChatRoomSeatViewBinding extends ViewDataBinding {
   public final android.widget.TextView numberText;
 
   @NonNull
-  public final com.caltatia.businessbase.widget.MHWaterEffectView waveView;
+  public final com.caltatia.businessbase.widget.MHWaterEffectView waterEffectView;
 
-  protected ChatRoomSeatViewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.caltatia.basewidgets.CircleImageView civHead, android.widget.ImageView ivRole, android.widget.ImageView ivDefault, android.widget.ImageView speakIcon, android.widget.ImageView ivHeadWearPng, android.widget.ImageView ivItemMusicAuth, android.widget.ImageView ivItemMuteMic, android.widget.ImageView ivPicHead, android.widget.FrameLayout voteLayout, com.opensource.svgaplayer.SVGAImageView svgaView, android.widget.TextView nameText, android.widget.TextView tvLeaveState, android.widget.TextView numberText, com.caltatia.businessbase.widget.MHWaterEffectView waveView) {
+  protected ChatRoomSeatViewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.caltatia.basewidgets.CircleImageView civHead, android.widget.ImageView ivRole, android.widget.ImageView hostIcon, android.widget.ImageView speakIcon, android.widget.ImageView ivHeadWearPng, android.widget.ImageView ivItemMusicAuth, android.widget.ImageView ivItemMuteMic, android.widget.ImageView ivPicHead, android.widget.FrameLayout voteLayout, com.opensource.svgaplayer.SVGAImageView svgaView, android.widget.TextView nameText, android.widget.TextView tvLeaveState, android.widget.TextView numberText, com.caltatia.businessbase.widget.MHWaterEffectView waterEffectView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.civHead = civHead;
     this.ivRole = ivRole;
-    this.ivDefault = ivDefault;
+    this.hostIcon = hostIcon;
     this.speakIcon = speakIcon;
     this.ivHeadWearPng = ivHeadWearPng;
     this.ivItemMusicAuth = ivItemMusicAuth;
@@ -70,7 +70,7 @@ public abstract class ChatRoomSeatViewBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.tvLeaveState = tvLeaveState;
     this.numberText = numberText;
-    this.waveView = waveView;
+    this.waterEffectView = waterEffectView;
   }
 
   @NonNull

@@ -33,17 +33,17 @@ public abstract class CreateRoomBinding extends ViewDataBinding {
   public final View placeholderView;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager vpRoomType;
 
   protected CreateRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, LinearLayout container, DslTabLayout tabLayout, View placeholderView,
-      ViewPager viewPager) {
+      ViewPager vpRoomType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.container = container;
     this.tabLayout = tabLayout;
     this.placeholderView = placeholderView;
-    this.viewPager = viewPager;
+    this.vpRoomType = vpRoomType;
   }
 
   @NonNull

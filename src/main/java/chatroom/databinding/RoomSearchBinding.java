@@ -27,7 +27,7 @@ public abstract class RoomSearchBinding extends ViewDataBinding {
   public final EditText searchInput;
 
   @NonNull
-  public final FlowLayout historyFlow;
+  public final FlowLayout flowLayoutSearchHistory;
 
   @NonNull
   public final ImageView clearButton;
@@ -42,10 +42,10 @@ public abstract class RoomSearchBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView llSearchHistory;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout llResult;
 
   @NonNull
   public final RecyclerView historyList;
@@ -54,13 +54,13 @@ public abstract class RoomSearchBinding extends ViewDataBinding {
   public final RecyclerView resultList;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView tvRoomTip;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvHistory;
 
   @NonNull
-  public final TextView cancelText;
+  public final TextView tvAccountTip;
 
   @NonNull
   public final TextView hintText;
@@ -74,24 +74,24 @@ public abstract class RoomSearchBinding extends ViewDataBinding {
    * so a swap compiles yet binds the wrong view.
    */
   protected RoomSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText searchInput, FlowLayout historyFlow, ImageView clearButton, ImageView backButton,
-      ImageView searchButton, View divider, NestedScrollView scrollView, LinearLayout contentLayout,
-      RecyclerView historyList, RecyclerView resultList, TextView emptyText, TextView titleText,
-      TextView cancelText, TextView hintText, View bottomDivider) {
+      EditText searchInput, FlowLayout flowLayoutSearchHistory, ImageView clearButton, ImageView backButton,
+      ImageView searchButton, View divider, NestedScrollView llSearchHistory, LinearLayout llResult,
+      RecyclerView historyList, RecyclerView resultList, TextView tvRoomTip, TextView tvHistory,
+      TextView tvAccountTip, TextView hintText, View bottomDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchInput = searchInput;
-    this.historyFlow = historyFlow;
+    this.flowLayoutSearchHistory = flowLayoutSearchHistory;
     this.clearButton = clearButton;
     this.backButton = backButton;
     this.searchButton = searchButton;
     this.divider = divider;
-    this.scrollView = scrollView;
-    this.contentLayout = contentLayout;
+    this.llSearchHistory = llSearchHistory;
+    this.llResult = llResult;
     this.historyList = historyList;
     this.resultList = resultList;
-    this.emptyText = emptyText;
-    this.titleText = titleText;
-    this.cancelText = cancelText;
+    this.tvRoomTip = tvRoomTip;
+    this.tvHistory = tvHistory;
+    this.tvAccountTip = tvAccountTip;
     this.hintText = hintText;
     this.bottomDivider = bottomDivider;
   }

@@ -20,18 +20,18 @@ public class RoomSearchBindingImpl extends RoomSearchBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.search_input, 1);
-        sViewsWithIds.put(R.id.history_flow, 2);
+        sViewsWithIds.put(R.id.flow_layout_search_history, 2);
         sViewsWithIds.put(R.id.clear_button, 3);
         sViewsWithIds.put(R.id.back_button, 4);
         sViewsWithIds.put(R.id.search_button, 5);
         sViewsWithIds.put(R.id.divider, 6);
-        sViewsWithIds.put(R.id.scroll_view, 7);
-        sViewsWithIds.put(R.id.content_layout, 8);
+        sViewsWithIds.put(R.id.ll_search_history, 7);
+        sViewsWithIds.put(R.id.ll_result, 8);
         sViewsWithIds.put(R.id.history_list, 9);
         sViewsWithIds.put(R.id.result_list, 10);
-        sViewsWithIds.put(R.id.empty_text, 11);
-        sViewsWithIds.put(R.id.title_text, 12);
-        sViewsWithIds.put(R.id.cancel_text, 13);
+        sViewsWithIds.put(R.id.tv_room_tip, 11);
+        sViewsWithIds.put(R.id.tv_history, 12);
+        sViewsWithIds.put(R.id.tv_account_tip, 13);
         sViewsWithIds.put(R.id.hint_text, 14);
         sViewsWithIds.put(R.id.bottom_divider, 15);
     }

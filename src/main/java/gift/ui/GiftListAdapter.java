@@ -126,7 +126,7 @@ public class GiftListAdapter extends BaseQuickAdapter<GiftVo, BaseViewHolder> {
                     ivGiftIcon.setVisibility(View.VISIBLE);
                     svgaGiftIcon.setVisibility(View.INVISIBLE);
                     ivGiftIcon.setTag(item.getIconSrc());
-                    ((RequestBuilder) Glide.with(ivGiftIcon.getContext()).load(item.getIconSrc()).addData(R.mipmap.icon_default_photo)).into(ivGiftIcon);
+                    ((RequestBuilder) Glide.with(ivGiftIcon.getContext()).load(item.getIconSrc()).placeholder(R.mipmap.icon_default_photo)).into(ivGiftIcon);
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.angcyo.tablayout.delegate.ViewPager1Delegate
+import com.angcyo.tablayout.ViewPager1Delegate
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.caltatia.businessbase.base.BaseVmActivity
@@ -55,7 +55,7 @@ class CreateRoomActivity : BaseVmActivity<CreateRoomBinding>() {
                 typeView.text = name
                 titles.add(name)
                 tabLayout.addView(typeView)
-                fragments.add(ChatRoomRouter.createRoomTypeFragment(list))
+                fragments.add(ChatRoomRouter.getRoomTypeFragment(list))
             }
             tabLayout.configTabLayoutConfig {
                 onSelectViewChange = { selectView, selectViewList, isByClick, isSelectCurrent ->
@@ -73,7 +73,7 @@ class CreateRoomActivity : BaseVmActivity<CreateRoomBinding>() {
                     }
                 }
             }
-            ViewPager1Delegate.bind(vpRoomType, tabLayout)
+            ViewPager1Delegate.install(vpRoomType, tabLayout)
             vpRoomType.adapter =
                 PagerAdapterFactory.createPagerAdapter(supportFragmentManager, fragments, titles)
             // Every room-type page stays loaded, so switching tabs does not rebuild a page's

@@ -13,7 +13,7 @@ import com.caltatia.modulechatroom.fragment.RoomInfoFragment
 import com.caltatia.modulechatroom.fragment.RoomManagerFragment
 import app.router.ChatRoomRouter
 import chatroom.databinding.EditRoomActivityBinding
-import com.angcyo.tablayout.delegate.ViewPager1Delegate
+import com.angcyo.tablayout.ViewPager1Delegate
 /**
  * @Description: 房间设置页面
  *
@@ -68,19 +68,19 @@ class EditRoomActivity : BaseVmActivity<EditRoomActivityBinding>() {
                         // Kept in a field so the title bar's save action can call saveRoomInfo on
                         // this same instance.
                         val infoFragment1 =
-                            ChatRoomRouter.createRoomInfoFragment(chatRoomDetail) as RoomInfoFragment
+                            ChatRoomRouter.getRoomInfoFragment(chatRoomDetail) as RoomInfoFragment
                         infoFragment = infoFragment1
                         fragments.add(infoFragment1)
                     }
                     1 -> {
                         val managerFragment1 =
-                            ChatRoomRouter.createRoomManagerFragment(chatRoomDetail) as RoomManagerFragment
+                            ChatRoomRouter.getRoomManagerFragment(chatRoomDetail) as RoomManagerFragment
                         managerFragment = managerFragment1
                         fragments.add(managerFragment1)
                     }
                     else ->
                         fragments.add(
-                            ChatRoomRouter.createRoomInfoFragment(chatRoomDetail)
+                            ChatRoomRouter.getRoomInfoFragment(chatRoomDetail)
                         )
                 }
             }
@@ -105,7 +105,7 @@ class EditRoomActivity : BaseVmActivity<EditRoomActivityBinding>() {
                 }
             }
             // 关联 ViewPager 并设置 Fragment 适配器
-            ViewPager1Delegate.linkViewPager2(
+            ViewPager1Delegate.install(
                 pagerDataBinder.viewpager, pagerDataBinder.tabLayout
             )
 

@@ -68,10 +68,10 @@ class MyRoomListActivity : BaseVmActivity<ActivityMyRoomListBinding>() {
                     titleBar.setRightBtnListener {
                         // Creating a room needs realVerify to equal 3. Any other value shows the
                         // verification prompt instead.
-                        if (AppPrefs.userLoginData.realVerify != 3) {
+                        if (AppPrefs.getUserLoginData().realVerify != 3) {
                             showRealNameDialog()
                         } else {
-                            ChatRoomRouter.toCreateRoom()
+                            ChatRoomRouter.toCreateRoomActivity()
                         }
                     }
                 }

@@ -40,7 +40,7 @@ class PermissionResultCallback(
                 activity.roomDetail!!.let { roomDetail ->
                     if (roomDetail.myInfo.userRole == 1) {
                         ChatRoomHttpMsgManager.getInstance()?.postUpdateAndDownSeat(
-                            requestCode, AppPrefs.userId, 1, 0,
+                            requestCode, AppPrefs.getUserId(), 1, 0,
                             ChatRoomDetailActivity.getCurrentUserId(activity)
                         )
                     } else {

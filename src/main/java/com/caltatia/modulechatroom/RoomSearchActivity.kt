@@ -109,7 +109,7 @@ class RoomSearchActivity : BaseVmActivity<RoomSearchBinding>() {
 
     private fun initBinding(binding: RoomSearchBinding) {
         setImmersionBarEnabled(true)
-        ImmersionBar.setOnItemChildClickListener(this, binding.bottomDivider)
+        ImmersionBar.setStatusBarView(this, binding.bottomDivider)
 
         // clearButton closes the screen; backButton clears the input. The handler names follow
         // this wiring.
@@ -130,7 +130,7 @@ class RoomSearchActivity : BaseVmActivity<RoomSearchBinding>() {
 
         roomSearchAdapter.apply {
             setEmptyView(R.layout.base_layout_empty)
-            ooOO(false)
+            isUseEmpty = false
             OoooooO { a: BaseQuickAdapter<*, *>, v: View, i: Int ->
                 onRoomItemClick(a, v, i)
             }
@@ -143,7 +143,7 @@ class RoomSearchActivity : BaseVmActivity<RoomSearchBinding>() {
         }
         userResultAdapter.apply {
             setEmptyView(R.layout.base_layout_empty)
-            ooOO(false)
+            isUseEmpty = false
             OoooooO { a: BaseQuickAdapter<*, *>, v: View, i: Int ->
                 onUserItemClick(a, v, i)
             }
@@ -155,7 +155,7 @@ class RoomSearchActivity : BaseVmActivity<RoomSearchBinding>() {
         }
         roomResultAdapter.apply {
             setEmptyView(R.layout.base_layout_empty)
-            ooOO(false)
+            isUseEmpty = false
             OoooooO { a: BaseQuickAdapter<*, *>, v: View, i: Int ->
                 onRoomResultClick(a, v, i)
             }

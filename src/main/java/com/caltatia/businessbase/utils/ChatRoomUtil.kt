@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import chat.room.password.ChatRoomPasswordDialog
-import com.blankj.utilcode.util.OooO00o_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.caltatia.businessbase.network.bean.chatroom.ChatRoomDetailResponse
 import com.caltatia.businessbase.network.bean.chatroom.RoomMiniInfoVo
 import com.caltatia.businessbase.network.bean.chatroom.req.ReqJoinChatRoom
@@ -96,7 +96,7 @@ object ChatRoomUtil {
         }
         // 创建一个Bundle对象
         val bundle = Bundle()
-        val activity = OooO00o_2.OooO0o0() as FragmentActivity
+        val activity = ActivityUtils.getTopActivity() as FragmentActivity
         bundle.apply {
             putSerializable("intent_room_id", roomId)
             putSerializable("intent_type", joinType)

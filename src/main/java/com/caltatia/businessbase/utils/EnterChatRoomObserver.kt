@@ -48,9 +48,9 @@ class EnterChatRoomObserver(
         // opens toChatRoom, any other value opens toChatRoomDetail.
         Handler().postDelayed({
             if (joinType == 2) {
-                ChatRoomRouter.toChatRoom(data)
+                ChatRoomRouter.toChatRoomDetailActivityNoAnim(data)
             } else {
-                ChatRoomRouter.toChatRoomDetail(data)
+                ChatRoomRouter.toChatRoomDetailActivity(data)
             }
         }, 100)
     }

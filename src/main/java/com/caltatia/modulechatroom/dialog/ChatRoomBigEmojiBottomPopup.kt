@@ -12,13 +12,13 @@ import org.greenrobot.eventbus.ThreadMode
 
 class ChatRoomBigEmojiBottomPopup(var activity: FragmentActivity, var roomId: String) :
 	BottomPopupView(activity) {
-	override fun OooOo0o() {
-		super.OooOo0o()
+	override fun onCreate() {
+		super.onCreate()
 		EventBus.getDefault().register(this)
 	}
 
-	override fun OooOoO() {
-		super.OooOoO()
+	override fun onShow() {
+		super.onShow()
 	}
 
 	override fun getImplLayoutId() = R.layout.pop_chat_room_big_emoji
@@ -41,6 +41,6 @@ class ChatRoomBigEmojiBottomPopup(var activity: FragmentActivity, var roomId: St
 		}
 		// This runs after either send, so it follows the number message and the emoji message
 		// alike.
-		OooOO0o()
+		dismiss()
 	}
 }

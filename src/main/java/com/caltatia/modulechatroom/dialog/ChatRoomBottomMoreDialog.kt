@@ -168,7 +168,7 @@ class ChatRoomBottomMoreDialog : BaseDialog<BottomMoreBinding>() {
                     } else   if  (type==getRoomSettingType() ) {
 
                         // Request code 100 tags the result returned by the room-settings page.
-                        ChatRoomRouter.openRoomSetting(roomDetail, requireActivity(), 100)
+                        ChatRoomRouter.toEditChatRoomActivity(roomDetail, requireActivity(), 100)
 
                     } else if  (type==getHeatType() ) {
                         PermissionDialogHelper.showConfirm("确定要清空房间内所有人的心动值吗？", "", "确定", "取消", object : PermissionDialogHelper.PermissionDialogCallback {

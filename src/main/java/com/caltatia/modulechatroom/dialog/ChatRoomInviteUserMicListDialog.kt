@@ -67,7 +67,7 @@ class ChatRoomInviteUserMicListDialog : BaseDialog<DialogChatroomInviteUserMicLi
                 BaseDialogFragment.createAndShow(requireActivity(), ChooseSeatDialog::class.java, bundle)
             }
             setEmptyView(R.layout.base_layout_empty)
-            ooOO(false)
+            isUseEmpty = false
         }
         binding?.run {
             //刷新数据
@@ -125,7 +125,7 @@ class ChatRoomInviteUserMicListDialog : BaseDialog<DialogChatroomInviteUserMicLi
                     // changes nothing.
                     if (page == 1) {
                         data?.run {
-                            adapter?.setUseEmpty(data.size == 0)
+                            adapter?.isUseEmpty = data.size == 0
                             adapter?.setList(data)
                             if (data.size < pageSize) {
                                 refreshLayout.finishLoadMoreWithNoMoreData()

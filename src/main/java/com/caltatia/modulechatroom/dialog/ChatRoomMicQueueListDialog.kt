@@ -58,7 +58,7 @@ class ChatRoomMicQueueListDialog : BaseDialog<DialogChatroomManagerRequestBindin
                     onQueueItemClick(this, adapter, view, position)
                 }
                 setEmptyView(R.layout.base_layout_empty)
-                ooOO(false)
+                isUseEmpty = false
                 setShowInviteMic(isManager)
             }
             tvClear.setOnClickListener { view -> onActionClick(view) }
@@ -145,7 +145,7 @@ class ChatRoomMicQueueListDialog : BaseDialog<DialogChatroomManagerRequestBindin
                 // A null result leaves the current list and count untouched. An empty list still
                 // updates both, showing a count of 0.
                 data?.let {
-                    micQueueAdapter?.setUseEmpty(it.size == 0)
+                    micQueueAdapter?.isUseEmpty = it.size == 0
                     micQueueAdapter?.setList(it)
                     if (it.size == 0) {
                         binding?.tvNumber!!.text = String.format(getString(R.string.current_in_order_number), it.size)

@@ -68,7 +68,7 @@ class ChatRoomOnlineUserDialog : BaseDialog<DialogChatroomOnlineUserListBinding>
                 }
             }
             setEmptyView(R.layout.base_layout_empty)
-            ooOO(false)
+            isUseEmpty = false
         }
 
         binding?.let { layout ->

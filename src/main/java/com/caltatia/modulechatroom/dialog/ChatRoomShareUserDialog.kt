@@ -100,10 +100,10 @@ class ChatRoomShareUserDialog : BaseDialog<ShareUserListBinding>() {
         userListView!!.adapter = userAdapter
         searchAdapter?.setOnItemChildClickListener(SearchShareListener(searchAdapter!!, this))
         searchAdapter?.setEmptyView(R.layout.base_layout_empty)
-        searchAdapter?.setUseEmpty(false)
+        searchAdapter?.isUseEmpty = false
         userAdapter?.setOnItemChildClickListener(UserShareListener(userAdapter!!, this))
         userAdapter?.setEmptyView(R.layout.base_layout_empty)
-        userAdapter?.setUseEmpty(false)
+        userAdapter?.isUseEmpty = false
 
         binding?.apply {
             inputText.addTextChangedListener(object : TextWatcher {
@@ -150,7 +150,7 @@ class ChatRoomShareUserDialog : BaseDialog<ShareUserListBinding>() {
                     if (users != null) {
                         searchAdapter?.onAttachedToRecyclerView(userListView!!)
                         searchAdapter?.setList(users.getTargetUserList())
-                        searchAdapter?.setUseEmpty(users.getTargetUserList().size == 0)
+                        searchAdapter?.isUseEmpty = users.getTargetUserList().size == 0
                     }
                 }
                 binding?.refreshLayout?.finishRefresh()
@@ -230,7 +230,7 @@ class ChatRoomShareUserDialog : BaseDialog<ShareUserListBinding>() {
                         userAdapter?.setList(data?.getUserList())
                         // When data or its user list is null, the comparison is null == 0, which
                         // is false, so a failed or empty payload is not treated as an empty list.
-                        userAdapter?.setUseEmpty(data?.getUserList()?.size == 0)
+                        userAdapter?.isUseEmpty = data?.getUserList()?.size == 0
                         binding?.refreshLayout?.finishRefresh()
                     }
                 })

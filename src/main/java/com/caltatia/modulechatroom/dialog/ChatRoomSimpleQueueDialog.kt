@@ -43,7 +43,7 @@ class ChatRoomSimpleQueueDialog : BaseDialog<DialogChatroomSimpleQueueBinding>()
             vb.rvQueue.adapter = queueAdapter
             queueAdapter?.let {
                 it.setEmptyView(R.layout.base_layout_empty)
-                it.setUseEmpty(false)
+                it.isUseEmpty = false
                 val emptyView = it.OooOooo()
                 emptyView?.findViewById<TextView>(R.id.tv_empty)?.let { textView ->
                     textView.text = "暂时没有人排麦呃~"
@@ -120,7 +120,7 @@ class ChatRoomSimpleQueueDialog : BaseDialog<DialogChatroomSimpleQueueBinding>()
                 super.onDataChange(data)
                 // Null is treated as an empty list, so the empty state and hint still update.
                 val list: ArrayList<ChatRoomWaitUserData> = data ?: arrayListOf()
-                queueAdapter?.setUseEmpty(list.isEmpty())
+                queueAdapter?.isUseEmpty = list.isEmpty()
                 queueAdapter?.setList(list)
                 // The count appears only when nonzero, e.g. 3 entries gives "排麦人数（3）".
                 if (list.isEmpty()) {

@@ -40,9 +40,9 @@ import app.router.WebNavigator
 import app.viewmodel.ChatRoomViewModel
 import app.viewmodel.UserViewModel
 import ui.decoration.SpacingItemDecoration
-import svga.ActivityWebviewBaseBinding
-import svga.DialogCalendarListBottomBinding
-import svga.FaceDetectionEngine
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAVideoEntity
+import com.opensource.svgaplayer.SVGAParser
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.net.MalformedURLException
 import java.net.URL
@@ -126,15 +126,15 @@ class RoomPersonalBusinessCardDialogFragment : BaseDialog<PersonalBusinessCardBi
         if (!TextUtils.isEmpty(cardWearSrc)) {
             if (cardWearSrc.endsWith("svga")) {
                 //自定义解析引擎
-                val engine = FaceDetectionEngine(context)
+                val engine = SVGAParser(context)
                 try {
                     engine.decodeFromURL(URL(cardWearSrc), object
-                        : FaceDetectionEngine.ParseCompletion {
-                        override fun onComplete(svgaVideoEntity: DialogCalendarListBottomBinding)
+                        : SVGAParser.ParseCompletion {
+                        override fun onComplete(svgaVideoEntity: SVGAVideoEntity)
                         {
-                            val drawable = ActivityWebviewBaseBinding(svgaVideoEntity)
+                            val drawable = SVGADrawable(svgaVideoEntity)
                             cardSvgaView!!.setImageDrawable(drawable)
-                            cardSvgaView!!.OooOOo()
+                            cardSvgaView!!.startAnimation()
                             cardSvgaView!!.visibility = View.VISIBLE
                         }
 
@@ -190,14 +190,14 @@ class RoomPersonalBusinessCardDialogFragment : BaseDialog<PersonalBusinessCardBi
             // svga view and show the frame instead.
             if (headWearSrc.endsWith("svga")) {
                 //自定义解析引擎
-                val engine = FaceDetectionEngine(context)
+                val engine = SVGAParser(context)
                 try {
                     engine.decodeFromURL(URL(headWearSrc), object
-                        : FaceDetectionEngine.ParseCompletion {
-                        override fun onComplete(svgaVideoEntity: DialogCalendarListBottomBinding) {
-                            val drawable = ActivityWebviewBaseBinding(svgaVideoEntity)
+                        : SVGAParser.ParseCompletion {
+                        override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
+                            val drawable = SVGADrawable(svgaVideoEntity)
                             headWearSvgaView!!.setImageDrawable(drawable)
-                            headWearSvgaView!!.OooOOo()
+                            headWearSvgaView!!.startAnimation()
                             headWearSvgaView!!.visibility = View.VISIBLE
                         }
 
@@ -381,7 +381,7 @@ class RoomPersonalBusinessCardDialogFragment : BaseDialog<PersonalBusinessCardBi
                     ChatRoomBottomMoreDialog.none -> WebNavigator.openWebView(systemData.myPropPageUrl)
                     ChatRoomBottomMoreDialog.audioType -> {}
                     ChatRoomBottomMoreDialog.publicScreen -> {}
-                    ChatRoomBottomMoreDialog.roomSetting -> ChatRoomRouter.openRoomSetting(
+                    ChatRoomBottomMoreDialog.roomSetting -> ChatRoomRouter.toEditChatRoomActivity(
                         roomDetails,
                         requireActivity(),
                         100

@@ -16,7 +16,7 @@ import com.caltatia.businessbase.utils.ScreenUtils
 import com.caltatia.businessbase.widget.dialog.BaseDialog
 import com.caltatia.modulechatroom.R
 import org.greenrobot.eventbus.Subscribe
-import com.angcyo.tablayout.delegate.ViewPager1Delegate
+import com.angcyo.tablayout.ViewPager1Delegate
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -49,18 +49,18 @@ class RoomRankDialogFragment : BaseDialog<RoomRankDialogBinding>() {
                 when (index) {
                     0 -> {
                         // A missing room id is passed on as "0" to every page.
-                        fragments.add(ChatRoomRouter.getOnlineUserFragment(roomId ?: "0"))
+                        fragments.add(ChatRoomRouter.getChatRoomOnlineUserFragment(roomId ?: "0"))
                     }
                     1 -> {
-                        fragments.add(ChatRoomRouter.getRankFragment("rank_charm", roomId ?: "0"))
+                        fragments.add(ChatRoomRouter.getChatRoomRankFragment("rank_charm", roomId ?: "0"))
                     }
                     2 -> {
-                        fragments.add(ChatRoomRouter.getRankFragment("rank_rich", roomId ?: "0"))
+                        fragments.add(ChatRoomRouter.getChatRoomRankFragment("rank_rich", roomId ?: "0"))
                     }
                     else -> {
                         // Any title past the third also gets an online-user page, so fragments
                         // always has as many entries as titles.
-                        fragments.add(ChatRoomRouter.getOnlineUserFragment(roomId ?: "0"))
+                        fragments.add(ChatRoomRouter.getChatRoomOnlineUserFragment(roomId ?: "0"))
                     }
                 }
             }
@@ -83,7 +83,7 @@ class RoomRankDialogFragment : BaseDialog<RoomRankDialogBinding>() {
             }
 
 
-            ViewPager1Delegate.bind(viewPager, tabLayout)  //关联 ViewPager
+            ViewPager1Delegate.install(viewPager, tabLayout)  //关联 ViewPager
 
             viewPager.adapter = PagerAdapterFactory.createPagerAdapter(childFragmentManager, fragments, titles)
             // Keeps every page alive, so swiping between the three lists never rebuilds them.

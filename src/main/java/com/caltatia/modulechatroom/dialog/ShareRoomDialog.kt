@@ -48,7 +48,7 @@ class ShareRoomDialog : BaseDialog<ShareRoomBinding?>() {
         bean.pageTitle = details?.roomSceneVo?.profile?.roomName ?: ""
         bean.pageDescription = "来玩遇,发现心动的声音"
         bean.pageUrl=
-            AppPrefs.systemData.roomSharePageUrl+"?scheme=xhx&roomid=${details!!.roomSceneVo.profile.roomId}"
+            AppPrefs.getSystemData().roomSharePageUrl+"?scheme=xhx&roomid=${details!!.roomSceneVo.profile.roomId}"
 
         when (v.id) {
             R.id.ll_share_to_friend,

@@ -21,7 +21,7 @@ import app.viewmodel.UserViewModel
 import com.angcyo.tablayout.DslTabLayoutConfig
 import org.greenrobot.eventbus.Subscribe
 import error.ErrorCode
-import com.angcyo.tablayout.delegate.ViewPager1Delegate
+import com.angcyo.tablayout.ViewPager1Delegate
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -102,12 +102,12 @@ class AccompanyFragment : BaseFragment<ChatRoomFragmentBinding>() {
                 // Only "推荐" and "扩列" add a page; any other name would add a tab view with no
                 // matching fragment, and tab and page indices would no longer line up.
                 if (it == "推荐") {
-                    roomListFragment = ChatRoomRouter.instance.getRoomFragment(it) as RoomListFragment?
+                    roomListFragment = ChatRoomRouter.getRoomListFragment(it) as RoomListFragment?
                     fragments.add(roomListFragment!!)
                     // The recommend list gets the outer ViewPager instance.
                     roomListFragment?.setSocialViewPager(binding?.socialViewpager)
                 } else if (it == "扩列") {
-                    val fragment = ChatRoomRouter.instance.getFragment(it)
+                    val fragment = ChatRoomRouter.getExpandColumnFragment(it)
                     fragments.add(fragment)
                 }
             }
@@ -115,7 +115,7 @@ class AccompanyFragment : BaseFragment<ChatRoomFragmentBinding>() {
             // 配置 TabLayout
             socialTypeTab.configTabLayoutConfig(TabLayoutConfigurer::configureTabs)
             // 配置 ViewPager 联动
-            ViewPager1Delegate.bind(socialViewpager, socialTypeTab)
+            ViewPager1Delegate.install(socialViewpager, socialTypeTab)
             // 为 ViewPager 创建适配器
             socialViewpager.adapter = PagerAdapterFactory.createPagerAdapter(
                 childFragmentManager,
@@ -137,13 +137,13 @@ class AccompanyFragment : BaseFragment<ChatRoomFragmentBinding>() {
     }
 
     override fun initView() {
-        ImmersionBar.setOnItemChildClickListener(activity, binding?.vStatus)
+        ImmersionBar.setStatusBarView(activity, binding?.vStatus)
         binding?.run {
             vStatus.postDelayed({
             }, 500)
 
             ivSearch.setOnClickListener {
-                ChatRoomRouter.instance.openSearch()
+                ChatRoomRouter.toRoomSearchActivity()
             }
 
             ivRank.setOnClickListener {

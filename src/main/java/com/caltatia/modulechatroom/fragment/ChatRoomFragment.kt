@@ -21,7 +21,7 @@ import app.viewmodel.UserViewModel
 import chatroom.databinding.ChatRoomFragmentBinding
 import error.ErrorCode
 import org.greenrobot.eventbus.Subscribe
-import com.angcyo.tablayout.delegate.ViewPager1Delegate
+import com.angcyo.tablayout.ViewPager1Delegate
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -56,7 +56,7 @@ class ChatRoomFragment : BaseFragment<ChatRoomFragmentBinding>() {
 
 
     private fun onNavigateClick(v: View) {
-        ChatRoomRouter.openNavigate()
+        ChatRoomRouter.toRoomSearchActivity()
     }
 
     private fun onGlobalRankClick(v: View) {
@@ -66,7 +66,7 @@ class ChatRoomFragment : BaseFragment<ChatRoomFragmentBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_chat_room
 
     override fun initView() {
-        ImmersionBar.setOnItemChildClickListener(activity, binding?.vStatus)
+        ImmersionBar.setStatusBarView(activity, binding?.vStatus)
         binding?.apply {
             vStatus.postDelayed({
                 doNothing()
@@ -117,13 +117,13 @@ class ChatRoomFragment : BaseFragment<ChatRoomFragmentBinding>() {
                 // can work with the same pager.
                 if (tabName == "推荐") {
                     roomListFragment =
-                        ChatRoomRouter.createRoomListFragment(tabName) as RoomListFragment
+                        ChatRoomRouter.getRoomListFragment(tabName) as RoomListFragment
                     fragments.add(roomListFragment!!)
 
                     roomListFragment?.setSocialViewPager(binding?.socialViewpager)
 
                 } else if (tabName == "扩列") {
-                    fragments.add(ChatRoomRouter.createFragment(tabName))
+                    fragments.add(ChatRoomRouter.getExpandColumnFragment(tabName))
 
                 }
             }
@@ -144,7 +144,7 @@ class ChatRoomFragment : BaseFragment<ChatRoomFragmentBinding>() {
             }
 
             // The tab layout and pager are linked before the adapter is set.
-            ViewPager1Delegate.link(socialViewpager, socialTypeTab)
+            ViewPager1Delegate.install(socialViewpager, socialTypeTab)
             socialViewpager.adapter = PagerAdapterFactory.createPagerAdapter(
                 childFragmentManager, fragments
                 , titles

@@ -57,7 +57,7 @@ class ChatRoomOnlineUserFragment : BaseFragment<FragmentChatroomOnlineUserListBi
                 it.setEmptyView(R.layout.base_layout_empty)
                 // The empty layout stays hidden until a first-page result shows whether the list
                 // is actually empty.
-                it.setUseEmpty(false)
+                it.isUseEmpty = false
             }
 
             refreshLayout.run {
@@ -101,7 +101,7 @@ class ChatRoomOnlineUserFragment : BaseFragment<FragmentChatroomOnlineUserListBi
                     if (page == 1) {
                         // A null first-page result leaves the list as it was.
                         dataInfo ?: return
-                        adapter?.setUseEmpty(dataInfo.size == 0)
+                        adapter?.isUseEmpty = dataInfo.size == 0
                         adapter?.setList(dataInfo)
                         // a short page means there is nothing more to load
                         if (dataInfo.size < pageSize()) {

@@ -47,7 +47,7 @@ class ChatRoomRankTypeFragment : BaseFragment<RankTypeFragmentBinding>() {
                 }
 
                 it.setEmptyView(R.layout.base_layout_empty)
-                it.setUseEmpty(false)
+                it.isUseEmpty = false
             }
 
             refreshLayout.run {
@@ -74,7 +74,7 @@ class ChatRoomRankTypeFragment : BaseFragment<RankTypeFragmentBinding>() {
                         adapter?.setList(rankInfoList.rankList)
                         // The empty layout appears only after a result with an empty rankList
                         // arrives, not before the first load.
-                        adapter?.setUseEmpty(rankInfoList.rankList.isEmpty())
+                        adapter?.isUseEmpty = rankInfoList.rankList.isEmpty()
                     }
                     // This runs even for a null result, so the refresh indicator always stops once
                     // a response arrives.

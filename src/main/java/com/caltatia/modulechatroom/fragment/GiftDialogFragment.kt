@@ -312,7 +312,7 @@ class GiftDialogFragment : BaseDialog<SpecialGiftDialogBinding>(), GiftEventCent
                                             }
 
                                         })
-                                    XPopup.PopupBuilder(ActivityUtils.getTopActivity()).setPopup(
+                                    XPopup.Builder(ActivityUtils.getTopActivity()).asCustom(
                                         silencePopup
                                     ).show()
                                 }

@@ -432,7 +432,7 @@ public class ChatRoomService extends Service implements ChatMessageDispatcher.Me
             new XPopup.Builder(ActivityUtils.getTopActivity())
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)
-                    .destroyOnDismiss(true)
+                    .isDestroyOnDismiss(true)
                     .asCustom(roomMainPopup)
                     .show();
         }

@@ -69,7 +69,7 @@ public class ChatRoomDialogManager {
       Bundle args = new Bundle();
       // This cast fails unless the returned activity is a FragmentActivity; here the exception is
       // caught and printed.
-      FragmentActivity activity = (FragmentActivity) com.blankj.utilcode.util.OooO00o_2.OooO0o0();
+      FragmentActivity activity = (FragmentActivity) com.blankj.utilcode.util.ActivityUtils.getTopActivity();
       if (activity != null && !activity.isFinishing()) {
         // Only one noble entry dialog at a time; a message arriving while one is showing is not
         // displayed.
@@ -126,12 +126,12 @@ public class ChatRoomDialogManager {
     // The popup is built once and reused. Later calls show the same instance, so a different
     // roomId passed afterwards has no effect until setBigEmojiPopup replaces it.
     if (bigEmojiPopup == null) {
-      bigEmojiPopup = (ChatRoomBigEmojiBottomPopup) new o000oo.OooOO0_2.OooO00o_2(fragmentActivity)
-        .OooO0Oo(false)
-        .OooO00o(new ChatRoomBigEmojiBottomPopup(fragmentActivity, roomId));
-      bigEmojiPopup.OooOoo0();
+      bigEmojiPopup = (ChatRoomBigEmojiBottomPopup) new com.lxj.xpopup.XPopup.Builder(fragmentActivity)
+        .isDestroyOnDismiss(false)
+        .asCustom(new ChatRoomBigEmojiBottomPopup(fragmentActivity, roomId));
+      bigEmojiPopup.show();
     } else {
-      bigEmojiPopup.OooOoo0();
+      bigEmojiPopup.show();
     }
   }
 
@@ -358,7 +358,7 @@ public class ChatRoomDialogManager {
       showNobleEnterRoom(intent);
     } else {
       Bundle args = new Bundle();
-      FragmentActivity activity = (FragmentActivity) com.blankj.utilcode.util.OooO00o_2.OooO0o0();
+      FragmentActivity activity = (FragmentActivity) com.blankj.utilcode.util.ActivityUtils.getTopActivity();
       if (enterDialog == null || !enterDialog.isShowing()) {
         if (activity != null && !activity.isFinishing()) {
           args.putSerializable("intent_content", intent.getChatRoomEnterData());

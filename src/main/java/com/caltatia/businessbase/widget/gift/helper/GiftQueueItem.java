@@ -2,6 +2,7 @@ package com.caltatia.businessbase.widget.gift.helper;
 
 import androidx.annotation.NonNull;
 
+import giftqueue.DialogPrivacyAgreementBinding;
 
 public abstract class GiftQueueItem implements giftqueue.DialogPrivacyAgreementBinding, Cloneable {
 
@@ -15,7 +16,7 @@ public abstract class GiftQueueItem implements giftqueue.DialogPrivacyAgreementB
     }
 
     @Override
-    public int compareTo(@NonNull Comparable o) {
+    public int compareTo(@NonNull DialogPrivacyAgreementBinding o) {
         // Earlier times sort first. The long difference is narrowed to int, so the sign holds only
         // while the two times are within Integer.MAX_VALUE of each other.
         return (int) (this.getTime() - o.getTime());

@@ -30,11 +30,11 @@ import com.caltatia.businessbase.network.bean.system.ChatHeartRoomGiftBean
 import com.caltatia.businessbase.network.bean.system.ShowGiftData
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.businessbase.widget.gift.helper.GiftImageLoader
-import svga.DialogCalendarListBottomBinding
-import svga.SvgaCallback
-import svga.ActivityWebviewBaseBinding
-import svga.SvgaParser
-import svga.RoomEventListener
+import com.opensource.svgaplayer.SVGAVideoEntity
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGADynamicEntity
 import java.io.File
 import java.io.IOException
 import java.net.MalformedURLException
@@ -117,7 +117,7 @@ class GiftEffectView @JvmOverloads constructor(
         svgaImageView.loops = 1
         svgaImageView.clearsAfterStop = true
         svgaImageView.scaleType = ImageView.ScaleType.CENTER_CROP
-        svgaImageView.callback = object : SvgaCallback {
+        svgaImageView.callback = object : SVGACallback {
             override fun onFinished() {
                 // The container must be hidden before playNextGift, because a visible container
                 // counts as busy and would stop the chain.
@@ -135,14 +135,14 @@ class GiftEffectView @JvmOverloads constructor(
             override fun onPause() {}
             override fun onStep(i: Int, v: Double) {}
         }
-        val svgaParser = SvgaParser(mActivity)
+        val svgaParser = SVGAParser(mActivity)
 
         try {
 
             if (animPath.startsWith("http")) {
-                svgaParser.decodeFromUrl(URL(animPath),
-                    object : SvgaParser.ParseCompletion {
-                        override fun onComplete(svgaVideoEntity: DialogCalendarListBottomBinding) {
+                svgaParser.decodeFromURL(URL(animPath),
+                    object : SVGAParser.ParseCompletion {
+                        override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
                             svgaImageView.setVideoItem(svgaVideoEntity)
                             svgaImageView.startAnimation()
                         }
@@ -150,9 +150,9 @@ class GiftEffectView @JvmOverloads constructor(
                         override fun onError() {
                         }
                     },
-                    object : SvgaParser.DownloadCallback {
+                    object : SVGAParser.PlayCallback {
                         // Only the first downloaded file is played as audio.
-                        override fun onComplete(files: List<File>) {
+                        override fun onPlay(files: List<File>) {
                             if (files.isNotEmpty()) {
                                 //全局播放
                                 AudioPlayer.getInstance().play(files[0].absolutePath)
@@ -161,9 +161,9 @@ class GiftEffectView @JvmOverloads constructor(
 
                     })
             } else {
-                svgaParser.decodePathFromFile(animPath,
-                    object : SvgaParser.ParseCompletion {
-                        override fun onComplete(svgaVideoEntity: DialogCalendarListBottomBinding) {
+                svgaParser.decodeFromFile(animPath,
+                    object : SVGAParser.ParseCompletion {
+                        override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
                             svgaImageView.setVideoItem(svgaVideoEntity)
                             svgaImageView.startAnimation()
                         }
@@ -372,7 +372,7 @@ class GiftEffectView @JvmOverloads constructor(
 
         svgaImageView.loops = 1
         svgaImageView.clearsAfterStop = true
-        svgaImageView.callback = object : SvgaCallback {
+        svgaImageView.callback = object : SVGACallback {
             override fun onFinished() {
                 effectContainer?.removeAllViews()
                 effectContainer?.visibility = GONE
@@ -384,17 +384,17 @@ class GiftEffectView @JvmOverloads constructor(
         }
 
 
-        val svgaParser = SvgaParser(mActivity)
+        val svgaParser = SVGAParser(mActivity)
 
         try {
             if (url.startsWith("http")) {
-                svgaParser.parseFromUrl(URL(url),
-                    object : SvgaParser.ParseCompletion {
-                        override fun onComplete(svgaVideoEntity: DialogCalendarListBottomBinding) {
+                svgaParser.decodeFromURL(URL(url),
+                    object : SVGAParser.ParseCompletion {
+                        override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
                             // The avatar layouts are turned into bitmaps when parsing completes
                             // and bound to the named image keys, so the animation shows both
                             // users.
-                            val dynamicEntity = RoomEventListener().apply {
+                            val dynamicEntity = SVGADynamicEntity().apply {
 
                                 val view = ImageUtils.view2Bitmap(leftImgLayout)
                                 setDynamicImage(view, "touxiang_left")
@@ -402,7 +402,7 @@ class GiftEffectView @JvmOverloads constructor(
                                 val view2 = ImageUtils.view2Bitmap(rightImgLayout)
                                 setDynamicImage(view2, "touxiang_right")
                             }
-                            svgaImageView.setImageDrawable(ActivityWebviewBaseBinding(
+                            svgaImageView.setImageDrawable(SVGADrawable(
                                 svgaVideoEntity,
                                 dynamicEntity))
                             svgaImageView.startAnimation()
@@ -413,10 +413,10 @@ class GiftEffectView @JvmOverloads constructor(
                         }
                     })
             } else {
-                svgaParser.decodePathFromFile(url,
-                    object : SvgaParser.ParseCompletion {
-                        override fun onComplete(svgaVideoEntity: DialogCalendarListBottomBinding) {
-                            val dynamicEntity = RoomEventListener().apply {
+                svgaParser.decodeFromFile(url,
+                    object : SVGAParser.ParseCompletion {
+                        override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
+                            val dynamicEntity = SVGADynamicEntity().apply {
 
                                 val view = ImageUtils.view2Bitmap(leftImgLayout)
                                 setDynamicImage(view, "touxiang_left")
@@ -424,7 +424,7 @@ class GiftEffectView @JvmOverloads constructor(
                                 val view2 = ImageUtils.view2Bitmap(rightImgLayout)
                                 setDynamicImage(view2, "touxiang_right")
                             }
-                            svgaImageView.setImageDrawable(ActivityWebviewBaseBinding(
+                            svgaImageView.setImageDrawable(SVGADrawable(
                                 svgaVideoEntity,
                                 dynamicEntity))
                             svgaImageView.startAnimation()

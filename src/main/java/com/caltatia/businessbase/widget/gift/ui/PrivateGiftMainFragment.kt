@@ -144,10 +144,10 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
                 override fun onDataChange(data: MyWalletResponse?) {
                     super.onDataChange(data)
                     if (data == null) return
-                    AppPrefs.walletMoney = data.balance
+                    AppPrefs.setWalletMoney(data.balance)
                     balanceView?.text = NumberFormatUtils.formatPrice(
                         NumberFormatUtils.formatDecimal(
-                            AppPrefs.walletMoney
+                            AppPrefs.getWalletMoney()
                         )
                     )
                 }
@@ -194,7 +194,7 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
     private fun sendGift() {
 
         //检查用户是否完成实名认证
-        val realVerify = AppPrefs.userLoginData.realVerify
+        val realVerify = AppPrefs.getUserLoginData().realVerify
         // Only realVerify == 3 may send. A null value also opens the certification dialog.
         if (realVerify==null|| realVerify.toInt()!= 3) {
             showRealNameDialog()
@@ -275,18 +275,18 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
         mSendGiftBean.isFromPack = selectedGift!!.isFroomPack
 
 
-        mSendGiftBean.fromAvatar =  AppPrefs.userLoginData.avatarSrc
+        mSendGiftBean.fromAvatar =  AppPrefs.getUserLoginData().avatarSrc
         // The sender is shown as "您" (you) in the local animation. The chat message below uses the
         // real username.
         mSendGiftBean.fromName =  "您"
-        mSendGiftBean.fromUid =  AppPrefs.userId
+        mSendGiftBean.fromUid =  AppPrefs.getUserId()
 
         LogUtils.d("Alex mSendGiftBean getIsFromPack: " + mSendGiftBean.isFromPack)
         if (isLuckGift()) {
             // Lucky gifts carry a group key gr_<grKey>_<uid>_<stockId> and groupState 1.
             mSendGiftBean.giftSendSize = giftPrice
             mSendGiftBean.group =
-                "gr_" + grKey + "_" + AppPrefs.userLoginData.uid + "_" + selectedGift!!.stockId
+                "gr_" + grKey + "_" + AppPrefs.getUserLoginData().uid + "_" + selectedGift!!.stockId
             mSendGiftBean.groupState = 1
             sendGiftToSomeOne(mSendGiftBean)
         } else {
@@ -414,8 +414,8 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
                     override fun onDataChange(mSendGiftResponse: SendGiftResponse?) {
                         super.onDataChange(mSendGiftResponse)
                         // A missing response or balance is stored as 0.0.
-                        AppPrefs.walletMoney = mSendGiftResponse?.diamondBalance?:0.0
-                        balanceView?.text = AppPrefs.walletMoney.toString()
+                        AppPrefs.setWalletMoney(mSendGiftResponse?.diamondBalance?:0.0)
+                        balanceView?.text = AppPrefs.getWalletMoney().toString()
                         showGiftAnimation(sendGiftBean)
                         var giftVo: GiftVo = sendGiftBean.giftVo
                         val giftItem = PrivateGiftBean()
@@ -428,7 +428,7 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
                         giftItem.soundSrc = giftVo.soundSrc
                         giftItem.heapNum = sendGiftBean.giftNum
                         giftItem.heapUnit = giftVo.heapUnit
-                        val loginData = AppPrefs.userLoginData
+                        val loginData = AppPrefs.getUserLoginData()
                         giftItem.fromAvatar = loginData.avatarSrc
                         giftItem.fromName =  loginData.username
                         giftItem.fromUid = loginData.uid
@@ -567,7 +567,7 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
         giftListView?.adapter = giftAdapter
         giftListView?.setOnItemClickListener { parent, view, position, id ->
             val item = giftItems[position]
-            val myWalletBalance: Double = AppPrefs.walletMoney
+            val myWalletBalance: Double = AppPrefs.getWalletMoney()
             if (item.type == 2){
                 if (selectedGift == null) {
                     ToastUtils2.showText("请挑选礼物")

@@ -11,9 +11,9 @@ import com.caltatia.businessbase.network.bean.chatroom.ChatRoomEnterData
 import com.caltatia.businessbase.utils.ScreenUtils
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
 import app.databinding.ChatroomEnterRoomEffectBinding
-import svga.AnimCallback
-import svga.AnimParser
-import svga.AnimVideoEntity
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 import java.net.MalformedURLException
 import java.net.URL
 
@@ -37,7 +37,7 @@ class RoomEnterEffectDialog : BaseDialogFragment<ChatroomEnterRoomEffectBinding>
         // the dialog closes.
         svgaImageView.loops = 1
         svgaImageView.clearsAfterStop = true
-        svgaImageView.callback = object : AnimCallback {
+        svgaImageView.callback = object : SVGACallback {
             override fun onStep(i: Int, v: Double) {
             }
 
@@ -52,16 +52,16 @@ class RoomEnterEffectDialog : BaseDialogFragment<ChatroomEnterRoomEffectBinding>
                 dismissAllowingStateLoss()
             }
         }
-        val mSVGAParser = AnimParser(requireActivity())
+        val mSVGAParser = SVGAParser(requireActivity())
         try {
             // Any path starting with "http" (https included) is fetched as a URL. Every other path
             // is treated as an asset name.
             if (animPath.startsWith("http")) {
-                mSVGAParser.parseUrl(
+                mSVGAParser.decodeFromURL(
                     URL(animPath), HttpEffectLoadCallback(svgaImageView)
                 )
             } else {
-                mSVGAParser.parseAsset(animPath, AssetEffectLoadCallback(svgaImageView))
+                mSVGAParser.decodeFromAssets(animPath, AssetEffectLoadCallback(svgaImageView))
             }
         } catch (e: MalformedURLException) {
             e.printStackTrace()
@@ -129,11 +129,11 @@ class RoomEnterEffectDialog : BaseDialogFragment<ChatroomEnterRoomEffectBinding>
     /**
      * Gives a remotely parsed animation to the view created in loadEffect.
      */
-    class HttpEffectLoadCallback(private val view: SVGAImageView) : AnimParser.ParseCallback {
+    class HttpEffectLoadCallback(private val view: SVGAImageView) : SVGAParser.ParseCompletion {
 
-        override fun onParsed(svgaVideoEntity: AnimVideoEntity) {
+        override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
             view.setVideoItem(svgaVideoEntity)
-            view.OooOOo()
+            view.startAnimation()
         }
 
         override fun onError() {
@@ -141,11 +141,11 @@ class RoomEnterEffectDialog : BaseDialogFragment<ChatroomEnterRoomEffectBinding>
 
     }
 
-    class AssetEffectLoadCallback(private val view: SVGAImageView) : AnimParser.ParseCallback {
+    class AssetEffectLoadCallback(private val view: SVGAImageView) : SVGAParser.ParseCompletion {
 
-        override fun onParsed(svgaVideoEntity: AnimVideoEntity) {
+        override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
             view.setVideoItem(svgaVideoEntity)
-            view.OooOOo()
+            view.startAnimation()
         }
 
         override fun onError() {

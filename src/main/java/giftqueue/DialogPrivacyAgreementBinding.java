@@ -1,0 +1,12 @@
+package giftqueue;
+
+/**
+ * An entry of the gift animation queue: ordered by its time, with a priority.
+ */
+public interface DialogPrivacyAgreementBinding extends Comparable<DialogPrivacyAgreementBinding> {
+    long getTime();
+
+    void setTime(long time);
+
+    void setPriority(int priority);
+}
