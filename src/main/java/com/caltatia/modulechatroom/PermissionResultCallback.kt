@@ -39,8 +39,8 @@ class PermissionResultCallback(
                 // roomDetail must already be set when this fires, or !! throws.
                 activity.roomDetail!!.let { roomDetail ->
                     if (roomDetail.myInfo.userRole == 1) {
-                        ChatRoomHttpMsgManager.getInstance()?.updateAndDownSeat(
-                            requestCode, AppPrefs.userId, 1, 0,
+                        ChatRoomHttpMsgManager.getInstance()?.postUpdateAndDownSeat(
+                            requestCode, AppPrefs.getUserId(), 1, 0,
                             ChatRoomDetailActivity.getCurrentUserId(activity)
                         )
                     } else {
