@@ -1,6 +1,5 @@
 package com.caltatia.businessbase.network.bean.mine;
 
-<<<<<<< HEAD
 import java.io.Serializable;
 
 /** A profile voice or video: its URL, length in seconds and, for video, its size. */
@@ -9,16 +8,6 @@ public class MediaDataVo implements Serializable {
     private int duration;
     private int width;
     private int height;
-=======
-import com.caltatia.businessbase.network.bean.base.BaseBean;
-
-/**
- * A profile's voice or video show: the file's URL and its length in seconds.
- */
-public class MediaDataVo extends BaseBean {
-    private String src;
-    private int duration;
->>>>>>> login
 
     public String getSrc() {
         return src;
@@ -35,7 +24,6 @@ public class MediaDataVo extends BaseBean {
     public void setDuration(int duration) {
         this.duration = duration;
     }
-<<<<<<< HEAD
 
     public int getWidth() {
         return width;
@@ -52,6 +40,4 @@ public class MediaDataVo extends BaseBean {
     public void setHeight(int height) {
         this.height = height;
     }
-=======
->>>>>>> login
 }
