@@ -7,6 +7,9 @@ open class BaseResp<T> {
     var code: Int = 0
     var msg: String? = null
     var data: T? = null
+    @Transient
     var dataState: DataState? = null
+
+    @Transient
     var error: Throwable? = null
 }
