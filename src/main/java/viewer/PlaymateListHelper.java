@@ -21,6 +21,9 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Locale;
 
 import image.loader.ImageCache;
@@ -214,7 +217,14 @@ public class PlaymateListHelper {
         if (options != null && options.progressIndicator != null) {
           options.progressIndicator.hide(position);
         }
-        Bitmap bitmap = success > 0 && result != null ? BitmapFactory.decodeFile(result.getAbsolutePath()) : null;
+        Bitmap bitmap = null;
+        if (success > 0 && result != null) {
+          try (InputStream in = new FileInputStream(result)) {
+            bitmap = BitmapFactory.decodeStream(in);
+          } catch (IOException e) {
+            bitmap = null;
+          }
+        }
         if (bitmap != null) {
           imageView.setImageBitmap(bitmap);
         } else if (errorRes != 0) {
