@@ -132,13 +132,13 @@ class GuildRepository(private val service: OrgRoomService) : NetRequestHelper() 
 
     suspend fun reviewSettleIn(req: ReqRoomsSettleInAudit, stateLiveData: StateLiveData<Any>) {
         executeWithFlow({
-            service.reviewRoomSettleIn(req)
+            service.auditOrgRoomSettleIn(req)
         }, stateLiveData)
     }
 
     suspend fun reviewSettleOut(req: ReqRoomsSettleOutAudit, stateLiveData: StateLiveData<Any>) {
         executeWithFlow({
-            service.reviewRoomSettleOut(req)
+            service.auditOrgRoomSettleOut(req)
         }, stateLiveData)
     }
 
@@ -173,7 +173,7 @@ class GuildRepository(private val service: OrgRoomService) : NetRequestHelper() 
         }, stateLiveData)
     }
 
-    suspend fun settleInRoom(req: ReqRoomSettleIn, stateLiveData: StateLiveData<Any>) {
+    suspend fun settleOutRoom(req: ReqRoomSettleIn, stateLiveData: StateLiveData<Any>) {
         executeWithFlow({
             service.requestRoomSettleOut(req)
         }, stateLiveData)

@@ -138,13 +138,13 @@ class OrgViewModel(private val repository: GuildRepository) : RoomEventListener(
 
     fun auditRoomSettleIn(reqParams: ReqRoomsSettleInAudit) = StateLiveData<Any>().apply {
         viewModelScope.launch {
-            repository.auditRoomSettleIn(reqParams, this@apply)
+            repository.reviewSettleIn(reqParams, this@apply)
         }
     }
 
     fun auditRoomSettleOut(reqParams: ReqRoomsSettleOutAudit) = StateLiveData<Any>().apply {
         viewModelScope.launch {
-            repository.auditRoomSettleOut(reqParams, this@apply)
+            repository.reviewSettleOut(reqParams, this@apply)
         }
     }
 
@@ -173,12 +173,12 @@ class OrgViewModel(private val repository: GuildRepository) : RoomEventListener(
     }
 
     /**
-     * Takes the same ReqRoomSettleIn as submitRoomSettleIn but calls applySettleInRoom instead, so
-     * the two reach different repository methods.
+     * Takes the same ReqRoomSettleIn as submitRoomSettleIn: this one leaves the room
+     * (/api-room/manage/room/settleout), submitRoomSettleIn joins it (/settlein).
      */
-    fun settleInRoom(reqParams: ReqRoomSettleIn) = StateLiveData<Any>().apply {
+    fun settleOutRoom(reqParams: ReqRoomSettleIn) = StateLiveData<Any>().apply {
         viewModelScope.launch {
-            repository.applySettleInRoom(reqParams, this@apply)
+            repository.settleOutRoom(reqParams, this@apply)
         }
     }
 
@@ -190,7 +190,7 @@ class OrgViewModel(private val repository: GuildRepository) : RoomEventListener(
 
     fun submitRoomSettleIn(reqParams: ReqRoomSettleIn) = StateLiveData<Any>().apply {
         viewModelScope.launch {
-            repository.submitRoomSettleIn(reqParams, this@apply)
+            repository.requestRoomSettleIn(reqParams, this@apply)
         }
     }
 
@@ -233,12 +233,12 @@ class OrgViewModel(private val repository: GuildRepository) : RoomEventListener(
      */
     fun queryRoomUserDayStats(roomId: String?, startDate: String?, endDate: String?) = StateLiveData<RoomUserDayStats>().apply {
         viewModelScope.launch {
-            repository.getRoomUserDayStats(roomId, startDate, endDate, result = this@apply)
+            repository.getRoomUserDayStats(roomId, startDate, endDate, stateLiveData = this@apply)
         }
     }
     fun queryRoomDayStats(roomId: String?, startDate: String?, endDate: String?) = StateLiveData<RoomDayStats>().apply {
         viewModelScope.launch {
-            repository.getRoomDayStats(roomId, startDate, endDate, result = this@apply)
+            repository.getRoomDayStats(roomId, startDate, endDate, stateLiveData = this@apply)
         }
     }
 

@@ -11,29 +11,29 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityMyGuildBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final com.caltatia.basewidgets.CircleImageView guildAvatar;
+    public final com.caltatia.basewidgets.CircleImageView ivGuild;
     @NonNull
-    public final android.view.View guildFlowView;
+    public final android.view.View layoutGuildFlow;
     @NonNull
-    public final android.view.View personalFlowView;
+    public final android.view.View layoutPersonalFlow;
     @NonNull
-    public final android.view.View roomFlowView;
+    public final android.view.View layoutRoomFlow;
     @NonNull
     public final android.widget.LinearLayout guildApplyLayout;
     @NonNull
-    public final android.widget.LinearLayout guildInfoLayout;
+    public final android.widget.LinearLayout llGuildInfo;
     @NonNull
-    public final android.widget.LinearLayout guildIntroLayout;
+    public final android.widget.LinearLayout llGuildIntro;
     @NonNull
     public final android.widget.LinearLayout guildMemberLayout;
     @NonNull
-    public final android.widget.LinearLayout guildNoticeLayout;
+    public final android.widget.LinearLayout llGuildNotice;
     @NonNull
     public final android.widget.LinearLayout guildRoomLayout;
     @NonNull
-    public final android.widget.LinearLayout myGuildManagerLayout;
+    public final android.widget.LinearLayout llMyGuildManager;
     @NonNull
-    public final android.widget.LinearLayout myRoomLayout;
+    public final android.widget.LinearLayout llMyRoom;
     @NonNull
     public final android.widget.TextView applyTotalText;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class ActivityMyGuildBindingBase extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView guildNoticeText;
     @NonNull
-    public final android.widget.TextView joinGuildText;
+    public final android.widget.TextView tvJoinGuild;
     @NonNull
     public final android.widget.TextView myRoomText;
     @NonNull
@@ -62,23 +62,23 @@ public abstract class ActivityMyGuildBindingBase extends ViewDataBinding {
      * compiles but wires the wrong views.
      */
     protected ActivityMyGuildBindingBase(Object _bindingComponent, android.view.View _root, int _localFieldCount
-        , com.caltatia.basewidgets.CircleImageView guildAvatar
-        , android.view.View guildFlowView
-        , android.view.View personalFlowView
-        , android.view.View roomFlowView
+        , com.caltatia.basewidgets.CircleImageView ivGuild
+        , android.view.View layoutGuildFlow
+        , android.view.View layoutPersonalFlow
+        , android.view.View layoutRoomFlow
         , android.widget.LinearLayout guildApplyLayout
-        , android.widget.LinearLayout guildInfoLayout
-        , android.widget.LinearLayout guildIntroLayout
+        , android.widget.LinearLayout llGuildInfo
+        , android.widget.LinearLayout llGuildIntro
         , android.widget.LinearLayout guildMemberLayout
-        , android.widget.LinearLayout guildNoticeLayout
+        , android.widget.LinearLayout llGuildNotice
         , android.widget.LinearLayout guildRoomLayout
-        , android.widget.LinearLayout myGuildManagerLayout
-        , android.widget.LinearLayout myRoomLayout
+        , android.widget.LinearLayout llMyGuildManager
+        , android.widget.LinearLayout llMyRoom
         , android.widget.TextView applyTotalText
         , android.widget.TextView guildIntroText
         , android.widget.TextView guildNameText
         , android.widget.TextView guildNoticeText
-        , android.widget.TextView joinGuildText
+        , android.widget.TextView tvJoinGuild
         , android.widget.TextView myRoomText
         , android.widget.TextView roomCountText
         , android.widget.TextView userCountText
@@ -87,23 +87,23 @@ public abstract class ActivityMyGuildBindingBase extends ViewDataBinding {
         // _localFieldCount is the number of observable fields ViewDataBinding tracks. The subclass
         // passes 0.
         super(_bindingComponent, _root, _localFieldCount);
-        this.guildAvatar = guildAvatar;
-        this.guildFlowView = guildFlowView;
-        this.personalFlowView = personalFlowView;
-        this.roomFlowView = roomFlowView;
+        this.ivGuild = ivGuild;
+        this.layoutGuildFlow = layoutGuildFlow;
+        this.layoutPersonalFlow = layoutPersonalFlow;
+        this.layoutRoomFlow = layoutRoomFlow;
         this.guildApplyLayout = guildApplyLayout;
-        this.guildInfoLayout = guildInfoLayout;
-        this.guildIntroLayout = guildIntroLayout;
+        this.llGuildInfo = llGuildInfo;
+        this.llGuildIntro = llGuildIntro;
         this.guildMemberLayout = guildMemberLayout;
-        this.guildNoticeLayout = guildNoticeLayout;
+        this.llGuildNotice = llGuildNotice;
         this.guildRoomLayout = guildRoomLayout;
-        this.myGuildManagerLayout = myGuildManagerLayout;
-        this.myRoomLayout = myRoomLayout;
+        this.llMyGuildManager = llMyGuildManager;
+        this.llMyRoom = llMyRoom;
         this.applyTotalText = applyTotalText;
         this.guildIntroText = guildIntroText;
         this.guildNameText = guildNameText;
         this.guildNoticeText = guildNoticeText;
-        this.joinGuildText = joinGuildText;
+        this.tvJoinGuild = tvJoinGuild;
         this.myRoomText = myRoomText;
         this.roomCountText = roomCountText;
         this.userCountText = userCountText;

@@ -25,7 +25,7 @@ public abstract class EditGuildBinding extends ViewDataBinding {
     @NonNull
     public final EditText thirdEditText;
     @NonNull
-    public final CircleImageView avatarImage;
+    public final CircleImageView ivGuild;
     @NonNull
     public final TextView firstTextView;
     @NonNull
@@ -37,12 +37,12 @@ public abstract class EditGuildBinding extends ViewDataBinding {
      * Each view is stored once into a final field. A subclass must pass the seven views in exactly
      * this parameter order. _localFieldCount goes to ViewDataBinding unchanged.
      */
-    protected EditGuildBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText firstEditText, EditText secondEditText, EditText thirdEditText, CircleImageView avatarImage, TextView firstTextView, TextView secondTextView, TextView thirdTextView) {
+    protected EditGuildBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText firstEditText, EditText secondEditText, EditText thirdEditText, CircleImageView ivGuild, TextView firstTextView, TextView secondTextView, TextView thirdTextView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstEditText = firstEditText;
         this.secondEditText = secondEditText;
         this.thirdEditText = thirdEditText;
-        this.avatarImage = avatarImage;
+        this.ivGuild = ivGuild;
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
         this.thirdTextView = thirdTextView;

@@ -18,18 +18,18 @@ import com.caltatia.modulemyguild.R;
  */
 public abstract class GuildApplyBinding extends ViewDataBinding {
     @NonNull
-    public final DslTabLayout tabLayout;
+    public final DslTabLayout applyTab;
     @NonNull
-    public final CustomViewPager viewPager;
+    public final CustomViewPager viewpager;
 
     /**
      * The tab layout and the pager are stored in final fields. Subclasses must pass them in this
      * order.
      */
-    protected GuildApplyBinding(Object _bindingComponent, View _root, int _localFieldCount, DslTabLayout tabLayout, CustomViewPager viewPager) {
+    protected GuildApplyBinding(Object _bindingComponent, View _root, int _localFieldCount, DslTabLayout applyTab, CustomViewPager viewpager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
+        this.applyTab = applyTab;
+        this.viewpager = viewpager;
     }
 
     @Deprecated

@@ -18,13 +18,13 @@ import com.caltatia.modulemyguild.R;
  */
 public abstract class GuildInfoBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout firstLayout;
+    public final LinearLayout llGuildIntro;
     @NonNull
-    public final LinearLayout secondLayout;
+    public final LinearLayout llGuildMember;
     @NonNull
-    public final LinearLayout thirdLayout;
+    public final LinearLayout llGuildName;
     @NonNull
-    public final LinearLayout fourthLayout;
+    public final LinearLayout llGuildNotice;
     @NonNull
     public final TextView firstTextView;
     @NonNull
@@ -42,12 +42,12 @@ public abstract class GuildInfoBinding extends ViewDataBinding {
      * Ten views are stored into final fields: four layouts, then six text views. A subclass must
      * supply them in this exact order, or a view lands in the wrong field.
      */
-    protected GuildInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout fourthLayout, TextView firstTextView, TextView secondTextView, TextView thirdTextView, TextView fourthTextView, TextView fifthTextView, TextView sixthTextView) {
+    protected GuildInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llGuildIntro, LinearLayout llGuildMember, LinearLayout llGuildName, LinearLayout llGuildNotice, TextView firstTextView, TextView secondTextView, TextView thirdTextView, TextView fourthTextView, TextView fifthTextView, TextView sixthTextView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
-        this.fourthLayout = fourthLayout;
+        this.llGuildIntro = llGuildIntro;
+        this.llGuildMember = llGuildMember;
+        this.llGuildName = llGuildName;
+        this.llGuildNotice = llGuildNotice;
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
         this.thirdTextView = thirdTextView;

@@ -20,9 +20,9 @@ import com.caltatia.modulemyguild.R;
  */
 public abstract class GuildMemberBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout firstLayout;
+    public final LinearLayout llRoomAdd;
     @NonNull
-    public final LinearLayout secondLayout;
+    public final LinearLayout llRoomFlowSearch;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -37,10 +37,10 @@ public abstract class GuildMemberBinding extends ViewDataBinding {
      * Subclasses must keep this parameter order, since mixing the two layouts or the two text
      * views would still compile.
      */
-    protected GuildMemberBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout firstLayout, LinearLayout secondLayout, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout, TextView firstTextView, TextView secondTextView) {
+    protected GuildMemberBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llRoomAdd, LinearLayout llRoomFlowSearch, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout, TextView firstTextView, TextView secondTextView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
+        this.llRoomAdd = llRoomAdd;
+        this.llRoomFlowSearch = llRoomFlowSearch;
         this.recyclerView = recyclerView;
         this.smartRefreshLayout = smartRefreshLayout;
         this.firstTextView = firstTextView;

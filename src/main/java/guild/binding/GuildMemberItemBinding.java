@@ -23,51 +23,51 @@ public abstract class GuildMemberItemBinding extends ViewDataBinding {
   public final GenderView genderView;
 
   @NonNull
-  public final CircleImageView avatarImage;
+  public final CircleImageView ivUser;
 
   @NonNull
-  public final LinearLayout dataLayout;
+  public final LinearLayout llData;
 
   @NonNull
-  public final TextView userNameText;
+  public final TextView tvData;
 
   @NonNull
-  public final TextView userIdText;
+  public final TextView tvFreeze;
 
   @NonNull
-  public final TextView ownerText;
+  public final TextView tvOwner;
 
   @NonNull
-  public final TextView dataText;
+  public final TextView tvRoomFlowTotalTime;
 
   @NonNull
-  public final TextView totalRoomFlowText;
+  public final TextView tvTotalRoomFlow;
 
   @NonNull
-  public final TextView roomFlowTotalTimeText;
+  public final TextView tvUserId;
 
   @NonNull
-  public final TextView freezeText;
+  public final TextView tvUserName;
 
   /**
    * The order is gender, avatar, data layout, then seven TextViews. A subclass must pass the texts
    * in exactly this order, since the types cannot catch a swap.
    */
   protected GuildMemberItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      GenderView genderView, CircleImageView avatarImage, LinearLayout dataLayout,
-      TextView userNameText, TextView userIdText, TextView ownerText, TextView dataText,
-      TextView totalRoomFlowText, TextView roomFlowTotalTimeText, TextView freezeText) {
+      GenderView genderView, CircleImageView ivUser, LinearLayout llData,
+      TextView tvData, TextView tvFreeze, TextView tvOwner, TextView tvRoomFlowTotalTime,
+      TextView tvTotalRoomFlow, TextView tvUserId, TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.genderView = genderView;
-    this.avatarImage = avatarImage;
-    this.dataLayout = dataLayout;
-    this.userNameText = userNameText;
-    this.userIdText = userIdText;
-    this.ownerText = ownerText;
-    this.dataText = dataText;
-    this.totalRoomFlowText = totalRoomFlowText;
-    this.roomFlowTotalTimeText = roomFlowTotalTimeText;
-    this.freezeText = freezeText;
+    this.ivUser = ivUser;
+    this.llData = llData;
+    this.tvData = tvData;
+    this.tvFreeze = tvFreeze;
+    this.tvOwner = tvOwner;
+    this.tvRoomFlowTotalTime = tvRoomFlowTotalTime;
+    this.tvTotalRoomFlow = tvTotalRoomFlow;
+    this.tvUserId = tvUserId;
+    this.tvUserName = tvUserName;
   }
 
   @NonNull

@@ -21,74 +21,74 @@ import com.caltatia.modulemyguild.R;
  */
 public abstract class GuildRoomItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView hotIcon;
+  public final ImageView ivHot;
 
   @NonNull
-  public final ImageView roomIcon;
+  public final ImageView ivRoom;
 
   @NonNull
-  public final LinearLayout dataLayout;
+  public final LinearLayout llData;
 
   @NonNull
   public final RoomTypeView roomTypeView;
 
   @NonNull
-  public final TextView breakOffAnEngagementText;
+  public final TextView tvBreakOffAnEngagement;
 
   @NonNull
-  public final TextView dataText;
+  public final TextView tvData;
 
   @NonNull
-  public final TextView freezeText;
+  public final TextView tvFreeze;
 
   @NonNull
-  public final TextView normalTotalRoomFlowText;
+  public final TextView tvNormalTotalRoomFlow;
 
   @NonNull
-  public final TextView roomFlowMicNumText;
+  public final TextView tvRoomFlowMicNum;
 
   @NonNull
-  public final TextView roomFlowTotalTimeText;
+  public final TextView tvRoomFlowTotalTime;
 
   @NonNull
-  public final TextView roomHotText;
+  public final TextView tvRoomHot;
 
   @NonNull
-  public final TextView roomIdText;
+  public final TextView tvRoomId;
 
   @NonNull
-  public final TextView roomNameText;
+  public final TextView tvRoomName;
 
   @NonNull
-  public final TextView totalRoomFlowText;
+  public final TextView tvTotalRoomFlow;
 
   /**
    * Parameter order, not the layout's id order, decides which view lands in which field. Most are
    * TextViews, so a swapped argument compiles and silently fills the wrong field.
    */
   protected GuildRoomItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView hotIcon, ImageView roomIcon, LinearLayout dataLayout, RoomTypeView roomTypeView,
-      TextView breakOffAnEngagementText, TextView dataText, TextView freezeText,
-      TextView normalTotalRoomFlowText, TextView roomFlowMicNumText, TextView roomFlowTotalTimeText,
-      TextView roomHotText, TextView roomIdText, TextView roomNameText,
-      TextView totalRoomFlowText) {
+      ImageView ivHot, ImageView ivRoom, LinearLayout llData, RoomTypeView roomTypeView,
+      TextView tvBreakOffAnEngagement, TextView tvData, TextView tvFreeze,
+      TextView tvNormalTotalRoomFlow, TextView tvRoomFlowMicNum, TextView tvRoomFlowTotalTime,
+      TextView tvRoomHot, TextView tvRoomId, TextView tvRoomName,
+      TextView tvTotalRoomFlow) {
     // The local field count passes straight to the base class, which uses it to size its
     // observable slots.
     super(_bindingComponent, _root, _localFieldCount);
-    this.hotIcon = hotIcon;
-    this.roomIcon = roomIcon;
-    this.dataLayout = dataLayout;
+    this.ivHot = ivHot;
+    this.ivRoom = ivRoom;
+    this.llData = llData;
     this.roomTypeView = roomTypeView;
-    this.breakOffAnEngagementText = breakOffAnEngagementText;
-    this.dataText = dataText;
-    this.freezeText = freezeText;
-    this.normalTotalRoomFlowText = normalTotalRoomFlowText;
-    this.roomFlowMicNumText = roomFlowMicNumText;
-    this.roomFlowTotalTimeText = roomFlowTotalTimeText;
-    this.roomHotText = roomHotText;
-    this.roomIdText = roomIdText;
-    this.roomNameText = roomNameText;
-    this.totalRoomFlowText = totalRoomFlowText;
+    this.tvBreakOffAnEngagement = tvBreakOffAnEngagement;
+    this.tvData = tvData;
+    this.tvFreeze = tvFreeze;
+    this.tvNormalTotalRoomFlow = tvNormalTotalRoomFlow;
+    this.tvRoomFlowMicNum = tvRoomFlowMicNum;
+    this.tvRoomFlowTotalTime = tvRoomFlowTotalTime;
+    this.tvRoomHot = tvRoomHot;
+    this.tvRoomId = tvRoomId;
+    this.tvRoomName = tvRoomName;
+    this.tvTotalRoomFlow = tvTotalRoomFlow;
   }
 
   @NonNull

@@ -14,29 +14,29 @@ import androidx.databinding.ViewDataBinding;
 import com.caltatia.modulemyguild.R;
 
 /**
- * Holds the four views of item_apply_guild. A subclass passes them in the order guildIcon,
- * guildNameText, userCountText, joinButton.
+ * Holds the four views of item_apply_guild. A subclass passes them in the order ivGuild,
+ * tvGuildName, tvGuildUserCnt, tvJoin.
  */
 public abstract class ItemApplyGuildBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView guildIcon;
+    public final ImageView ivGuild;
 
     @NonNull
-    public final TextView guildNameText;
+    public final TextView tvGuildName;
 
     @NonNull
-    public final TextView userCountText;
+    public final TextView tvGuildUserCnt;
 
     @NonNull
-    public final TextView joinButton;
+    public final TextView tvJoin;
 
-    protected ItemApplyGuildBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView guildIcon, TextView guildNameText, TextView userCountText, TextView joinButton) {
+    protected ItemApplyGuildBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivGuild, TextView tvGuildName, TextView tvGuildUserCnt, TextView tvJoin) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.guildIcon = guildIcon;
-        this.guildNameText = guildNameText;
-        this.userCountText = userCountText;
-        this.joinButton = joinButton;
+        this.ivGuild = ivGuild;
+        this.tvGuildName = tvGuildName;
+        this.tvGuildUserCnt = tvGuildUserCnt;
+        this.tvJoin = tvJoin;
     }
 
     /**

@@ -14,33 +14,33 @@ import com.caltatia.basewidgets.CircleImageView;
 import com.caltatia.modulemyguild.R;
 
 /**
- * Holds the five views of item_guild_apply. A subclass passes them positionally as avatar,
- * agreeButton, nameText, refuseButton, roomIdText, which is not their on-screen or id order.
+ * Holds the five views of item_guild_apply. A subclass passes them positionally as ivAvatarSrc,
+ * tvAgree, tvName, tvRefuse, tvRoomId, which is not their on-screen or id order.
  */
 public abstract class ItemGuildApplyBinding extends ViewDataBinding {
 
     @NonNull
-    public final CircleImageView avatar;
+    public final CircleImageView ivAvatarSrc;
 
     @NonNull
-    public final TextView agreeButton;
+    public final TextView tvAgree;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView tvName;
 
     @NonNull
-    public final TextView refuseButton;
+    public final TextView tvRefuse;
 
     @NonNull
-    public final TextView roomIdText;
+    public final TextView tvRoomId;
 
-    protected ItemGuildApplyBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView avatar, TextView agreeButton, TextView nameText, TextView refuseButton, TextView roomIdText) {
+    protected ItemGuildApplyBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView ivAvatarSrc, TextView tvAgree, TextView tvName, TextView tvRefuse, TextView tvRoomId) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatar = avatar;
-        this.agreeButton = agreeButton;
-        this.nameText = nameText;
-        this.refuseButton = refuseButton;
-        this.roomIdText = roomIdText;
+        this.ivAvatarSrc = ivAvatarSrc;
+        this.tvAgree = tvAgree;
+        this.tvName = tvName;
+        this.tvRefuse = tvRefuse;
+        this.tvRoomId = tvRoomId;
     }
 
     /**

@@ -14,33 +14,33 @@ import androidx.databinding.ViewDataBinding;
 import com.caltatia.modulemyguild.R;
 
 /**
- * Holds the five views of item_guild_room_apply_join. A subclass passes them in the order avatar,
- * nameText, idText, statusText, joinButton.
+ * Holds the five views of item_guild_room_apply_join. A subclass passes them in the order ivRoom,
+ * tvGuildName, tvJoin, tvRoomName, tvRoomUserCnt.
  */
 public abstract class ItemGuildRoomApplyJoinBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView avatar;
+    public final ImageView ivRoom;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView tvGuildName;
 
     @NonNull
-    public final TextView idText;
+    public final TextView tvJoin;
 
     @NonNull
-    public final TextView statusText;
+    public final TextView tvRoomName;
 
     @NonNull
-    public final TextView joinButton;
+    public final TextView tvRoomUserCnt;
 
-    protected ItemGuildRoomApplyJoinBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatar, TextView nameText, TextView idText, TextView statusText, TextView joinButton) {
+    protected ItemGuildRoomApplyJoinBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivRoom, TextView tvGuildName, TextView tvJoin, TextView tvRoomName, TextView tvRoomUserCnt) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatar = avatar;
-        this.nameText = nameText;
-        this.idText = idText;
-        this.statusText = statusText;
-        this.joinButton = joinButton;
+        this.ivRoom = ivRoom;
+        this.tvGuildName = tvGuildName;
+        this.tvJoin = tvJoin;
+        this.tvRoomName = tvRoomName;
+        this.tvRoomUserCnt = tvRoomUserCnt;
     }
 
     /**

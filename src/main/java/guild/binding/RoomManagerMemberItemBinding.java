@@ -24,37 +24,37 @@ public abstract class RoomManagerMemberItemBinding extends ViewDataBinding {
   public final GenderView genderView;
 
   @NonNull
-  public final CircleImageView avatarImage;
+  public final CircleImageView ivUser;
 
   @NonNull
-  public final LinearLayout dataLayout;
+  public final LinearLayout llData;
 
   @NonNull
-  public final LinearLayout optionLayout;
+  public final LinearLayout llOption;
 
   @NonNull
-  public final TextView dataText;
+  public final TextView tvData;
 
   @NonNull
-  public final TextView freezeText;
+  public final TextView tvFreeze;
 
   @NonNull
-  public final TextView ownerText;
+  public final TextView tvOwner;
 
   @NonNull
-  public final TextView roomFlowTotalTimeText;
+  public final TextView tvRoomFlowTotalTime;
 
   @NonNull
-  public final TextView terminateAgreementText;
+  public final TextView tvTerminateAgreement;
 
   @NonNull
-  public final TextView totalRoomFlowText;
+  public final TextView tvTotalRoomFlow;
 
   @NonNull
-  public final TextView userIdText;
+  public final TextView tvUserId;
 
   @NonNull
-  public final TextView userNameText;
+  public final TextView tvUserName;
 
   /**
    * The order is gender, avatar, data layout, option layout, then eight TextViews alphabetically
@@ -62,24 +62,24 @@ public abstract class RoomManagerMemberItemBinding extends ViewDataBinding {
    * compile.
    */
   protected RoomManagerMemberItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, GenderView genderView, CircleImageView avatarImage,
-      LinearLayout dataLayout, LinearLayout optionLayout, TextView dataText, TextView freezeText,
-      TextView ownerText, TextView roomFlowTotalTimeText, TextView terminateAgreementText,
-      TextView totalRoomFlowText, TextView userIdText, TextView userNameText) {
+      int _localFieldCount, GenderView genderView, CircleImageView ivUser,
+      LinearLayout llData, LinearLayout llOption, TextView tvData, TextView tvFreeze,
+      TextView tvOwner, TextView tvRoomFlowTotalTime, TextView tvTerminateAgreement,
+      TextView tvTotalRoomFlow, TextView tvUserId, TextView tvUserName) {
     // The local field count goes to the base class for its observable slots.
     super(_bindingComponent, _root, _localFieldCount);
     this.genderView = genderView;
-    this.avatarImage = avatarImage;
-    this.dataLayout = dataLayout;
-    this.optionLayout = optionLayout;
-    this.dataText = dataText;
-    this.freezeText = freezeText;
-    this.ownerText = ownerText;
-    this.roomFlowTotalTimeText = roomFlowTotalTimeText;
-    this.terminateAgreementText = terminateAgreementText;
-    this.totalRoomFlowText = totalRoomFlowText;
-    this.userIdText = userIdText;
-    this.userNameText = userNameText;
+    this.ivUser = ivUser;
+    this.llData = llData;
+    this.llOption = llOption;
+    this.tvData = tvData;
+    this.tvFreeze = tvFreeze;
+    this.tvOwner = tvOwner;
+    this.tvRoomFlowTotalTime = tvRoomFlowTotalTime;
+    this.tvTerminateAgreement = tvTerminateAgreement;
+    this.tvTotalRoomFlow = tvTotalRoomFlow;
+    this.tvUserId = tvUserId;
+    this.tvUserName = tvUserName;
   }
 
   @NonNull

@@ -18,28 +18,28 @@ import com.caltatia.modulemyguild.R;
  */
 public abstract class RoomMemberItemBinding extends ViewDataBinding {
   @NonNull
-  public final CircleImageView avatarImage;
+  public final CircleImageView ivUser;
 
   @NonNull
-  public final TextView joinText;
+  public final TextView tvJoin;
 
   @NonNull
-  public final TextView userIdText;
+  public final TextView tvUserId;
 
   @NonNull
-  public final TextView userNameText;
+  public final TextView tvUserName;
 
   /**
    * The order is avatar, join, user id, user name. All three texts share a type, so subclass
    * arguments must follow this order exactly.
    */
   protected RoomMemberItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleImageView avatarImage, TextView joinText, TextView userIdText, TextView userNameText) {
+      CircleImageView ivUser, TextView tvJoin, TextView tvUserId, TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
-    this.joinText = joinText;
-    this.userIdText = userIdText;
-    this.userNameText = userNameText;
+    this.ivUser = ivUser;
+    this.tvJoin = tvJoin;
+    this.tvUserId = tvUserId;
+    this.tvUserName = tvUserName;
   }
 
   @NonNull

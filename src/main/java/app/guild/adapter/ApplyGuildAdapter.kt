@@ -18,14 +18,14 @@ class ApplyGuildAdapter : BaseQuickAdapter<OrgBean, BaseDataBindingHolder<ItemAp
 
     override fun convert(
             holder: BaseDataBindingHolder<ItemApplyGuildBinding>,
-            item: OrgBean?
+            item: OrgBean
     ) {
         item?.let {
             holder.dataBinding?.run {
                 ImageLoader.loadImage(context, it.orgCover, ivGuild)
-                tvOrgName.text = it.orgName
+                tvGuildName.text = it.orgName
                 // Shows the guild's member count, e.g. userCnt 12 gives "成员：12人".
-                tvOrgMemberCount.text ="成员：${it.userCnt}人"
+                tvGuildUserCnt.text ="成员：${it.userCnt}人"
             }
         }
     }

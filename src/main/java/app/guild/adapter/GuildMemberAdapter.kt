@@ -24,10 +24,10 @@ class GuildMemberAdapter : BaseQuickAdapter<OrgMembers?,
 
         itemBindingHolder.dataBinding?.let {
             ImageLoader.loadImage(context, item.avatarSrc, it.ivUser)
-            it.freezeText.text = item.username
+            it.tvUserName.text = item.username
             // A non-empty honourCode replaces uid. For example, an empty code with uid 123 shows
             // "ID 123".
-            it.roomFlowTotalTimeText.text = "ID ${if (!TextUtils.isEmpty(item.honourCode)) item.honourCode else item.uid}"
+            it.tvUserId.text = "ID ${if (!TextUtils.isEmpty(item.honourCode)) item.honourCode else item.uid}"
 
             if (item.isRoomCreator == 1) {
                 it.tvOwner.visible()
@@ -37,18 +37,18 @@ class GuildMemberAdapter : BaseQuickAdapter<OrgMembers?,
             it.genderView.setGender(item.gender)
             val stats = item.userStats
 
-            it.dataText.text = stats.totalMicDuration
-            it.totalRoomFlowText.text = stats.totalIncome
+            it.tvRoomFlowTotalTime.text = stats.totalMicDuration
+            it.tvTotalRoomFlow.text = stats.totalIncome
 
             // Shown as "start - end", for example "a - b".
-            it.userNameText.setText("${stats.startDayTime} - ${stats.endDayTime}")
+            it.tvData.setText("${stats.startDayTime} - ${stats.endDayTime}")
 
             // The label names the action to offer: 1 (already frozen) shows "unfreeze", anything
             // else shows "freeze".
             if (item.isFreeze == 1) {
-                it.userIdText.text = "解冻"
+                it.tvFreeze.text = "解冻"
             } else {
-                it.userIdText.text = "冻结"
+                it.tvFreeze.text = "冻结"
             }
         }
     }

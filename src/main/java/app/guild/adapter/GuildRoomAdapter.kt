@@ -22,7 +22,7 @@ class GuildRoomAdapter : BaseQuickAdapter<OrgRooms, BaseDataBindingHolder<GuildR
 
     override fun convert(
             holder: BaseDataBindingHolder<GuildRoomItemBinding>,
-            item: OrgRooms?
+            item: OrgRooms
     ) {
         // A null item binds nothing, so a recycled row keeps the previous item's content.
         item?.let {
@@ -32,19 +32,19 @@ class GuildRoomAdapter : BaseQuickAdapter<OrgRooms, BaseDataBindingHolder<GuildR
                 tvRoomName.text = it.roomName
                 tvRoomId.text = "ID ${it.roomId}"
                 it.roomStats.let { room ->
-                    tvTotalMicroTime.text = room.totalMicDuration
-                    tvTotalBean.text = room.totalIncome
-                    tvTotalMicroPeople.text = room.totalMicUser
-                    tvGuildTotalBean.text = room.normalTotalIncome
-                    tvDateTime.text = "${room.startDayTime} - ${room.endDayTime}"
+                    tvRoomFlowTotalTime.text = room.totalMicDuration
+                    tvTotalRoomFlow.text = room.totalIncome
+                    tvRoomFlowMicNum.text = room.totalMicUser
+                    tvNormalTotalRoomFlow.text = room.normalTotalIncome
+                    tvData.text = "${room.startDayTime} - ${room.endDayTime}"
                     // The online figure comes from the room item itself, not from roomStats.
-                    tvOnline.text = it.realHotNum
+                    tvRoomHot.text = it.realHotNum
                 }
                 // Both branches set visibility so a recycled row never keeps the previous room's
                 // classify badge.
                 if (it.roomClassify != null) {
                     roomTypeView.visible()
-                    roomTypeView.setClassify(
+                    roomTypeView.setTagInfo(
                             it.roomClassify!!.classifyBgSrc,
                             it.roomClassify!!.classifyName,
                             it.roomClassify!!.classifyColor,

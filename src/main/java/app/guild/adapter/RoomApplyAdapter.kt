@@ -23,8 +23,8 @@ class RoomApplyAdapter(private var applyType: Int) : BaseQuickAdapter<OrgRoomBea
 
         itemBindingHolder.dataBinding?.let {
             ImageLoader.loadImage(context, item.roomCover, it.ivAvatarSrc)
-            it.nameText.text = item.roomName
-            it.roomIdText.text = "ID ${item.roomId}"
+            it.tvName.text = item.roomName
+            it.tvRoomId.text = "ID ${item.roomId}"
 
             // 1 shows both buttons as active choices. 2 shows only a disabled "refused". 3 shows
             // only a disabled "agreed". Any other value leaves the buttons as they were last

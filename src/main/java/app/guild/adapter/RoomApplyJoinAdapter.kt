@@ -19,12 +19,12 @@ class RoomApplyJoinAdapter : BaseQuickAdapter<RoomsForJoinListBean, BaseDataBind
 
     override fun convert(
             holder: BaseDataBindingHolder<ItemGuildRoomApplyJoinBinding>,
-            item: RoomsForJoinListBean?
+            item: RoomsForJoinListBean
     ) {
         item?.let {
             holder.dataBinding?.run {
                 ImageLoader.loadImage(context, it.roomCover, ivRoom)
-                tvOrgName.text = it.roomName
+                tvRoomName.text = it.roomName
                 // An empty orgName hides the guild label; its text is set only when shown.
                 if (it.orgName.isEmpty()) {
                     tvGuildName.gone()
@@ -32,7 +32,7 @@ class RoomApplyJoinAdapter : BaseQuickAdapter<RoomsForJoinListBean, BaseDataBind
                     tvGuildName.visible()
                     tvGuildName.text = it.orgName
                 }
-                tvRoomMemberCount.text = "成员：${it.roomUserCnt}人"
+                tvRoomUserCnt.text = "成员：${it.roomUserCnt}人"
                 // State 0 leaves join enabled, 1 and 2 show a disabled status. Any other value
                 // matches no branch, so the button keeps the text and enabled state of whatever
                 // row was recycled.

@@ -20,7 +20,7 @@ class RoomManagerMemberAdapter
 
     override fun convert(
             holder: BaseDataBindingHolder<RoomManagerMemberItemBinding>,
-            item: OrgManageRoomMembers?
+            item: OrgManageRoomMembers
     ) {
         item?.let {
             holder.dataBinding?.run {
@@ -30,27 +30,27 @@ class RoomManagerMemberAdapter
                 // back to uid, e.g. honourCode "" and uid 1001 gives "ID 1001".
                 tvUserId.text = "ID ${if (!TextUtils.isEmpty(it.honourCode)) it.honourCode else it.uid}"
                 // Only the value 1 shows the owner badge; any other value hides it.
-                if (it.isRoomCreator() == 1) {
+                if (it.isRoomCreator == 1) {
                     tvOwner.visible()
                 } else {
                     tvOwner.gone()
                 }
-                ivGender.setGender(it.gender)
+                genderView.setGender(it.gender)
                 it.userStats.let { user ->
-                    tvRoomTotalMicroTime.text = user.totalMicDuration
-                    tvTotalBean.text = user.totalIncome
-                    tvDateTime.text = "${user.startDayTime} - ${user.endDayTime}"
+                    tvRoomFlowTotalTime.text = user.totalMicDuration
+                    tvTotalRoomFlow.text = user.totalIncome
+                    tvData.text = "${user.startDayTime} - ${user.endDayTime}"
                 }
                 // The button names the opposite action: a frozen member (1) gets "解冻", every other
                 // value gets "冻结".
-                if (it.isFreeze() == 1) {
+                if (it.isFreeze == 1) {
                     tvFreeze.text = "解冻"
                 } else {
                     tvFreeze.text = "冻结"
                 }
                 // The signed-in user's own row hides the option row; both branches run so recycled
                 // rows are reset.
-                if (it.uid == AppPrefs.userId) {
+                if (it.uid == AppPrefs.getUserId()) {
                     llOption.gone()
                 } else {
                     llOption.visible()

@@ -16,7 +16,7 @@ class RoomMemberSearchAdapter : BaseQuickAdapter<OrgRoomsUserAddingSearch, BaseD
 
     override fun convert(
             holder: BaseDataBindingHolder<RoomMemberItemBinding>,
-            item: OrgRoomsUserAddingSearch?
+            item: OrgRoomsUserAddingSearch
     ) {
 
         item?.let {

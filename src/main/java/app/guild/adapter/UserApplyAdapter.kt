@@ -23,8 +23,8 @@ class UserApplyAdapter(private var applyType: Int) : BaseQuickAdapter<OrgUserLis
 
         itemBindingHolder.dataBinding?.let {
             ImageLoader.loadImage(context, item.avatarSrc, it.ivAvatarSrc)
-            it.nameText.text = item.username
-            it.roomIdText.text = "ID ${item.uid}"
+            it.tvName.text = item.username
+            it.tvRoomId.text = "ID ${item.uid}"
 
             // 1 shows both buttons as active choices. 2 shows only a disabled "refused". 3 shows
             // only a disabled "agreed". Any other value leaves the buttons as they were last

@@ -277,10 +277,10 @@ class EditGuildActivity : BaseVmActivity<EditGuildBinding>() {
                         guildViewModel.editOrg(
                             ReqOrgEdit(
                                 orgId = orgMineBean!!.orgId,
-                                orgName = viewModel.secondEditText.text.toString().trim(),
-                                orgCover = avatarUrl,
-                                orgIntro = viewModel.firstEditText.text.toString().trim(),
-                                orgNotice = viewModel.thirdEditText.text.toString().trim()
+                                name = viewModel.secondEditText.text.toString().trim(),
+                                cover = avatarUrl,
+                                intro = viewModel.firstEditText.text.toString().trim(),
+                                notice = viewModel.thirdEditText.text.toString().trim()
                             )
                         ).observe(
                             this,

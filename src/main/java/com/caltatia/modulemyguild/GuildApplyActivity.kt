@@ -10,7 +10,7 @@ import com.caltatia.businessbase.base.BaseVmActivity
 import com.caltatia.businessbase.utils.PagerAdapterFactory
 import app.router.GuildRouter
 import guild.binding.GuildApplyBinding
-import tabdelegate.TabViewPagerBinder
+import com.angcyo.tablayout.ViewPager1Delegate
 
 class GuildApplyActivity : BaseVmActivity<GuildApplyBinding>() {
 
@@ -87,15 +87,15 @@ class GuildApplyActivity : BaseVmActivity<GuildApplyBinding>() {
                         // The fragments are added in tab order, so tab 0 maps to type 1 and tab 1
                         // maps to type 2. The else branch only applies if more titles are added.
                         0 -> {
-                            GuildRouter.newInstance(1, roomId)
+                            GuildRouter.getGuildApplyListFragment(1, roomId)
                         }
 
                         1 -> {
-                            GuildRouter.newInstance(2, roomId)
+                            GuildRouter.getGuildApplyListFragment(2, roomId)
                         }
 
                         else -> {
-                            GuildRouter.newInstance(0, roomId)
+                            GuildRouter.getGuildApplyListFragment(0, roomId)
                         }
                     }
                 )
@@ -103,20 +103,20 @@ class GuildApplyActivity : BaseVmActivity<GuildApplyBinding>() {
 
             applyTab.configTabLayoutConfig {
                 // ViewPager 和 Tab 的双向关联
-                onSelectViewChange { itemView, selectViewList, select, fromUser ->
+                onSelectViewChange = { itemView, selectViewList, select, fromUser ->
                     selectViewList.first()
                 }
 
                 // Tab 选中的下标改变, 通知 ViewPager 选中相应的 Page
-                onSelectIndexChange { index, selectIndexList, select, fromUser ->
+                onSelectIndexChange = { index, selectIndexList, select, fromUser ->
                     val selectIndex = selectIndexList.first()
-                    tabLayout._viewPagerDelegate?.onTabSelectChanged(index, selectIndex, select, fromUser)
+                    applyTab._viewPagerDelegate?.onSetCurrentItem(index, selectIndex, select, fromUser)
                 }
             }
 
             // 将 Tab 和 ViewPager 绑定在一起
             val viewPager = viewpager
-            TabViewPagerBinder.bind(viewPager, applyTab)
+            ViewPager1Delegate.install(viewPager, applyTab)
 
             // 设置ViewPager适配器
             viewPager.adapter = PagerAdapterFactory.createPagerAdapter(supportFragmentManager, fragments, tabTitles)

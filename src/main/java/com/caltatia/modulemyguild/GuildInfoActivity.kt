@@ -113,7 +113,7 @@ class GuildInfoActivity : BaseVmActivity<GuildInfoBinding>() {
                                     41 ->{
                                         // Leaving a room sends only the room id, while role 31
                                         // also sends orgId.
-                                        viewModel.roomSettleIn(ReqRoomSettleIn(it.settleRoomId))
+                                        viewModel.settleOutRoom(ReqRoomSettleIn(it.settleRoomId))
                                             .observe(this@GuildInfoActivity, object : IStateObserver<Any>() {
                                                 override fun onDataChange(data: Any?) {
                                                     super.onDataChange(data)
@@ -124,7 +124,7 @@ class GuildInfoActivity : BaseVmActivity<GuildInfoBinding>() {
                                             })
                                     }
                                     31 ->{
-                                        viewModel.settleOutApply(ReqSettleOutApply(it.settleRoomId,it.orgId))
+                                        viewModel.applySettleOut(ReqSettleOutApply(it.settleRoomId,it.orgId))
                                             .observe(this@GuildInfoActivity, object : IStateObserver<Any>() {
                                                 override fun onDataChange(data: Any?) {
                                                     super.onDataChange(data)

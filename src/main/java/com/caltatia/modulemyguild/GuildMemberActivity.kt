@@ -134,7 +134,7 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
                                         item?.let {
                                             // The request carries the target state: 0 when the
                                             // member is frozen (1), otherwise 1.
-                                            viewModel.orgToggleUserFreeze(ReqOrgManageRoomsUserFreeze(it.uid, if (it.isFreeze == 1) 0 else 1)).observe(this@GuildMemberActivity, object :
+                                            viewModel.freezeRoomUser(ReqOrgManageRoomsUserFreeze(it.uid, if (it.isFreeze == 1) 0 else 1)).observe(this@GuildMemberActivity, object :
                                                 IStateObserver<Any>() {
                                                 override fun onDataChange(data: Any?) {
                                                     super.onDataChange(data)
@@ -160,7 +160,7 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
 
             //房间成员
             roomAdapter.run {
-                ooOO(false)
+                setUseEmpty(false)
                 setEmptyView(R.layout.base_layout_empty)
                 setOnItemChildClickListener { adapter, view, position ->
                     val item = adapter.getItem(position) as OrgManageRoomMembers?
@@ -177,7 +177,7 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
                                 callback = object : PermissionDialogHelper.PermissionDialogCallback {
                                     override fun onSureClick() {
                                         item?.let {
-                                            viewModel.orgToggleUserFreeze(ReqOrgManageRoomsUserFreeze(it.uid, if (it.isFreeze == 1) 0 else 1)).observe(this@GuildMemberActivity, object :
+                                            viewModel.freezeRoomUser(ReqOrgManageRoomsUserFreeze(it.uid, if (it.isFreeze == 1) 0 else 1)).observe(this@GuildMemberActivity, object :
                                                 IStateObserver<Any>() {
                                                 override fun onDataChange(data: Any?) {
                                                     super.onDataChange(data)
@@ -201,17 +201,17 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
                                 callback = object : PermissionDialogHelper.PermissionDialogCallback {
                                     override fun onSureClick() {
                                         item?.let {
-                                            viewModel.orgTerminateRoomUserContract(it.uid).observe(this@GuildMemberActivity, object : IStateObserver<Any>() {
+                                            viewModel.queryMineRole(it.uid).observe(this@GuildMemberActivity, object : IStateObserver<Any>() {
                                                 override fun onDataChange(data: Any?) {
                                                     super.onDataChange(data)
                                                     // The row leaves this adapter only after the
                                                     // contract is ended on the server.
                                                     remove(it)
                                                     // When the last member is removed, the adapter is
-                                                    // switched with ooOO(true), the same call a first
+                                                    // switched with setUseEmpty(true), the same call a first
                                                     // page with no rows makes.
                                                     if (roomAdapter.data.size == 0) {
-                                                        roomAdapter.ooOO(true)
+                                                        roomAdapter.setUseEmpty(true)
                                                     }
                                                 }
                                             })
@@ -238,28 +238,28 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
                     firstTextView.text = "成员（${data?.total ?: "0"}）"
                     // Page 1 replaces the rows; later pages append. pageNo advances only after a
                     // full page, e.g. with pageSize 20, 20 rows make pageNo 2, while 7 rows take
-                    // the OooOOo path and pageNo stays put.
+                    // the finishLoadMoreWithNoMoreData path and pageNo stays put.
                     if (pageNo == 1) {
                         data?.list?.let { list ->
                             roomAdapter.run {
-                                OooooO0(list)
-                                ooOO(list.size == 0)
+                                setList(list)
+                                setUseEmpty(list.size == 0)
                                 if (list.size < pageSize) {
-                                    mBind?.smartRefreshLayout?.OooOOo()
+                                    mBind?.smartRefreshLayout?.finishLoadMoreWithNoMoreData()
                                 } else {
-                                    mBind?.smartRefreshLayout?.OooO()
+                                    mBind?.smartRefreshLayout?.finishLoadMore()
                                     pageNo++
                                 }
                             }
-                            mBind?.smartRefreshLayout?.OooOOO()
+                            mBind?.smartRefreshLayout?.finishRefresh()
                         }
                     } else {
                         // Appends the later page to the rows already shown.
-                        roomAdapter.OooOO0o(data!!.list)
+                        roomAdapter.addData(data!!.list)
                         if (data.list.size< pageSize) {
-                            mBind?.smartRefreshLayout?.OooOOo()
+                            mBind?.smartRefreshLayout?.finishLoadMoreWithNoMoreData()
                         } else {
-                            mBind?.smartRefreshLayout?.OooO()
+                            mBind?.smartRefreshLayout?.finishLoadMore()
                             pageNo++
                         }
                     }
@@ -268,7 +268,7 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
 
             override fun onError(e: Throwable?) {
                 super.onError(e)
-                mBind?.smartRefreshLayout?.OooOOO()
+                mBind?.smartRefreshLayout?.finishRefresh()
                 onLoadFailed()
             }
         })
@@ -285,23 +285,23 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
                     if (pageNo == 1) {
                         data?.list?.let {
                             memberAdapter.run {
-                                OooooO0(it)
-                                ooOO(it.size == 0)
+                                setList(it)
+                                setUseEmpty(it.size == 0)
                                 if (it.size < pageSize) {
-                                    mBind?.smartRefreshLayout?.OooOOo()
+                                    mBind?.smartRefreshLayout?.finishLoadMoreWithNoMoreData()
                                 } else {
-                                    mBind?.smartRefreshLayout?.OooO()
+                                    mBind?.smartRefreshLayout?.finishLoadMore()
                                     pageNo++
                                 }
                             }
-                            mBind?.smartRefreshLayout?.OooOOO()
+                            mBind?.smartRefreshLayout?.finishRefresh()
                         }
                     } else {
-                        memberAdapter.OooOO0o(data!!.list)
+                        memberAdapter.addData(data!!.list)
                         if ( data.list.size < pageSize) {
-                            mBind?.smartRefreshLayout?.OooOOo()
+                            mBind?.smartRefreshLayout?.finishLoadMoreWithNoMoreData()
                         } else {
-                            mBind?.smartRefreshLayout?.OooO()
+                            mBind?.smartRefreshLayout?.finishLoadMore()
                             pageNo++
                         }
                     }
@@ -310,7 +310,7 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
 
             override fun onError(e: Throwable?) {
                 super.onError(e)
-                mBind?.smartRefreshLayout?.OooOOO()
+                mBind?.smartRefreshLayout?.finishRefresh()
                 onLoadFailed()
             }
         })
@@ -362,7 +362,7 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
     //获取房间列表
     private fun searchRooms() {
         // Only the first page of up to 200 rooms is offered in the picker.
-        viewModel.orgRooms(ReqOrgMineRoom(1, 200))
+        viewModel.refreshOrgRooms(ReqOrgMineRoom(1, 200))
     }
 
     //房间成员加载
@@ -374,9 +374,9 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
             // The room filter applies only in member mode; the room-management request sends
             // paging alone.
             request.roomId = selectedRoomId
-            viewModel.orgMembers(request)
+            viewModel.refreshOrgMembers(request)
         } else {
-            viewModel.manageRoomsMembers(ReqOrgManageRoomMember(pageNo, pageSize))
+            viewModel.refreshManageRoomMembers(ReqOrgManageRoomMember(pageNo, pageSize))
         }
     }
 
@@ -395,7 +395,7 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
         // event.pos is read as a position in whichever adapter the roomId test picked at startup.
         if (roomId.isEmpty()) {
             (memberAdapter.getItem(event.pos) as OrgMembers?)?.let {item ->
-                viewModel.orgUserAdminStatistics(item.uid, event.startTime, event.endTime).observe(this@GuildMemberActivity, object : IStateObserver<RoomUserDayStats?>() {
+                viewModel.queryRoomUserDayStats(item.uid, event.startTime, event.endTime).observe(this@GuildMemberActivity, object : IStateObserver<RoomUserDayStats?>() {
                     override fun onDataChange(data: RoomUserDayStats?) {
                         super.onDataChange(data)
                         data?.let {
@@ -412,7 +412,7 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
             }
         } else {
             (roomAdapter.getItem(event.pos) as OrgManageRoomMembers?)?.let {item ->
-                viewModel.orgUserAdminStatistics(item.uid, event.startTime, event.endTime).observe(this@GuildMemberActivity, object : IStateObserver<RoomUserDayStats?>() {
+                viewModel.queryRoomUserDayStats(item.uid, event.startTime, event.endTime).observe(this@GuildMemberActivity, object : IStateObserver<RoomUserDayStats?>() {
                     override fun onDataChange(data: RoomUserDayStats?) {
                         super.onDataChange(data)
                         data?.let {
@@ -434,7 +434,7 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
         super.onViewClick(page)
         when (page) {
             R.id.ll_room_add -> {
-                GuildRouter.openRoomApplyForActivity()
+                GuildRouter.toRoomMemberSearchActivity()
             }
 
             R.id.ll_room_flow_search -> {

@@ -99,7 +99,7 @@ class GuildRoomActivity : BaseVmActivity<GuildRoomBinding>() {
                             override fun onSureClick() {
                                 // With no item at that position no kick-out request is sent.
                                 bean?.let {
-                                    guildViewModel.kickOutRoom(
+                                    guildViewModel.kickOutRoomMember(
                                         ReqOrgManageRoomsKickOut(
                                             bean.roomId,
                                             bean.orgId
@@ -196,7 +196,7 @@ class GuildRoomActivity : BaseVmActivity<GuildRoomBinding>() {
         if (event.fromType == 1) {
             val itemBean = roomAdapter.getItem(event.pos)
             itemBean?.let {
-                guildViewModel.getRoomDayStats(
+                guildViewModel.queryRoomDayStats(
                     roomId = itemBean.roomId,
                     startTime = event.startTime,
                     endTime = event.endTime
@@ -233,7 +233,7 @@ class GuildRoomActivity : BaseVmActivity<GuildRoomBinding>() {
     }
 
     private fun loadMineRooms() {
-        guildViewModel.queryMineRooms(ReqOrgMineRoom(page = currentPage, size = pageSize))
+        guildViewModel.refreshOrgRooms(ReqOrgMineRoom(pageNo = currentPage, pageSize = pageSize))
     }
 
 }

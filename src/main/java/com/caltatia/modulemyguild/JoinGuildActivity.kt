@@ -1,9 +1,10 @@
 package com.caltatia.modulemyguild
 
-import adapters.OrgAdapter
+import app.guild.adapter.ApplyGuildAdapter
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.caltatia.businessbase.base.BaseVmActivity
@@ -13,10 +14,10 @@ import com.caltatia.businessbase.network.bean.guild.ReqSettleInApply
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.PermissionDialogHelper
 import com.caltatia.businessbase.utils.ToastUtils2
-import databinding.JoinGuildBinding
+import guild.binding.JoinGuildBinding
 import kotlin.jvm.JvmField
-import o00O0OO.OooOO0_2
-import o00O0OOo.OooOOO_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.OrgViewModel
 
@@ -29,12 +30,13 @@ class JoinGuildActivity : BaseVmActivity<JoinGuildBinding>() {
     @JvmField
     @Autowired
     var roomId = ""
-    val adapter by lazy { OrgAdapter() }
+    val adapter by lazy { ApplyGuildAdapter() }
     override fun onStateChanged(state: Int) {
         super.onStateChanged(state)
     }
     private val viewModel: OrgViewModel by viewModel()
     override fun initData() {
+        ARouter.getInstance().inject(this)
         getTitleBar()?.apply {
             showBack(true)
             setTitle("公会")
@@ -44,15 +46,15 @@ class JoinGuildActivity : BaseVmActivity<JoinGuildBinding>() {
             binding.refreshLayout.apply {
                 setEnableLoadMoreWhenContentNotFull(false)
                 setEnableAutoLoadMore(true)
-                OooOoo(object : OooOOO_2 {
-                    override fun OooO00o(refreshLayout: OooOO0_2) {
+                setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                    override fun onRefresh(refreshLayout: RefreshLayout) {
                         // Pull-to-refresh resets to page 1 first, so the response replaces the
                         // list instead of being appended to it.
                         setPage(1)
                         fetchOrgList()
                     }
 
-                    override fun OooO0O0(refreshLayout: OooOO0_2) {
+                    override fun onLoadMore(refreshLayout: RefreshLayout) {
                         fetchOrgList()
                     }
                 })
@@ -62,8 +64,8 @@ class JoinGuildActivity : BaseVmActivity<JoinGuildBinding>() {
                 adapter = this@JoinGuildActivity.adapter
             }
 
-            adapter.Oooooo0(object : o0000Oo.OooOO0_2 {
-                override fun OooO00o(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            adapter.setOnItemChildClickListener(object : com.chad.library.adapter.base.listener.OnItemChildClickListener {
+                override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     val item = this@JoinGuildActivity.adapter.getItem(position)
                     when (view.id) {
                         R.id.tv_join -> {
@@ -72,7 +74,7 @@ class JoinGuildActivity : BaseVmActivity<JoinGuildBinding>() {
                                     // The room id is sent with the tapped organisation's id, or
                                     // "0" when no item exists at that position. On success the
                                     // screen closes after the toast.
-                                    viewModel.settleInApply(ReqSettleInApply(roomId, item?.orgId ?: "0")).observe(this@JoinGuildActivity, object : IStateObserver<Any>() {
+                                    viewModel.applySettleIn(ReqSettleInApply(roomId, item?.orgId ?: "0")).observe(this@JoinGuildActivity, object : IStateObserver<Any>() {
                                         override fun onDataChange(data: Any?) {
                                             super.onDataChange(data)
                                             ToastUtils2.showText("申请成功，请等待审核")
@@ -89,10 +91,10 @@ class JoinGuildActivity : BaseVmActivity<JoinGuildBinding>() {
             })
         }
 
-        viewModel.getOrgList().observe(this, object : IStateObserver<OrgList>() {
+        viewModel.orgList.observe(this, object : IStateObserver<OrgList>() {
             override fun onError(e: Throwable?) {
                 super.onError(e)
-                getBinding()?.refreshLayout?.OooOOO()
+                getBinding()?.refreshLayout?.finishRefresh()
                 showErrorLayout()
             }
             override fun onDataChange(data: OrgList?) {
@@ -103,7 +105,7 @@ class JoinGuildActivity : BaseVmActivity<JoinGuildBinding>() {
                 // pages append. On page 1, a null data or list leaves the screen unchanged.
                 if (getNowPage() == 1) {
                     data?.list?.let { array ->
-                        adapter.OooooO0(array)
+                        adapter.setList(array)
                         if (array.size == 0) {
                             getStatusLayout()
                         } else {
@@ -114,19 +116,19 @@ class JoinGuildActivity : BaseVmActivity<JoinGuildBinding>() {
                         // with a page size of 20, receiving 20 items moves page 1 to page 2, while
                         // receiving 7 leaves it at 1.
                         if (array.size < getPageSize()) {
-                            getBinding()?.refreshLayout?.OooOOo()
+                            getBinding()?.refreshLayout?.finishLoadMoreWithNoMoreData()
                         } else {
-                            getBinding()?.refreshLayout?.OooO()
+                            getBinding()?.refreshLayout?.finishLoadMore()
                             setPage(getNowPage() + 1)
                         }
-                        getBinding()?.refreshLayout?.OooOOO()
+                        getBinding()?.refreshLayout?.finishRefresh()
                     }
                 } else {
-                    adapter.OooOO0o(data!!.list)
+                    adapter.addData(data!!.list)
                     if (data.list.size < getPageSize()) {
-                        getBinding()?.refreshLayout?.OooOOo()
+                        getBinding()?.refreshLayout?.finishLoadMoreWithNoMoreData()
                     } else {
-                        getBinding()?.refreshLayout?.OooO()
+                        getBinding()?.refreshLayout?.finishLoadMore()
                         setPage(getNowPage() + 1)
                     }
                 }
@@ -140,7 +142,7 @@ class JoinGuildActivity : BaseVmActivity<JoinGuildBinding>() {
 
     // Requests the page given by the current page number and page size
     private fun fetchOrgList() {
-        viewModel.requestOrgList(ReqOrg().apply {
+        viewModel.refreshOrgList(ReqOrg().apply {
             pageNo = getNowPage()
             pageSize = getPageSize()
         })

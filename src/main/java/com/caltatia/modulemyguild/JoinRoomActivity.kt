@@ -11,8 +11,8 @@ import com.caltatia.businessbase.utils.PermissionDialogHelper
 import guild.binding.JoinRoomBinding
 import app.guild.adapter.RoomApplyJoinAdapter
 import app.viewmodel.OrgViewModel
-import refresh.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Route(path = "/guild/JoinRoomActivity")
@@ -59,7 +59,7 @@ class JoinRoomActivity : BaseVmActivity<JoinRoomBinding>() {
                             override fun onSureClick() {
                                 // If no item is found at the clicked position, an empty room id is
                                 // sent.
-                                viewModel.roomSettleIn(ReqRoomSettleIn(item?.roomId ?: ""))
+                                viewModel.submitRoomSettleIn(ReqRoomSettleIn(item?.roomId ?: ""))
                                     .observe(this@JoinRoomActivity, object: IStateObserver<Any?>() {
                                         override fun onDataChange(data: Any?) {
                                             super.onDataChange(data)
@@ -82,7 +82,7 @@ class JoinRoomActivity : BaseVmActivity<JoinRoomBinding>() {
             }
         }
 
-        viewModel.getRoomsForJoin().observe(this, object: IStateObserver<RoomsForJoinBean>() {
+        viewModel.roomsForJoin.observe(this, object: IStateObserver<RoomsForJoinBean>() {
             override fun onError(error: Throwable?) {
                 super.onError(error)
                 viewBinding()?.run {
@@ -138,7 +138,7 @@ class JoinRoomActivity : BaseVmActivity<JoinRoomBinding>() {
     companion object
 
     private fun reloadRooms() {
-        viewModel.loadRoomsForJoin(ReqRoomsForJoin().apply {
+        viewModel.refreshRoomsForJoin(ReqRoomsForJoin().apply {
             pageNo = currentPage()
             pageSize = pageSize()
         })

@@ -15,8 +15,8 @@ class `MyGuildActivity$$ARouter$$Autowired` : ISyringe {
 
         // Each missing extra falls back to the field's current value, so defaults set in
         // MyGuildActivity survive when the intent omits them.
-        target.typeIndex = target.intent.getIntExtra("roleType", target.typeIndex)
-        target.isJoin = target.intent.getIntExtra("isJoin", target.isJoin)
-        target.userRole = target.intent.getIntExtra("userRole", target.userRole)
+        target.tabIndex = target.intent.getIntExtra("roleType", target.tabIndex)
+        target.hasOrg = target.intent.getIntExtra("isJoin", target.hasOrg)
+        target.pageType = target.intent.getIntExtra("userRole", target.pageType)
     }
 }

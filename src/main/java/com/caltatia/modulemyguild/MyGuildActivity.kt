@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.calendar.CalendarPickerBuilder
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.kotlin.ktx.gone
 import com.kotlin.ktx.isVisible
@@ -19,7 +20,7 @@ import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.DateUtils2
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.businessbase.utils.TimeUtils
-import databinding.ActivityMyGuildBinding
+import guild.binding.ActivityMyGuildBindingBase as ActivityMyGuildBinding
 import java.util.Calendar
 import kotlin.jvm.JvmField
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -28,12 +29,13 @@ import app.viewmodel.OrgViewModel
 
 /**
  * Screen whose visible sections depend on pageType and tabIndex. Both are injected by ARouter from
- * the route extras, and pageType can change once data arrives.
+ * the route extras GuildRouter.toMyGuildActivity sends (roleType, isJoin, userRole), and pageType
+ * can change once data arrives.
  */
 @Route(path = "/guild/MyGuildActivity")
 class MyGuildActivity : BaseVmActivity<ActivityMyGuildBinding>() {
 
-    @Autowired
+    @Autowired(name = "isJoin")
     @JvmField
     var hasOrg = 0
 
@@ -41,14 +43,14 @@ class MyGuildActivity : BaseVmActivity<ActivityMyGuildBinding>() {
      * Only 0, 1 and 2 are handled. The default -1 matches no branch, so updateTabLayout leaves the
      * layout's visibility untouched.
      */
-    @Autowired
+    @Autowired(name = "roleType")
     @JvmField
     var tabIndex = -1
 
     /**
      * A value of 32 is rewritten to 31 by the data observer once the response shows a guild.
      */
-    @Autowired
+    @Autowired(name = "userRole")
     @JvmField
     var pageType = 0
 
@@ -86,6 +88,7 @@ class MyGuildActivity : BaseVmActivity<ActivityMyGuildBinding>() {
     }
 
     override fun initData() {
+        ARouter.getInstance().inject(this)
         titleBar?.let { title ->
             showTitleBar(true)
             title.setTitle("我的公会")
@@ -100,7 +103,7 @@ class MyGuildActivity : BaseVmActivity<ActivityMyGuildBinding>() {
         binding?.apply {
             llGuildIntro.gone()
             llMyRoom.visible()
-            refreshLayout.OooOoo0 { requestMineData() }
+            refreshLayout.setOnRefreshListener { requestMineData() }
         }
         // This must run before the flow views are looked up below. Each lookup happens only if its
         // layout is visible at that moment, and these fields are assigned nowhere else. A layout
@@ -153,11 +156,11 @@ class MyGuildActivity : BaseVmActivity<ActivityMyGuildBinding>() {
 
         // Both success and error stop the refresh indicator, so a failed pull does not leave it
         // spinning.
-        guildViewModel.getOrgMine().observe(this, object : IStateObserver<OrgMineBean?>() {
+        guildViewModel.orgMine.observe(this, object : IStateObserver<OrgMineBean?>() {
             override fun onDataChange(data: OrgMineBean?) {
                 super.onDataChange(data)
                 dismissLoading()
-                binding?.refreshLayout?.OooOOO()
+                binding?.refreshLayout?.finishRefresh()
                 updateMineInfo(data)
                 data?.let {
                     // The switch happens after updateMineInfo has already run with 32. The 31
@@ -174,7 +177,7 @@ class MyGuildActivity : BaseVmActivity<ActivityMyGuildBinding>() {
             override fun onError(e: Throwable?) {
                 super.onError(e)
                 onLoadFailed()
-                binding?.refreshLayout?.OooOOO()
+                binding?.refreshLayout?.finishRefresh()
             }
         })
     }
@@ -431,7 +434,7 @@ class MyGuildActivity : BaseVmActivity<ActivityMyGuildBinding>() {
             }
 
             2 -> {
-                guildViewModel.queryUserDayStats(
+                guildViewModel.queryRoomUserDayStats(
                     AppPrefs.getUserId(),
                     personalStartTimeView?.text.toString(),
                     personalEndTimeView?.text.toString()
@@ -505,7 +508,7 @@ class MyGuildActivity : BaseVmActivity<ActivityMyGuildBinding>() {
     }
 
     private fun requestMineData() {
-        guildViewModel.loadOrgMine()
+        guildViewModel.refreshMineOrg()
     }
 
     /**
@@ -555,7 +558,7 @@ class MyGuildActivity : BaseVmActivity<ActivityMyGuildBinding>() {
                 // 申请加入公会
                 orgMineBean?.let {
                     if (pageType == 32) {
-                        GuildRouter.applyJoinGuild(it.settleRoomId)
+                        GuildRouter.toJoinGuildActivity(it.settleRoomId)
                     }
                 }
             }

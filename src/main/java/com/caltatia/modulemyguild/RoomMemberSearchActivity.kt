@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import guild.binding.ActivityRoomMemberSearchBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.gyf.immersionbar.OooOO0O_2
+import com.gyf.immersionbar.ImmersionBar
 import com.kotlin.ktx.ClickTimeTracker
 import com.caltatia.businessbase.base.BaseVmActivity
 import com.caltatia.businessbase.network.bean.guild.OrgRoomsUserAddingSearchList
@@ -35,7 +35,7 @@ class RoomMemberSearchActivity : BaseVmActivity<ActivityRoomMemberSearchBinding>
         // Without a binding the search is skipped silently.
         if (binding != null) {
             val queryText = binding.searchInput.text.toString().trim()
-            searchViewModel.searchMember(queryText)
+            searchViewModel.searchRoomsUserAdding(queryText)
         }
     }
 
@@ -47,7 +47,7 @@ class RoomMemberSearchActivity : BaseVmActivity<ActivityRoomMemberSearchBinding>
         val binding = viewBinding()
         if (binding != null) {
             setLoading(true)
-            OooOO0O_2.Oooooo0(this, binding.divider)
+            ImmersionBar.setStatusBarView(this, binding.divider)
 
             binding.clearButton.setOnClickListener { onBackClick(this, it) }
 
@@ -87,9 +87,9 @@ class RoomMemberSearchActivity : BaseVmActivity<ActivityRoomMemberSearchBinding>
                 setEmptyView(R.layout.base_layout_empty)
                 // The empty view is hidden until the first result arrives, so a blank screen does
                 // not read as "no members" before any search.
-                ooOO(false)
-                OoooooO { adapter, view, position -> openUserProfile(this@RoomMemberSearchActivity, adapter, view, position) }
-                Oooooo0 { adapter, view, position -> confirmInvite(this@RoomMemberSearchActivity, adapter, view, position) }
+                setUseEmpty(false)
+                setOnItemClickListener { adapter, view, position -> openUserProfile(this@RoomMemberSearchActivity, adapter, view, position) }
+                setOnItemChildClickListener { adapter, view, position -> confirmInvite(this@RoomMemberSearchActivity, adapter, view, position) }
             }
 
 
@@ -99,10 +99,10 @@ class RoomMemberSearchActivity : BaseVmActivity<ActivityRoomMemberSearchBinding>
                         super.onDataChange(mInfoSearchBean)
                         if (mInfoSearchBean != null) {
                             memberAdapter.apply {
-                                OooooO0(mInfoSearchBean.list)
+                                setList(mInfoSearchBean.list)
                                 // The empty view shows only when the server returns zero entries.
                                 // A null result at line 93 leaves the previous list on screen.
-                                memberAdapter.ooOO(mInfoSearchBean.list.size == 0)
+                                memberAdapter.setUseEmpty(mInfoSearchBean.list.size == 0)
                             }
                         }
                     }
@@ -182,7 +182,7 @@ class RoomMemberSearchActivity : BaseVmActivity<ActivityRoomMemberSearchBinding>
                             // LiveData that inviteMember returns. The toast runs on every data
                             // change that observer receives.
                             getViewModelFrom(activity)
-                                .inviteMember(
+                                .inviteRoomSettle(
                                     ReqManageRoomsSettleInvite(item.uid)
                                 )
                                 .observe(activity, object : IStateObserver<Any>() {

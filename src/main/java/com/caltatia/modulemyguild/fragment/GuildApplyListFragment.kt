@@ -6,6 +6,7 @@ import app.guild.adapter.RoomApplyAdapter
 import app.guild.adapter.UserApplyAdapter
 import app.viewmodel.OrgViewModel
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.caltatia.businessbase.base.BaseFragment
 import com.caltatia.businessbase.network.bean.guild.OrgManagerRoomSettleList
@@ -22,8 +23,8 @@ import com.caltatia.businessbase.utils.PermissionDialogHelper.PermissionDialogCa
 import com.caltatia.modulemyguild.GuildApplyActivity
 import com.caltatia.modulemyguild.R
 import guild.binding.FragmentGuildApplyListBinding
-import o00O0OO.OooOO0_2
-import o00O0OOo.OooOOO_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -34,7 +35,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
 
     @JvmField
-    @Autowired
+    @Autowired(name = "type")
     var applyType:Int = 0
 
     @JvmField
@@ -63,6 +64,7 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
     }
 
     override fun initView() {
+        ARouter.getInstance().inject(this)
 
     }
 
@@ -84,10 +86,10 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
                 }
             }
             userAdapter.run {
-                OoooooO { adapter, view, position ->
+                setOnItemClickListener { adapter, view, position ->
                     val item = userAdapter.getItem(position)
                 }
-                Oooooo0 { adapter, view, p ->
+                setOnItemChildClickListener { adapter, view, p ->
                     val item = userAdapter.getItem(p)
                     if (item != null) {
                         when(view.id) {
@@ -96,7 +98,7 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
                                     override fun onConfirm() {
                                         // applyType 1 sends the settle-in audit and 2 the
                                         // settle-out audit; any other value makes confirming do
-                                        // nothing. The request argument 0 means refuse. The row is
+                                        // nothing. The request argument 2 means refuse (the audit beans: 1 pass, 2 fail). The row is
                                         // then marked state 2 locally and only that position is
                                         // redrawn, without reloading the list.
                                         when(ctx.applyType) {
@@ -104,7 +106,7 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
                                                 // The result is tied to viewLifecycleOwner, so the
                                                 // row update runs only while the fragment's view
                                                 // lifecycle is active.
-                                                viewModel.rooomsSettleInAudit(ReqOrgManageRoomsSettleInAudit(item.recId, 0)).observe(viewLifecycleOwner, object:IStateObserver<Any>() {
+                                                viewModel.auditSettleIn(ReqOrgManageRoomsSettleInAudit(item.recId, 2)).observe(viewLifecycleOwner, object:IStateObserver<Any>() {
                                                     override fun onDataChange(data: Any?) {
                                                         super.onDataChange(data)
                                                         item.state = 2
@@ -113,7 +115,7 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
                                                 })
                                             }
                                             2 -> {
-                                                viewModel.guildExitReject(ReqOrgManageRoomsSettleOutAudit(item.recId, 0)).observe(viewLifecycleOwner, object:IStateObserver<Any>() {
+                                                viewModel.auditSettleOut(ReqOrgManageRoomsSettleOutAudit(item.recId, 2)).observe(viewLifecycleOwner, object:IStateObserver<Any>() {
                                                     override fun onDataChange(data: Any?) {
                                                         super.onDataChange(data)
                                                         item.state = 2
@@ -137,7 +139,7 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
                                         // argument 1 means agree and the row is marked state 3.
                                         when(ctx.applyType) {
                                             1 -> {
-                                                viewModel.rooomsSettleInAudit(ReqOrgManageRoomsSettleInAudit(item.recId, 1)).observe(viewLifecycleOwner, object:IStateObserver<Any>() {
+                                                viewModel.auditSettleIn(ReqOrgManageRoomsSettleInAudit(item.recId, 1)).observe(viewLifecycleOwner, object:IStateObserver<Any>() {
                                                     override fun onDataChange(data: Any?) {
                                                         super.onDataChange(data)
                                                         item.state = 3
@@ -146,7 +148,7 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
                                                 })
                                             }
                                             2 -> {
-                                                viewModel.guildExitReject(ReqOrgManageRoomsSettleOutAudit(item.recId, 1)).observe(viewLifecycleOwner, object:IStateObserver<Any>() {
+                                                viewModel.auditSettleOut(ReqOrgManageRoomsSettleOutAudit(item.recId, 1)).observe(viewLifecycleOwner, object:IStateObserver<Any>() {
                                                     override fun onDataChange(data: Any?) {
                                                         super.onDataChange(data)
                                                         item.state = 3
@@ -167,10 +169,10 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
                 }
             }
             roomAdapter.run {
-                OoooooO { adapter, view, position ->
+                setOnItemClickListener { adapter, view, position ->
                     val item = roomAdapter.getItem(position)
                 }
-                Oooooo0 { adapter, view, p ->
+                setOnItemChildClickListener { adapter, view, p ->
                     val item = roomAdapter.getItem(p)
                     if (item != null) {
                         when(view.id) {
@@ -179,7 +181,7 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
                                     override fun onConfirm() {
                                         when(ctx.applyType) {
                                             1 -> {
-                                                viewModel.roomsSettleInAudit(ReqRoomsSettleInAudit(item.recId, 0)).observe(viewLifecycleOwner, object:IStateObserver<Any>() {
+                                                viewModel.auditRoomSettleIn(ReqRoomsSettleInAudit(item.recId, 2)).observe(viewLifecycleOwner, object:IStateObserver<Any>() {
                                                     override fun onDataChange(data: Any?) {
                                                         super.onDataChange(data)
                                                         item.applyStatus = 2
@@ -200,7 +202,7 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
                                                 })
                                             }
                                             2 -> {
-                                                viewModel.guildExitAgree(ReqRoomsSettleOutAudit(item.recId, 0)).observe(viewLifecycleOwner, object:IStateObserver<Any>() {
+                                                viewModel.auditRoomSettleOut(ReqRoomsSettleOutAudit(item.recId, 2)).observe(viewLifecycleOwner, object:IStateObserver<Any>() {
                                                     override fun onDataChange(data: Any?) {
                                                         super.onDataChange(data)
                                                         item.applyStatus = 2
@@ -226,7 +228,7 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
                                     override fun onConfirm() {
                                         when(ctx.applyType) {
                                             1 -> {
-                                                viewModel.roomsSettleInAudit(ReqRoomsSettleInAudit(item.recId, 1)).observe(viewLifecycleOwner, object:IStateObserver<Any>() {
+                                                viewModel.auditRoomSettleIn(ReqRoomsSettleInAudit(item.recId, 1)).observe(viewLifecycleOwner, object:IStateObserver<Any>() {
                                                     override fun onDataChange(data: Any?) {
                                                         super.onDataChange(data)
                                                         item.applyStatus = 3
@@ -240,7 +242,7 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
                                                 })
                                             }
                                             2 -> {
-                                                viewModel.guildExitAgree(ReqRoomsSettleOutAudit(item.recId, 1)).observe(viewLifecycleOwner, object:IStateObserver<Any>() {
+                                                viewModel.auditRoomSettleOut(ReqRoomsSettleOutAudit(item.recId, 1)).observe(viewLifecycleOwner, object:IStateObserver<Any>() {
                                                     override fun onDataChange(data: Any?) {
                                                         super.onDataChange(data)
                                                         item.applyStatus = 3
@@ -268,8 +270,8 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
             it.refreshLayout.run {
                 setEnableLoadMoreWhenContentNotFull(false)
                 setEnableAutoLoadMore(true)
-                OooOoo(object : OooOOO_2 {
-                    override fun OooO00o(refreshLayout: OooOO0_2) { //刷新
+                setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                    override fun onRefresh(refreshLayout: RefreshLayout) { //刷新
                         // Pull-to-refresh restarts at page 1. Load more reloads the current page
                         // as it stands, because every full page already advanced the page number
                         // past the one it showed.
@@ -277,20 +279,20 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
                         reload()
                     }
 
-                    override fun OooO0O0(refreshLayout: OooOO0_2) { //加载更多
+                    override fun onLoadMore(refreshLayout: RefreshLayout) { //加载更多
                         reload()
                     }
                 })
             }
         }
 
-        viewModel.orgManagerRoomSettleList.observe(viewLifecycleOwner, object : IStateObserver<OrgManagerRoomSettleList>() {
+        viewModel.managerRoomSettle.observe(viewLifecycleOwner, object : IStateObserver<OrgManagerRoomSettleList>() {
             // A failed load shows the error view and leaves the page number unchanged, so the next
             // request asks for the same page again.
             override fun onError(e: Throwable?) {
                 super.onError(e)
                 binding?.let {
-                    it.refreshLayout?.OooOOO()
+                    it.refreshLayout?.finishRefresh()
                 }
                 showErrorView()
             }
@@ -306,7 +308,7 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
                 when (getPage()) {
                     1 -> {
                         data?.list?.let {
-                            userAdapter.OooooO0(it)
+                            userAdapter.setList(it)
                             if(it.size == 0) {
                                 showEmptyView()
                             } else {
@@ -319,30 +321,30 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
                             // next request.
                             if (it.size < getPageSize()) {
                                 binding?.let { binding ->
-                                    binding.refreshLayout?.OooOOo()
+                                    binding.refreshLayout?.finishLoadMoreWithNoMoreData()
                                 }
                             }else{
                                 binding?.let { binding ->
-                                    binding.refreshLayout?.OooO()
+                                    binding.refreshLayout?.finishLoadMore()
                                 }
                                 setPage(getPage() + 1)
                             }
                             binding?.let { binding ->
-                                binding.refreshLayout?.OooOOO()
+                                binding.refreshLayout?.finishRefresh()
                             }
                         }
                     }
                     else -> {
                         // Later pages read data with !!, so a null body here throws, whereas page
                         // 1 skips a null body.
-                        userAdapter.OooOO0o(data!!.list)
+                        userAdapter.addData(data!!.list)
                         if (data.list.size < getPageSize()) {
                             binding?.let { binding ->
-                                binding.refreshLayout?.OooOOo()
+                                binding.refreshLayout?.finishLoadMoreWithNoMoreData()
                             }
                         }else{
                             binding?.let { binding ->
-                                binding.refreshLayout?.OooO()
+                                binding.refreshLayout?.finishLoadMore()
                             }
                             setPage(getPage() + 1)
                         }
@@ -357,7 +359,7 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
             override fun onError(e: Throwable?) {
                 super.onError(e)
                 binding?.let {
-                    it.refreshLayout?.OooOOO()
+                    it.refreshLayout?.finishRefresh()
                 }
                 showErrorView()
             }
@@ -369,7 +371,7 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
                 when (getPage()) {
                     1 -> {
                         data?.list?.let {
-                            roomAdapter.OooooO0(it)
+                            roomAdapter.setList(it)
                             if(it.size == 0) {
                                 showEmptyView()
                             } else {
@@ -377,28 +379,28 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
                             }
                             if (it.size < getPageSize()) {
                                 binding?.let { binding ->
-                                    binding.refreshLayout?.OooOOo()
+                                    binding.refreshLayout?.finishLoadMoreWithNoMoreData()
                                 }
                             }else{
                                 binding?.let { binding ->
-                                    binding.refreshLayout?.OooO()
+                                    binding.refreshLayout?.finishLoadMore()
                                 }
                                 setPage(getPage() + 1)
                             }
                             binding?.let { binding ->
-                                binding.refreshLayout?.OooOOO()
+                                binding.refreshLayout?.finishRefresh()
                             }
                         }
                     }
                     else -> {
-                        roomAdapter.OooOO0o(data!!.list)
+                        roomAdapter.addData(data!!.list)
                         if (data.list.size < getPageSize()) {
                             binding?.let { binding ->
-                                binding.refreshLayout?.OooOOo()
+                                binding.refreshLayout?.finishLoadMoreWithNoMoreData()
                             }
                         }else{
                             binding?.let { binding ->
-                                binding.refreshLayout?.OooO()
+                                binding.refreshLayout?.finishLoadMore()
                             }
                             setPage(getPage() + 1)
                         }
@@ -433,11 +435,11 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
             val req = ReqOrgManageRoomsSettleList(getPage(), getPageSize())
             req.roomId = roomId
             req.submitType = applyType
-            viewModel.loadOrgManagerRoomSettleList(req)
+            viewModel.refreshManagerRoomSettle(req)
         } else {
             val req = ReqMineRoomsAppliesList(getPage(), getPageSize())
             req.applyEvt = applyType
-            viewModel.loadOrgRoomApplies(req)
+            viewModel.refreshRoomApplies(req)
         }
     }
 

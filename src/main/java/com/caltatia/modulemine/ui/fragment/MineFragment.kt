@@ -384,7 +384,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
 
 
         // This only fires after requestMineRole, which the my-guild item triggers. The role code
-        // picks the arguments passed to openRolePage.
+        // picks the arguments passed to toMyGuildActivity; 42 (no role) opens the room list to join.
         mRoleViewModel.mineRole.observe(
             viewLifecycleOwner,
             object : IStateObserver<MineRoleBean?>() {
@@ -395,19 +395,19 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
                         // Role codes not listed here, and a null bean, open nothing.
                         when (data.userRole) {
                             11 -> {
-                                GuildRouter.instance.openRolePage(1,1,data.userRole)
+                                GuildRouter.toMyGuildActivity(1,1,data.userRole)
                             }
                             31 -> {
-                                GuildRouter.instance.openRolePage(2,1,data.userRole)
+                                GuildRouter.toMyGuildActivity(2,1,data.userRole)
                             }
                             32 -> {
-                                GuildRouter.instance.openRolePage(2,0,data.userRole)
+                                GuildRouter.toMyGuildActivity(2,0,data.userRole)
                             }
                             41 -> {
-                                GuildRouter.instance.openRolePage(0,1,data.userRole)
+                                GuildRouter.toMyGuildActivity(0,1,data.userRole)
                             }
                             42 -> {
-                                GuildRouter.instance.openDefaultPage()
+                                GuildRouter.toJoinRoomActivity()
                             }
                             else -> {}
                         }

@@ -1,0 +1,203 @@
+package com.caltatia.modulemyguild;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import com.caltatia.businessbase.network.bean.base.BaseResp;
+import com.caltatia.businessbase.network.bean.base.DataState;
+import com.caltatia.businessbase.network.bean.guild.MineRoleBean;
+import com.caltatia.businessbase.network.bean.guild.OrgManagerRoomSettleList;
+import com.caltatia.businessbase.network.bean.guild.OrgMineBean;
+import com.caltatia.businessbase.network.bean.guild.ReqOrgEdit;
+import com.caltatia.businessbase.network.bean.guild.ReqOrgManageRoomsSettleInAudit;
+import com.caltatia.businessbase.network.bean.guild.ReqOrgManageRoomMember;
+import com.caltatia.businessbase.network.bean.guild.ReqOrgManageRoomsSettleList;
+import com.caltatia.businessbase.network.bean.guild.ReqOrgManageRoomsUserFreeze;
+import com.caltatia.businessbase.network.bean.guild.ReqOrgMineRoom;
+import com.caltatia.businessbase.network.bean.guild.ReqRoomSettleIn;
+import com.caltatia.businessbase.utils.AppContextHolder;
+import com.caltatia.businessbase.utils.AppPrefs;
+import com.caltatia.businessbase.utils.SpUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+
+import app.api.GuildRepository;
+import app.api.OrgRoomService;
+import app.glide.ApiClient;
+import app.livedata.StateLiveData;
+import app.viewmodel.OrgViewModel;
+import backend.BackendServer;
+
+/**
+ * The guild jobs through OrgViewModel -> GuildRepository -> OrgRoomService against the backend
+ * stand-in, with a guild owner (the seeded host, room 200001) and a new user as two accounts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GuildFlowTest {
+    private static final String HOST_PHONE = "13800000000";
+    private static final String ROOM = "200001";
+    private BackendServer backend;
+    private OrgViewModel viewModel;
+
+    @Before
+    public void setUp() {
+        backend = BackendServer.start(0);
+        AppContextHolder.INSTANCE.init(RuntimeEnvironment.getApplication());
+        SpUtils.INSTANCE.put("CURRENT_URL", backend.baseUrl());
+        ApiClient.INSTANCE.init();
+        viewModel = new OrgViewModel(new GuildRepository(ApiClient.INSTANCE.create(OrgRoomService.class)));
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void roleDecidesTheGuildPage() {
+        signIn(HOST_PHONE);
+        viewModel.refreshMineRole();
+        assertEquals(11, await(viewModel.getMineRole()).getUserRole());
+
+        signIn("13900000001");
+        viewModel.refreshMineRole();
+        assertEquals(42, await(viewModel.getMineRole()).getUserRole());
+    }
+
+    @Test
+    public void editedGuildNameIsShownOnReload() {
+        signIn(HOST_PHONE);
+        viewModel.refreshMineOrg();
+        OrgMineBean mine = await(viewModel.getOrgMine());
+        ReqOrgEdit req = new ReqOrgEdit(mine.getOrgId(), "新公会", mine.getOrgCover(), "简介", "公告");
+        assertSuccess(viewModel.editOrg(req));
+
+        viewModel.refreshMineOrg();
+        assertEquals("新公会", await(viewModel.getOrgMine()).getOrgName());
+    }
+
+    @Test
+    public void joiningARoomAsksToSettleInAndLeavingAsksToSettleOut() {
+        signIn("13900000002");
+        assertSuccess(viewModel.submitRoomSettleIn(new ReqRoomSettleIn(ROOM)));
+
+        signIn(HOST_PHONE);
+        OrgManagerRoomSettleList list = settleList();
+        assertEquals(1, list.getList().get(0).getSubmitType());
+        assertSuccess(viewModel.auditSettleIn(new ReqOrgManageRoomsSettleInAudit(list.getList().get(0).getRecId(), 1)));
+
+        signIn("13900000002");
+        assertSuccess(viewModel.settleOutRoom(new ReqRoomSettleIn(ROOM)));
+
+        signIn(HOST_PHONE);
+        list = settleList();
+        assertEquals(2, list.getList().get(list.getList().size() - 1).getSubmitType());
+    }
+
+    @Test
+    public void ownerSeesGuildRoomsAndFreezesAMember() {
+        String uid = signIn("13900000004");
+        assertSuccess(viewModel.submitRoomSettleIn(new ReqRoomSettleIn(ROOM)));
+        signIn(HOST_PHONE);
+        assertSuccess(viewModel.auditSettleIn(new ReqOrgManageRoomsSettleInAudit(settleList().getList().get(0).getRecId(), 1)));
+
+        viewModel.refreshOrgRooms(new ReqOrgMineRoom(1, 20, "0"));
+        assertEquals(ROOM, await(viewModel.getOrgRooms()).getList().get(0).getRoomId());
+
+        assertSuccess(viewModel.freezeRoomUser(new ReqOrgManageRoomsUserFreeze(uid, 1)));
+        viewModel.refreshManageRoomMembers(new ReqOrgManageRoomMember(1, 20, uid));
+        assertEquals(1, await(viewModel.getManageRoomMembers()).getList().get(0).isFreeze());
+    }
+
+    @Test
+    public void refusingASettleInLeavesTheUserOutside() {
+        signIn("13900000003");
+        assertSuccess(viewModel.submitRoomSettleIn(new ReqRoomSettleIn(ROOM)));
+
+        signIn(HOST_PHONE);
+        String recId = settleList().getList().get(0).getRecId();
+        assertSuccess(viewModel.auditSettleIn(new ReqOrgManageRoomsSettleInAudit(recId, 2)));
+        assertEquals(2, settleList().getList().get(0).getState());
+
+        signIn("13900000003");
+        viewModel.refreshMineRole();
+        assertEquals(42, await(viewModel.getMineRole()).getUserRole());
+    }
+
+    private OrgManagerRoomSettleList settleList() {
+        ReqOrgManageRoomsSettleList req = new ReqOrgManageRoomsSettleList();
+        req.setPageNo(1);
+        req.setPageSize(20);
+        viewModel.refreshManagerRoomSettle(req);
+        return await(viewModel.getManagerRoomSettle());
+    }
+
+    private static void assertSuccess(StateLiveData<Object> live) {
+        BaseResp<Object> resp = finished(live);
+        assertEquals(resp.getMsg(), DataState.STATE_SUCCESS, resp.getDataState());
+    }
+
+    private static <T> T await(StateLiveData<T> live) {
+        BaseResp<T> resp = finished(live);
+        assertEquals(resp.getMsg(), DataState.STATE_SUCCESS, resp.getDataState());
+        assertNotNull(resp.getData());
+        return resp.getData();
+    }
+
+    /** Idles the main looper until the request posted a final state, then clears the value. */
+    private static <T> BaseResp<T> finished(LiveData<BaseResp<T>> live) {
+        live.observeForever(r -> { });
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            BaseResp<T> r = live.getValue();
+            if (r != null && r.getDataState() != DataState.STATE_LOADING && r.getDataState() != null) {
+                ((androidx.lifecycle.MutableLiveData<BaseResp<T>>) live).setValue(null);
+                return r;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new AssertionError("no answer from the backend");
+    }
+
+    /** Signs the phone in through the backend's one-click login and hands its token to the app. */
+    private String signIn(String phone) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "/api-user/login/onekey").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(("{\"sdkToken\":\"" + BackendServer.oneLoginToken(phone) + "\"}").getBytes(StandardCharsets.UTF_8));
+            }
+            String body = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+            JsonObject data = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data");
+            AppPrefs.setToken(data.get("apiToken").getAsString());
+            return data.get("uid").getAsString();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
