@@ -185,15 +185,19 @@ public class GuildFlowTest {
     /** Signs the phone in through the backend's one-click login and hands its token to the app. */
     private String signIn(String phone) {
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "/api-user/login/onekey").openConnection();
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.port() + "/api-user/login/onekey").openConnection();
             c.setRequestMethod("POST");
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/json");
+            byte[] json = ("{\"sdkToken\":\"" + BackendServer.oneLoginToken(phone) + "\"}").getBytes(StandardCharsets.UTF_8);
+            c.setFixedLengthStreamingMode(json.length);
             try (OutputStream out = c.getOutputStream()) {
-                out.write(("{\"sdkToken\":\"" + BackendServer.oneLoginToken(phone) + "\"}").getBytes(StandardCharsets.UTF_8));
+                out.write(json);
             }
             String body = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
-            JsonObject data = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data");
+            JsonObject resp = JsonParser.parseString(body).getAsJsonObject();
+            if (!resp.get("data").isJsonObject()) throw new AssertionError(body);
+            JsonObject data = resp.getAsJsonObject("data");
             AppPrefs.setToken(data.get("apiToken").getAsString());
             return data.get("uid").getAsString();
         } catch (java.io.IOException e) {
