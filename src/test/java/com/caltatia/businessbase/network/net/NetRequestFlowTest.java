@@ -107,7 +107,7 @@ public class NetRequestFlowTest {
                 ok[0] = true;
             }
         });
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.getConfig(keepAlive, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.keepAlive(keepAlive, c));
         idle();
         assertTrue(ok[0]);
         assertTrue(exitEvents.isEmpty());
@@ -125,7 +125,7 @@ public class NetRequestFlowTest {
                 super.onErrorToastMsg(code, msg);
             }
         });
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.getConfig(keepAlive, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.keepAlive(keepAlive, c));
         idle();
         assertEquals(401, errorCode[0]);
         assertFalse(exitEvents.isEmpty());
