@@ -22,7 +22,7 @@ class BackMusicAdapter(private val musicPlayerManager: MusicPlayer) :
 	}
 
 	@SuppressLint("UseCompatLoadingForDrawables")
-	override fun convert(holder: BaseViewHolder, item: BackMusicBean?) {
+	override fun convert(holder: BaseViewHolder, item: BackMusicBean) {
 		// A row counts as selected only when its bean equals the player's current music. That row
 		// alone gets the play icon and the highlight colour. The index label is 1-based: the first
 		// track shows "1".

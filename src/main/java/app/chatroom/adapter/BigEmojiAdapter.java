@@ -29,7 +29,7 @@ public class BigEmojiAdapter extends BaseQuickAdapter<ChatRoomAmuseBigEmojiBean,
         // resource id into the view. The application context ties that request to the app, not to
         // the current screen.
         imageView.setImageResource(item.getDrawableId());
-        Glide.with(imageView.getContext().getApplicationContext()).OooO0O0().load(item.getDrawableId()).into(imageView);
+        Glide.with(imageView.getContext().getApplicationContext()).asGif().load(item.getDrawableId()).into(imageView);
         tvName.setText(item.getTitle());
     }
 }

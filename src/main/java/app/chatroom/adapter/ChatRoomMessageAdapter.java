@@ -95,7 +95,7 @@ public class ChatRoomMessageAdapter extends BaseMultiItemQuickAdapter<ChatRoomMe
     private void bindMagicGift(BaseViewHolder holder, ChatRoomMessageContent item) {
         ChatRoomMagicGiftData magicGiftData = item.getChatRoomMagicGiftData();
         QMUISpanTouchFixTextView tvInfo = holder.getView(R.id.tv_info);
-        tvInfo.OooOO0O();
+        tvInfo.setMovementMethodDefault();
         holder.setText(R.id.tv_info, buildMagicGiftText(magicGiftData));
         bindUserHeader(holder, JSON.parseObject(item.getExtra(), ChatRoomUserExtra.class));
     }

@@ -12,7 +12,7 @@ import com.caltatia.modulechatroom.R
 class LocalMusicAdapter :
     BaseQuickAdapter<LocalMusicBean, BaseViewHolder>(R.layout.item_local_music) {
     @SuppressLint("UseCompatLoadingForDrawables")
-    override fun convert(holder: BaseViewHolder, item: LocalMusicBean?) {
+    override fun convert(holder: BaseViewHolder, item: LocalMusicBean) {
         item?.let {
             holder.setText(R.id.tv_music_title, item.song.title)
             // Both views are set in each branch so a recycled row never keeps another song's

@@ -25,25 +25,25 @@ class MyRoomAdapter : BaseQuickAdapter<MyRoomListBean,
                 tvRoomId.text="ID ${if (!item.roomCode.isNullOrEmpty()) item.roomCode else item.roomId}"
                 tvRoomName.text="${item.roomName}"
                 // Roles 0, 1, 2 and 4 each make the label visible with their own image. No other
-                // role value changes tvLabel.
+                // role value changes ivLabel.
                 when(roomRole){
                     1 ->
                     {
-                        tvLabel.visible()
-                        tvLabel.setImageResource(R.mipmap.ic_label_owner)
+                        ivLabel.visible()
+                        ivLabel.setImageResource(R.mipmap.ic_label_owner)
                     }
                     2 ->{
-                    tvLabel.visible()
-                    tvLabel.setImageResource(R.mipmap.ic_label_manager)
+                    ivLabel.visible()
+                    ivLabel.setImageResource(R.mipmap.ic_label_manager)
                     }
                     0 -> {
-                        tvLabel.visible()
-                        tvLabel.setImageResource(R.mipmap.ic_label_mine)
+                        ivLabel.visible()
+                        ivLabel.setImageResource(R.mipmap.ic_label_mine)
                     }
 
                     4 ->{
-                        tvLabel.visible()
-                        tvLabel.setImageResource(R.mipmap.ic_label_contract)
+                        ivLabel.visible()
+                        ivLabel.setImageResource(R.mipmap.ic_label_contract)
                     }
                 }
             }

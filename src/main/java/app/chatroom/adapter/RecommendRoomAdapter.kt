@@ -19,7 +19,7 @@ class RecommendRoomAdapter :
     private var micAdapter: MicUserAdapter? = null
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    override fun convert(holder: BaseViewHolder, item: RoomMiniInfoVo?) {
+    override fun convert(holder: BaseViewHolder, item: RoomMiniInfoVo) {
         item?.let {
             val img = holder.getView<ImageView>(R.id.iv_room)
             ImageLoader.loadBlankPlaceholder(holder.itemView.context, item.coverSrc, img)

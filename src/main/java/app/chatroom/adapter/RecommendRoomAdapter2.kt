@@ -24,7 +24,7 @@ class RecommendRoomAdapter2 : BaseQuickAdapter<RoomMiniInfoVo, BaseViewHolder>(R
 	private var onlineUsersAdapter: OnlineUserAdapter? = null
 
 	@SuppressLint("UseCompatLoadingForDrawables")
-	override fun convert(holder: BaseViewHolder, item: RoomMiniInfoVo?) {
+	override fun convert(holder: BaseViewHolder, item: RoomMiniInfoVo) {
 		item?.let {
 			ImageLoader.loadResourceImage(context, R.mipmap.ic_hot, holder.getView<ImageView>(R.id.iv_hot))
 			val roomIcon = holder.getView<ImageView>(R.id.iv_room)
@@ -81,7 +81,7 @@ class RecommendRoomAdapter2 : BaseQuickAdapter<RoomMiniInfoVo, BaseViewHolder>(R
 			// Decorations persist across recycling. The guard keeps the spacing from being added
 			// once per rebind.
 			if (onlineUsersList.itemDecorationCount == 0) {
-				onlineUsersList.addItemDecoration(SpacingItemDecoration(100, 30))
+				onlineUsersList.addItemDecoration(SpacingItemDecoration(100, 30, false))
 			}
 
 			onlineUsersList.adapter = onlineUsersAdapter

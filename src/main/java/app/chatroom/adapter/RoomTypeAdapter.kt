@@ -15,7 +15,7 @@ import com.caltatia.modulechatroom.R
 class RoomTypeAdapter :
     BaseQuickAdapter<RoomClassifyVo1, BaseViewHolder>(R.layout.item_room_type1) {
     @SuppressLint("UseCompatLoadingForDrawables")
-    override fun convert(holder: BaseViewHolder, item: RoomClassifyVo1?) {
+    override fun convert(holder: BaseViewHolder, item: RoomClassifyVo1) {
         item?.let {
             holder.setText(R.id.tv_room_type, item.classifyName)
             // This is set on every bind, true or false, so a recycled row never shows another

@@ -9,7 +9,7 @@ import com.caltatia.modulechatroom.R
 
 class RoomTypeAdapter2 : BaseQuickAdapter<RoomClassifyVo, BaseViewHolder>(R.layout.item_room_type) {
     @SuppressLint("UseCompatLoadingForDrawables")
-    override fun convert(holder: BaseViewHolder, item: RoomClassifyVo?) {
+    override fun convert(holder: BaseViewHolder, item: RoomClassifyVo) {
         item?.let {
             holder.setText(R.id.tv_room_type, it.classifyName)
 

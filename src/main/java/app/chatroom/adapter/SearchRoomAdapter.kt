@@ -19,7 +19,7 @@ class SearchRoomAdapter : BaseQuickAdapter<RoomMiniInfoVo, BaseViewHolder>(R.lay
 	private var onlineUsersAdapter: OnlineUserAdapter? = null
 
 	@SuppressLint("UseCompatLoadingForDrawables")
-	override fun convert(holder: BaseViewHolder, item: RoomMiniInfoVo?) {
+	override fun convert(holder: BaseViewHolder, item: RoomMiniInfoVo) {
 		item?.let {
 			val roomIcon = holder.getView<ImageView>(R.id.iv_room)
 			ImageLoader.loadImageWithWidth(holder.itemView.context, it.coverSrc, roomIcon, 80f)
@@ -41,7 +41,7 @@ class SearchRoomAdapter : BaseQuickAdapter<RoomMiniInfoVo, BaseViewHolder>(R.lay
 			// Recycled rows keep their decorations. Without this guard the spacing would be added
 			// again on each rebind.
 			if (onlineUsersList.itemDecorationCount == 0) {
-				onlineUsersList.addItemDecoration(SpacingItemDecoration(100, 30))
+				onlineUsersList.addItemDecoration(SpacingItemDecoration(100, 30, false))
 			}
 			onlineUsersList.adapter = onlineUsersAdapter
 			// Touches on the inner list are forwarded to the row, so the row still receives press

@@ -21,7 +21,7 @@ class SearchRoomResultAdapter : BaseQuickAdapter<RoomMiniInfoVo, BaseViewHolder>
 
 	private var onlineUsersAdapter: OnlineUserAdapter? = null
 
-	override fun convert(holder: BaseViewHolder, item: RoomMiniInfoVo?) {
+	override fun convert(holder: BaseViewHolder, item: RoomMiniInfoVo) {
 		item?.let {
 			val roomIcon = holder.getView<ImageView>(R.id.iv_result_room)
 			ImageLoader.loadImageWithWidth(holder.itemView.context, it.coverSrc, roomIcon, 80f)
@@ -43,7 +43,7 @@ class SearchRoomResultAdapter : BaseQuickAdapter<RoomMiniInfoVo, BaseViewHolder>
 			// Recycled rows keep their decorations. This guard stops the spacing from being added
 			// again on each rebind.
 			if (onlineUsersList.itemDecorationCount == 0) {
-				onlineUsersList.addItemDecoration(SpacingItemDecoration(100, 30))
+				onlineUsersList.addItemDecoration(SpacingItemDecoration(100, 30, false))
 			}
 			onlineUsersList.adapter = onlineUsersAdapter
 			// Touch events on the avatar strip are passed to the row, so row presses and clicks

@@ -15,7 +15,7 @@ import com.caltatia.modulechatroom.R
  */
 class SearchUserAdapter : BaseQuickAdapter<UserMiniPortraitVo, BaseViewHolder>(R.layout.item_search_result_user) {
 	@SuppressLint("UseCompatLoadingForDrawables")
-	override fun convert(holder: BaseViewHolder, item: UserMiniPortraitVo?) {
+	override fun convert(holder: BaseViewHolder, item: UserMiniPortraitVo) {
 		item?.let {
 			val roomIcon = holder.getView<CircleImageView>(R.id.iv_user)
 			val genderView = holder.getView<GenderView>(R.id.gender_view)

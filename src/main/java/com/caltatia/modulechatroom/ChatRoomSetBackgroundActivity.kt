@@ -257,7 +257,7 @@ class ChatRoomSetBackgroundActivity : BaseVmActivity<ChatRoomBackgroundBinding>(
                         // 再添加一个获取本地图片的item
                         add(ChatBackgroundData())
                         // The adapter receives the list with the upload entry already at its end.
-                        adapter!!.OooooOO(this)
+                        adapter!!.setNewInstance(this)
                     }
                 }
             })

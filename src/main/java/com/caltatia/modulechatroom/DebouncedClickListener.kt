@@ -17,13 +17,13 @@ class DebouncedClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val currentTime = System.currentTimeMillis()
-        // The last click time is read from ClickTimeTracker.instance rather than kept per
+        // The last click time is read from the shared ClickTimeTracker rather than kept per
         // listener.
-        val canClick = currentTime - ClickTimeTracker.instance.getLastClickTime() >= 500
+        val canClick = currentTime - ClickTimeTracker.lastClickTime >= 500
 
         // The time is stored even for ignored clicks, so taps at 0, 400 and 800 ms run the action
         // only once.
-        ClickTimeTracker.instance.setLastClickTime(currentTime)
+        ClickTimeTracker.lastClickTime = currentTime
         if (canClick) {
             val imm =
                 AppConfig.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

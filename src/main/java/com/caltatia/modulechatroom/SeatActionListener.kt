@@ -27,7 +27,7 @@ class SeatActionListener(
      * results[0] selects the action. Keys not listed here do nothing, and an empty results array
      * throws.
      */
-    override fun onResult(vararg results: String?) {
+    override fun onResult(vararg results: String) {
         when (results[0]) {
             "result_look_info" -> {
                 // userInfo!! throws when the seat has no user info.

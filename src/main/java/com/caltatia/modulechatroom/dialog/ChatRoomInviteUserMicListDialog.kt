@@ -40,7 +40,7 @@ class ChatRoomInviteUserMicListDialog : BaseDialog<DialogChatroomInviteUserMicLi
     override fun getLayoutId() = R.layout.dialog_chatroom_invite_user_mic_list
 
     override fun initViews() {
-        ImmersionBar.o0OOO0o(this).OooO(true).Oooo(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN).Oooo000()
+        ImmersionBar.with(this).keyboardEnable(true).keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN).init()
         // A missing room id becomes an empty string rather than null. A non-String value here
         // fails the cast.
         roomId = (requireArguments()["intent_room_id"] ?: "") as String

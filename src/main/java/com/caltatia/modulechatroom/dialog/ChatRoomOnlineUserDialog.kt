@@ -46,8 +46,8 @@ class ChatRoomOnlineUserDialog : BaseDialog<DialogChatroomOnlineUserListBinding>
     private val viewModel by viewModel<ChatRoomViewModel>()
 
     override fun initView() {
-        ImmersionBar.o0OOO0o(this).OooO(true).Oooo(32)
-            .Oooo000()
+        ImmersionBar.with(this).keyboardEnable(true).keyboardMode(32)
+            .init()
         // A missing room id becomes an empty string, which every request then sends as is.
         roomId = (requireArguments().get("intent_room_id") ?: "") as String
         index = requireArguments().getInt("intent_index")

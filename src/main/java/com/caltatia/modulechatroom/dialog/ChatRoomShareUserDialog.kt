@@ -81,10 +81,10 @@ class ChatRoomShareUserDialog : BaseDialog<ShareUserListBinding>() {
     override fun getLayoutId(): Int = R.layout.dialog_chatroom_share_user_list
 
     override fun setupViews() {
-        ImmersionBar.o0OOO0o(this)
-            .OooO(true)
-            .Oooo(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
-            .Oooo000()
+        ImmersionBar.with(this)
+            .keyboardEnable(true)
+            .keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+            .init()
         // A missing "intent_room_id" becomes an empty string. A stored value of another type makes
         // the cast throw.
         roomId = (requireArguments().get("intent_room_id") ?: "") as String

@@ -44,7 +44,7 @@ class ChatRoomSimpleQueueDialog : BaseDialog<DialogChatroomSimpleQueueBinding>()
             queueAdapter?.let {
                 it.setEmptyView(R.layout.base_layout_empty)
                 it.isUseEmpty = false
-                val emptyView = it.OooOooo()
+                val emptyView = it.emptyLayout
                 emptyView?.findViewById<TextView>(R.id.tv_empty)?.let { textView ->
                     textView.text = "暂时没有人排麦呃~"
                 }

@@ -1,8 +1,9 @@
 package com.caltatia.modulechatroom.dialog
 
+import androidx.fragment.app.DialogFragment
 import com.caltatia.businessbase.network.net.IStateObserver
 
-class PostInviteUserOnSeatObserver(private val dialog: ChatRoomInviteUserMicListDialog) :
+class PostInviteUserOnSeatObserver(private val dialog: DialogFragment) :
     IStateObserver<Any>() {
     override fun onDataChange(data: Any?) {
         super.onDataChange(data)

@@ -534,7 +534,7 @@ class GiftDialogFragment : BaseDialog<SpecialGiftDialogBinding>(), GiftEventCent
         } else {
             personRecyclerView!!.visibility = View.VISIBLE
             //设置选人列表数据源
-            personAdapter!!.persons = sendGiftPersons
+            personAdapter!!.setPersons(sendGiftPersons)
             personAdapter!!.setOnPersonSelectListener { personPosition -> onPersonToggle(personPosition) }
         }
     }
@@ -579,7 +579,7 @@ class GiftDialogFragment : BaseDialog<SpecialGiftDialogBinding>(), GiftEventCent
                 person.level = if (selected) 1 else 0
             }
             selectAllButton?.isSelected = selected
-            personAdapter?.persons = sendGiftPersons
+            personAdapter?.setPersons(sendGiftPersons)
         } else if (v.id == R.id.view_touch) {
             if (touchView != null) {
                 touchView?.visibility = View.GONE
@@ -702,7 +702,7 @@ class GiftDialogFragment : BaseDialog<SpecialGiftDialogBinding>(), GiftEventCent
             }
         }
         selectAllButton!!.isSelected = isAllSelect
-        personAdapter!!.persons = sendGiftPersons
+        personAdapter!!.setPersons(sendGiftPersons)
     }
 
     private fun onSendClick(view: View) {

@@ -505,14 +505,14 @@ class ChatRoomSeatView @JvmOverloads constructor(context: Context, attributeSet:
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ChatRoomEvent.ChatRoomOnMusicForbidOrCancelEvent) {
-        if (mPos == event.mChatRoomMusicForbidOrCancelData.seatIndex) {
+        if (mPos == event.getmChatRoomMusicForbidOrCancelData().seatIndex) {
             val userInfo = mRoomSeatVo?.userInfo
             val chatRoomSeatInfo = mRoomSeatVo?.seatInfo
             if (userInfo != null) {
                 chatRoomSeatInfo?.run {
-                    this.isMusic = event.mChatRoomMusicForbidOrCancelData.status
+                    this.isMusic = event.getmChatRoomMusicForbidOrCancelData().status
                 }
-                if (event.mChatRoomMusicForbidOrCancelData.status == 0 && (chatRoomSeatInfo?.isBanSpeak ?: 0) == 1) {
+                if (event.getmChatRoomMusicForbidOrCancelData().status == 0 && (chatRoomSeatInfo?.isBanSpeak ?: 0) == 1) {
                     mChatRoomWaveView?.isStopWave = true
                     mBinding?.apply {
                         ivItemMusicAuth.gone()
@@ -570,9 +570,9 @@ class ChatRoomSeatView @JvmOverloads constructor(context: Context, attributeSet:
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ChatRoomEvent.ChatRoomOnUpdateOrDownSeatEvent) {
-        LogUtils.d("ChatRoomSeatView", mPos, event.seatIndex, event.mChatRoomMicUpOrDownData.toString())
+        LogUtils.d("ChatRoomSeatView", mPos, event.seatIndex, event.getmChatRoomMicUpOrDownData().toString())
         if (mPos == event.seatIndex) {
-            val data = event.mChatRoomMicUpOrDownData
+            val data = event.getmChatRoomMicUpOrDownData()
             val vo = mRoomSeatVo
             val seatInfo = vo?.seatInfo
             // status 1 is going up the mic; any other value is going down. A new occupant starts

@@ -28,7 +28,7 @@ public class GiftImageLoader {
         // Binding to the activity ties the request to that activity's lifecycle.
         com.bumptech.glide.Glide.with(activity)
                 .load(uri)
-                .o0O0O00(new com.bumptech.glide.request.RequestListener<Drawable>() {
+                .listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Returning false lets Glide handle the failure as usual. The callback is
@@ -40,10 +40,10 @@ public class GiftImageLoader {
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         // Assumes the decoded drawable is an AnimatedGifDrawable. Any other type
                         // throws ClassCastException here.
-                        gifdrawable.AnimatedGifDrawable animatedGifDrawable = (gifdrawable.AnimatedGifDrawable) resource;
+                        com.bumptech.glide.load.resource.gif.GifDrawable animatedGifDrawable = (com.bumptech.glide.load.resource.gif.GifDrawable) resource;
                         // Playing only once makes onAnimationEnd fire, which is what triggers
                         // callback.onEnd.
-                        animatedGifDrawable.setLoopLimit(1);
+                        animatedGifDrawable.setLoopCount(1);
                         animatedGifDrawable.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
                             @Override
                             public void onAnimationEnd(Drawable drawable) {

@@ -81,7 +81,7 @@ class GiftTabFragment : BaseFragment<PrivateGiftTopItemBinding>() {
         if (100 == this.tabType) {
 
             //通用礼包
-            for (vo in GiftManager.getInstance().commonGifts) {
+            for (vo in GiftManager.getInstance().getCommonGifts()) {
                 titles.add(vo.groupName)
                 types.add(vo.groupType)
                 fragments.add(
@@ -94,7 +94,7 @@ class GiftTabFragment : BaseFragment<PrivateGiftTopItemBinding>() {
             }
 
             //背包礼物
-            var packetList: List<GiftListBean> = GiftManager.getInstance().packetGifts
+            var packetList: List<GiftListBean> = GiftManager.getInstance().getPacketGifts()
             // With no packet groups, a "背包" tab with an empty list is still shown. Its type is -1,
             // so a positive type lookup never selects it.
             if (packetList.size == 0) {
@@ -128,9 +128,9 @@ class GiftTabFragment : BaseFragment<PrivateGiftTopItemBinding>() {
             // and anything else the private groups.
             if (3 == this.tabType) {
                 //背包礼物
-                infoList = GiftManager.getInstance().packetGifts
+                infoList = GiftManager.getInstance().getPacketGifts()
             } else if (1 == giftType) {
-                infoList = GiftManager.getInstance().commonGifts
+                infoList = GiftManager.getInstance().getCommonGifts()
             } else if (8 == giftType) {
                 infoList = GiftManager.getInstance().cachedGifts
             } else {

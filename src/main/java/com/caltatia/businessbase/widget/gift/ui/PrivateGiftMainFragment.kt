@@ -239,7 +239,7 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
             }
 
             var packetGiftsList: MutableList<GiftListBean?>? = null
-            packetGiftsList = GiftManager.getInstance()?.packetGiftsUnchecked
+            packetGiftsList = GiftManager.getInstance()?.getPacketGiftsUnchecked()
 
             // Deducts the sent quantity from every matching entry in the cached backpack lists.
             // break only leaves the inner loop, so each group is still scanned.
