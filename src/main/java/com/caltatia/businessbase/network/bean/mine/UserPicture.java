@@ -62,7 +62,7 @@ public class UserPicture extends BaseBean implements MultiItemEntity {
     }
 
     /**
-     * The FeedItem interface reads the row type from here.
+     * The MultiItemEntity interface reads the row type from here.
      */
     @Override
     public int getItemType() {
