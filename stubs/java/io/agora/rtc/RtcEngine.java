@@ -38,9 +38,6 @@ public class RtcEngine {
     }
 
     public static synchronized RtcEngine create(Context context, String appId, IRtcEngineEventHandler handler) throws Exception {
-        if (appId == null || appId.isEmpty()) {
-            throw new IllegalArgumentException("appId is empty");
-        }
         instance = new RtcEngine(handler);
         return instance;
     }
