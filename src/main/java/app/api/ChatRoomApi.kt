@@ -13,7 +13,7 @@ import com.caltatia.businessbase.network.bean.chatroom.ChatRoomWaitUserData
 import com.caltatia.businessbase.network.bean.chatroom.EditRoomInfoRequest
 import com.caltatia.businessbase.network.bean.chatroom.FollowRoomListResponse
 import com.caltatia.businessbase.network.bean.chatroom.InviteUserOnMicRequest
-import com.caltatia.businessbase.network.bean.chatroom.KickOutUser
+import com.caltatia.businessbase.network.bean.chatroom.AdminManager
 import com.caltatia.businessbase.network.bean.chatroom.KickOutUserRequest
 import com.caltatia.businessbase.network.bean.chatroom.ManageRoomName
 import com.caltatia.businessbase.network.bean.chatroom.ModifyChatRoomSettingInfoRequest
@@ -43,14 +43,10 @@ import com.caltatia.businessbase.network.bean.system.SendGiftResponse
 
 import java.util.ArrayList
 import java.util.HashMap
-import java.util.List
 
 import retrofit2.http.Body
-
 import retrofit2.http.POST
-
 import okhttp3.RequestBody
-
 /**
  * Every call here is a suspend function, so callers must run it inside a coroutine. Each result
  * comes wrapped in BaseResp, and its type argument names the payload callers expect, so changing
@@ -183,7 +179,7 @@ interface ChatRoomApi {
     suspend fun joinRoom(@Body body: RequestBody): BaseResp<ChatRoomDetailResponse>
 
     @POST("/api-room/manage/admin/list")
-    suspend fun listRoomAdmins(@Body body: RequestBody): BaseResp<ArrayList<KickOutUser>>
+    suspend fun listRoomAdmins(@Body body: RequestBody): BaseResp<ArrayList<AdminManager>>
 
     /**
      * This path is declared twice. setAdminStatus sends the typed SetChatRoomManagerStatusRequest
@@ -203,11 +199,11 @@ interface ChatRoomApi {
     suspend fun setSeat(@Body body: SetSeatRequest): BaseResp<Any>
 
     /**
-     * Returns the same KickOutUser list type as listRoomAdmins. Callers tell admins and kicked-out
+     * Returns the same AdminManager list type as listRoomAdmins. Callers tell admins and kicked-out
      * users apart only by which method they called.
      */
     @POST("/api-room/manage/user/kickout/list")
-    suspend fun listRoomKickOutUsers(@Body body: RequestBody): BaseResp<ArrayList<KickOutUser>>
+    suspend fun listRoomKickOutUsers(@Body body: RequestBody): BaseResp<ArrayList<AdminManager>>
 
     @POST("/api-room/manage/ban/all/seat")
     suspend fun banAllSeats(@Body body: RequestBody?): BaseResp<Any>

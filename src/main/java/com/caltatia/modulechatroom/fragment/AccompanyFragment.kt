@@ -18,10 +18,10 @@ import app.router.RankRouter
 import app.viewmodel.ChatRoomViewModel
 import app.viewmodel.IndexViewModel
 import app.viewmodel.UserViewModel
-import tablayout.TabLayoutConfig
-import o00oo00O.o0Oo0oo_2
+import com.angcyo.tablayout.DslTabLayoutConfig
+import org.greenrobot.eventbus.Subscribe
 import error.ErrorCode
-import tabviewpager.TabViewPagerBinder
+import com.angcyo.tablayout.ViewPager1Delegate
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -53,7 +53,7 @@ class AccompanyFragment : BaseFragment<ChatRoomFragmentBinding>() {
     // Tab布局配置对象
     private object TabLayoutConfigurer {
 
-        fun configureTabs(config: TabLayoutConfig) {
+        fun configureTabs(config: DslTabLayoutConfig) {
             // Tab 选中视图变化回调
             config.setOnTabSelect(TabSelectAction::onTabSelect)
 
@@ -69,8 +69,8 @@ class AccompanyFragment : BaseFragment<ChatRoomFragmentBinding>() {
             }
         }
 
-        private class PageSelectAction(config: TabLayoutConfig) {
-            private val config: TabLayoutConfig = config
+        private class PageSelectAction(config: DslTabLayoutConfig) {
+            private val config: DslTabLayoutConfig = config
 
             fun onPageSelect(position: Int, selectIndexList: List<Int>, isDirectly: Boolean, fromTouch: Boolean) {
                 val firstSelectedIndex = selectIndexList.first()
@@ -102,12 +102,12 @@ class AccompanyFragment : BaseFragment<ChatRoomFragmentBinding>() {
                 // Only "推荐" and "扩列" add a page; any other name would add a tab view with no
                 // matching fragment, and tab and page indices would no longer line up.
                 if (it == "推荐") {
-                    roomListFragment = ChatRoomRouter.instance.getRoomFragment(it) as RoomListFragment?
+                    roomListFragment = ChatRoomRouter.getRoomListFragment(it) as RoomListFragment?
                     fragments.add(roomListFragment!!)
                     // The recommend list gets the outer ViewPager instance.
                     roomListFragment?.setSocialViewPager(binding?.socialViewpager)
                 } else if (it == "扩列") {
-                    val fragment = ChatRoomRouter.instance.getFragment(it)
+                    val fragment = ChatRoomRouter.getExpandColumnFragment(it)
                     fragments.add(fragment)
                 }
             }
@@ -115,7 +115,7 @@ class AccompanyFragment : BaseFragment<ChatRoomFragmentBinding>() {
             // 配置 TabLayout
             socialTypeTab.configTabLayoutConfig(TabLayoutConfigurer::configureTabs)
             // 配置 ViewPager 联动
-            TabViewPagerBinder.bind(socialViewpager, socialTypeTab)
+            ViewPager1Delegate.install(socialViewpager, socialTypeTab)
             // 为 ViewPager 创建适配器
             socialViewpager.adapter = PagerAdapterFactory.createPagerAdapter(
                 childFragmentManager,
@@ -137,13 +137,13 @@ class AccompanyFragment : BaseFragment<ChatRoomFragmentBinding>() {
     }
 
     override fun initView() {
-        ImmersionBar.Oooooo0(activity, binding?.vStatus)
+        ImmersionBar.setStatusBarView(activity, binding?.vStatus)
         binding?.run {
             vStatus.postDelayed({
             }, 500)
 
             ivSearch.setOnClickListener {
-                ChatRoomRouter.instance.openSearch()
+                ChatRoomRouter.toRoomSearchActivity()
             }
 
             ivRank.setOnClickListener {
@@ -194,7 +194,7 @@ class AccompanyFragment : BaseFragment<ChatRoomFragmentBinding>() {
      * Delivered on the main thread, where the toasts must be shown. Codes other than 0 and -2 all
      * count as failure.
      */
-    @o0Oo0oo_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun wxPayResult(event: ErrorCode) {
         when (event.errorCode) {
             0 -> {
