@@ -19,8 +19,8 @@ import com.caltatia.businessbase.loadsir.LoadingCallback
 import com.caltatia.businessbase.widget.LoadingDialog
 import me.jessyan.autosize.AutoSize
 import me.jessyan.autosize.internal.CustomAdapt
-import eventbus.EventBusProvider
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -37,7 +37,15 @@ abstract class BaseFragment<T : ViewDataBinding> : LazyLoadFragment(), CustomAda
 
     //业务层Binding
     var binding: T? = null
+        @JvmName("bindingOrNull") get
         private set
+
+    // Names the fragments call the binding by.
+    val mBinding: T? get() = binding
+
+    fun getBinding(): T? = binding
+
+    fun getViewBinding(): T? = binding
 
     private lateinit var widgetHelper: LoadingDialog
 
@@ -54,7 +62,10 @@ abstract class BaseFragment<T : ViewDataBinding> : LazyLoadFragment(), CustomAda
      * Called from LoadSir's reload listener; the default does nothing.
      */
     protected open fun reload() {
+        onReload()
+    }
 
+    open fun onReload() {
     }
 
     /**
@@ -80,7 +91,12 @@ abstract class BaseFragment<T : ViewDataBinding> : LazyLoadFragment(), CustomAda
         mBaseContainBinding.container.setBackgroundColor(color)
     }
 
-    abstract fun initViews()
+    open fun initViews() {
+        initView()
+    }
+
+    open fun initView() {
+    }
     abstract fun getLayoutId(): Int
     open fun showEmpty() {
         registerLoadSir()
@@ -104,6 +120,8 @@ abstract class BaseFragment<T : ViewDataBinding> : LazyLoadFragment(), CustomAda
         loadService?.showSuccess()
     }
 
+    fun showContent() = showSuccess()
+
     /**
      * AutoSize scales layouts against a 375dp design width.
      */
@@ -114,6 +132,10 @@ abstract class BaseFragment<T : ViewDataBinding> : LazyLoadFragment(), CustomAda
     fun getPageNum(): Int {
         return pageNum
     }
+
+    fun getPage(): Int = getPageNum()
+
+    fun setPage(page: Int) = setPageNum(page)
 
     fun getPageSize(): Int {
         return pageSize
@@ -128,14 +150,14 @@ abstract class BaseFragment<T : ViewDataBinding> : LazyLoadFragment(), CustomAda
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This registration is paired with the unregister in onDestroy.
-        EventBusProvider.getDefault().register(this)
+        EventBus.getDefault().register(this)
         widgetHelper = LoadingDialog(view.context, false)
         initViews()
     }
 
     override fun onDestroy() {
         // Unregistered before super so no events arrive during teardown.
-        EventBusProvider.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
         binding?.unbind()
     }
@@ -152,7 +174,7 @@ abstract class BaseFragment<T : ViewDataBinding> : LazyLoadFragment(), CustomAda
         // Density is adjusted before inflation so both layouts use the 375dp-based scale.
         AutoSize.autoConvertDensity(activity, 375f, true);
         //基类layout
-        mBaseContainBinding = DataBindingUtil.inflate(inflater, R.layout.base_fragment_layout, container, false)
+        mBaseContainBinding = BaseFragmentLayoutBinding.inflate(inflater, container, false)
         //业务层Binding
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         //挂载到基类layout下

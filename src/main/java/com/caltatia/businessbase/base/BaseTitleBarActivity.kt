@@ -19,9 +19,9 @@ import com.caltatia.businessbase.loadsir.ErrorCallback
 import com.caltatia.businessbase.loadsir.LoadingCallback
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.ClickThrottle
-import router.Router
-import eventhub.EventBusProvider
-import eventhub.Subscribe
+import com.alibaba.android.arouter.launcher.ARouter
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -41,6 +41,15 @@ abstract class BaseTitleBarActivity : AppCompatActivity(), View.OnClickListener 
     protected var titleBarLayout: TitleBarLayout? = null
         private set
 
+    val titleBar: TitleBarLayout?
+        @JvmName("titleBarOrNull") get() = titleBarLayout
+
+    fun getTitleBar(): TitleBarLayout? = titleBarLayout
+
+    fun getHostActivity(): FragmentActivity? = mActivity
+
+    fun getRootContainer(): LinearLayout? = rootLayout
+
     /**
      * 内容区域
      */
@@ -59,9 +68,9 @@ abstract class BaseTitleBarActivity : AppCompatActivity(), View.OnClickListener 
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         mActivity = this
-        Router.getInstance().bind(this)
+        ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
-        EventBusProvider.getInstance().register(this)
+        EventBus.getDefault().register(this)
         initViews()
     }
 
@@ -162,7 +171,7 @@ abstract class BaseTitleBarActivity : AppCompatActivity(), View.OnClickListener 
      * The EventBus registration made in onCreate is removed only here, not in onDestroy.
      */
     override fun finish() {
-        EventBusProvider.getInstance().unregister(this)
+        EventBus.getDefault().unregister(this)
         super.finish()
     }
 

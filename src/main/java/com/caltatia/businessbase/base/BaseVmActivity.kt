@@ -7,10 +7,10 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
-import com.blankj.utilcode.util.OooO0o_2
-import com.gyf.immersionbar.OooOO0O_2
+import com.blankj.utilcode.util.AppUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.caltatia.businessbase.R
-import com.caltatia.businessbase.utils.inflateWithGeneric
+import com.caltatia.businessbase.utils.inflateBindingWithGeneric
 import com.caltatia.businessbase.widget.LoadingDialog
 
 /**
@@ -18,7 +18,15 @@ import com.caltatia.businessbase.widget.LoadingDialog
  */
 abstract class BaseVmActivity<T : ViewDataBinding> : BaseTitleBarActivity() {
     var binding: T? = null
+        @JvmName("bindingOrNull") get
         private set
+
+    // Names the activities call the binding by.
+    val mBinding: T? get() = binding
+
+    fun getBinding(): T? = binding
+
+    fun getViewBinding(): T? = binding
 
     /**
      * True only between onResume and onPause.
@@ -43,6 +51,12 @@ abstract class BaseVmActivity<T : ViewDataBinding> : BaseTitleBarActivity() {
      */
     abstract fun initData()
 
+    fun getPage(): Int = pageIndex
+
+    fun setPage(page: Int) {
+        pageIndex = page
+    }
+
     fun showLoadingMessage(message: String) {
         mLoadingDialog.showLoading(this, false, message)
     }
@@ -56,18 +70,18 @@ abstract class BaseVmActivity<T : ViewDataBinding> : BaseTitleBarActivity() {
         super.onCreate(savedInstanceState)
         // This runs only when the activity is recreated from saved state.
         if (savedInstanceState != null) {
-            OooO0o_2.OooO0oO(true)
+            AppUtils.relaunchApp(true)
         }
         // The default is a transparent status bar. Subclasses may call applyStatusBar later to
         // change it.
         applyStatusBarWithColor(false, R.color.wanyu_transparent)
         mLoadingDialog = LoadingDialog(this, false)
         className = javaClass.name
-        OooOO0O_2.Oooooo0(this, statusBar)
+        ImmersionBar.setStatusBarView(this, statusBar)
         val inflater = layoutInflater
         // The binding type comes from T. A null binding makes addContentView's argument throw on
         // !!.
-        binding = inflateWithGeneric(this, inflater)
+        binding = inflateBindingWithGeneric(inflater)
         val getView = if (binding != null) binding!!.getRoot() else null
         addContentView(getView!!)
         // This runs after binding and mLoadingDialog exist, so subclasses can use both here.
@@ -132,5 +146,31 @@ abstract class BaseVmActivity<T : ViewDataBinding> : BaseTitleBarActivity() {
             statusBar!!.visibility = View.VISIBLE
         }
 
+    }
+
+    fun setStatusBar(isHideStatuHeight: Boolean, statusBarBgRes2: Int) =
+        applyStatusBarWithColor(isHideStatuHeight, statusBarBgRes2)
+
+    // Names the activities call applyStatusBar by: true lets the content reach the top edge.
+    fun setImmersionBarEnabled(isHideStatuHeight: Boolean) = applyStatusBar(isHideStatuHeight)
+
+    fun setHideBottom(isHideStatuHeight: Boolean) = applyStatusBar(isHideStatuHeight)
+
+    fun initStatusBar(isHideStatuHeight: Boolean) = applyStatusBar(isHideStatuHeight)
+
+    fun setLightStatusBar(light: Boolean) {
+        val decorView = window.decorView
+        decorView.systemUiVisibility = if (light) {
+            decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        } else {
+            decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+        }
+    }
+
+    fun setTitleBarVisible(visible: Boolean) {
+        titleBarLayout?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    open fun onStatusBarChanged(height: Int) {
     }
 }
