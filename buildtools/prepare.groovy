@@ -11,7 +11,9 @@ def base = project.basedir.toPath()
 def out = Paths.get(project.build.directory)
 def leftOut = (project.properties['leftOut'] ?: '').readLines()*.trim().findAll { it && !it.startsWith('#') } as Set
 
-// 1. sources
+// 1. sources (classes left from an earlier build go too, so that a left-out file can't be found there)
+def classesDir = Paths.get(project.build.outputDirectory)
+if (Files.exists(classesDir)) classesDir.toFile().deleteDir()
 def src = base.resolve('src/main/java')
 def dest = out.resolve('included-src')
 if (Files.exists(dest)) dest.toFile().deleteDir()
