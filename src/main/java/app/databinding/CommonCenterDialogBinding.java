@@ -39,13 +39,13 @@ public abstract class CommonCenterDialogBinding extends ViewDataBinding {
     public static CommonCenterDialogBinding bindView(@NonNull View view, @Nullable Object component) {
         // The generic bind infers the return type. If a binding of another class is produced for
         // this layout, the caller gets a ClassCastException.
-        return bind(component, view, R.layout.dialog_common_center);
+        return (CommonCenterDialogBinding)bind(component, view, R.layout.dialog_common_center);
     }
 
     @NonNull
     @Deprecated
     public static CommonCenterDialogBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return inflateInternal(inflater, R.layout.dialog_common_center, root, attachToRoot, component);
+        return (CommonCenterDialogBinding)inflateInternal(inflater, R.layout.dialog_common_center, root, attachToRoot, component);
     }
 
     @NonNull
@@ -53,7 +53,7 @@ public abstract class CommonCenterDialogBinding extends ViewDataBinding {
     public static CommonCenterDialogBinding inflateWithoutParent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null root with attachToRoot false leaves the inflated view detached and without parent
         // layout params.
-        return inflateInternal(inflater, R.layout.dialog_common_center, null, false, component);
+        return (CommonCenterDialogBinding)inflateInternal(inflater, R.layout.dialog_common_center, null, false, component);
     }
 
     public static CommonCenterDialogBinding bind(@NonNull View view) {

@@ -38,30 +38,29 @@ class ConfirmDialog : CenterDialogFragment<DarkCommonCenterBinding>() {
             showCancel = bundle.getBoolean("intent_is_show_cancel", true)
         }
         binding?.run {
-            // rightText shows the title; leftText is the confirm button.
-            rightText.text = title
-            leftText.text = submit
+            titleText.text = title
+            rightText.text = submit
             // Empty cancel text keeps the layout's own label.
             if (cancel.isNotEmpty()) {
-                tvCancel.text = cancel
+                contentText.text = cancel
             }
             if (!showCancel) {
-                tvCancel.gone()
+                contentText.gone()
             } else {
-                tvCancel.visible()
+                contentText.visible()
             }
             if (subText.isNotEmpty()) {
-                tvSubTitle.visible()
-                tvSubTitle.text = subText
+                leftText.visible()
+                leftText.text = subText
             } else {
-                tvSubTitle.gone()
+                leftText.gone()
             }
             // The listener runs before dismissal, while the dialog is still attached.
-            tvCancel.setOnClickListener {
+            contentText.setOnClickListener {
                 confirmListener?.onCancel()
                 dismissAllowingStateLoss()
             }
-            leftText.setOnClickListener {
+            rightText.setOnClickListener {
                 confirmListener?.onConfirm()
                 dismissAllowingStateLoss()
             }
