@@ -33,6 +33,9 @@ object ApiConfig {
     }
 
     @JvmStatic
+    fun isTest(): Boolean = environment == "test"
+
+    @JvmStatic
     fun isMockEnabled(): Boolean{
         return false
     }

@@ -93,15 +93,15 @@ class CustomWebChromeClient(
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
 
-        PermissionDialogHelper.requestPermissionWithTip(
-            mContext as FragmentActivity?,
+        PermissionDialogHelper.showPermissionDialog(
+            mContext as FragmentActivity,
             permissions,
             mContext.getString(R.string.wanyu_tip_string_request_choose_file),
             object : PermissionDialogHelper.PermissionDialogCallback {
                 override fun onConfirm() {
                     PermissionUtils.with(mContext)
-                        .request(arrayOf(permissions))
-                        .listener(FileChooserPermissionCallback(this@CustomWebChromeClient, filePathCallback))
+                        .permission(permissions)
+                        .request(FileChooserPermissionCallback(this@CustomWebChromeClient, filePathCallback))
                 }
 
                 override fun onCancel() {

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
-import com.caltatia.businessbase.widget.dialog.CommonCenterDialog
+import com.caltatia.businessbase.widget.dialog.CommonDialog
 import com.caltatia.businessbase.widget.dialog.ContactMeTipDialog
 
 object PermissionDialogHelper {
@@ -43,9 +43,9 @@ object PermissionDialogHelper {
             val activity = ActivityUtils.getTopActivity() as FragmentActivity
             val dialog = BaseDialogFragment.createAndShow(
                 activity,
-                CommonCenterDialog::class.java,
+                CommonDialog::class.java,
                 bundle
-            ) as CommonCenterDialog
+            ) as CommonDialog
             dialog.setListener(CommonCenterDialogAdapter(mDialogClickInterface))
         } else {
             // When everything is already granted, no dialog is shown and onConfirm runs
@@ -99,9 +99,9 @@ object PermissionDialogHelper {
         val activity = ActivityUtils.getTopActivity() as FragmentActivity
         val dialog = BaseDialogFragment.createAndShow(
             activity,
-            CommonCenterDialog::class.java,
+            CommonDialog::class.java,
             bundle
-        ) as CommonCenterDialog
+        ) as CommonDialog
         dialog.setListener(CommonCenterSimpleAdapter(mDialogClickInterface))
     }
 
@@ -123,25 +123,19 @@ object PermissionDialogHelper {
 
     private class CommonCenterDialogAdapter(
         private val callback: PermissionDialogCallback?
-    ) : CommonCenterDialog.ButtonClickListener {
+    ) : CommonDialog.ButtonClickListener {
         override fun onSubmit() {
             callback?.onConfirm()
         }
 
         override fun onCancel() {
-            // Run the dialog's default cancel handling before notifying the caller
-            super.onCancel()
             callback?.onCancel()
         }
     }
 
-    /**
-     * Unlike CommonCenterDialogAdapter, onCancel here skips super.onCancel(), so only the caller's
-     * callback runs.
-     */
     private class CommonCenterSimpleAdapter(
         private val callback: PermissionDialogCallback?
-    ) : CommonCenterDialog.ButtonClickListener {
+    ) : CommonDialog.ButtonClickListener {
         override fun onSubmit() {
             callback?.onConfirm()
         }

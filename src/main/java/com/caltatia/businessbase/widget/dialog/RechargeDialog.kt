@@ -12,7 +12,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ToastUtils
-import com.kotlin.ktx.clickWithNoSoftInput
+import com.kotlin.ktx.clickListener
 import com.pay.paytypelibrary.base.OnPayResultListener
 import com.pay.paytypelibrary.base.OrderInfo
 import com.pay.paytypelibrary.base.PayUtil
@@ -35,7 +35,7 @@ import app.databinding.RechargeBinding
 import app.jsbridge.CustomWebChromeClient
 import app.jsbridge.JsBridgeWebViewClient
 import error.ErrorCode
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
@@ -118,7 +118,7 @@ class RechargeDialog : BaseDialog<RechargeBinding>() {
 
     private fun initView(){
         if(binding == null) return
-        binding?.iconImage?.clickWithNoSoftInput { dismissAllowingStateLoss() }
+        binding?.iconImage?.clickListener { dismissAllowingStateLoss() }
         if(binding != null){
             webView = binding?.webView?.webView
             webView!!.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.White))
@@ -255,8 +255,8 @@ class RechargeDialog : BaseDialog<RechargeBinding>() {
             attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
             window.attributes = attributes
         }
-        setCancelable(isDialogCancelable())
-        dialog.setCanceledOnTouchOutside(isDialogCancelable())
+        setCancelable(isCancelableOnTouchOutside())
+        dialog.setCanceledOnTouchOutside(isCancelableOnTouchOutside())
         // Back or outside-touch cancel routes through dismissAllowingStateLoss so the WebView
         // teardown also runs.
         dialog.setOnCancelListener { dismissAllowingStateLoss() }
@@ -287,7 +287,7 @@ class RechargeDialog : BaseDialog<RechargeBinding>() {
     }
 
     private fun payByAlipay(orderJsons: String) {
-        PayHandlerFactory.instance.getPayHandler(PayType.ALI)?.pay(requireActivity(), orderJsons, PayResultCallback())
+        PayHandlerFactory.getPayHandler(PayType.ALI)?.pay(requireActivity(), orderJsons, PayResultCallback())
     }
     private class PayResultCallback : PayCallback {
         override fun onError(resultStatus: String) {
@@ -305,13 +305,13 @@ class RechargeDialog : BaseDialog<RechargeBinding>() {
         /**
          * Shows the same toast as errorCode 0 in wxPayResult.
          */
-        override fun isRapidClickDefault() {
+        override fun onSuccess() {
             ToastUtils2.showText("\u6210\u529f")
         }
     }
     private fun payByWechat(orderJsons: String) {
         // Unlike payByAlipay, no callback is passed here.
-        PayHandlerFactory.instance.getPayHandler(PayType.WX)?.pay(requireActivity(), orderJsons)
+        PayHandlerFactory.getPayHandler(PayType.WX)?.pay(requireActivity(), orderJsons)
     }
     private fun payByCashier(orderJsons: String) {
         PayUtil.CashierPaySingle(requireActivity(), orderJsons, object : OnPayResultListener {
