@@ -33,9 +33,6 @@ object ApiConfig {
     }
 
     @JvmStatic
-    fun isTest(): Boolean = environment == "test"
-
-    @JvmStatic
     fun isMockEnabled(): Boolean{
         return false
     }

@@ -9,7 +9,7 @@ import android.os.Build
 import android.os.Bundle
 import android.webkit.JavascriptInterface
 import androidx.fragment.app.FragmentActivity
-import router.ChatRouter
+import app.router.ChatRoutes
 import app.router.MineRouter
 import app.router.WebNavigator
 import com.alibaba.fastjson.JSON
@@ -106,7 +106,7 @@ class JsBridge(private val context: Context, private val mWebView: WebView?) {
         doAsync {
             uiThread {
                 if (context is BaseWebViewActivity) {
-                    (context as BaseWebViewActivity).startSnsShare(iUrl, iTitle, type, iDescription)
+                    (context as BaseWebViewActivity).shareContent(iTitle, iDescription, null, iUrl)
                 }
             }
         }
@@ -136,7 +136,7 @@ class JsBridge(private val context: Context, private val mWebView: WebView?) {
 
     @JavascriptInterface
     fun toContact() {
-        ChatRouter.instance.startChatContacts("10086", "官方客服")
+        ChatRoutes.openPrivateChat("10086", "官方客服")
     }
 
     @JavascriptInterface
@@ -202,13 +202,13 @@ class JsBridge(private val context: Context, private val mWebView: WebView?) {
             val viewType = json.get("type") as String
             when (viewType) {
                 "userinfo" -> {
-                    MineRouter.instance.openEditUserInfo()
+                    MineRouter.getEditUserInfoActivity()
                 }
                 "wallet" -> {
-                    MineRouter.instance.openMyWallet()
+                    MineRouter.toMyWalletActivity()
                 }
                 "touserhome" -> {
-                    MineRouter.instance.openUserHome(json.get("uid").toString())
+                    MineRouter.toUserDetailActivity(json.get("uid").toString())
                 }
                 "anchor" -> {
                 }
@@ -283,7 +283,7 @@ class JsBridge(private val context: Context, private val mWebView: WebView?) {
     @JavascriptInterface
     fun rechargeVerify() {
         LogUtils.e("rechargeVerify:")
-        MineRouter.instance.checkArgs(2, "0")
+        MineRouter.emptyRoute(2, "0")
     }
 
     @JavascriptInterface

@@ -199,15 +199,15 @@ class RechargeDialog : BaseDialog<RechargeBinding>() {
     }
 
     /**
-     * Only non-test builds encrypt. The token is wrapped with a timestamp and encrypted with the
-     * provider key, and that result is then the key for the message. In test builds the raw token
-     * and message are sent.
+     * Unless mocking is on, the token is wrapped with a timestamp and encrypted with the provider
+     * key, and that result is then the key for the message. With mocking the raw token and message
+     * are sent.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(webPageEncryptionEvent: SystemEvent.WebPageEncryptionEvent) {
         var message = webPageEncryptionEvent.data
         var secretKey = AppPrefs.getLoginToken()
-        if (!ApiConfig.isTest()) {
+        if (!ApiConfig.isMockEnabled()) {
             try {
                 secretKey = Encrypt.encode(AppConfig.contextEncrypt, JSONObject().apply {
                     put("value", secretKey)

@@ -28,7 +28,7 @@ import app.config2.AppConfig
 import app.databinding.WebBottomDialogBinding
 import app.jsbridge.CustomWebChromeClient
 import app.jsbridge.JsBridgeWebViewClient
-import o00oo00O.o0Oo0oo_2
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
@@ -178,8 +178,8 @@ class WebBottomDialog : BaseDialog<WebBottomDialogBinding>() {
             attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
             window.attributes = attributes
         }
-        isCancelable = shouldCancelOnTouchOutside()
-        currentDialog.setCanceledOnTouchOutside(shouldCancelOnTouchOutside())
+        isCancelable = isCancelableOnTouchOutside()
+        currentDialog.setCanceledOnTouchOutside(isCancelableOnTouchOutside())
         currentDialog.setOnCancelListener { di -> onDialogCancel(this, di) }
     }
 
@@ -219,7 +219,7 @@ class WebBottomDialog : BaseDialog<WebBottomDialogBinding>() {
     // 自定义实现 WebChromeListener 接口的空实现类
     private class NoOpChromeCallback : CustomWebChromeClient.WebChromeListener {
         override fun onProgress(wbView: WebView?, mProgress: Int) {}
-        override fun onFileChooserRequested(mFilePathCallback: ValueCallback<Array<Uri?>>) {}
+        override fun onFileChooserRequested(mFilePathCallback: ValueCallback<Array<Uri>>) {}
     }
 
     override fun onCreateView(
@@ -235,7 +235,7 @@ class WebBottomDialog : BaseDialog<WebBottomDialogBinding>() {
         super.onDestroy()
     }
 
-    @o0Oo0oo_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(webPageEncryptionEvent: SystemEvent.WebDialogFinish) {
         if (isHidden) {
         } else {
@@ -247,11 +247,11 @@ class WebBottomDialog : BaseDialog<WebBottomDialogBinding>() {
         super.setUserVisibleHint(isVisibleToUser)
     }
 
-    @o0Oo0oo_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(webPageEncryptionEvent: SystemEvent.WebPageEncryptionEvent) {
         var jsonData = webPageEncryptionEvent.data
         var token = AppPrefs.getLoginToken()
-        if (!ApiConfig.isMockEnabled) {
+        if (!ApiConfig.isMockEnabled()) {
             try {
                 val tempJsonObject = JSONObject()
                 tempJsonObject.put("value", token)
