@@ -101,6 +101,42 @@ public abstract class ChatRoomSeatStyle1Binding extends ViewDataBinding {
   @NonNull
   public final TextView tvSeatName7;
 
+  @NonNull
+  public final ImageView ivTab0;
+
+  @NonNull
+  public final ImageView ivTab1;
+
+  @NonNull
+  public final ImageView ivTab2;
+
+  @NonNull
+  public final ImageView ivTab3;
+
+  @NonNull
+  public final ImageView ivTab4;
+
+  @NonNull
+  public final TextView tvUserDetail;
+
+  @NonNull
+  public final FrameLayout frGameBg;
+
+  @NonNull
+  public final LinearLayout llTab;
+
+  @NonNull
+  public final ImageView ivGameLogo;
+
+  @NonNull
+  public final ImageView ivGameBg;
+
+  @NonNull
+  public final LinearLayout llDevice;
+
+  @NonNull
+  public final LinearLayout llDeviceLocal;
+
   /**
    * The arguments must follow the field order exactly. Views of the same type sit next to each
    * other, so a swap would still compile but would bind the wrong view.
@@ -112,7 +148,7 @@ public abstract class ChatRoomSeatStyle1Binding extends ViewDataBinding {
       ChatRoomSeatView seatView1, ChatRoomSeatView seatView2, ChatRoomSeatView seatView3,
       ChatRoomSeatView seatView4, ChatRoomSeatView seatView5, TextView tvSeatName1,
       TextView tvSeatName2, TextView tvSeatName3, TextView tvSeatName4, TextView tvSeatName5,
-      TextView tvSeatName6, TextView tvSeatName7) {
+      TextView tvSeatName6, TextView tvSeatName7, ImageView ivTab0, ImageView ivTab1, ImageView ivTab2, ImageView ivTab3, ImageView ivTab4, TextView tvUserDetail, FrameLayout frGameBg, LinearLayout llTab, ImageView ivGameLogo, ImageView ivGameBg, LinearLayout llDevice, LinearLayout llDeviceLocal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootFrame = rootFrame;
     this.ivSeatBg1 = ivSeatBg1;
@@ -137,6 +173,18 @@ public abstract class ChatRoomSeatStyle1Binding extends ViewDataBinding {
     this.tvSeatName5 = tvSeatName5;
     this.tvSeatName6 = tvSeatName6;
     this.tvSeatName7 = tvSeatName7;
+    this.ivTab0 = ivTab0;
+    this.ivTab1 = ivTab1;
+    this.ivTab2 = ivTab2;
+    this.ivTab3 = ivTab3;
+    this.ivTab4 = ivTab4;
+    this.tvUserDetail = tvUserDetail;
+    this.frGameBg = frGameBg;
+    this.llTab = llTab;
+    this.ivGameLogo = ivGameLogo;
+    this.ivGameBg = ivGameBg;
+    this.llDevice = llDevice;
+    this.llDeviceLocal = llDeviceLocal;
   }
 
   /**

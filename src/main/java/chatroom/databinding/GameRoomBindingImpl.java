@@ -42,10 +42,22 @@ public class GameRoomBindingImpl extends ChatRoomSeatStyle1Binding {
         sViewsWithIds.put(R.id.tv_seat_name5, 21);
         sViewsWithIds.put(R.id.tv_seat_name6, 22);
         sViewsWithIds.put(R.id.tv_seat_name7, 23);
+        sViewsWithIds.put(R.id.iv_tab0, 24);
+        sViewsWithIds.put(R.id.iv_tab1, 25);
+        sViewsWithIds.put(R.id.iv_tab2, 26);
+        sViewsWithIds.put(R.id.iv_tab3, 27);
+        sViewsWithIds.put(R.id.iv_tab4, 28);
+        sViewsWithIds.put(R.id.tv_user_detail, 29);
+        sViewsWithIds.put(R.id.fr_game_bg, 30);
+        sViewsWithIds.put(R.id.ll_tab, 31);
+        sViewsWithIds.put(R.id.iv_game_logo, 32);
+        sViewsWithIds.put(R.id.iv_game_bg, 33);
+        sViewsWithIds.put(R.id.ll_device, 34);
+        sViewsWithIds.put(R.id.ll_device_local, 35);
     }
 
     public GameRoomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
 
     private GameRoomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -73,6 +85,18 @@ public class GameRoomBindingImpl extends ChatRoomSeatStyle1Binding {
             , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[23]
+            , (android.widget.ImageView) bindings[24]
+            , (android.widget.ImageView) bindings[25]
+            , (android.widget.ImageView) bindings[26]
+            , (android.widget.ImageView) bindings[27]
+            , (android.widget.ImageView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.FrameLayout) bindings[30]
+            , (android.widget.LinearLayout) bindings[31]
+            , (android.widget.ImageView) bindings[32]
+            , (android.widget.ImageView) bindings[33]
+            , (android.widget.LinearLayout) bindings[34]
+            , (android.widget.LinearLayout) bindings[35]
             );
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -52,7 +52,7 @@ import com.caltatia.modulechatroom.R;
 
 import java.util.ArrayList;
 
-import span.ClickableColorSpan;
+import com.qmuiteam.qmui.span.QMUITouchableSpan;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import app.config2.AppConfig;
 
@@ -137,7 +137,7 @@ public class ChatRoomMessageAdapter extends BaseMultiItemQuickAdapter<ChatRoomMe
                 // The same event colour is passed for both span states, and the click handler does
                 // nothing. Color.parseColor throws on a malformed colour, and convert() absorbs
                 // that.
-                ClickableColorSpan colorSpan = new ClickableColorSpan(
+                QMUITouchableSpan colorSpan = new QMUITouchableSpan(
                         Color.parseColor(event.getTxtColor()),
                         Color.parseColor(event.getTxtColor()),
                         0,
@@ -147,7 +147,7 @@ public class ChatRoomMessageAdapter extends BaseMultiItemQuickAdapter<ChatRoomMe
                     public void onSpanClick(View view) {
                     }
                 };
-                colorSpan.setUnderlineEnabled(false);
+                colorSpan.setIsNeedUnderline(false);
                 spanStr.setSpan(colorSpan, index, fromIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
         }

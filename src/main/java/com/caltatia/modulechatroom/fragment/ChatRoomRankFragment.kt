@@ -41,7 +41,7 @@ class ChatRoomRankFragment : BaseFragment<ChatRoomRankBinding>() {
         titles.add("今日")
         titles.add("本周")
         val mFragments = ArrayList<Fragment>()
-        val chatroomRankBinding = viewBinding()
+        val chatroomRankBinding = getViewBinding()
         if (chatroomRankBinding != null) {
             // Only "rank_charm" and "rank_rich" set the labels. Any other code leaves the layout's
             // own text.

@@ -42,7 +42,7 @@ class ChatRoomSeatStyle1Fragment : BaseFragment<ChatRoomSeatStyle1Binding>() {
     override fun getLayoutId() = R.layout.fragment_chat_room_seat_style1
 
     override fun initData() {
-        val roomStyle1Binding = viewBinding()
+        val roomStyle1Binding = getViewBinding()
         if (roomStyle1Binding != null) {
             seatViews.clear()
             seatViews.add(roomStyle1Binding.seatView1)
@@ -71,7 +71,7 @@ class ChatRoomSeatStyle1Fragment : BaseFragment<ChatRoomSeatStyle1Binding>() {
     open fun getSeatVos(): ArrayList<RoomSeatVo> {
         val data = mutableListOf<RoomSeatVo>()
         seatViews.forEach {
-            data.add(it.mRoomSeatVo)
+            data.add(it.mRoomSeatVo!!)
         }
         return data as ArrayList<RoomSeatVo>
     }
@@ -84,7 +84,7 @@ class ChatRoomSeatStyle1Fragment : BaseFragment<ChatRoomSeatStyle1Binding>() {
     }
 
     private fun showSeatDetail(mPos: Int) {
-        val roomStyle1Binding = viewBinding()
+        val roomStyle1Binding = getViewBinding()
         if (roomStyle1Binding != null) {
             with(roomStyle1Binding) {
                 // Every tab marker is hidden first, so only the marker for mPos is visible

@@ -41,7 +41,7 @@ class ChatRoomSeatStyle2Fragment : BaseFragment<ChatRoomSeatStyle2Binding>() {
      * entries, one per view in seatViews.
      */
     override fun initData() {
-        val roomStyle2Binding = viewBinding()
+        val roomStyle2Binding = getViewBinding()
         if (roomStyle2Binding != null) {
             seatViews.clear()
             seatViews.add(roomStyle2Binding.seatView0)
@@ -67,7 +67,7 @@ class ChatRoomSeatStyle2Fragment : BaseFragment<ChatRoomSeatStyle2Binding>() {
     open fun getSeatVos(): ArrayList<RoomSeatVo> {
         val data: MutableList<RoomSeatVo> = java.util.ArrayList()
         for (view1 in seatViews) {
-            data.add(view1.mRoomSeatVo)
+            data.add(view1.mRoomSeatVo!!)
         }
         // The cast holds because the list was created as a java.util.ArrayList.
         return data as ArrayList<RoomSeatVo>

@@ -423,8 +423,7 @@ class ChatRoomSeatView @JvmOverloads constructor(context: Context, attributeSet:
         }
     }
 
-    override val lifecycle: Lifecycle
-    get() = lifecycleRegistry
+    override fun getLifecycle(): Lifecycle = lifecycleRegistry
 
     /**
      * This initializer runs after the init block, so lifecycle must not be read from init.

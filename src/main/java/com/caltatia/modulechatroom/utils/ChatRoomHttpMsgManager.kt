@@ -294,7 +294,7 @@ class ChatRoomHttpMsgManager {
      * Success hook for callers. onSuccess receives the response data as given to onDataChange,
      * which may be null.
      */
-    interface RequestSuccessCallBack{
+    fun interface RequestSuccessCallBack{
         fun onSuccess(o:Any?)
     }
 }

@@ -40,7 +40,7 @@ class GiftManager private constructor() {
     private fun clearChoosed(dataList: List<GiftListBean>): List<GiftListBean> {
         for (bean in dataList) {
             for (vo in bean.giftList) {
-                vo.choosed = false;
+                vo.isChoosed = false;
             }
         }
 

@@ -132,9 +132,9 @@ class GiftTabFragment : BaseFragment<PrivateGiftTopItemBinding>() {
             } else if (1 == giftType) {
                 infoList = GiftManager.getInstance().getCommonGifts()
             } else if (8 == giftType) {
-                infoList = GiftManager.getInstance().cachedGifts
+                infoList = GiftManager.getInstance().getCachedGifts()
             } else {
-                infoList = GiftManager.getInstance().privateGifts
+                infoList = GiftManager.getInstance().getPrivateGifts()
             }
             for (infoBean in infoList) {
                 titles.add(infoBean.groupName)
