@@ -27,7 +27,7 @@ import com.caltatia.businessbase.utils.OssPathBuilder
 import com.caltatia.businessbase.utils.OssUploader
 import com.caltatia.businessbase.utils.PermissionDialogHelper
 import com.caltatia.businessbase.utils.ToastUtils2
-import com.caltatia.businessbase.widget.DialogMagicGameWebBottomBinding
+import com.caltatia.businessbase.widget.GlideImageEngine
 import com.caltatia.businessbase.widget.ImageCompressEngine
 import app.config2.AppConfig
 import app.viewmodel.OrgViewModel
@@ -68,7 +68,7 @@ class EditGuildActivity : BaseVmActivity<EditGuildBinding>() {
     private fun fetchTokenAndUpload(type: Int, localPath: String) {
         if (stsToken == null || stsToken!!.expiration <= System.currentTimeMillis()) {
             stsViewModel.requestStsToken()
-                .observe(this, object : IStateObserver<StsToken?>(null) {
+                .observe(this, object : IStateObserver<StsToken>(null) {
                     override fun onDataChange(data: StsToken?) {
                         super.onDataChange(data)
                         // Cache the token so later uploads in this screen skip the request while
@@ -122,7 +122,7 @@ class EditGuildActivity : BaseVmActivity<EditGuildBinding>() {
                                 // When the user has chosen never to be asked again, the system
                                 // dialog cannot appear, so send them to settings instead.
                                 if (never) {
-                                    ToastUtils2.showToast(getString(R.string.miss_permissions))
+                                    ToastUtils2.showText(getString(R.string.miss_permissions))
                                     PermissionUtils.openSettings(this@EditGuildActivity, permissions)
                                 }
                             }
@@ -152,7 +152,7 @@ class EditGuildActivity : BaseVmActivity<EditGuildBinding>() {
     private fun openImagePicker(type: Int) {
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
-            .setImageEngine(DialogMagicGameWebBottomBinding().createImageLoaderEngine())
+            .setImageEngine(GlideImageEngine.getInstance())
             .setSelectorUIStyle(PictureSelectorStyle())
             .setMaxSelectNum(1)
             .setImageSpanCount(4)
@@ -206,7 +206,7 @@ class EditGuildActivity : BaseVmActivity<EditGuildBinding>() {
     }
 
     private fun uploadToOss(token: StsToken, type: Int, localPath: String) {
-        showLoading("上传中...")
+        showLoadingMessage("上传中...")
         // The extension includes the dot, e.g. "/x/a.jpg" gives ".jpg".
         val suffix = localPath.substring(localPath.lastIndexOf('.'))
         // The current time makes each name distinct, e.g. folder + "1234567890123" + ".jpg".
@@ -244,7 +244,7 @@ class EditGuildActivity : BaseVmActivity<EditGuildBinding>() {
 
                 // On failure only the loading state is cleared; avatarUrl keeps its previous
                 // value.
-                override fun onFailure2(message: String) {
+                override fun onFailure(message: String) {
                     dismissLoading()
                 }
             })
@@ -258,7 +258,7 @@ class EditGuildActivity : BaseVmActivity<EditGuildBinding>() {
     }
 
     override fun initData() {
-        val titleBar =  getTitleBarLayout()
+        val titleBar =  getTitleBar()
         if (titleBar!= null){
             setTitleBarVisible(true)
             titleBar.setTitle("公会资料")
@@ -284,11 +284,11 @@ class EditGuildActivity : BaseVmActivity<EditGuildBinding>() {
                             )
                         ).observe(
                             this,
-                            object : IStateObserver<Any?>() {
+                            object : IStateObserver<Any>() {
                                 override fun onDataChange(data: Any?) {
                                     super.onDataChange(data)
                                     // Leave the screen only after the server confirms the edit.
-                                    ToastUtils2.showToast("编辑成功")
+                                    ToastUtils2.showText("编辑成功")
                                     finish()
                                 }
                             })

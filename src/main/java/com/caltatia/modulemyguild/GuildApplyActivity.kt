@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.view.get
 import androidx.fragment.app.Fragment
 import com.caltatia.businessbase.base.BaseVmActivity
-import com.caltatia.businessbase.utils.PagerAdapterFactory
+import ui.expression.TitledFragmentPagerAdapter
 import app.router.GuildRouter
 import guild.binding.GuildApplyBinding
 import com.angcyo.tablayout.ViewPager1Delegate
@@ -34,8 +34,8 @@ class GuildApplyActivity : BaseVmActivity<GuildApplyBinding>() {
     private var roomId = ""
 
 
-    override fun handleTabChange(id: Int) {
-        super.handleTabChange(id)
+    override fun onViewClick(id: Int) {
+        super.onViewClick(id)
     }
 
     /**
@@ -119,7 +119,7 @@ class GuildApplyActivity : BaseVmActivity<GuildApplyBinding>() {
             ViewPager1Delegate.install(viewPager, applyTab)
 
             // 设置ViewPager适配器
-            viewPager.adapter = PagerAdapterFactory.createPagerAdapter(supportFragmentManager, fragments, tabTitles)
+            viewPager.adapter = TitledFragmentPagerAdapter(supportFragmentManager, fragments, tabTitles)
             // The limit equals the page count, so every page is kept alive while switching tabs.
             viewPager.offscreenPageLimit = fragments.size
             // 设置初始显示的Tab

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import guild.binding.GuildInfoBinding
 import com.kotlin.ktx.gone
-import com.kotlin.ktx.setSingleClickListener
+import view.debounce.setDebouncedClickListener
 import com.kotlin.ktx.visible
 import com.caltatia.businessbase.base.BaseVmActivity
 import com.caltatia.businessbase.network.bean.guild.OrgMineBean
@@ -37,8 +37,8 @@ class GuildInfoActivity : BaseVmActivity<GuildInfoBinding>() {
     }
 
     override fun initData() {
-        getTitleBarLayout()?.run {
-            showTitleBar(true)
+        getTitleBar()?.run {
+            setTitleBarVisible(true)
             setTitle("公会资料")
             setLightStyle()
         }
@@ -102,8 +102,8 @@ class GuildInfoActivity : BaseVmActivity<GuildInfoBinding>() {
 
             // The listener is attached even without orgBean; any role other than 31 gets the room
             // wording.
-            sixthTextView.setSingleClickListener {
-                PermissionDialogHelper.showConfirmDialog(
+            sixthTextView.setDebouncedClickListener {
+                PermissionDialogHelper.showCommonCenterDialog(
                     if(userRole == 31)"是否退出此公会" else "是否退出此房间", "",
                     "确定", "取消",
                     object : PermissionDialogHelper.PermissionDialogCallback {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.kotlin.ktx.clickListener1
+import com.kotlin.ktx.clickListener
 import com.kotlin.ktx.gone
 import com.kotlin.ktx.visible
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -25,7 +25,7 @@ import com.caltatia.businessbase.network.bean.guild.RoomUserDayStats
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.PermissionDialogHelper
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
-import com.caltatia.businessbase.widget.dialog.CommonItemDialog
+import com.caltatia.businessbase.widget.dialog.TagPickerDialog
 import com.caltatia.businessbase.widget.dialog.DateRangeDialog
 import app.guild.adapter.GuildMemberAdapter
 import app.guild.adapter.RoomManagerMemberAdapter
@@ -70,13 +70,13 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
         roomId = intent.getStringExtra("roomid").toString()
         //标题布局
         titleBar?.apply {
-            entDepartment(true)
+            setTitleBarVisible(true)
             setLightStyle()
         }
-        mBind?.apply {
+        mBinding?.apply {
             if (roomId.isEmpty()) {
                 llRoomFlowSearch.visible()
-                llRoomFlowSearch.clickListener1(this@GuildMemberActivity)
+                llRoomFlowSearch.clickListener(this@GuildMemberActivity)
                 llRoomAdd.gone()
                 titleBar?.apply {
                     setTitle("公会成员")
@@ -84,7 +84,7 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
             } else {
                 llRoomAdd.visible()
                 llRoomFlowSearch.gone()
-                llRoomAdd.clickListener1(this@GuildMemberActivity)
+                llRoomAdd.clickListener(this@GuildMemberActivity)
                 titleBar?.apply {
                     setTitle("房间成员")
                 }
@@ -104,7 +104,7 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
                     override fun onRefresh(refreshLayout: RefreshLayout) {
                         // Resetting to 1 makes the observers replace the list instead of appending
                         // to it.
-                        pageNo = 1
+                        pageIndex = 1
                         loadMembers()
                     }
                 })
@@ -130,7 +130,7 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
                                 positiveButton = "确定",
                                 negativeButton = "取消",
                                 callback = object : PermissionDialogHelper.PermissionDialogCallback {
-                                    override fun onSureClick() {
+                                    override fun onConfirm() {
                                         item?.let {
                                             // The request carries the target state: 0 when the
                                             // member is frozen (1), otherwise 1.
@@ -150,7 +150,7 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
                                         }
                                     }
 
-                                    override fun onCancelClick() {}
+                                    override fun onCancel() {}
                                 }
                             )
                         }
@@ -160,7 +160,7 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
 
             //房间成员
             roomAdapter.run {
-                setUseEmpty(false)
+                isUseEmpty = false
                 setEmptyView(R.layout.base_layout_empty)
                 setOnItemChildClickListener { adapter, view, position ->
                     val item = adapter.getItem(position) as OrgManageRoomMembers?
@@ -175,7 +175,7 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
                                 positiveButton = "确定",
                                 negativeButton = "取消",
                                 callback = object : PermissionDialogHelper.PermissionDialogCallback {
-                                    override fun onSureClick() {
+                                    override fun onConfirm() {
                                         item?.let {
                                             viewModel.freezeRoomUser(ReqOrgManageRoomsUserFreeze(it.uid, if (it.isFreeze == 1) 0 else 1)).observe(this@GuildMemberActivity, object :
                                                 IStateObserver<Any>() {
@@ -188,7 +188,7 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
                                         }
                                     }
 
-                                    override fun onCancelClick() {}
+                                    override fun onCancel() {}
                                 }
                             )
                         }
@@ -199,7 +199,7 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
                                 positiveButton = "确定",
                                 negativeButton = "取消",
                                 callback = object : PermissionDialogHelper.PermissionDialogCallback {
-                                    override fun onSureClick() {
+                                    override fun onConfirm() {
                                         item?.let {
                                             viewModel.queryMineRole(it.uid).observe(this@GuildMemberActivity, object : IStateObserver<Any>() {
                                                 override fun onDataChange(data: Any?) {
@@ -208,17 +208,17 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
                                                     // contract is ended on the server.
                                                     remove(it)
                                                     // When the last member is removed, the adapter is
-                                                    // switched with setUseEmpty(true), the same call a first
+                                                    // switched with isUseEmpty = true, the same call a first
                                                     // page with no rows makes.
                                                     if (roomAdapter.data.size == 0) {
-                                                        roomAdapter.setUseEmpty(true)
+                                                        roomAdapter.isUseEmpty = true
                                                     }
                                                 }
                                             })
                                         }
                                     }
 
-                                    override fun onCancelClick() {}
+                                    override fun onCancel() {}
                                 }
                             )
                         }
@@ -229,38 +229,38 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
 
 
         //观察  房间管理成员列表
-        viewModel.manageRoomMembers.observe(this, object : IStateObserver<OrgManageRoomMembersList?>() {
+        viewModel.manageRoomMembers.observe(this, object : IStateObserver<OrgManageRoomMembersList>() {
             override fun onDataChange(data: OrgManageRoomMembersList?) {
                 super.onDataChange(data)
                 dismissLoading()
-                mBind?.apply {
+                mBinding?.apply {
                     // With no data, the count shows 0.
                     firstTextView.text = "成员（${data?.total ?: "0"}）"
-                    // Page 1 replaces the rows; later pages append. pageNo advances only after a
-                    // full page, e.g. with pageSize 20, 20 rows make pageNo 2, while 7 rows take
-                    // the finishLoadMoreWithNoMoreData path and pageNo stays put.
-                    if (pageNo == 1) {
+                    // Page 1 replaces the rows; later pages append. pageIndex advances only after a
+                    // full page, e.g. with pageSize 20, 20 rows make pageIndex 2, while 7 rows take
+                    // the finishLoadMoreWithNoMoreData path and pageIndex stays put.
+                    if (pageIndex == 1) {
                         data?.list?.let { list ->
                             roomAdapter.run {
                                 setList(list)
-                                setUseEmpty(list.size == 0)
+                                isUseEmpty = list.size == 0
                                 if (list.size < pageSize) {
-                                    mBind?.smartRefreshLayout?.finishLoadMoreWithNoMoreData()
+                                    mBinding?.smartRefreshLayout?.finishLoadMoreWithNoMoreData()
                                 } else {
-                                    mBind?.smartRefreshLayout?.finishLoadMore()
-                                    pageNo++
+                                    mBinding?.smartRefreshLayout?.finishLoadMore()
+                                    pageIndex++
                                 }
                             }
-                            mBind?.smartRefreshLayout?.finishRefresh()
+                            mBinding?.smartRefreshLayout?.finishRefresh()
                         }
                     } else {
                         // Appends the later page to the rows already shown.
                         roomAdapter.addData(data!!.list)
                         if (data.list.size< pageSize) {
-                            mBind?.smartRefreshLayout?.finishLoadMoreWithNoMoreData()
+                            mBinding?.smartRefreshLayout?.finishLoadMoreWithNoMoreData()
                         } else {
-                            mBind?.smartRefreshLayout?.finishLoadMore()
-                            pageNo++
+                            mBinding?.smartRefreshLayout?.finishLoadMore()
+                            pageIndex++
                         }
                     }
                 }
@@ -268,41 +268,41 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
 
             override fun onError(e: Throwable?) {
                 super.onError(e)
-                mBind?.smartRefreshLayout?.finishRefresh()
-                onLoadFailed()
+                mBinding?.smartRefreshLayout?.finishRefresh()
+                showError()
             }
         })
 
         //观察 我的公会成员列表
-        viewModel.orgMembers.observe(this, object : IStateObserver<OrgMembersList?>() {
+        viewModel.orgMembers.observe(this, object : IStateObserver<OrgMembersList>() {
             override fun onDataChange(data: OrgMembersList?) {
                 super.onDataChange(data)
                 dismissLoading()
-                mBind?.apply {
+                mBinding?.apply {
                     firstTextView.text = "成员（${data?.total ?: "0"}）"
                     // This uses the same paging rule as the room list: page 1 replaces the rows,
-                    // and only a full page moves pageNo on.
-                    if (pageNo == 1) {
+                    // and only a full page moves pageIndex on.
+                    if (pageIndex == 1) {
                         data?.list?.let {
                             memberAdapter.run {
                                 setList(it)
-                                setUseEmpty(it.size == 0)
+                                isUseEmpty = it.size == 0
                                 if (it.size < pageSize) {
-                                    mBind?.smartRefreshLayout?.finishLoadMoreWithNoMoreData()
+                                    mBinding?.smartRefreshLayout?.finishLoadMoreWithNoMoreData()
                                 } else {
-                                    mBind?.smartRefreshLayout?.finishLoadMore()
-                                    pageNo++
+                                    mBinding?.smartRefreshLayout?.finishLoadMore()
+                                    pageIndex++
                                 }
                             }
-                            mBind?.smartRefreshLayout?.finishRefresh()
+                            mBinding?.smartRefreshLayout?.finishRefresh()
                         }
                     } else {
                         memberAdapter.addData(data!!.list)
                         if ( data.list.size < pageSize) {
-                            mBind?.smartRefreshLayout?.finishLoadMoreWithNoMoreData()
+                            mBinding?.smartRefreshLayout?.finishLoadMoreWithNoMoreData()
                         } else {
-                            mBind?.smartRefreshLayout?.finishLoadMore()
-                            pageNo++
+                            mBinding?.smartRefreshLayout?.finishLoadMore()
+                            pageIndex++
                         }
                     }
                 }
@@ -310,13 +310,13 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
 
             override fun onError(e: Throwable?) {
                 super.onError(e)
-                mBind?.smartRefreshLayout?.finishRefresh()
-                onLoadFailed()
+                mBinding?.smartRefreshLayout?.finishRefresh()
+                showError()
             }
         })
 
         //观察 房间列表
-        viewModel.orgRooms.observe(this, object : IStateObserver<OrgRoomsList?>() {
+        viewModel.orgRooms.observe(this, object : IStateObserver<OrgRoomsList>() {
             override fun onDataChange(data: OrgRoomsList?) {
                 super.onDataChange(data)
                 val list = ArrayList<Tag>()
@@ -335,16 +335,16 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
                 bundle.putInt("common_key", selectedRoomId.toInt())
                 bundle.putInt("type", 23)
                 bundle.putSerializable("Tag", list)
-                val dialog = BaseDialogFragment.createAndShow(this@GuildMemberActivity, CommonItemDialog::class.java, bundle)
-                (dialog as CommonItemDialog).setListener(object : CommonItemDialog.OnTagSelectedListener {
+                val dialog = BaseDialogFragment.createAndShow(this@GuildMemberActivity, TagPickerDialog::class.java, bundle)
+                (dialog as TagPickerDialog).setListener(object : TagPickerDialog.OnTagSelectedListener {
                     override fun onTagSelected(tag: Tag?) {
                         run {
                             if (null != tag) {
-                                mBind?.secondTextView?.text = tag.name
+                                mBinding?.secondTextView?.text = tag.name
                                 // The chosen room goes back as text, and the list restarts from
                                 // page 1 filtered by that room; id 0 is the "all rooms" entry.
                                 selectedRoomId = tag.id.toString()
-                                pageNo = 1
+                                pageIndex = 1
                                 loadMembers()
                             }
                         }
@@ -369,14 +369,14 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
     private fun loadMembers() {
         if (roomId.isEmpty()) {
             val request = ReqOrgMineMember()
-            request.pageNo = pageNo
+            request.pageNo = pageIndex
             request.pageSize = pageSize
             // The room filter applies only in member mode; the room-management request sends
             // paging alone.
             request.roomId = selectedRoomId
             viewModel.refreshOrgMembers(request)
         } else {
-            viewModel.refreshManageRoomMembers(ReqOrgManageRoomMember(pageNo, pageSize))
+            viewModel.refreshManageRoomMembers(ReqOrgManageRoomMember(pageIndex, pageSize))
         }
     }
 
@@ -395,7 +395,7 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
         // event.pos is read as a position in whichever adapter the roomId test picked at startup.
         if (roomId.isEmpty()) {
             (memberAdapter.getItem(event.pos) as OrgMembers?)?.let {item ->
-                viewModel.queryRoomUserDayStats(item.uid, event.startTime, event.endTime).observe(this@GuildMemberActivity, object : IStateObserver<RoomUserDayStats?>() {
+                viewModel.queryRoomUserDayStats(item.uid, event.startTime, event.endTime).observe(this@GuildMemberActivity, object : IStateObserver<RoomUserDayStats>() {
                     override fun onDataChange(data: RoomUserDayStats?) {
                         super.onDataChange(data)
                         data?.let {
@@ -412,7 +412,7 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
             }
         } else {
             (roomAdapter.getItem(event.pos) as OrgManageRoomMembers?)?.let {item ->
-                viewModel.queryRoomUserDayStats(item.uid, event.startTime, event.endTime).observe(this@GuildMemberActivity, object : IStateObserver<RoomUserDayStats?>() {
+                viewModel.queryRoomUserDayStats(item.uid, event.startTime, event.endTime).observe(this@GuildMemberActivity, object : IStateObserver<RoomUserDayStats>() {
                     override fun onDataChange(data: RoomUserDayStats?) {
                         super.onDataChange(data)
                         data?.let {

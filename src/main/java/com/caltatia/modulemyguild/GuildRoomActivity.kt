@@ -40,23 +40,22 @@ class GuildRoomActivity : BaseVmActivity<GuildRoomBinding>() {
     }
 
 
-    override fun onClickId(id: Int) {
-        super.onClickId(id)
+    override fun onViewClick(id: Int) {
+        super.onViewClick(id)
 
     }
 
-    override fun initView() {
-        super.initView()
-        currentPage = 1
-        resetState()
+    fun initView() {
+        pageIndex = 1
+        showLoading()
         loadMineRooms()
     }
 
     override fun initData() {
         val titleBarLayout = titleBarLayout
         if (titleBarLayout != null) {
-            setStatusBarDark(true)
-            titleBarLayout.title = "公会房间"
+            setLightStatusBar(true)
+            titleBarLayout.setTitle("公会房间")
             titleBarLayout.setLightStyle()
         }
 
@@ -68,7 +67,7 @@ class GuildRoomActivity : BaseVmActivity<GuildRoomBinding>() {
                 setEnableAutoLoadMore(true)
                 setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                     override fun onRefresh(refreshLayout: RefreshLayout) {
-                        currentPage = 1
+                        pageIndex = 1
                         loadMineRooms()
                     }
 
@@ -86,7 +85,7 @@ class GuildRoomActivity : BaseVmActivity<GuildRoomBinding>() {
             roomAdapter.setOnItemChildClickListener { _, view, position ->
                 val bean = roomAdapter.getItem(position)
                 when (view.id) {
-                    R.id.tv_break_off_an_engagement -> PermissionDialogHelper.showConfirmDialog(
+                    R.id.tv_break_off_an_engagement -> PermissionDialogHelper.showCommonCenterDialog(
                         "是否解约该房间",
                         "",
                         "确定",
@@ -96,7 +95,7 @@ class GuildRoomActivity : BaseVmActivity<GuildRoomBinding>() {
 
                             }
 
-                            override fun onSureClick() {
+                            override fun onConfirm() {
                                 // With no item at that position no kick-out request is sent.
                                 bean?.let {
                                     guildViewModel.kickOutRoomMember(
@@ -115,7 +114,7 @@ class GuildRoomActivity : BaseVmActivity<GuildRoomBinding>() {
                                                 // is shown.
                                                 roomAdapter.remove(bean)
                                                 if (roomAdapter.data.size == 0) {
-                                                    roomAdapter.showEmptyView(true)
+                                                    roomAdapter.isUseEmpty = true
                                                 }
                                             }
                                         })
@@ -132,26 +131,26 @@ class GuildRoomActivity : BaseVmActivity<GuildRoomBinding>() {
             }
         }
 
-        // One observer serves both refresh and load-more, so currentPage at the time the result
+        // One observer serves both refresh and load-more, so pageIndex at the time the result
         // arrives decides whether rows are replaced or appended.
         guildViewModel.orgRooms.observe(this, object : IStateObserver<OrgRoomsList>() {
             override fun onDataChange(data: OrgRoomsList?) {
                 super.onDataChange(data)
                 mBinding?.let {
-                    // currentPage 1 means a fresh load, so the list is replaced instead of
+                    // pageIndex 1 means a fresh load, so the list is replaced instead of
                     // appended to; a refresh resets the page to 1 before requesting.
-                    if (currentPage == 1) {
+                    if (pageIndex == 1) {
                         data?.list?.let {
                             roomAdapter.setList(it)
-                            if (it.size == 0) showEmpty() else hideEmpty()
+                            if (it.size == 0) showEmpty() else showContent()
                             // A short page ends paging: with pageSize 20, a page of 20 moves
-                            // currentPage to 2, while a page of 7 marks no more data. The page
+                            // pageIndex to 2, while a page of 7 marks no more data. The page
                             // number only advances after a full page arrives.
                             if (it.size < pageSize) {
                                 mBinding?.smartRefreshLayout?.finishLoadMoreWithNoMoreData()
                             } else {
                                 mBinding?.smartRefreshLayout?.finishLoadMore()
-                                currentPage++
+                                pageIndex++
                             }
                             mBinding?.smartRefreshLayout?.finishRefresh()
                         }
@@ -162,7 +161,7 @@ class GuildRoomActivity : BaseVmActivity<GuildRoomBinding>() {
                             mBinding?.smartRefreshLayout?.finishLoadMoreWithNoMoreData()
                         } else {
                             mBinding?.smartRefreshLayout?.finishLoadMore()
-                            currentPage++
+                            pageIndex++
                         }
 
                     }
@@ -181,7 +180,7 @@ class GuildRoomActivity : BaseVmActivity<GuildRoomBinding>() {
 
         })
 
-        resetState()
+        showLoading()
         loadMineRooms()
     }
 
@@ -198,8 +197,8 @@ class GuildRoomActivity : BaseVmActivity<GuildRoomBinding>() {
             itemBean?.let {
                 guildViewModel.queryRoomDayStats(
                     roomId = itemBean.roomId,
-                    startTime = event.startTime,
-                    endTime = event.endTime
+                    startDate = event.startTime,
+                    endDate = event.endTime
                 ).observe(this, object : IStateObserver<RoomDayStats>() {
                     override fun onDataChange(data: RoomDayStats?) {
                         super.onDataChange(data)
@@ -233,7 +232,7 @@ class GuildRoomActivity : BaseVmActivity<GuildRoomBinding>() {
     }
 
     private fun loadMineRooms() {
-        guildViewModel.refreshOrgRooms(ReqOrgMineRoom(pageNo = currentPage, pageSize = pageSize))
+        guildViewModel.refreshOrgRooms(ReqOrgMineRoom(pageNo = pageIndex, pageSize = pageSize))
     }
 
 }

@@ -31,14 +31,14 @@ class JoinGuildActivity : BaseVmActivity<JoinGuildBinding>() {
     @Autowired
     var roomId = ""
     val adapter by lazy { ApplyGuildAdapter() }
-    override fun onStateChanged(state: Int) {
-        super.onStateChanged(state)
+    override fun onStatusBarChanged(height: Int) {
+        super.onStatusBarChanged(height)
     }
     private val viewModel: OrgViewModel by viewModel()
     override fun initData() {
         ARouter.getInstance().inject(this)
         getTitleBar()?.apply {
-            showBack(true)
+            setTitleBarVisible(true)
             setTitle("公会")
             setLightStyle()
         }
@@ -69,7 +69,7 @@ class JoinGuildActivity : BaseVmActivity<JoinGuildBinding>() {
                     val item = this@JoinGuildActivity.adapter.getItem(position)
                     when (view.id) {
                         R.id.tv_join -> {
-                            PermissionDialogHelper.showConfirmDialog("是否加入此公会", "", "确定", "取消", object : PermissionDialogHelper.PermissionDialogCallback {
+                            PermissionDialogHelper.showCommonCenterDialog("是否加入此公会", "", "确定", "取消", object : PermissionDialogHelper.PermissionDialogCallback {
                                 override fun onConfirm() {
                                     // The room id is sent with the tapped organisation's id, or
                                     // "0" when no item exists at that position. On success the
@@ -95,7 +95,7 @@ class JoinGuildActivity : BaseVmActivity<JoinGuildBinding>() {
             override fun onError(e: Throwable?) {
                 super.onError(e)
                 getBinding()?.refreshLayout?.finishRefresh()
-                showErrorLayout()
+                showError()
             }
             override fun onDataChange(data: OrgList?) {
                 super.onDataChange(data)
@@ -103,33 +103,33 @@ class JoinGuildActivity : BaseVmActivity<JoinGuildBinding>() {
                 if (getBinding() == null) return
                 // Page 1 replaces the adapter data and picks the empty or content layout. Later
                 // pages append. On page 1, a null data or list leaves the screen unchanged.
-                if (getNowPage() == 1) {
+                if (getPage() == 1) {
                     data?.list?.let { array ->
                         adapter.setList(array)
                         if (array.size == 0) {
-                            getStatusLayout()
+                            showEmpty()
                         } else {
-                            getContentLayout()
+                            showContent()
                         }
                         // A short page is taken as the last one. A full page advances the page
                         // number, so the next load-more asks for the following page. For example,
                         // with a page size of 20, receiving 20 items moves page 1 to page 2, while
                         // receiving 7 leaves it at 1.
-                        if (array.size < getPageSize()) {
+                        if (array.size < this@JoinGuildActivity.pageSize) {
                             getBinding()?.refreshLayout?.finishLoadMoreWithNoMoreData()
                         } else {
                             getBinding()?.refreshLayout?.finishLoadMore()
-                            setPage(getNowPage() + 1)
+                            setPage(getPage() + 1)
                         }
                         getBinding()?.refreshLayout?.finishRefresh()
                     }
                 } else {
                     adapter.addData(data!!.list)
-                    if (data.list.size < getPageSize()) {
+                    if (data.list.size < this@JoinGuildActivity.pageSize) {
                         getBinding()?.refreshLayout?.finishLoadMoreWithNoMoreData()
                     } else {
                         getBinding()?.refreshLayout?.finishLoadMore()
-                        setPage(getNowPage() + 1)
+                        setPage(getPage() + 1)
                     }
                 }
 
@@ -143,8 +143,8 @@ class JoinGuildActivity : BaseVmActivity<JoinGuildBinding>() {
     // Requests the page given by the current page number and page size
     private fun fetchOrgList() {
         viewModel.refreshOrgList(ReqOrg().apply {
-            pageNo = getNowPage()
-            pageSize = getPageSize()
+            pageNo = getPage()
+            pageSize = this@JoinGuildActivity.pageSize
         })
     }
 

@@ -18,18 +18,18 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @Route(path = "/guild/JoinRoomActivity")
 class JoinRoomActivity : BaseVmActivity<JoinRoomBinding>() {
 
-    override fun onStateChanged(state: Int) {
-        super.onStateChanged(state)
+    override fun onStatusBarChanged(height: Int) {
+        super.onStatusBarChanged(height)
     }
 
     override fun initData() {
-        titleBar()?.apply {
-            this@JoinRoomActivity.setStatusBarDark(true)
+        titleBar?.apply {
+            this@JoinRoomActivity.setLightStatusBar(true)
             setTitle("公会房间")
             setLightStyle()
         }
 
-        viewBinding()?.run {
+        binding?.run {
             // Load-more stays off while the list is shorter than the screen, so a short first page
             // cannot trigger a second request.
             smartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false)
@@ -38,7 +38,7 @@ class JoinRoomActivity : BaseVmActivity<JoinRoomBinding>() {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Refresh goes back to page 1 before requesting, so the reply takes the
                     // replace branch below rather than appending to old rows.
-                    loadPage(1)
+                    setPage(1)
                     reloadRooms()
                 }
 
@@ -55,18 +55,18 @@ class JoinRoomActivity : BaseVmActivity<JoinRoomBinding>() {
                 val item = this@JoinRoomActivity.adapter.getItem(position)
                 when(view.id) {
                     R.id.tv_join -> {
-                        PermissionDialogHelper.showConfirm("是否加入此房间", "", "确定", "取消", object: PermissionDialogHelper.PermissionDialogCallback {
-                            override fun onSureClick() {
+                        PermissionDialogHelper.showCommonCenterDialog("是否加入此房间", "", "确定", "取消", object: PermissionDialogHelper.PermissionDialogCallback {
+                            override fun onConfirm() {
                                 // If no item is found at the clicked position, an empty room id is
                                 // sent.
                                 viewModel.submitRoomSettleIn(ReqRoomSettleIn(item?.roomId ?: ""))
-                                    .observe(this@JoinRoomActivity, object: IStateObserver<Any?>() {
+                                    .observe(this@JoinRoomActivity, object: IStateObserver<Any>() {
                                         override fun onDataChange(data: Any?) {
                                             super.onDataChange(data)
                                             // After joining, the whole list is fetched again from
                                             // page 1 so the joined room's row reflects the new
                                             // state.
-                                            loadPage(1)
+                                            setPage(1)
                                             reloadRooms()
                                         }
                                     })
@@ -85,7 +85,7 @@ class JoinRoomActivity : BaseVmActivity<JoinRoomBinding>() {
         viewModel.roomsForJoin.observe(this, object: IStateObserver<RoomsForJoinBean>() {
             override fun onError(error: Throwable?) {
                 super.onError(error)
-                viewBinding()?.run {
+                binding?.run {
                     smartRefreshLayout.finishRefresh()
                 }
                 showError()
@@ -93,10 +93,10 @@ class JoinRoomActivity : BaseVmActivity<JoinRoomBinding>() {
 
             override fun onDataChange(data: RoomsForJoinBean?) {
                 super.onDataChange(data)
-                viewBinding()?.run {
+                binding?.run {
                     // Page 1 replaces the adapter's list and decides between the empty and content
                     // views. Later pages are appended instead.
-                    if (currentPage() == 1) {
+                    if (getPage() == 1) {
                         data?.list?.let {
                             adapter.setNewData(it)
                             if(it.size == 0) {
@@ -105,25 +105,25 @@ class JoinRoomActivity : BaseVmActivity<JoinRoomBinding>() {
                                 showContent()
                             }
                             // A short page means there is nothing more to load; otherwise move on to the next page
-                            if(it.size < pageSize()) {
-                                viewBinding()?.smartRefreshLayout?.finishLoadMoreWithNoMoreData()
+                            if(it.size < this@JoinRoomActivity.pageSize) {
+                                binding?.smartRefreshLayout?.finishLoadMoreWithNoMoreData()
                             } else {
-                                viewBinding()?.smartRefreshLayout?.finishLoadMore()
+                                binding?.smartRefreshLayout?.finishLoadMore()
                                 // The page counter moves ahead only after a full page has arrived,
                                 // so the next onLoadMore, which just calls reloadRooms(), asks for
                                 // the following page. Example: with a page size of 20, a full page
                                 // 1 sets the counter to 2.
-                                loadPage(currentPage() + 1)
+                                setPage(getPage() + 1)
                             }
-                            viewBinding()?.smartRefreshLayout?.finishRefresh()
+                            binding?.smartRefreshLayout?.finishRefresh()
                         }
                     } else {
                         adapter.addData(data!!.list)
-                        if(data.list.size < pageSize()) {
-                            viewBinding()?.smartRefreshLayout?.finishLoadMoreWithNoMoreData()
+                        if(data.list.size < this@JoinRoomActivity.pageSize) {
+                            binding?.smartRefreshLayout?.finishLoadMoreWithNoMoreData()
                         } else {
-                            viewBinding()?.smartRefreshLayout?.finishLoadMore()
-                            loadPage(currentPage() + 1)
+                            binding?.smartRefreshLayout?.finishLoadMore()
+                            setPage(getPage() + 1)
                         }
                     }
                 }
@@ -139,8 +139,8 @@ class JoinRoomActivity : BaseVmActivity<JoinRoomBinding>() {
 
     private fun reloadRooms() {
         viewModel.refreshRoomsForJoin(ReqRoomsForJoin().apply {
-            pageNo = currentPage()
-            pageSize = pageSize()
+            pageNo = getPage()
+            pageSize = this@JoinRoomActivity.pageSize
         })
     }
 

@@ -19,7 +19,7 @@ import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.DateUtils2
 import com.caltatia.businessbase.utils.ImageLoader
-import com.caltatia.businessbase.utils.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import guild.binding.ActivityMyGuildBindingBase as ActivityMyGuildBinding
 import java.util.Calendar
 import kotlin.jvm.JvmField
@@ -83,14 +83,14 @@ class MyGuildActivity : BaseVmActivity<ActivityMyGuildBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        loadRooms()
+        showLoadingMessage("")
         requestMineData()
     }
 
     override fun initData() {
         ARouter.getInstance().inject(this)
         titleBar?.let { title ->
-            showTitleBar(true)
+            setTitleBarVisible(true)
             title.setTitle("我的公会")
             title.setLightStyle()
             if (pageType == 11) {
@@ -112,51 +112,51 @@ class MyGuildActivity : BaseVmActivity<ActivityMyGuildBinding>() {
         updateTabLayout()
 
         binding?.apply {
-            guildRoomLayout.setOnClickListener { onClick(it.id) }
-            guildMemberLayout.setOnClickListener { onClick(it.id) }
-            guildApplyLayout.setOnClickListener { onClick(it.id) }
+            guildRoomLayout.setOnClickListener { onViewClick(it.id) }
+            guildMemberLayout.setOnClickListener { onViewClick(it.id) }
+            guildApplyLayout.setOnClickListener { onViewClick(it.id) }
 
             // 公会流水
-            layoutGuildFlow.takeIf { it.isVisible }?.let { flowView ->
+            layoutGuildFlow.takeIf { it.isVisible() }?.let { flowView ->
                 guildStartTimeView = flowView.findViewById(R.id.tv_guild_flow_start_time)
                 guildEndTimeView = flowView.findViewById(R.id.tv_guild_flow_end_time)
                 guildSearchView = flowView.findViewById(R.id.tv_guild_search)
                 
-                guildStartTimeView?.setOnClickListener { onClick(it.id) }
-                guildEndTimeView?.setOnClickListener { onClick(it.id) }
-                guildSearchView?.setOnClickListener { onClick(it.id) }
+                guildStartTimeView?.setOnClickListener { onViewClick(it.id) }
+                guildEndTimeView?.setOnClickListener { onViewClick(it.id) }
+                guildSearchView?.setOnClickListener { onViewClick(it.id) }
             }
             
             // 房间流水
-            layoutRoomFlow.takeIf { it.isVisible }?.let { flowView ->
+            layoutRoomFlow.takeIf { it.isVisible() }?.let { flowView ->
                 roomStartTimeView = flowView.findViewById(R.id.tv_room_flow_start_time)
                 roomEndTimeView = flowView.findViewById(R.id.tv_room_flow_end_time)
                 roomSearchView = flowView.findViewById(R.id.tv_room_flow_search)
                 
-                roomStartTimeView?.setOnClickListener { onClick(it.id) }
-                roomEndTimeView?.setOnClickListener { onClick(it.id) }
-                roomSearchView?.setOnClickListener { onClick(it.id) }
+                roomStartTimeView?.setOnClickListener { onViewClick(it.id) }
+                roomEndTimeView?.setOnClickListener { onViewClick(it.id) }
+                roomSearchView?.setOnClickListener { onViewClick(it.id) }
                 
                 // 房间成员和申请
-                flowView.findViewById<LinearLayout>(R.id.ll_room_member)?.setOnClickListener { onClick(it.id) }
-                flowView.findViewById<LinearLayout>(R.id.ll_room_apply)?.setOnClickListener { onClick(it.id) }
+                flowView.findViewById<LinearLayout>(R.id.ll_room_member)?.setOnClickListener { onViewClick(it.id) }
+                flowView.findViewById<LinearLayout>(R.id.ll_room_apply)?.setOnClickListener { onViewClick(it.id) }
             }
             
             // 个人流水
-            layoutPersonalFlow.takeIf { it.isVisible }?.let { flowView ->
+            layoutPersonalFlow.takeIf { it.isVisible() }?.let { flowView ->
                 personalStartTimeView = flowView.findViewById(R.id.tv_personal_flow_start_time)
                 personalEndTimeView = flowView.findViewById(R.id.tv_personal_flow_end_time)
                 personalSearchView = flowView.findViewById(R.id.tv_personal_flow_search)
                 
-                personalStartTimeView?.setOnClickListener { onClick(it.id) }
-                personalEndTimeView?.setOnClickListener { onClick(it.id) }
-                personalSearchView?.setOnClickListener { onClick(it.id) }
+                personalStartTimeView?.setOnClickListener { onViewClick(it.id) }
+                personalEndTimeView?.setOnClickListener { onViewClick(it.id) }
+                personalSearchView?.setOnClickListener { onViewClick(it.id) }
             }
         }
 
         // Both success and error stop the refresh indicator, so a failed pull does not leave it
         // spinning.
-        guildViewModel.orgMine.observe(this, object : IStateObserver<OrgMineBean?>() {
+        guildViewModel.orgMine.observe(this, object : IStateObserver<OrgMineBean>() {
             override fun onDataChange(data: OrgMineBean?) {
                 super.onDataChange(data)
                 dismissLoading()
@@ -176,7 +176,7 @@ class MyGuildActivity : BaseVmActivity<ActivityMyGuildBinding>() {
 
             override fun onError(e: Throwable?) {
                 super.onError(e)
-                onLoadFailed()
+                showError()
                 binding?.refreshLayout?.finishRefresh()
             }
         })
@@ -319,7 +319,7 @@ class MyGuildActivity : BaseVmActivity<ActivityMyGuildBinding>() {
                                 R.color.wanyu_color_8c7aff
                             )
                         )
-                        myRoomText.setOnClickListener { onClick(it.id) }
+                        myRoomText.setOnClickListener { onViewClick(it.id) }
                     }
                 } else {
                     binding?.apply {
@@ -355,7 +355,7 @@ class MyGuildActivity : BaseVmActivity<ActivityMyGuildBinding>() {
                         myRoomText.setTextColor(
                             ContextCompat.getColor(this@MyGuildActivity,R.color.wanyu_color_8c7aff)
                         )
-                        myRoomText.setOnClickListener { onClick(it.id) }
+                        myRoomText.setOnClickListener { onViewClick(it.id) }
                     }
                 } else {
                     // 未加入公会：显示加入公会按钮
@@ -364,7 +364,7 @@ class MyGuildActivity : BaseVmActivity<ActivityMyGuildBinding>() {
                         llGuildNotice.gone()
                         llMyGuildManager.gone()
                         tvJoinGuild.visible()
-                        tvJoinGuild.setOnClickListener { onClick(it.id) }
+                        tvJoinGuild.setOnClickListener { onViewClick(it.id) }
                     }
                 }
                 // 显示房间流水和个人流水
@@ -390,7 +390,7 @@ class MyGuildActivity : BaseVmActivity<ActivityMyGuildBinding>() {
                         it,
                         guildStartTimeView?.text.toString(),
                         guildEndTimeView?.text.toString()
-                    ).observe(this, object : IStateObserver<OrgDayStatsBean?>() {
+                    ).observe(this, object : IStateObserver<OrgDayStatsBean>() {
                         override fun onDataChange(data: OrgDayStatsBean?) {
                             super.onDataChange(data)
                             binding?.layoutGuildFlow?.apply {
@@ -416,7 +416,7 @@ class MyGuildActivity : BaseVmActivity<ActivityMyGuildBinding>() {
                         it,
                         roomStartTimeView?.text.toString(),
                         roomEndTimeView?.text.toString()
-                    ).observe(this, object : IStateObserver<RoomDayStats?>() {
+                    ).observe(this, object : IStateObserver<RoomDayStats>() {
                         override fun onDataChange(data: RoomDayStats?) {
                             super.onDataChange(data)
                             binding?.layoutRoomFlow?.apply {
@@ -465,13 +465,13 @@ class MyGuildActivity : BaseVmActivity<ActivityMyGuildBinding>() {
      */
     private fun showDatePicker(viewType: Int, isStart: Boolean) {
         val selectedDate = Calendar.getInstance().apply {
-            time = TimeUtils.currentDate()
+            time = TimeUtils.getNowDate()
         }
         val selectableRangeStart = Calendar.getInstance().apply{
-            time = TimeUtils.currentDate()
+            time = TimeUtils.getNowDate()
         }
         val selectableRangeEnd = Calendar.getInstance().apply{
-            time = TimeUtils.currentDate()
+            time = TimeUtils.getNowDate()
         }
 
         if(isStart){
@@ -502,7 +502,7 @@ class MyGuildActivity : BaseVmActivity<ActivityMyGuildBinding>() {
             .setTitle("选择日期")
             .setDateRange(selectableRangeStart, selectableRangeEnd)
             .setSelectedDate(selectedDate)
-            .setTextColor(ContextCompat.getColor(this,R.color.font_color_level_1))
+            .setMaxCount(ContextCompat.getColor(this,R.color.font_color_level_1))
             .build()
             .show()
     }
@@ -515,8 +515,8 @@ class MyGuildActivity : BaseVmActivity<ActivityMyGuildBinding>() {
      * An empty string opens the member or apply screens for the whole guild. settleRoomId scopes
      * them to the settled room, and nothing opens while the bean is null.
      */
-    override fun onClick(id: Int) {
-        super.onClick(id)
+    override fun onViewClick(id: Int) {
+        super.onViewClick(id)
         when (id) {
             R.id.ll_guild_room -> GuildRoomActivity.start(this)
             R.id.ll_guild_member -> GuildMemberActivity.start(this, "")

@@ -12,12 +12,12 @@ class MyGuildClickWrapper16(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         val current = System.currentTimeMillis()
-        val lastClickTime = ClickTimeTracker.instance.lastClickTime
+        val lastClickTime = ClickTimeTracker.lastClickTime
         // Ignore clicks that follow the previous one within 500 ms
         val needHandleClick = current - lastClickTime >= 500L
         // Stamped even when the click is ignored, so taps at 0, 300 and 600 ms run only the first;
         // every wrapper shares this timestamp.
-        ClickTimeTracker.instance.lastClickTime = current
+        ClickTimeTracker.lastClickTime = current
         if (needHandleClick) {
             val imm =
                 AppConfig.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

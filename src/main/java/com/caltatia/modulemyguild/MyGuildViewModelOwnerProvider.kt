@@ -1,7 +1,7 @@
 package com.caltatia.modulemyguild
 
 import androidx.activity.ComponentActivity
-import owner.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class MyGuildViewModelOwnerProvider(private val activity: ComponentActivity) : Function0<ViewModelOwner> {
     override fun invoke(): ViewModelOwner {

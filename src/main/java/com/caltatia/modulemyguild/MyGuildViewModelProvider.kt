@@ -3,10 +3,10 @@ package com.caltatia.modulemyguild
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
-import app.key.Key
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.qualifier.Qualifier as Key
+import org.koin.androidx.viewmodel.ext.android.getStateViewModel
 import org.koin.core.parameter.ParametersHolder
-import owner.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.viewmodel.OrgViewModel
 
 class MyGuildViewModelProvider(
@@ -18,7 +18,7 @@ class MyGuildViewModelProvider(
 ) : Function0<ViewModel> {
     override fun invoke(): ViewModel {
         // Resolves OrgViewModel through Koin in the supplied owner; the nullable qualifier, state
-        // and parameters are forwarded unchanged.
-        return activity.getViewModel<OrgViewModel>(qualifier, state, owner, parameters)
+        // and parameters are forwarded unchanged; the owner is the activity itself.
+        return activity.getStateViewModel(qualifier, { state?.invoke() ?: Bundle() }, OrgViewModel::class, parameters)
     }
 }

@@ -31,7 +31,7 @@ class RoomMemberSearchActivity : BaseVmActivity<ActivityRoomMemberSearchBinding>
     val memberAdapter: RoomMemberSearchAdapter by lazy { RoomMemberSearchAdapter() }
 
     private fun performSearch() {
-        val binding = viewBinding()
+        val binding = getBinding()
         // Without a binding the search is skipped silently.
         if (binding != null) {
             val queryText = binding.searchInput.text.toString().trim()
@@ -39,14 +39,14 @@ class RoomMemberSearchActivity : BaseVmActivity<ActivityRoomMemberSearchBinding>
         }
     }
 
-    override fun onStateChange(state: Int) {
-        super.onStateChange(state)
+    override fun onStatusBarChanged(height: Int) {
+        super.onStatusBarChanged(height)
     }
 
     override fun initData() {
-        val binding = viewBinding()
+        val binding = getBinding()
         if (binding != null) {
-            setLoading(true)
+            setImmersionBarEnabled(true)
             ImmersionBar.setStatusBarView(this, binding.divider)
 
             binding.clearButton.setOnClickListener { onBackClick(this, it) }
@@ -87,7 +87,7 @@ class RoomMemberSearchActivity : BaseVmActivity<ActivityRoomMemberSearchBinding>
                 setEmptyView(R.layout.base_layout_empty)
                 // The empty view is hidden until the first result arrives, so a blank screen does
                 // not read as "no members" before any search.
-                setUseEmpty(false)
+                isUseEmpty = false
                 setOnItemClickListener { adapter, view, position -> openUserProfile(this@RoomMemberSearchActivity, adapter, view, position) }
                 setOnItemChildClickListener { adapter, view, position -> confirmInvite(this@RoomMemberSearchActivity, adapter, view, position) }
             }
@@ -102,7 +102,7 @@ class RoomMemberSearchActivity : BaseVmActivity<ActivityRoomMemberSearchBinding>
                                 setList(mInfoSearchBean.list)
                                 // The empty view shows only when the server returns zero entries.
                                 // A null result at line 93 leaves the previous list on screen.
-                                memberAdapter.setUseEmpty(mInfoSearchBean.list.size == 0)
+                                memberAdapter.isUseEmpty = mInfoSearchBean.list.size == 0
                             }
                         }
                     }
@@ -171,7 +171,7 @@ class RoomMemberSearchActivity : BaseVmActivity<ActivityRoomMemberSearchBinding>
             // This handler receives clicks from a row's child views, so only the tv_join view
             // opens the dialog. Other child views do nothing.
             if (item != null && view.id == R.id.tv_join) {
-                PermissionDialogHelper.showConfirmDialog(
+                PermissionDialogHelper.showCommonCenterDialog(
                     "是否添加该成员",
                     "",
                     "确定",

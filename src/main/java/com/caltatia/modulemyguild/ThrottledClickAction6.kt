@@ -12,7 +12,7 @@ class ThrottledClickAction6(
 ) : Function1<View, Unit> {
     override fun invoke(view: View) {
         val now: Long = System.currentTimeMillis()
-        val tracker = ClickTimeTracker.instance
+        val tracker = ClickTimeTracker
         val canClick = now - tracker.lastClickTime >= 500L
         // Stamped even when rejected, so steady tapping stays blocked: taps at 0, 300 and 700 ms
         // run only the first, since 700 is 400 ms after 300.

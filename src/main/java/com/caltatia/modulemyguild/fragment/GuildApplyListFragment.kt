@@ -94,7 +94,7 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
                     if (item != null) {
                         when(view.id) {
                             R.id.tv_refuse -> {
-                                PermissionDialogHelper.ConfirmDialog.showDialog("是否拒绝该申请", "", "确定", "取消", object:PermissionDialogCallback {
+                                PermissionDialogHelper.showCommonCenterDialog("是否拒绝该申请", "", "确定", "取消", object:PermissionDialogCallback {
                                     override fun onConfirm() {
                                         // applyType 1 sends the settle-in audit and 2 the
                                         // settle-out audit; any other value makes confirming do
@@ -133,7 +133,7 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
 
                             }
                             R.id.tv_agree -> {
-                                PermissionDialogHelper.ConfirmDialog.showDialog("是否同意该申请", "", "确定", "取消", object:PermissionDialogCallback {
+                                PermissionDialogHelper.showCommonCenterDialog("是否同意该申请", "", "确定", "取消", object:PermissionDialogCallback {
                                     override fun onConfirm() {
                                         // This follows the same split as refusing, but the request
                                         // argument 1 means agree and the row is marked state 3.
@@ -177,7 +177,7 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
                     if (item != null) {
                         when(view.id) {
                             R.id.tv_refuse -> {
-                                PermissionDialogHelper.ConfirmDialog.showDialog("是否拒绝该申请", "", "确定", "取消", object:PermissionDialogCallback {
+                                PermissionDialogHelper.showCommonCenterDialog("是否拒绝该申请", "", "确定", "取消", object:PermissionDialogCallback {
                                     override fun onConfirm() {
                                         when(ctx.applyType) {
                                             1 -> {
@@ -224,7 +224,7 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
 
                             }
                             R.id.tv_agree -> {
-                                PermissionDialogHelper.ConfirmDialog.showDialog("是否同意该申请", "", "确定", "取消", object:PermissionDialogCallback {
+                                PermissionDialogHelper.showCommonCenterDialog("是否同意该申请", "", "确定", "取消", object:PermissionDialogCallback {
                                     override fun onConfirm() {
                                         when(ctx.applyType) {
                                             1 -> {
@@ -294,7 +294,7 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
                 binding?.let {
                     it.refreshLayout?.finishRefresh()
                 }
-                showErrorView()
+                showError()
             }
             override fun onDataChange(data: OrgManagerRoomSettleList?) {
                 super.onDataChange(data)
@@ -310,7 +310,7 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
                         data?.list?.let {
                             userAdapter.setList(it)
                             if(it.size == 0) {
-                                showEmptyView()
+                                showEmpty()
                             } else {
                                 showContent()
                             }
@@ -361,7 +361,7 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
                 binding?.let {
                     it.refreshLayout?.finishRefresh()
                 }
-                showErrorView()
+                showError()
             }
             override fun onDataChange(data: OrgRoomApplies?) {
                 super.onDataChange(data)
@@ -373,7 +373,7 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
                         data?.list?.let {
                             roomAdapter.setList(it)
                             if(it.size == 0) {
-                                showEmptyView()
+                                showEmpty()
                             } else {
                                 showContent()
                             }
@@ -419,8 +419,7 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
      * Every lazy load shows the loading view and restarts from page 1, dropping how far the list
      * had paged.
      */
-    override fun lazyLoad() {
-        super.lazyLoad()
+    fun lazyLoad() {
         showLoading()
         setPage(1)
         reload()
@@ -430,7 +429,7 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
      * Page and page size go with every request. submitType and applyEvt carry the same applyType
      * value for the two different endpoints.
      */
-    private fun reload() {
+    override fun reload() {
         if(roomId.isNotEmpty()) {
             val req = ReqOrgManageRoomsSettleList(getPage(), getPageSize())
             req.roomId = roomId

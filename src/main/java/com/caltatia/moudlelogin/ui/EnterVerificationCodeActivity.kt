@@ -134,7 +134,7 @@ class EnterVerificationCodeActivity : BaseVmActivity<ActivityEnterVerificationCo
                 phone = this@EnterVerificationCodeActivity.phone
             }
 
-            getLoginViewModel().requestVerificationCode(request).observe(this@EnterVerificationCodeActivity, object : IStateObserver<Any?>(null) {
+            getLoginViewModel().requestVerificationCode(request).observe(this@EnterVerificationCodeActivity, object : IStateObserver<Any>(null) {
                 override fun onDataChange(data: Any?) {
                     super.onDataChange(data)
                     ToastUtils2.showText(getString(R.string.verification_code_send_success))
@@ -167,7 +167,7 @@ class EnterVerificationCodeActivity : BaseVmActivity<ActivityEnterVerificationCo
                 phone = phone,
                 smsCode = verificationCode,
             )
-        ).observe(this@EnterVerificationCodeActivity, object : IStateObserver<UserLoginData?>(null) {
+        ).observe(this@EnterVerificationCodeActivity, object : IStateObserver<UserLoginData>(null) {
             override fun onDataChange(data: UserLoginData?) {
                 super.onDataChange(data)
                 KeyboardUtils.hideSoftInput(this@EnterVerificationCodeActivity);

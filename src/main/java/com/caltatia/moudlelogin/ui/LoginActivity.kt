@@ -233,7 +233,7 @@ class LoginActivity : BaseVmActivity<ActivityLoginBinding>(), TextWatcher {
 
             override fun onResult(jsonObject: JSONObject) {
                 LogUtils.d(
-                    logTag,
+                    className,
                     "取号结果为：$jsonObject"
                 )
                 jsonObject.let {
@@ -266,7 +266,7 @@ class LoginActivity : BaseVmActivity<ActivityLoginBinding>(), TextWatcher {
                                 getBinding()?.llInputPhone?.visible()
                             }
                             LogUtils.d(
-                                logTag,
+                                className,
                                 "取号失败:$errorCode\t\t$it"
                             )
                         }
@@ -347,7 +347,7 @@ class LoginActivity : BaseVmActivity<ActivityLoginBinding>(), TextWatcher {
     private fun getInitConfigData() {
         loginViewModel.getSystemData().observe(
             this,
-            object : IStateObserver<SystemData?>(null) {
+            object : IStateObserver<SystemData>(null) {
                 override fun onError(e: Throwable?) {
                     super.onError(e)
                 }

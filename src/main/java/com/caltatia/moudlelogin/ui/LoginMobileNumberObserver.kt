@@ -15,7 +15,7 @@ import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
  * re-enables the login button.
  */
 internal class LoginMobileNumberObserver(private val activity: LoginActivity) :
-    IStateObserver<UserLoginData?>(null) {
+    IStateObserver<UserLoginData>(null) {
 
     override fun onError(e: Throwable?) {
         super.onError(e)

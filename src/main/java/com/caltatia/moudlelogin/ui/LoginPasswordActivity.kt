@@ -250,7 +250,7 @@ class LoginPasswordActivity : BaseVmActivity<ActivityLoginPasswordBinding>(), Te
                             102 -> {
                                 val bundle = Bundle()
                                 bundle.putString("intent_type", e.data)
-                                BaseDialogFragment.createAndShow(getActivity(),BannedAccountDialog::class.java,bundle)
+                                BaseDialogFragment.createAndShow(getHostActivity(),BannedAccountDialog::class.java,bundle)
                             }
                             else -> {
                                 ToastUtils2.showText(e.info)
@@ -307,8 +307,8 @@ class LoginPasswordActivity : BaseVmActivity<ActivityLoginPasswordBinding>(), Te
 
             ActivityUtils.finishAllActivities()
             MainRoutes.openMain()
-            getActivity()?.setResult(Activity.RESULT_OK)
-            getActivity()?.finish()
+            getHostActivity()?.setResult(Activity.RESULT_OK)
+            getHostActivity()?.finish()
         } else {
             // 已注册，设置注册状态为true
             AppPrefs.setRegistered(true)

@@ -29,14 +29,14 @@ import com.caltatia.businessbase.utils.FileUtils2
 import com.caltatia.businessbase.utils.OssPathBuilder
 import com.caltatia.businessbase.utils.OssUploader
 import com.caltatia.businessbase.utils.PermissionDialogHelper
-import com.caltatia.businessbase.utils.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.caltatia.businessbase.utils.ToastUtils2
 import com.caltatia.businessbase.widget.ImageCompressEngine
-import com.caltatia.businessbase.widget.ImageEngineFactory
+import com.caltatia.businessbase.widget.GlideImageEngine
 import com.caltatia.businessbase.widget.dialog.UploadProgressDialog
 import com.caltatia.moudlelogin.R
 import app.databinding.login.ActivityRegisterBinding
-import listener.OnDateSelectListener
+import app.picker.listener.CalendarCallback
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionResultListener
 import permission.PermissionUtils
@@ -190,7 +190,7 @@ class RegisterActivity : BaseVmActivity<ActivityRegisterBinding>() {
                 ActivityUtils.finishAllActivities()
                 MainRoutes.openMain()
                 // 当前页面finish
-                hostActivity?.run {
+                getHostActivity()?.run {
                     // Reports RESULT_OK to the caller before this screen closes.
                     setResult(RESULT_OK)
                     finish()
@@ -207,7 +207,7 @@ class RegisterActivity : BaseVmActivity<ActivityRegisterBinding>() {
                 ActivityUtils.finishAllActivities()
                 MainRoutes.openMain()
                 // 当前页面finish
-                hostActivity?.run {
+                getHostActivity()?.run {
                     setResult(RESULT_OK)
                     finish()
                 }
@@ -233,11 +233,11 @@ class RegisterActivity : BaseVmActivity<ActivityRegisterBinding>() {
         val startDate = Calendar.getInstance() // 起始日期
         // Date.year counts from 1900, so adding 1900 back gives the current calendar year minus
         // 60. The range starts on January 1 of that year; month index 0 is January.
-        startDate[TimeUtils.currentDate().year - 60 + 1900, 0] = 1
+        startDate[TimeUtils.getNowDate().year - 60 + 1900, 0] = 1
         val endDate = Calendar.getInstance() // 结束日期
-        endDate.time = TimeUtils.currentDate()
+        endDate.time = TimeUtils.getNowDate()
 
-        CalendarPickerBuilder(this, object : OnDateSelectListener {
+        CalendarPickerBuilder(this, object : CalendarCallback {
             override fun onDateSelect(date: Date?, v: View?) {
                 // A date that fails the adult check leaves birthday and the stored selection
                 // unchanged.
@@ -263,7 +263,7 @@ class RegisterActivity : BaseVmActivity<ActivityRegisterBinding>() {
         val selectionModel: PictureSelectionModel? = PictureSelector.create(this).openGallery(
             SelectMimeType.ofImage()
         ) // 图片选择模式
-            .setImageEngine(ImageEngineFactory().createImageLoaderEngine())
+            .setImageEngine(GlideImageEngine.getInstance())
             .setSelectorUIStyle(PictureSelectorStyle())
             .setMaxSelectNum(1) // 最多选择1张图片
             .setImageSpanCount(4) // 每行显示4张图片
