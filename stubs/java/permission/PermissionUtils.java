@@ -17,6 +17,9 @@ import java.util.List;
 
 public final class PermissionUtils {
 
+    /** Check mode (off unless set): a request for a permission the manifest does not declare throws. */
+    private static boolean checkMode;
+
     private final Context context;
     private final List<String> permissions = new ArrayList<>();
 
@@ -45,7 +48,14 @@ public final class PermissionUtils {
         return this;
     }
 
+    public static void setEnabled(boolean checkMode) {
+        PermissionUtils.checkMode = checkMode;
+    }
+
     public void request(PermissionResultListener callback) {
+        if (checkMode) {
+            checkDeclared();
+        }
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
         for (String p : permissions) {
@@ -56,6 +66,22 @@ public final class PermissionUtils {
         }
         if (!denied.isEmpty()) {
             callback.onDenied(denied, false);
+        }
+    }
+
+    private void checkDeclared() {
+        String[] declared;
+        try {
+            declared = context.getPackageManager().getPackageInfo(context.getPackageName(),
+                    PackageManager.GET_PERMISSIONS).requestedPermissions;
+        } catch (PackageManager.NameNotFoundException e) {
+            return;
+        }
+        List<String> manifest = declared == null ? new ArrayList<>() : Arrays.asList(declared);
+        for (String p : permissions) {
+            if (!manifest.contains(p)) {
+                throw new IllegalStateException("Permission not declared in the manifest: " + p);
+            }
         }
     }
 

@@ -47,6 +47,8 @@ abstract class BaseFragment<T : ViewDataBinding> : LazyLoadFragment(), CustomAda
 
     fun getViewBinding(): T? = binding
 
+    fun viewBinding(): T? = binding
+
     private lateinit var widgetHelper: LoadingDialog
 
     //分页数量
@@ -93,6 +95,12 @@ abstract class BaseFragment<T : ViewDataBinding> : LazyLoadFragment(), CustomAda
 
     open fun initViews() {
         initView()
+    }
+
+    open fun initListener() {
+    }
+
+    open fun loadData() {
     }
 
     open fun initView() {
@@ -153,6 +161,8 @@ abstract class BaseFragment<T : ViewDataBinding> : LazyLoadFragment(), CustomAda
         EventBus.getDefault().register(this)
         widgetHelper = LoadingDialog(view.context, false)
         initViews()
+        initListener()
+        loadData()
     }
 
     override fun onDestroy() {

@@ -28,6 +28,8 @@ abstract class BaseVmActivity<T : ViewDataBinding> : BaseTitleBarActivity() {
 
     fun getViewBinding(): T? = binding
 
+    fun viewBinding(): T? = binding
+
     /**
      * True only between onResume and onPause.
      */
