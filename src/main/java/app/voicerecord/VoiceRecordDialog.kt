@@ -23,14 +23,14 @@ class VoiceRecordDialog : BaseDialog<VoiceRecordBinding>() {
      * AudioButton setup is posted to the UI thread. initView does not wait for it.
      */
     private fun postSetup() {
-        mActivity.runOnUiThread {
+        activity.runOnUiThread {
             setupAudioButton()
         }
     }
 
     private fun setupAudioButton() {
         binding?.let { binding ->
-            binding.recordButton.bindActivity(mActivity)
+            binding.recordButton.bindActivity(activity)
             // Recordings shorter than 5000 are not accepted, and recording stops at 25000, in
             // AudioButton's own units.
             binding.recordButton.setMinRecord(5000)
@@ -53,7 +53,7 @@ class VoiceRecordDialog : BaseDialog<VoiceRecordBinding>() {
         }
     }
 
-    override fun initView() {
+    override fun initViews() {
         arguments?.let {
             // Stays null when the "voice" argument is absent.
             voicePath = it.getString("voice")

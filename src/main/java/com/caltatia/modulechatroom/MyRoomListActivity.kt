@@ -19,7 +19,7 @@ import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.ChatRoomUtil
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
-import com.caltatia.businessbase.widget.dialog.CommonCenterDialog
+import com.caltatia.businessbase.widget.dialog.CommonDialog
 import app.databinding.ActivityMyRoomListBinding
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -178,13 +178,13 @@ class MyRoomListActivity : BaseVmActivity<ActivityMyRoomListBinding>() {
         val dialog =
             BaseDialogFragment.createAndShow(
                 ActivityUtils.getTopActivity() as FragmentActivity,
-                CommonCenterDialog::class.java,
+                CommonDialog::class.java,
                 bundle
-            ) as CommonCenterDialog
+            ) as CommonDialog
         dialog.setListener(CertifyDialogListener())
     }
 
-    class CertifyDialogListener : CommonCenterDialog.ButtonClickListener {
+    class CertifyDialogListener : CommonDialog.ButtonClickListener {
         override fun onSubmit() {
             MineRouter.toRealNameVerify()
         }

@@ -8,7 +8,7 @@ import com.caltatia.businessbase.network.bean.chatroom.ChatRoomSeatUserInfo
 import com.caltatia.businessbase.network.bean.chatroom.RoomSeatVo
 import com.caltatia.businessbase.utils.PermissionDialogHelper
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
-import com.caltatia.businessbase.widget.dialog.CommonCenterDialog
+import com.caltatia.businessbase.widget.dialog.CommonDialog
 import com.caltatia.modulechatroom.fragment.RoomHandleDialog
 import com.caltatia.modulechatroom.utils.ChatRoomDialogManager
 import com.caltatia.modulechatroom.utils.ChatRoomHttpMsgManager
@@ -98,14 +98,14 @@ class SeatActionListener(
                     bundle.putString("intent_sub_title", "禁言后，ta将无法在房间内发送消息")
                     bundle.putString("intent_submit", "确定")
                     // Both casts throw ClassCastException if the current activity is not a
-                    // FragmentActivity or the shown dialog is not a CommonCenterDialog.
+                    // FragmentActivity or the shown dialog is not a CommonDialog.
                     val confirmDialog =
                         BaseDialogFragment.createAndShow(
                             ActivityUtils.getTopActivity() as FragmentActivity,
-                            CommonCenterDialog::class.java,
+                            CommonDialog::class.java,
                             bundle
-                        ) as CommonCenterDialog
-                    confirmDialog.setOnConfirmListener(BanUserListener(userInfo, activity, dialog))
+                        ) as CommonDialog
+                    confirmDialog.setListener(BanUserListener(userInfo, activity, dialog))
                 } else {
                     ChatRoomHttpMsgManager.getInstance()?.postBanChatRoomUserMsg(
                         userInfo.uid,
@@ -134,10 +134,10 @@ class SeatActionListener(
                 val confirmDialog =
                     BaseDialogFragment.createAndShow(
                         ActivityUtils.getTopActivity() as FragmentActivity,
-                        CommonCenterDialog::class.java,
+                        CommonDialog::class.java,
                         bundle
-                    ) as CommonCenterDialog
-                confirmDialog.setOnConfirmListener(KickUserListener(userInfo, activity, dialog))
+                    ) as CommonDialog
+                confirmDialog.setListener(KickUserListener(userInfo, activity, dialog))
             }
             "result_mute" -> {
                 // An isBanSpeak of 1 sends 1. Anything else, including a null seatInfo, sends 0;
@@ -179,10 +179,10 @@ class SeatActionListener(
                 val confirmDialog =
                     BaseDialogFragment.createAndShow(
                         ActivityUtils.getTopActivity() as FragmentActivity,
-                        CommonCenterDialog::class.java,
+                        CommonDialog::class.java,
                         bundle
-                    ) as CommonCenterDialog
-                confirmDialog.setOnConfirmListener(VoteClearListener(seatInfo, userInfo, activity, dialog))
+                    ) as CommonDialog
+                confirmDialog.setListener(VoteClearListener(seatInfo, userInfo, activity, dialog))
             }
         }
     }

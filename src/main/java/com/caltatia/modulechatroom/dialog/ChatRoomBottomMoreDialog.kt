@@ -185,7 +185,7 @@ class ChatRoomBottomMoreDialog : BaseDialog<BottomMoreBinding>() {
                         roomSettingInfo?.let { settingInfo ->
                             if (settingInfo.hasPassword == 0) {
 
-                                ChatRoomDialogManager.getInstance().showRoomManage(mActivity, roomId)
+                                ChatRoomDialogManager.getInstance().showRoomManage(activity, roomId)
                                 dismissAllowingStateLoss()
                             } else {
                                 PermissionDialogHelper.showConfirm("确定解锁房间吗？", "", "确定", "取消", object : PermissionDialogHelper.PermissionDialogCallback {
@@ -346,7 +346,7 @@ class ChatRoomBottomMoreDialog : BaseDialog<BottomMoreBinding>() {
     private fun updateAllSeatLock(lockState : Int) {
         // lockState is 1 to close all seats and 0 to open them. It is written to roomSettingInfo
         // only after the observer receives data.
-        chatRoomViewModel.loadRoomChatCount(roomId,lockState).observe(mActivity, object : IStateObserver<Any?>(){
+        chatRoomViewModel.loadRoomChatCount(roomId,lockState).observe(activity, object : IStateObserver<Any?>(){
             override fun onDataChange(result: Any?) {
                 super.onDataChange(result)
                 ToastUtils2.showText("操作成功")
@@ -357,7 +357,7 @@ class ChatRoomBottomMoreDialog : BaseDialog<BottomMoreBinding>() {
     }
 
     private fun deleteRoom(roomid : String) {
-        chatRoomViewModel.deleteRoom(roomid).observe(mActivity, object : IStateObserver<Any?>(){
+        chatRoomViewModel.deleteRoom(roomid).observe(activity, object : IStateObserver<Any?>(){
             override fun onDataChange(result: Any?) {
                 super.onDataChange(result)
                 dismissAllowingStateLoss()
@@ -366,7 +366,7 @@ class ChatRoomBottomMoreDialog : BaseDialog<BottomMoreBinding>() {
     }
 
     private fun editSetting(request: UpdateRoomSettingRequest) {
-        chatRoomViewModel.updateRoomSetting(request).observe(mActivity, object : IStateObserver<Any?>(){
+        chatRoomViewModel.updateRoomSetting(request).observe(activity, object : IStateObserver<Any?>(){
             override fun onDataChange(result: Any?) {
                 super.onDataChange(result)
                  // Only a GIFT_PLAY_SHOW request broadcasts ChatRoomSettingEvent, writes
@@ -390,7 +390,7 @@ class ChatRoomBottomMoreDialog : BaseDialog<BottomMoreBinding>() {
 
     private fun clearHeatValue() {
         // Success is reported as soon as the observer gets data. The item list is not rebuilt.
-        chatRoomViewModel.loadRoomDetail(roomId).observe(mActivity, object : IStateObserver<Any?>(){
+        chatRoomViewModel.loadRoomDetail(roomId).observe(activity, object : IStateObserver<Any?>(){
             override fun onDataChange(result: Any?) {
                 super.onDataChange(result)
                 ToastUtils2.showText("清空成功")

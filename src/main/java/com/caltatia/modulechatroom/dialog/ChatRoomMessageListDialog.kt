@@ -11,7 +11,7 @@ import com.caltatia.modulechatroom.R
 class ChatRoomMessageListDialog : BaseDialog<MessageListBinding>() {
 
     override fun showMessageList() {
-        if (mBinding != null && activity != null) {
+        if (binding != null && activity != null) {
             val page = ChatRoutes.createFragment(1)
             childFragmentManager.beginTransaction().run {
                 replace(R.id.fr_contain, page)

@@ -50,7 +50,7 @@ class ChatRoomMicQueueListDialog : BaseDialog<DialogChatroomManagerRequestBindin
         binding?.apply {
             // The count shows 0 until the first load returns.
             tvNumber.text = String.format(getString(R.string.current_in_order_number), 0)
-            rvUserList.layoutManager = LinearLayoutManager(mActivity)
+            rvUserList.layoutManager = LinearLayoutManager(activity)
             micQueueAdapter = ChatRoomQueueAdapter()
             rvUserList.adapter = micQueueAdapter
             micQueueAdapter?.run {
@@ -123,10 +123,10 @@ class ChatRoomMicQueueListDialog : BaseDialog<DialogChatroomManagerRequestBindin
         if (waitSeat == 1) {
             // Cancel sends 0 and join sends 1 as the third argument, with the same -1 and room id.
             // The dialog closes at once without waiting for the result.
-            ChatRoomHttpMsgManager.getInstance()?.postChatRoomSeatApply(mActivity, -1, 0, roomId)
+            ChatRoomHttpMsgManager.getInstance()?.postChatRoomSeatApply(activity, -1, 0, roomId)
             dismissAllowingStateLoss()
         } else {
-            ChatRoomHttpMsgManager.getInstance()?.postChatRoomSeatApply(mActivity, -1, 1, roomId)
+            ChatRoomHttpMsgManager.getInstance()?.postChatRoomSeatApply(activity, -1, 1, roomId)
             dismissAllowingStateLoss()
         }
 

@@ -83,10 +83,10 @@ class ChatRoomMoreDialog : TopDialogFragment<TopMoreBottomDialogBinding?>() {
              * 关闭房间
              */
             R.id.ll_close_room -> {
-                (mActivity as ChatRoomDetailActivity).leaveRoom()
+                (activity as ChatRoomDetailActivity).leaveRoom()
                 // leaveRoom runs before finish. The cast requires the host to be a
                 // ChatRoomDetailActivity.
-                mActivity.finish()
+                activity.finish()
             }
         }
     }

@@ -23,7 +23,7 @@ import com.caltatia.businessbase.utils.PermissionDialogHelper
 import com.caltatia.businessbase.utils.ToastUtils2
 import com.caltatia.businessbase.widget.dialog.BaseDialog
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
-import com.caltatia.businessbase.widget.dialog.CommonCenterDialog
+import com.caltatia.businessbase.widget.dialog.CommonDialog
 import com.caltatia.modulechatroom.R
 import com.caltatia.modulechatroom.utils.BackMusicManager
 import app.viewmodel.ChatRoomViewModel
@@ -71,7 +71,7 @@ class ChatRoomMusicDialog : BaseDialog<MusicConsoleBinding>() {
         return R.layout.dialog_music_console
     }
 
-    override fun bindView() {
+    override fun initViews() {
         player = MusicPlayer()
         backMusicDao = DaoMaster.newDevSession(activity, "BACK_MUSIC_BEAN").backMusicBeanDao
         musicAdapter = BackMusicAdapter(player!!)
@@ -98,7 +98,7 @@ class ChatRoomMusicDialog : BaseDialog<MusicConsoleBinding>() {
                 setEmptyView(R.layout.base_layout_empty)
                 emptyLayout?.findViewById<TextView>(R.id.tv_empty)?.apply {
                     text = "还没有伴奏呢，快去上传吧~"
-                    setTextColor(ContextCompat.getColor(mActivity, R.color.white))
+                    setTextColor(ContextCompat.getColor(activity, R.color.white))
                 }
                 // Keep the empty view hidden until the database load shows there are no songs.
                 isUseEmpty = false
@@ -134,11 +134,11 @@ class ChatRoomMusicDialog : BaseDialog<MusicConsoleBinding>() {
                             data.putString("intent_cancel", "取消")
                             val create = BaseDialogFragment.createAndShow(
                                 ActivityUtils.getTopActivity() as FragmentActivity,
-                                CommonCenterDialog::class.java,
+                                CommonDialog::class.java,
                                 data
                             )
-                            (create as CommonCenterDialog).setListener(object :
-                                CommonCenterDialog.ButtonClickListener {
+                            (create as CommonDialog).setListener(object :
+                                CommonDialog.ButtonClickListener {
                                 override fun onSubmit() {
                                     // Removal touches every copy of the song: the database row,
                                     // the player playlist, the saved played-song record, the
@@ -430,12 +430,12 @@ class ChatRoomMusicDialog : BaseDialog<MusicConsoleBinding>() {
 
             R.id.btn_add_music -> {
                 PermissionDialogHelper.showPermissionTip(
-                    mActivity,
+                    activity,
                     permissions,
                     getString(R.string.wanyu_tip_string_request_choose_music),
                     object : PermissionDialogHelper.PermissionDialogCallback {
                         override fun onConfirm() {
-                            PermissionUtils.with(mActivity)
+                            PermissionUtils.with(activity)
                                 .permission(permissions)
                                 .request(object : PermissionResultListener {
                                     override fun onDenied(
@@ -448,7 +448,7 @@ class ChatRoomMusicDialog : BaseDialog<MusicConsoleBinding>() {
                                         if (doNotAskAgain) {
                                             ToastUtils2.showText(getString(R.string.miss_permissions))
                                             PermissionUtils.startPermissionActivity(
-                                                mActivity,
+                                                activity,
                                                 permissions
                                             )
                                         }

@@ -45,7 +45,7 @@ class ChatRoomOnlineUserDialog : BaseDialog<DialogChatroomOnlineUserListBinding>
 
     private val viewModel by viewModel<ChatRoomViewModel>()
 
-    override fun initView() {
+    override fun initViews() {
         ImmersionBar.with(this).keyboardEnable(true).keyboardMode(32)
             .init()
         // A missing room id becomes an empty string, which every request then sends as is.

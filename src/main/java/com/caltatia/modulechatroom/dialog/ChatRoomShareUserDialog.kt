@@ -80,7 +80,7 @@ class ChatRoomShareUserDialog : BaseDialog<ShareUserListBinding>() {
 
     override fun getLayoutId(): Int = R.layout.dialog_chatroom_share_user_list
 
-    override fun setupViews() {
+    override fun initViews() {
         ImmersionBar.with(this)
             .keyboardEnable(true)
             .keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)

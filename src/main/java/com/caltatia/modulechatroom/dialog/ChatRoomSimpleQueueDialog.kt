@@ -37,9 +37,9 @@ class ChatRoomSimpleQueueDialog : BaseDialog<DialogChatroomSimpleQueueBinding>()
         // non-null cast throws if the detail entry is missing.
         roomDetail = requireArguments().getSerializable("intent_chat_room_detail_response") as ChatRoomDetailResponse
 
-        queueAdapter = ChatRoomSimpleQueueAdapter(mActivity)
+        queueAdapter = ChatRoomSimpleQueueAdapter(activity)
         binding?.let { vb ->
-            vb.rvQueue.layoutManager = LinearLayoutManager(mActivity)
+            vb.rvQueue.layoutManager = LinearLayoutManager(activity)
             vb.rvQueue.adapter = queueAdapter
             queueAdapter?.let {
                 it.setEmptyView(R.layout.base_layout_empty)
@@ -60,10 +60,10 @@ class ChatRoomSimpleQueueDialog : BaseDialog<DialogChatroomSimpleQueueBinding>()
                     // The dialog closes either way, so the new state is never drawn here.
                     roomDetail?.getMyInfo()?.let { myInfo ->
                         if (myInfo.getWaitSeat() == 1) {
-                            ChatRoomHttpMsgManager.getInstance()?.postChatRoomSeatApply(mActivity, -1, 0, roomId)
+                            ChatRoomHttpMsgManager.getInstance()?.postChatRoomSeatApply(activity, -1, 0, roomId)
                             dismissAllowingStateLoss()
                         } else {
-                            ChatRoomHttpMsgManager.getInstance()?.postChatRoomSeatApply(mActivity, -1, 1, roomId)
+                            ChatRoomHttpMsgManager.getInstance()?.postChatRoomSeatApply(activity, -1, 1, roomId)
                             dismissAllowingStateLoss()
                         }
                     }

@@ -26,11 +26,11 @@ class RoomOwnCardDialogFragment : BaseDialog<RoomOwnCardBinding>() {
     private var roomDetail: ChatRoomDetailResponse? = null
     private var roomId: String? = null
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_room_own_card
     }
 
-    override fun initView() {
+    override fun initViews() {
         this.roomId = requireArguments().getString("intent_room_id")
         // Both arguments are required: requireArguments throws without a bundle, and the non-null
         // cast throws if "intent_details" is missing.
@@ -95,11 +95,11 @@ class RoomOwnCardDialogFragment : BaseDialog<RoomOwnCardBinding>() {
         } else if (id == R.id.ll_charm) {
             // Each list entry opens the same rank dialog for this room, differing only in the type
             // argument.
-            ChatRoomDialogManager.getInstance()?.showRankDialog(mActivity, roomId, 1)
+            ChatRoomDialogManager.getInstance()?.showRankDialog(activity, roomId, 1)
         } else if (id == R.id.ll_wealth) {
-            ChatRoomDialogManager.getInstance()?.showRankDialog(mActivity, roomId, 2)
+            ChatRoomDialogManager.getInstance()?.showRankDialog(activity, roomId, 2)
         } else if (id == R.id.ll_online_list) {
-            ChatRoomDialogManager.getInstance()?.showRankDialog(mActivity, roomId, 0)
+            ChatRoomDialogManager.getInstance()?.showRankDialog(activity, roomId, 0)
         } else if (id == R.id.tv_room_id) {
             if (roomDetail != null && roomDetail!!.roomSceneVo != null) {
                 val info = roomDetail!!.roomSceneVo.getProfile()

@@ -114,7 +114,7 @@ class RoomPersonalBusinessCardDialogFragment : BaseDialog<PersonalBusinessCardBi
             if (chatRoomUserCardInfo.uid == AppPrefs.getUserId()) View.INVISIBLE else View.VISIBLE
         //头像
         val avatarSrc = chatRoomUserCardInfo.avatarSrc
-        if (avatarView != null && mActivity != null) {
+        if (avatarView != null && activity != null) {
             // The avatar is requested at a width of 87.
             ImageLoader.loadImageWithWidth(avatarView!!.context, avatarSrc, avatarView!!, 87f)
         }
@@ -150,7 +150,7 @@ class RoomPersonalBusinessCardDialogFragment : BaseDialog<PersonalBusinessCardBi
         }
         // White is the default name colour. A noble nameColor set below overrides it, so this line
         // must stay before that block.
-        usernameView?.setTextColor(ContextCompat.getColor(mActivity!!, R.color.white))
+        usernameView?.setTextColor(ContextCompat.getColor(activity!!, R.color.white))
 
         //是否是贵族
         val nobleInfo = chatRoomUserCardInfo.nobleInfo
@@ -223,7 +223,7 @@ class RoomPersonalBusinessCardDialogFragment : BaseDialog<PersonalBusinessCardBi
 
         if (TextUtils.isEmpty(chatRoomUserCardInfo.honourCode)) {
             businessCardIdView!!.text = chatRoomUserCardInfo.uid
-            businessCardIdView!!.setTextColor(ContextCompat.getColor(mActivity!!, R.color.wanyu_color_CCFFFFFF))
+            businessCardIdView!!.setTextColor(ContextCompat.getColor(activity!!, R.color.wanyu_color_CCFFFFFF))
         } else {
             businessCardIdView!!.visibility = View.VISIBLE
             nobleInfo?.level
@@ -305,7 +305,7 @@ class RoomPersonalBusinessCardDialogFragment : BaseDialog<PersonalBusinessCardBi
         admireView!!.text = getText(if (isFollow) R.string.admireed else R.string.addadmire)
         admireView!!.setTextColor(
             ContextCompat.getColor(
-                mActivity!!, if (isFollow) R.color.font_color_level_3
+                activity!!, if (isFollow) R.color.font_color_level_3
                 else R.color.white
             )
         )
@@ -320,30 +320,30 @@ class RoomPersonalBusinessCardDialogFragment : BaseDialog<PersonalBusinessCardBi
         roomId = requireArguments().getString("intent_room_id")
         userId = requireArguments().getString("intent_user_id")
         roomDetails = requireArguments().getSerializable("intent_details") as ChatRoomDetailResponse?
-        cardSvgaView = findViewById<SVGAImageView?>(R.id.svga_card)
-        cardImageView = findViewById<ImageView?>(R.id.iv_card)
-        avatarView = findViewById<CircleImageView?>(R.id.civ_avatar)
+        cardSvgaView = findView<SVGAImageView?>(R.id.svga_card)
+        cardImageView = findView<ImageView?>(R.id.iv_card)
+        avatarView = findView<CircleImageView?>(R.id.civ_avatar)
         avatarView?.setOnClickListener(this)
-        headFrameView = findViewById<ImageView?>(R.id.iv_head_frame)
-        headWearSvgaView = findViewById<SVGAImageView?>(R.id.SVGA_head)
-        businessCardIdView = findViewById<TextView?>(R.id.tv_business_card_id)
-        identityIconView = findViewById<ImageView?>(R.id.iv_user_identity)
-        usernameView = findViewById<TextView?>(R.id.tv_username)
-        levelView = findViewById<LevelView?>(R.id.Level)
-        genderView = findViewById<GenderView?>(R.id.GenderAndAgeView)
-        signatureView = findViewById<TextView?>(R.id.tv_signature)
-        charmCountView = findViewById<TextView?>(R.id.tv_charm_count)
-        honorWallView = findViewById<TextView?>(R.id.tv_personal_honor_wall)
-        nobleLayout = findViewById<LinearLayout?>(R.id.ll_noble)
-        nobleIconView = findViewById<ImageView?>(R.id.iv_noble_src)
-        nobleNameView = findViewById<TextView?>(R.id.tv_noble_name)
+        headFrameView = findView<ImageView?>(R.id.iv_head_frame)
+        headWearSvgaView = findView<SVGAImageView?>(R.id.SVGA_head)
+        businessCardIdView = findView<TextView?>(R.id.tv_business_card_id)
+        identityIconView = findView<ImageView?>(R.id.iv_user_identity)
+        usernameView = findView<TextView?>(R.id.tv_username)
+        levelView = findView<LevelView?>(R.id.Level)
+        genderView = findView<GenderView?>(R.id.GenderAndAgeView)
+        signatureView = findView<TextView?>(R.id.tv_signature)
+        charmCountView = findView<TextView?>(R.id.tv_charm_count)
+        honorWallView = findView<TextView?>(R.id.tv_personal_honor_wall)
+        nobleLayout = findView<LinearLayout?>(R.id.ll_noble)
+        nobleIconView = findView<ImageView?>(R.id.iv_noble_src)
+        nobleNameView = findView<TextView?>(R.id.tv_noble_name)
 
-        descView = findViewById<TextView?>(R.id.tv_desc)
-        privateChatView = findViewById<TextView?>(R.id.tv_private_chat)
+        descView = findView<TextView?>(R.id.tv_desc)
+        privateChatView = findView<TextView?>(R.id.tv_private_chat)
         privateChatView?.setOnClickListener(this)
         moreItemAdapter = ChatRoomGuardDetailAdapter()
 
-        reportView = findViewById<TextView?>(R.id.tv_report)
+        reportView = findView<TextView?>(R.id.tv_report)
         reportView?.setOnClickListener(this)
         // Any tap in this adapter opens the card owner's profile. The tapped item and position are
         // ignored.
@@ -406,9 +406,9 @@ class RoomPersonalBusinessCardDialogFragment : BaseDialog<PersonalBusinessCardBi
         val atTaView: TextView = findViewById(R.id.tv_at_ta)
         atTaView.setOnClickListener(this)
         atTaView.text = "@TA"
-        admireView = findViewById<TextView?>(R.id.tv_admire)
+        admireView = findView<TextView?>(R.id.tv_admire)
         admireView?.setOnClickListener(this)
-        findViewById<TextView>(R.id.send_gift).setOnClickListener(this)
+        findView<TextView>(R.id.send_gift).setOnClickListener(this)
         if (binding != null)
             // The viewer's own card hides infoRowOne.
             if (AppPrefs.getUserId() == userId) {

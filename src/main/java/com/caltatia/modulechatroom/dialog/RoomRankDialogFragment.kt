@@ -97,7 +97,7 @@ class RoomRankDialogFragment : BaseDialog<RoomRankDialogBinding>() {
     }
 
 
-    override fun initData() {
+    override fun initViews() {
         roomId = requireArguments().getString("intent_room_id")
         position = requireArguments().getInt("pos")
         // Must run after roomId is read, because the page fragments are built with it.

@@ -66,30 +66,30 @@ class ShareRoomDialog : BaseDialog<ShareRoomBinding?>() {
             R.id.tv_share_to_wx_friend, R.id.tv_share_to_wx_pyq, -> {
                 // If the package is missing, a toast is shown and the return skips dismiss, so the
                 // sheet stays open.
-                if (!PackageUtils.isPackageInstalled(mActivity, "com.tencent.mm")) {
+                if (!PackageUtils.isPackageInstalled(activity, "com.tencent.mm")) {
                     ToastUtils2.showText("请先安装微信客户端")
                     return
                 } else {
                     when (v.id) {
                         R.id.tv_share_to_wx_friend -> {
-                            ShareHelper.shareToWechatSession(mActivity, bean)
+                            ShareHelper.shareToWechatSession(activity, bean)
                         }
 
                         else -> {
-                            ShareHelper.shareToWechatTimeline(mActivity, bean)
+                            ShareHelper.shareToWechatTimeline(activity, bean)
                         }
                     }
                 }
             }
 
             R.id.tv_share_to_qq_friend, R.id.tv_share_to_qq_zone, -> {
-                if (!PackageUtils.isPackageInstalled(mActivity, "com.tencent.mobileqq")) {
+                if (!PackageUtils.isPackageInstalled(activity, "com.tencent.mobileqq")) {
                     ToastUtils2.showText("请先安装QQ客户端")
                     return
                 } else {
                     // Both tv_share_to_qq_friend and tv_share_to_qq_zone use the same shareToQQ2
                     // call.
-                    ShareHelper.shareToQQ2(mActivity, bean)
+                    ShareHelper.shareToQQ2(activity, bean)
                 }
             }
         }

@@ -30,7 +30,7 @@ class UpMicRequestDialogFragment : BaseDialog<UpMicDialogBinding>() {
         return R.layout.dialog_up_or_request_up_mic
     }
 
-    override fun initData() {
+    override fun initViews() {
         val bundle = arguments
         // Null when the argument is absent. It is passed unchanged to both seat calls.
         roomId = requireArguments().get("intent_room_id") as String?
@@ -77,8 +77,8 @@ class UpMicRequestDialogFragment : BaseDialog<UpMicDialogBinding>() {
     private fun requestRecordAudioPermission() {
         val permission = Manifest.permission.RECORD_AUDIO
         val permissions = arrayOf(permission)
-        val activity = mActivity
-        val activityString = mActivity.getString(R.string.wanyu_tip_string_request_send_voice)
+        val activity = activity
+        val activityString = activity.getString(R.string.wanyu_tip_string_request_send_voice)
 
         // An explanation dialog is shown first. The system permission request is made only from
         // onConfirm.
@@ -88,7 +88,7 @@ class UpMicRequestDialogFragment : BaseDialog<UpMicDialogBinding>() {
             activityString,
             object : PermissionDialogHelper.PermissionDialogCallback {
                 override fun onConfirm() {
-                    PermissionUtils.with(mActivity)
+                    PermissionUtils.with(activity)
                         .permissions(*permissions)
                         .request(object : PermissionResultListener {
                             override fun onDenied(permissions: List<String>, never: Boolean) {
@@ -97,8 +97,8 @@ class UpMicRequestDialogFragment : BaseDialog<UpMicDialogBinding>() {
                                 // and the app settings. A plain denial leaves the dialog open with
                                 // no message.
                                 if (never) {
-                                    ToastUtils2.showText(mActivity.getString(R.string.miss_permissions));
-                                    PermissionUtils.openSettings(mActivity, permissions);
+                                    ToastUtils2.showText(activity.getString(R.string.miss_permissions));
+                                    PermissionUtils.openSettings(activity, permissions);
                                 }
                             }
 
@@ -108,7 +108,7 @@ class UpMicRequestDialogFragment : BaseDialog<UpMicDialogBinding>() {
                                 if (all) {
                                     if (contentType == 0) {
                                         ChatRoomHttpMsgManager.getInstance()!!
-                                            .applyChatRoomSeat(mActivity, index, 1, roomId)
+                                            .applyChatRoomSeat(activity, index, 1, roomId)
                                     } else {
                                         // Seats the current user, whose id comes from AppPrefs, at
                                         // index.

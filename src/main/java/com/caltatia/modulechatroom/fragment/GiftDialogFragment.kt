@@ -41,7 +41,7 @@ import com.caltatia.businessbase.utils.NumberFormatUtils
 import com.caltatia.businessbase.utils.ToastUtils2
 import com.caltatia.businessbase.widget.dialog.BaseDialog
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
-import com.caltatia.businessbase.widget.dialog.CommonCenterDialog
+import com.caltatia.businessbase.widget.dialog.CommonDialog
 import com.caltatia.businessbase.widget.dialog.RoomWhiteCenterPopup
 import com.caltatia.businessbase.widget.gift.helper.GiftEventCenter
 import com.caltatia.businessbase.widget.gift.helper.GiftManager
@@ -180,7 +180,7 @@ class GiftDialogFragment : BaseDialog<SpecialGiftDialogBinding>(), GiftEventCent
             // stripTrailingZeros makes 20.0 display as "20".
             moneyText!!.text = BigDecimal(balance).stripTrailingZeros().toPlainString()
         }
-        val personNames: MutableList<String> = ArrayList()
+        val personNames: ArrayList<String> = ArrayList()
         for (i in targetPersons.indices) {
             personNames.add(targetPersons[i].nickName)
         }
@@ -221,7 +221,7 @@ class GiftDialogFragment : BaseDialog<SpecialGiftDialogBinding>(), GiftEventCent
     }
 
     private fun findAnimalFragment() {
-        val activity = mActivity ?: return
+        val activity = activity ?: return
         animalFragment =
             activity.supportFragmentManager.findFragmentByTag("com.caltatia.businessbase.widget.gift.ui.PrivateSelfSendGiftAnimalFragment") as PrivateSelfSendGiftAnimalFragment?
     }
@@ -450,7 +450,7 @@ class GiftDialogFragment : BaseDialog<SpecialGiftDialogBinding>(), GiftEventCent
         GiftEventCenter.getInstance().addListener(this)
         initGiftInfos()
         // The dismiss is only requested and setup continues.
-        if (mActivity.isFinishing) {
+        if (activity.isFinishing) {
             dismissAllowingStateLoss()
         }
         try {
@@ -498,9 +498,9 @@ class GiftDialogFragment : BaseDialog<SpecialGiftDialogBinding>(), GiftEventCent
         val realNameDialog =
             BaseDialogFragment.createAndShow(
                 ActivityUtils.getTopActivity() as FragmentActivity,
-                CommonCenterDialog::class.java, bundleCES
-            ) as CommonCenterDialog
-        realNameDialog.setListener(object : CommonCenterDialog.ButtonClickListener {
+                CommonDialog::class.java, bundleCES
+            ) as CommonDialog
+        realNameDialog.setListener(object : CommonDialog.ButtonClickListener {
             override fun onSubmit() {
                 MineRouter.openRealNameAuth()
             }

@@ -20,7 +20,7 @@ import com.caltatia.modulechatroom.R
 
 class RoomHandleDialog : BaseDialog<RoomHandleBinding>() {
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = R.layout.fragment_room_handle
 
@@ -43,7 +43,7 @@ class RoomHandleDialog : BaseDialog<RoomHandleBinding>() {
     private var position = 0
     private var selfGiveGiftEnabled = 0 //送自己礼物
 
-    override fun init() {
+    override fun initViews() {
         // Throws if the dialog is shown without arguments; missing keys read as 0 or false.
         arguments!!.let { bundle ->
             seatType = bundle.getInt("mSeatType")
@@ -67,15 +67,15 @@ class RoomHandleDialog : BaseDialog<RoomHandleBinding>() {
 
 
     private fun initView() {
-        val tvUpMic = findViewById<TextView>(R.id.tv_up_mic)
-        val tvLeaveRoom = findViewById<TextView>(R.id.tv_leave_room)
-        val tvSetAdmin = findViewById<TextView>(R.id.tv_set_admin)
-        val tvSendGift = findViewById<TextView>(R.id.tv_send_gift)
-        val tvSeeHisInfo = findViewById<TextView>(R.id.tv_see_his_info)
-        val tvMic = findViewById<TextView>(R.id.tv_mic)
-        val tvMsg = findViewById<TextView>(R.id.tv_msg)
-        val llList = findViewById<LinearLayout>(R.id.ll_list)
-        val blurView = findViewById<RealtimeBlurView>(R.id.blur_view)
+        val tvUpMic = findView<TextView>(R.id.tv_up_mic)
+        val tvLeaveRoom = findView<TextView>(R.id.tv_leave_room)
+        val tvSetAdmin = findView<TextView>(R.id.tv_set_admin)
+        val tvSendGift = findView<TextView>(R.id.tv_send_gift)
+        val tvSeeHisInfo = findView<TextView>(R.id.tv_see_his_info)
+        val tvMic = findView<TextView>(R.id.tv_mic)
+        val tvMsg = findView<TextView>(R.id.tv_msg)
+        val llList = findView<LinearLayout>(R.id.ll_list)
+        val blurView = findView<RealtimeBlurView>(R.id.blur_view)
         // The listener is never removed, so the blur view is resized on every layout pass of the
         // list. The cast requires blur_view to sit in a FrameLayout.
         llList.viewTreeObserver.addOnGlobalLayoutListener(object :
@@ -88,11 +88,11 @@ class RoomHandleDialog : BaseDialog<RoomHandleBinding>() {
             }
         })
 
-        val tvDownMic = findViewById<TextView>(R.id.tv_down_mic)
-        val tvInviteUpMic = findViewById<TextView>(R.id.tv_invite_up_mic)
-        val tvForbidMic = findViewById<TextView>(R.id.tv_forbid_mic)
-        val tvMusic = findViewById<TextView>(R.id.tv_music)
-        val tvCancel = findViewById<TextView>(R.id.tv_cancel)
+        val tvDownMic = findView<TextView>(R.id.tv_down_mic)
+        val tvInviteUpMic = findView<TextView>(R.id.tv_invite_up_mic)
+        val tvForbidMic = findView<TextView>(R.id.tv_forbid_mic)
+        val tvMusic = findView<TextView>(R.id.tv_music)
+        val tvCancel = findView<TextView>(R.id.tv_cancel)
 
         // A blocked seat offers only the unblock action, whatever the role.
         if (seatType == 2) {//若是禁麦状态

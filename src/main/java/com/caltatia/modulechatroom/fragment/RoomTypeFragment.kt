@@ -26,7 +26,7 @@ import com.caltatia.businessbase.utils.ChatRoomUtil
 import com.caltatia.businessbase.utils.ScreenUtils
 import com.caltatia.businessbase.utils.ToastUtils2
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
-import com.caltatia.businessbase.widget.dialog.CommonCenterDialog
+import com.caltatia.businessbase.widget.dialog.CommonDialog
 import com.caltatia.modulechatroom.R
 
 import app.chatroom.adapter.RoomTypeAdapter
@@ -169,10 +169,10 @@ class RoomTypeFragment : BaseFragment<FragmentRoomTypeBinding>() {
                             bundle.putString("intent_submit", "去认证")
                             val dialog = BaseDialogFragment.createAndShow(
                                 ActivityUtils.getTopActivity() as FragmentActivity,
-                                CommonCenterDialog::class.java,
+                                CommonDialog::class.java,
                                 bundle
-                            ) as CommonCenterDialog
-                            dialog.setListener(object : CommonCenterDialog.ButtonClickListener {
+                            ) as CommonDialog
+                            dialog.setListener(object : CommonDialog.ButtonClickListener {
                                 override fun onSubmit() {
                                     MineRouter.instance.toRealNameAuth()
                                 }

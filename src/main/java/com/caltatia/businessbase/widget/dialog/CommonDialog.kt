@@ -59,10 +59,10 @@ class CommonDialog : CenterDialogFragment<CommonCenterDialogBinding>() {
     }
 
     /**
-     * onSubmit has an empty default, so implementers must supply only onCancel.
+     * Both have empty defaults: implementers supply the ones they need.
      */
     interface ButtonClickListener {
         fun onSubmit() {}
-        fun onCancel();
+        fun onCancel() {}
     }
 }

@@ -16,7 +16,7 @@ public class GiftEventCenter {
     public static List<GiftListener> listeners = new ArrayList<>();
 
     public interface GiftListener {
-        void onGiftSent(int position, int type, GiftVo vo, boolean isCombo);
+        void onGiftSelected(int position, int type, GiftVo vo, boolean isCombo);
     }
 
     private GiftEventCenter() {
@@ -47,7 +47,7 @@ public class GiftEventCenter {
         // Iterates the list directly. A listener that adds or removes listeners during this loop
         // causes a ConcurrentModificationException.
         for (GiftListener listener : listeners) {
-            listener.onGiftSent(position, type, vo, b);
+            listener.onGiftSelected(position, type, vo, b);
 
         }
     }

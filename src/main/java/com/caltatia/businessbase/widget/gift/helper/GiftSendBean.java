@@ -37,6 +37,11 @@ public class GiftSendBean extends GiftQueueItem {
     private int winTimes = 0;
     private int hasLuckBigPrize = 0; //是否送出了幸运大奖
     private long newsId;
+    private int giftNum;
+    /**
+     * Set when the bean is made, so the group key of one send stays apart from earlier sends.
+     */
+    private final String groupSuffix = String.valueOf(System.currentTimeMillis());
 
     @Override
     public long getGiftId() {
@@ -211,6 +216,18 @@ public class GiftSendBean extends GiftQueueItem {
     }
 
     @Override
+    public int getGiftNum() {
+        return giftNum;
+    }
+
+    public void setGiftNum(int giftNum) {
+        this.giftNum = giftNum;
+    }
+
+    public String getGroupSuffix() {
+        return groupSuffix;
+    }
+
     public int getHasLuckBigPrize() {
         return hasLuckBigPrize;
     }

@@ -39,7 +39,7 @@ import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.businessbase.utils.ClickThrottle
 import com.caltatia.businessbase.widget.dialog.BaseDialog
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
-import com.caltatia.businessbase.widget.dialog.CommonCenterDialog
+import com.caltatia.businessbase.widget.dialog.CommonDialog
 import com.caltatia.businessbase.widget.dialog.RoomWhiteCenterPopup
 import com.caltatia.businessbase.widget.gift.helper.GiftEventCenter
 import com.caltatia.businessbase.widget.gift.helper.GiftManager
@@ -163,7 +163,7 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
      * one animation queue instead of stacking dialogs.
      */
     private fun findAnimalFragment() {
-        val fragmentActivity = mActivity ?: return
+        val fragmentActivity = activity ?: return
         val manager = fragmentActivity.supportFragmentManager
         sendAnimalFragment =
             manager.findFragmentByTag("com.caltatia.businessbase.widget.gift.ui.PrivateSendGiftAnimalFragment") as PrivateSendGiftAnimalFragment?
@@ -372,7 +372,7 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
         // still run after the dialog is dismissed.
         ViewModelHolder.getInstance()?.chatViewModel?.sendGift(request = sendGiftRequest)
             ?.observe(
-                mActivity,
+                activity,
                 object : IStateObserver<SendGiftResponse?>() {
                     override fun onError(e: Throwable?) {
                         super.onError(e)
@@ -627,8 +627,8 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
         )
         args.putString("intent_sub_title", "")
         args.putString("intent_submit", "去认证")
-        val baseDialog = BaseDialogFragment.createAndShow(ActivityUtils.getTopActivity() as FragmentActivity, CommonCenterDialog::class.java, args)
-        (baseDialog as CommonCenterDialog).setListener(CertifyDialogListener())
+        val baseDialog = BaseDialogFragment.createAndShow(ActivityUtils.getTopActivity() as FragmentActivity, CommonDialog::class.java, args)
+        (baseDialog as CommonDialog).setListener(CertifyDialogListener())
     }
 
     /**
@@ -689,7 +689,7 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
     fun onGiftStockDescGiftEvent(event: SystemEvent.giftStockDescGiftEvent) {
         if (event.giftVo != null && event.giftVo.stockDesc != null) {
             ImageLoader.loadImage(
-                mActivity,
+                activity,
                 event.giftVo.stockDesc.cover, stockDescImage!!
             )
             stockDescImage!!.setOnClickListener { view: View? ->
@@ -719,7 +719,7 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
     }
 
 
-    class CertifyDialogListener : CommonCenterDialog.ButtonClickListener{
+    class CertifyDialogListener : CommonDialog.ButtonClickListener{
         override fun onSubmit() {
             MineRouter.instance.openRealNameCertify()
         }

@@ -24,7 +24,7 @@ import com.caltatia.businessbase.network.bean.system.GiftVo
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.businessbase.widget.gift.helper.GiftAnimationLoader
 import com.caltatia.businessbase.widget.gift.helper.GiftFadeAnimator
-import com.caltatia.businessbase.widget.gift.helper.SendGiftBean
+import com.caltatia.businessbase.widget.gift.helper.GiftSendBean
 import com.caltatia.businessbase.widget.gift.helper.GiftTextAnimator
 import com.caltatia.gift.GiftShowLayout
 import app.databinding.SelfSendGiftAnimalBinding
@@ -49,8 +49,8 @@ class SelfSendGiftAnimalView @JvmOverloads constructor(
     }
 
     var onSendGiftAnimal: GiftAnimalCallback? = null
-    private val viewQueues: HashMap<View, Queue<SendGiftBean>> = HashMap()
-    private val queue: Queue<SendGiftBean> = LinkedList()
+    private val viewQueues: HashMap<View, Queue<GiftSendBean>> = HashMap()
+    private val queue: Queue<GiftSendBean> = LinkedList()
 
 
     private val backgroundResIds = intArrayOf(
@@ -82,10 +82,10 @@ class SelfSendGiftAnimalView @JvmOverloads constructor(
     }
 
     private fun setupGiftAdapter() {
-        giftShowLayout?.setGiftAdapter(object : GiftShowLayout.GiftAdapter<SendGiftBean> {
+        giftShowLayout?.setGiftAdapter(object : GiftShowLayout.GiftAdapter<GiftSendBean> {
             override fun isSameGift(
-                GiftSendBean1: SendGiftBean?,
-                GiftSendBean2: SendGiftBean?
+                GiftSendBean1: GiftSendBean?,
+                GiftSendBean2: GiftSendBean?
             ): Boolean {
                 // Two beans are never the same gift if either is null, so a null never merges into
                 // a running combo.
@@ -164,7 +164,7 @@ class SelfSendGiftAnimalView @JvmOverloads constructor(
 
             // A chat gift event is posted for every scene type except 50 and 80. When giftVo is
             // null, the event carries a PrivateChatGiftData with none of its fields filled.
-            override fun onGiftPlayed(sendBean: SendGiftBean?) {
+            override fun onGiftPlayed(sendBean: GiftSendBean?) {
                 sendBean?.run{
                     val giftSuccessData = PrivateChatGiftData()
                     val giftVo: GiftVo? = sendBean.giftVo
@@ -186,7 +186,7 @@ class SelfSendGiftAnimalView @JvmOverloads constructor(
                 }
             }
 
-            override fun onGiftDismissed(sendBean: SendGiftBean?) {
+            override fun onGiftDismissed(sendBean: GiftSendBean?) {
                 if (sendBean != null) {
                     onSendGiftAnimal
                     giftShowLayout?.count
@@ -199,8 +199,8 @@ class SelfSendGiftAnimalView @JvmOverloads constructor(
              */
             override fun updateGift(
                 view: View?,
-                GiftSendBean1: SendGiftBean?,
-                GiftSendBean2: SendGiftBean?
+                GiftSendBean1: GiftSendBean?,
+                GiftSendBean2: GiftSendBean?
             ): View? {
                 //礼物数量
                 if (view != null) {
@@ -301,16 +301,16 @@ class SelfSendGiftAnimalView @JvmOverloads constructor(
             }
 
             // A failed clone yields null instead of a copy.
-            override fun copyBean(GiftSendBeanOld: SendGiftBean?): SendGiftBean? {
+            override fun copyBean(GiftSendBeanOld: GiftSendBean?): GiftSendBean? {
                 return try {
-                    GiftSendBeanOld?.clone() as SendGiftBean
+                    GiftSendBeanOld?.clone() as GiftSendBean
                 } catch (e: CloneNotSupportedException) {
                     e.printStackTrace()
                     null
                 }
             }
 
-            override fun bindNewGift(view: View?, GiftSendBeanNew: SendGiftBean?): View? {
+            override fun bindNewGift(view: View?, GiftSendBeanNew: GiftSendBean?): View? {
                 if (view != null && GiftSendBeanNew != null) {
                     // The background is one of four drawables. With the fixed seed, every new
                     // instance picks the same sequence of backgrounds.
