@@ -21,7 +21,7 @@ public abstract class GiftHeadLinesBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout llHomeWallTab1Content;
     @NonNull
-    public final android.widget.FrameLayout rootLayout;
+    public final android.widget.FrameLayout frameContainer;
     @NonNull
     public final android.widget.TextView tvFromUserName;
     @NonNull
@@ -33,13 +33,13 @@ public abstract class GiftHeadLinesBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvWorth;
 
-    protected GiftHeadLinesBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivGiftIcon, com.caltatia.basewidgets.CircleImageView ivHomeWallFromAvatar, com.caltatia.basewidgets.CircleImageView ivHomeWallToAvatar, android.widget.LinearLayout llHomeWallTab1Content, android.widget.FrameLayout rootLayout, android.widget.TextView tvFromUserName, android.widget.TextView tvGiftName, android.widget.TextView tvSendTime, android.widget.TextView tvToUserName, android.widget.TextView tvWorth) {
+    protected GiftHeadLinesBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivGiftIcon, com.caltatia.basewidgets.CircleImageView ivHomeWallFromAvatar, com.caltatia.basewidgets.CircleImageView ivHomeWallToAvatar, android.widget.LinearLayout llHomeWallTab1Content, android.widget.FrameLayout frameContainer, android.widget.TextView tvFromUserName, android.widget.TextView tvGiftName, android.widget.TextView tvSendTime, android.widget.TextView tvToUserName, android.widget.TextView tvWorth) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivGiftIcon = ivGiftIcon;
         this.ivHomeWallFromAvatar = ivHomeWallFromAvatar;
         this.ivHomeWallToAvatar = ivHomeWallToAvatar;
         this.llHomeWallTab1Content = llHomeWallTab1Content;
-        this.rootLayout = rootLayout;
+        this.frameContainer = frameContainer;
         this.tvFromUserName = tvFromUserName;
         this.tvGiftName = tvGiftName;
         this.tvSendTime = tvSendTime;

@@ -38,7 +38,7 @@ public class ItemGiftHeadLines2BindingImpl extends GiftHeadLinesBinding {
 
     private ItemGiftHeadLines2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (com.caltatia.basewidgets.CircleImageView) bindings[2], (com.caltatia.basewidgets.CircleImageView) bindings[3], (android.widget.LinearLayout) bindings[4], (android.widget.FrameLayout) bindings[0], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9]);
-        this.rootLayout.setTag(null);
+        this.frameContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -27,7 +27,7 @@ class ChatRoomRankingListItemFragment : BaseFragment<VoiceRoomRankingListItemBin
     private val viewModel by viewModel<RankViewModel>()
     private var roomId :String? = null
 
-    companion object
+    companion object {}
 
     override fun initData()
     {
@@ -41,7 +41,7 @@ class ChatRoomRankingListItemFragment : BaseFragment<VoiceRoomRankingListItemBin
         initView()
     }
 
-    fun initView()
+    override fun initView()
     {
         // Arguments are read first because the adapter and the request both use them.
         // requireArguments throws if none were set. Missing strings stay null and rankPeriodType
@@ -63,7 +63,7 @@ class ChatRoomRankingListItemFragment : BaseFragment<VoiceRoomRankingListItemBin
                 // The header's TopRoomRankLayout holds the top three entries. The list rows start
                 // from the fourth.
                 rankLayout = headerView.findViewById(R.id.topRankLayout)
-                rankLayout?.fromRoom = true
+                rankLayout?.setFromRoom(true)
                 rankAdapter.addHeaderView(headerView)
                 // Row taps open the user detail page for that entry's uid.
                 rankAdapter.setOnItemClickListener { adapter, view, position ->
@@ -74,20 +74,20 @@ class ChatRoomRankingListItemFragment : BaseFragment<VoiceRoomRankingListItemBin
             }
             requestRankList()
         }
-        viewModel.rankListFirst.observe(viewLifecycleOwner, object : IStateObserver<RankListBean?>(){
+        viewModel.rankListFirst.observe(viewLifecycleOwner, object : IStateObserver<RankListBean>(){
             override fun onDataChange(rankInfoList: RankListBean?) {
                 super.onDataChange(rankInfoList)
                 val rankList = rankInfoList?.rankList
                 // Null and empty results both take the empty-view branch.
                 if (!rankList.isNullOrEmpty()) {
                     // 第一
-                    rankLayout?.rankCode = rankCode
-                    rankLayout?.champion = rankList[0]
+                    rankLayout?.setRankCode(rankCode)
+                    rankLayout?.setChampion(rankList[0])
                     // 第二
-                    if (rankList.size > 1) rankLayout?.secondPlace = rankList[1]
+                    if (rankList.size > 1) rankLayout?.setSecondPlace(rankList[1])
                     // 第三
                     if (rankList.size > 2) {
-                        rankLayout?.thirdPlace = rankList[2]
+                        rankLayout?.setThirdPlace(rankList[2])
                     }
                     // 其他
                     if (rankList.size > 3) {

@@ -113,8 +113,8 @@ class RankingListItemFragment : BaseFragment<RankingListItemBinding>() {
             adapter?.run {
                 addHeaderView(headName)
                 setEmptyView(R.layout.layout_rank_empty)
-                setUseEmpty(false)
-                setHeaderWithEmptyEnable(true)
+                isUseEmpty = false
+                headerWithEmptyEnable = true
                 // Rows are cast to RankInfo. On the room rank a tap joins the room by roomId, and
                 // on every other rank it opens the user's profile by uid.
                 setOnItemClickListener { adapter, view, position ->
@@ -393,15 +393,15 @@ class RankingListItemFragment : BaseFragment<RankingListItemBinding>() {
                 adapter?.setList(list)
             }
             // At this point list is either the tail after the podium or the whole input of at most
-            // 3 entries. So setUseEmpty(true) runs when the input has 6 or fewer entries. For example, 5
+            // 3 entries. So isUseEmpty = true runs when the input has 6 or fewer entries. For example, 5
             // entries give a tail of 2 and make the call, while 8 entries give a tail of 5 and do
             // not.
             if (list?.size!! <= 3) {
-                adapter?.setUseEmpty(true)
+                adapter?.isUseEmpty = true
             }
         } else {
             adapter?.setList(ArrayList<RankInfo>())
-            adapter?.setUseEmpty(true)
+            adapter?.isUseEmpty = true
         }
     }
 

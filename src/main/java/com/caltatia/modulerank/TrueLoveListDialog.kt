@@ -89,8 +89,8 @@ class TrueLoveListDialog : CenterDialogFragment<DialogTrueLoveListBinding>() {
             rankAdapter.run {
                 addHeaderView(header)
                 setEmptyView(R.layout.layout_true_love_empty)
-                setUseEmpty(false)
-                setHeaderWithEmptyEnable(true)
+                isUseEmpty = false
+                headerWithEmptyEnable = true
 
                 setOnItemClickListener(object : OnItemClickListener {
                     override fun onItemClick(
@@ -110,7 +110,7 @@ class TrueLoveListDialog : CenterDialogFragment<DialogTrueLoveListBinding>() {
 
         // The list only becomes visible once a non-null result arrives, so a null result leaves it
         // in its previous state.
-        rankViewModel.rankListFourth.observe(viewLifecycleOwner, object : IStateObserver<RankListBean?>() {
+        rankViewModel.rankListFourth.observe(viewLifecycleOwner, object : IStateObserver<RankListBean>() {
             override fun onDataChange(data: RankListBean?) {
                 super.onDataChange(data)
                 if (data != null) {
@@ -157,7 +157,7 @@ class TrueLoveListDialog : CenterDialogFragment<DialogTrueLoveListBinding>() {
         // reset them before reloading.
         if (rankInfoList.isNullOrEmpty()) {
             rankAdapter.setList(ArrayList())
-            rankAdapter.setUseEmpty(true)
+            rankAdapter.isUseEmpty = true
         } else {
             rankInfoList[0].let { rankInfo ->
                 topRank?.setChampion(rankInfo)

@@ -3,95 +3,51 @@ package com.caltatia.modulerank;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-import com.caltatia.businessbase.network.bean.account.UserLoginData;
 import com.caltatia.businessbase.network.bean.base.BaseResp;
 import com.caltatia.businessbase.network.bean.base.DataState;
 import com.caltatia.businessbase.network.bean.rank.RankListBean;
 import com.caltatia.businessbase.network.bean.rank.RankListRequest;
-import com.caltatia.businessbase.utils.AppContextHolder;
-import com.caltatia.businessbase.utils.AppPrefs;
-import com.caltatia.businessbase.utils.SpUtils;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.caltatia.moduleplaymate.HomeStand;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import app.api.RankApi;
 import app.glide.ApiClient;
 import app.viewmodel.RankViewModel;
-import backend.BackendServer;
 
 /** Rankings data path: RankViewModel -> RankRepository (app.api.RankViewModel) -> RankApi -> backend. */
 @RunWith(RobolectricTestRunner.class)
 public class RankListRequestTest {
-    private BackendServer backend;
+    private HomeStand stand;
+    private RankViewModel viewModel;
 
     @Before
     public void setUp() throws Exception {
-        backend = BackendServer.start(0);
-        AppContextHolder.INSTANCE.init(RuntimeEnvironment.getApplication());
-        SpUtils.INSTANCE.put("CURRENT_URL", backend.baseUrl());
-        signIn("13900000007");
-        ApiClient.INSTANCE.init();
+        stand = HomeStand.start("13900000007");
+        viewModel = new RankViewModel(new app.api.RankViewModel(ApiClient.INSTANCE.create(RankApi.class)));
     }
 
     @After
     public void tearDown() {
-        backend.stop();
+        stand.stop();
     }
 
-    private void signIn(String phone) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "api-user/login/onekey").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"sdkToken\":\"" + BackendServer.oneLoginToken(phone) + "\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        String json;
-        try (InputStream in = c.getInputStream()) {
-            json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        JsonObject data = JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("data");
-        AppPrefs.saveLoginData(new Gson().fromJson(data, UserLoginData.class));
-    }
-
-    private BaseResp<RankListBean> await(androidx.lifecycle.LiveData<BaseResp<RankListBean>> live) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            BaseResp<RankListBean> v = live.getValue();
-            if (v != null && v.getDataState() != DataState.STATE_LOADING) return v;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("no answer from the backend");
+    private static RankListRequest request(String code, int period) {
+        RankListRequest request = new RankListRequest();
+        request.setRankCode(code);
+        request.setRankPeriodType(period);
+        return request;
     }
 
     @Test
     public void aNewUserIsNotOnTheCharmListOfToday() throws Exception {
-        RankViewModel viewModel = new RankViewModel(new app.api.RankViewModel(ApiClient.INSTANCE.create(RankApi.class)));
-        viewModel.getRankListSecond().observeForever(r -> { });
-        RankListRequest request = new RankListRequest();
-        request.setRankCode("rank_charm");
-        request.setRankPeriodType(1);
-
-        viewModel.loadRankListSecond(request);
-        BaseResp<RankListBean> resp = await(viewModel.getRankListSecond());
+        viewModel.loadRankListSecond(request("rank_charm", 1));
+        BaseResp<RankListBean> resp = HomeStand.await(viewModel.getRankListSecond());
 
         assertEquals(DataState.STATE_SUCCESS, resp.getDataState());
         RankListBean bean = resp.getData();
@@ -101,16 +57,28 @@ public class RankListRequestTest {
     }
 
     @Test
-    public void theRoomRankNeedsARoomTheUserIsIn() throws Exception {
-        RankViewModel viewModel = new RankViewModel(new app.api.RankViewModel(ApiClient.INSTANCE.create(RankApi.class)));
-        viewModel.getRankListFirst().observeForever(r -> { });
-        RankListRequest request = new RankListRequest();
-        request.setRankCode("rank_rich");
-        request.setRankPeriodType(2);
-        request.setRoomId("200001");
+    public void aGiftPutsTheSenderOnTheRichListAndTheHostOnTheCharmList() throws Exception {
+        stand.post("api-user/task/checkIn/act", "{}");
+        stand.post("api-user/gift/outroom/send", "{\"toUserId\":100001,\"giftId\":2,\"giftNum\":1}");
 
+        viewModel.loadRankListSecond(request("rank_rich", 1));
+        RankListBean rich = HomeStand.await(viewModel.getRankListSecond()).getData();
+        assertEquals(1, rich.getSelfInRanking());
+        assertEquals(1, rich.getRankList().size());
+
+        viewModel.getRankListSecond().setValue(null);
+        viewModel.loadRankListSecond(request("rank_charm", 1));
+        RankListBean charm = HomeStand.await(viewModel.getRankListSecond()).getData();
+        assertEquals(100001L, charm.getRankList().get(0).getUid());
+        assertEquals(0, charm.getSelfInRanking());
+    }
+
+    @Test
+    public void theRoomRankNeedsARoomTheUserIsIn() throws Exception {
+        RankListRequest request = request("rank_rich", 2);
+        request.setRoomId("200001");
         viewModel.loadRankListFirst(request);
-        BaseResp<RankListBean> resp = await(viewModel.getRankListFirst());
+        BaseResp<RankListBean> resp = HomeStand.await(viewModel.getRankListFirst());
 
         assertEquals(DataState.STATE_SUCCESS, resp.getDataState());
         assertTrue(resp.getData().getRankList().isEmpty());

@@ -9,7 +9,7 @@ import com.caltatia.businessbase.utils.DateUtils2
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.moduleplaymate.R
 import com.caltatia.moduleplaymate.ui.CountdownView
-import multiitem.BaseMultiItemAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 
 /**
  *@description  礼物头条
@@ -17,7 +17,7 @@ import multiitem.BaseMultiItemAdapter
 class GiftHeadLineAdapter(
     val onClickItemListener: OnRefreshListener
 ) :
-    BaseMultiItemAdapter<GiftHeadLineResponse, BaseViewHolder>() {
+    BaseMultiItemQuickAdapter<GiftHeadLineResponse, BaseViewHolder>() {
 
     /**
      * Only one countdown runs for the whole adapter: binding any type-4 row cancels the timer

@@ -122,9 +122,9 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>() {
                     // ClickTimeTracker instance, so a tap on any of these buttons blocks the
                     // others for 500 ms. The time is saved even when a tap is dropped, so a burst
                     // of taps keeps pushing the window forward.
-                    val timeInterval: Long = now - ClickTimeTracker.instance.lastClickTime
+                    val timeInterval: Long = now - ClickTimeTracker.lastClickTime
                     val isForward: Boolean = timeInterval >= 500
-                    ClickTimeTracker.instance.lastClickTime = now
+                    ClickTimeTracker.lastClickTime = now
                     if (isForward) {
                         val imm = AppConfig.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         imm.hideSoftInputFromWindow(v.getWindowToken(), 0)
@@ -136,9 +136,9 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>() {
 
                ivFindBoy.setOnClickListener { v ->
                     val now = System.currentTimeMillis()
-                    val timeInterval: Long = now - ClickTimeTracker.instance.lastClickTime
+                    val timeInterval: Long = now - ClickTimeTracker.lastClickTime
                     val isForward: Boolean = timeInterval >= 500
-                    ClickTimeTracker.instance.lastClickTime = now
+                    ClickTimeTracker.lastClickTime = now
                     if (isForward) {
                         val imm = AppConfig.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         imm.hideSoftInputFromWindow(v.getWindowToken(), 0)
@@ -147,9 +147,9 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>() {
                 }
                 ivPlayGame.setOnClickListener { v ->
                     val now = System.currentTimeMillis()
-                    val timeInterval: Long = now - ClickTimeTracker.instance.lastClickTime
+                    val timeInterval: Long = now - ClickTimeTracker.lastClickTime
                     val isForward: Boolean = timeInterval >= 500
-                    ClickTimeTracker.instance.lastClickTime = now
+                    ClickTimeTracker.lastClickTime = now
                     if (isForward) {
                         val imm = AppConfig.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         imm.hideSoftInputFromWindow(v.getWindowToken(), 0)
@@ -161,9 +161,9 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>() {
 
                 llSearch.setOnClickListener { v ->
                     val now = System.currentTimeMillis()
-                    val timeInterval: Long = now - ClickTimeTracker.instance.lastClickTime
+                    val timeInterval: Long = now - ClickTimeTracker.lastClickTime
                     val isForward: Boolean = timeInterval >= 500
-                    ClickTimeTracker.instance.lastClickTime = now
+                    ClickTimeTracker.lastClickTime = now
                     if (isForward) {
                         val imm = AppConfig.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         imm.hideSoftInputFromWindow(v.getWindowToken(), 0)
@@ -173,9 +173,9 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>() {
                 // 排行榜
                 llRank.setOnClickListener { v ->
                     val now = System.currentTimeMillis()
-                    val timeInterval: Long = now - ClickTimeTracker.instance.lastClickTime
+                    val timeInterval: Long = now - ClickTimeTracker.lastClickTime
                     val isForward: Boolean = timeInterval >= 500
-                    ClickTimeTracker.instance.lastClickTime = now
+                    ClickTimeTracker.lastClickTime = now
                     if (isForward) {
                         val imm = AppConfig.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         imm.hideSoftInputFromWindow(v.getWindowToken(), 0)
@@ -193,7 +193,7 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>() {
 
         }
 
-        homeViewModel.userInfo.observe(viewLifecycleOwner, object :
+        homeViewModel.userInfoState.observe(viewLifecycleOwner, object :
             IStateObserver<UserInfoResponse>() {
             override fun onDataChange(data: UserInfoResponse?) {
                 super.onDataChange(data)
@@ -274,7 +274,7 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>() {
 
                                         // Looping is enabled only when there is more than one
                                         // banner, so a single banner stays still.
-                                        homeAd.canLoop = (data.size > 1)
+                                        homeAd.isCanLoop = (data.size > 1)
                                         homeAd.visible()
                                         llHomeAd.visible()
 

@@ -128,7 +128,7 @@ class TeamSubFragment : BaseFragment<FragmentTeamSubBinding>() {
         }
     }
 
-    companion object
+    companion object {}
 
     override fun initData() {
     }
