@@ -296,7 +296,7 @@ final class SocialApi {
             out.add(Json.obj("recId", c.store.giftRecords.indexOf(g) + 1, "sender", AccountApi.portrait(c, c.store.user(g.fromUid)),
                     "receiver", AccountApi.portrait(c, c.store.user(g.toUid)), "giftName", gift.title,
                     "giftNum", String.valueOf(g.num), "giftSrc", Seed.giftIcon(c, gift), "worth", g.value,
-                    "worthTotal", g.value, "timestamp", g.time, "sort", ++sort, "headLevel", 1, "content", "",
+                    "worthTotal", g.value, "timestamp", g.time, "sort", ++sort, "headLevel", 0, "content", "",
                     "comments", 0, "likes", 0, "isLike", 0, "duration", 0));
         }
         return Json.arr(out);

@@ -7,11 +7,20 @@ import com.caltatia.businessbase.network.bean.base.BaseResp;
 import com.caltatia.businessbase.network.bean.base.DataState;
 import com.caltatia.businessbase.network.bean.giftHeadLine.GiftHeadLineResponse;
 
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caltatia.moduleplaymate.adapter.GiftHeadLineAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -49,5 +58,15 @@ public class GiftHeadlinesTest {
         GiftHeadLineResponse headline = resp.getData().get(0);
         assertEquals("玫瑰", headline.getGiftName());
         assertEquals("100001", String.valueOf(headline.getReceiver().getUid()));
+
+        // The row the page shows for it: GiftHeadLineAdapter knows row types 0 and 4 only.
+        GiftHeadLineAdapter adapter = new GiftHeadLineAdapter(() -> { });
+        adapter.setList(resp.getData());
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        list.setAdapter(adapter);
+        BaseViewHolder row = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("玫瑰", ((TextView) row.getView(R.id.tv_gift_name)).getText().toString());
     }
 }

@@ -20,7 +20,7 @@ import com.caltatia.businessbase.network.bean.inlove.TalentTagsBean
 import com.caltatia.businessbase.network.bean.lordanor.UserCategoryResponse
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
-import com.caltatia.businessbase.utils.PagerAdapterFactory
+import ui.expression.TitledFragmentPagerAdapter
 import com.caltatia.businessbase.utils.ScreenUtils
 import com.caltatia.businessbase.utils.ToastUtils2
 import com.caltatia.businessbase.widget.HotAudioView
@@ -115,7 +115,7 @@ class LordanorFragment : BaseFragment<PlaymateBinding>() {
             //关联，还原，各自的切换回调逻辑，都交给ViewPagerDelegate来处理
             ViewPager1Delegate.install(ucViewpager, topAppBar.tabInclude.tabContainer)
             //设置viewpager适配器
-            ucViewpager.adapter = PagerAdapterFactory.createPagerAdapter(childFragmentManager, pageFragments, tabTitles)
+            ucViewpager.adapter = TitledFragmentPagerAdapter(childFragmentManager, pageFragments, tabTitles)
             // Every page is kept alive off-screen, so switching tabs does not recreate
             // sub-fragments or reload their data.
             ucViewpager.offscreenPageLimit = pageFragments.size

@@ -27,7 +27,7 @@ import com.caltatia.businessbase.network.bean.giftHeadLine.GiftHeadLineResponse
 import com.caltatia.businessbase.network.bean.index.UserCatPojo
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
-import com.caltatia.businessbase.utils.PagerAdapterFactory
+import ui.expression.TitledFragmentPagerAdapter
 import com.caltatia.businessbase.utils.ScreenUtils
 import com.caltatia.moduleplaymate.R
 import com.caltatia.moduleplaymate.adapter.HotUserAdapter
@@ -336,7 +336,7 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>() {
 
                 // The pager is linked to the tab layout before its adapter is set.
                 ViewPager1Delegate.install(ucViewpager, teamTab.tabLayout)
-                ucViewpager.adapter = PagerAdapterFactory.createPagerAdapter(childFragmentManager, tabFragments, tabTitles)
+                ucViewpager.adapter = TitledFragmentPagerAdapter(childFragmentManager, tabFragments, tabTitles)
                 // The limit equals the number of tabs, so every tab fragment stays alive after its
                 // first load.
                 ucViewpager.offscreenPageLimit = tabFragments.size
