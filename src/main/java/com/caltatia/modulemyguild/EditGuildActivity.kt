@@ -33,7 +33,6 @@ import app.config2.AppConfig
 import app.viewmodel.OrgViewModel
 import app.viewmodel.UserViewModel
 import guild.binding.EditGuildBinding
-import permission.PermissionHelper
 import permission.PermissionResultListener
 import permission.PermissionUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -111,19 +110,19 @@ class EditGuildActivity : BaseVmActivity<EditGuildBinding>() {
             rationale,
             object : PermissionDialogHelper.PermissionDialogCallback {
                 override fun onConfirm() {
-                    PermissionUtils.from(this@EditGuildActivity)
+                    PermissionUtils.with(this@EditGuildActivity)
                         .permission(storagePermissions)
                         .request(object : PermissionResultListener {
                             override fun onDenied(
                                 permissions: MutableList<String>,
                                 never: Boolean
                             ) {
-                                PermissionHelper.onDenied(this, permissions, never)
+                                super.onDenied(permissions, never)
                                 // When the user has chosen never to be asked again, the system
                                 // dialog cannot appear, so send them to settings instead.
                                 if (never) {
                                     ToastUtils2.showText(getString(R.string.miss_permissions))
-                                    PermissionUtils.openSettings(this@EditGuildActivity, permissions)
+                                    PermissionUtils.startPermissionActivity(this@EditGuildActivity, permissions)
                                 }
                             }
 

@@ -124,12 +124,12 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
                             showMemberDetail(position)
                         }
                         R.id.tv_freeze -> {
-                            PermissionDialogHelper.showPermissionDialog(
-                                hint = if (item?.isFreeze == 0) "是否冻结该会员" else "是否解冻该会员",
-                                permissions = "",
-                                positiveButton = "确定",
-                                negativeButton = "取消",
-                                callback = object : PermissionDialogHelper.PermissionDialogCallback {
+                            PermissionDialogHelper.showCommonCenterDialog(
+                                title = if (item?.isFreeze == 0) "是否冻结该会员" else "是否解冻该会员",
+                                content = "",
+                                submit = "确定",
+                                cancel = "取消",
+                                mDialogClickInterface = object : PermissionDialogHelper.PermissionDialogCallback {
                                     override fun onConfirm() {
                                         item?.let {
                                             // The request carries the target state: 0 when the
@@ -169,12 +169,12 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
                             showMemberDetail(position)
                         }
                         R.id.tv_freeze -> {
-                            PermissionDialogHelper.showPermissionDialog(
-                                hint = if (item?.isFreeze == 1) "是否解冻该会员" else "是否冻结该会员",
-                                permissions = "",
-                                positiveButton = "确定",
-                                negativeButton = "取消",
-                                callback = object : PermissionDialogHelper.PermissionDialogCallback {
+                            PermissionDialogHelper.showCommonCenterDialog(
+                                title = if (item?.isFreeze == 1) "是否解冻该会员" else "是否冻结该会员",
+                                content = "",
+                                submit = "确定",
+                                cancel = "取消",
+                                mDialogClickInterface = object : PermissionDialogHelper.PermissionDialogCallback {
                                     override fun onConfirm() {
                                         item?.let {
                                             viewModel.freezeRoomUser(ReqOrgManageRoomsUserFreeze(it.uid, if (it.isFreeze == 1) 0 else 1)).observe(this@GuildMemberActivity, object :
@@ -193,12 +193,12 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
                             )
                         }
                         R.id.tv_terminate_agreement -> {
-                            PermissionDialogHelper.showPermissionDialog(
-                                hint = "是否解约该会员",
-                                permissions = "",
-                                positiveButton = "确定",
-                                negativeButton = "取消",
-                                callback = object : PermissionDialogHelper.PermissionDialogCallback {
+                            PermissionDialogHelper.showCommonCenterDialog(
+                                title = "是否解约该会员",
+                                content = "",
+                                submit = "确定",
+                                cancel = "取消",
+                                mDialogClickInterface = object : PermissionDialogHelper.PermissionDialogCallback {
                                     override fun onConfirm() {
                                         item?.let {
                                             viewModel.queryMineRole(it.uid).observe(this@GuildMemberActivity, object : IStateObserver<Any>() {

@@ -96,14 +96,14 @@ class RegisterActivity : BaseVmActivity<ActivityRegisterBinding>() {
             }
 
             R.id.iv_add_photo -> {
-                PermissionDialogHelper.showRationale(
+                PermissionDialogHelper.showPermissionDialog(
                     this,
                     permissions,
                     getString(R.string.wanyu_tip_string_request_local_video_and_camera),
                     object : PermissionDialogHelper.PermissionDialogCallback {
                         override fun onConfirm() {
                             PermissionUtils.with(this@RegisterActivity)
-                                .permissions(
+                                .permission(
                                     arrayOf(*permissions)
                                 )
                                 .request(object : PermissionResultListener {
@@ -116,7 +116,7 @@ class RegisterActivity : BaseVmActivity<ActivityRegisterBinding>() {
                                         // so the user is sent to app settings instead.
                                         if (never) {
                                             ToastUtils2.showText(getString(R.string.miss_permissions))
-                                            PermissionUtils.openSettings(
+                                            PermissionUtils.startPermissionActivity(
                                                 this@RegisterActivity,
                                                 permissions
                                             )
