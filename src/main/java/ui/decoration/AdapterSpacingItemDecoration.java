@@ -27,9 +27,9 @@ public class AdapterSpacingItemDecoration extends RecyclerView.ItemDecoration {
         int position = parent.getChildAdapterPosition(view);
         // The RecyclerView must hold a BaseQuickAdapter; any other or missing adapter fails here.
         BaseQuickAdapter adapter = (BaseQuickAdapter) parent.getAdapter();
-        // Column is counted from the position shifted by adapter.Oooo00o(), not from the raw
+        // Column is counted from the position shifted by adapter.getHeaderLayoutCount(), not from the raw
         // adapter position.
-        int column = (position + adapter.Oooo00o()) % spanCount;
+        int column = (position + adapter.getHeaderLayoutCount()) % spanCount;
         // 268435729 is the adapter's header view type
         if(adapter.getItemViewType(position)!=268435729){
             if (reversed) {//反转左右边距

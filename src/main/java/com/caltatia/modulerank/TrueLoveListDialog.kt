@@ -232,7 +232,7 @@ class TrueLoveListDialog : CenterDialogFragment<DialogTrueLoveListBinding>() {
                                         ) as CommonDialog).also { dialog ->
                                             dialog.setListener(object : CommonDialog.ButtonClickListener {
                                                 override fun onSubmit() {
-                                                    clearViewModel.loadRoomDetail(roomId!!).observe(activity!!, object : IStateObserver<Any?>() {
+                                                    clearViewModel.loadRoomDetail(roomId!!).observe(activity!!, object : IStateObserver<Any>() {
                                                         override fun onDataChange(data: Any?) {
                                                             super.onDataChange(data)
                                                             topRank?.resetAllPlaces()

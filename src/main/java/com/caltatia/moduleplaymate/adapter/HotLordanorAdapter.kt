@@ -13,7 +13,7 @@ import com.caltatia.businessbase.network.bean.account.UserMiniPortraitVo
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.moduleplaymate.R
-import helper.PlaymateListHelper
+import viewer.PlaymateListHelper
 import app.router.ChatRoutes
 
 class HotLordanorAdapter(private var transferee: PlaymateListHelper) :
@@ -28,7 +28,7 @@ class HotLordanorAdapter(private var transferee: PlaymateListHelper) :
         // Any failure while binding is only printed, and the row keeps whatever was already set.
         try {
             holder.dataBinding?.run {
-                ImageLoader.loadImage(ivAvatar.context, item.avatarSrc, ivAvatar, 86f)
+                ImageLoader.loadImageWithWidth(ivAvatar.context, item.avatarSrc, ivAvatar, 86f)
                 tvUserName.text = item.username
                 val vipInfo = item.vipInfo
                 // The gold name is used only when the user has a VIP type and the VIP is not

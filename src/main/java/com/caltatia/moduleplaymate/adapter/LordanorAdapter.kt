@@ -21,9 +21,9 @@ import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.moduleplaymate.R
 import lordanor.binding.ItemLordanorSubBinding
 import viewer.indicator.NumberIndicatorDelegate
-import preview.PlaymateListHelper
-import preview.PreviewConfig
-import progress.LoadingIndicator
+import viewer.PlaymateListHelper
+import viewer.ViewerOptions
+import viewer.LoadingIndicator
 import app.router.ChatRoutes
 
 class LordanorAdapter(private val transferee: PlaymateListHelper) :
@@ -177,7 +177,7 @@ class LordanorAdapter(private val transferee: PlaymateListHelper) :
                     item.imgList = imgList
                     val defaultImg = R.mipmap.icon_default_photo
                     transferee.applyConfig(
-                        PreviewConfig.builder()
+                        ViewerOptions.builder()
                             .setSourceList(item.imgList)
                             .setPlaceholder(defaultImg)
                             .setErrorImage(defaultImg)

@@ -12,7 +12,7 @@ import com.caltatia.businessbase.network.bean.system.PrivateGiftBean
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.ToastUtils2
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
-import com.caltatia.businessbase.widget.dialog.CommonCenterDialog
+import com.caltatia.businessbase.widget.dialog.CommonDialog
 import com.caltatia.moduleplaymate.R
 import io.rong.imkit.RongIM
 import io.rong.imlib.model.Conversation
@@ -42,9 +42,9 @@ class LordanorHotSubHeartObserver(private val item: UserMiniPortraitVo) :
             bundle.putString("intent_title", StringUtils.getString(R.string.dimond_not_enough))
             (BaseDialogFragment.createAndShow(
                 ActivityUtils.getTopActivity() as FragmentActivity,
-                CommonCenterDialog::class.java,
+                CommonDialog::class.java,
                 bundle
-            ) as CommonCenterDialog).setListener(object : CommonCenterDialog.ButtonClickListener {
+            ) as CommonDialog).setListener(object : CommonDialog.ButtonClickListener {
 
                 override fun onSubmit() {
                     // Confirming the dialog hands off to WebNavigator.showDialog().

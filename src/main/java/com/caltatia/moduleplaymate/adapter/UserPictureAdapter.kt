@@ -15,6 +15,6 @@ class UserPictureAdapter : BaseQuickAdapter<UserPicture, BaseViewHolder>(R.layou
     override fun convert(holder: BaseViewHolder, pictureInfo: UserPicture) {
         val view = holder.getView<ImageView>(R.id.iv_cover)
         // Passes the same 86f that HotLordanorAdapter uses for avatars.
-        ImageLoader.loadImage(holder.itemView.context, pictureInfo.src, view, 86f)
+        ImageLoader.loadImageWithWidth(holder.itemView.context, pictureInfo.src, view, 86f)
     }
 }

@@ -13,7 +13,7 @@ import com.caltatia.moduleplaymate.R
 import com.caltatia.moduleplaymate.adapter.HotLordanorAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import helper.PlaymateListHelper
+import viewer.PlaymateListHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.router.MineRouter
 import app.viewmodel.IndexViewModel

@@ -13,7 +13,7 @@ import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.ClickThrottle
 import com.caltatia.moduleplaymate.R
 import com.caltatia.moduleplaymate.adapter.LordanorAdapter
-import helper.PlaymateListHelper
+import viewer.PlaymateListHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -153,6 +153,7 @@ class LordanorSubFragment : BaseFragment<CategoryListBinding>() {
                         MineRouter.toUserDetailActivity(uid.toString())
                     }
                 }
+                else -> {}
             }
         }
     }
