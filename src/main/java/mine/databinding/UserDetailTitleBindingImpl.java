@@ -49,7 +49,7 @@ public class UserDetailTitleBindingImpl extends TitleBarBinding  {
             , (android.widget.TextView) bindings[3]
             );
         // Clears the layout tag on the root before setRootTag registers this binding on it.
-        this.flRoot.setTag(null);
+        this.flContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -51,8 +51,8 @@ public class PersonDetailAudioView extends LinearLayout {
         ImageLoader.loadResourceImage(ActivityUtils.getTopActivity(), R.drawable.ic_voice_stop, statusIcon);
         AudioPlayer.getInstance().setSourcePath(voicePath);
         AudioPlayer.getInstance().prepare();
-        if (!NetworkUtils2.isAvailable()) {
-            ToastUtils2.Companion.showToast(statusIcon.getContext().getResources().getString(R.string.play_audio_error));
+        if (!NetworkUtils2.isNetworkAvailable()) {
+            ToastUtils2.INSTANCE.showText(statusIcon.getContext().getResources().getString(R.string.play_audio_error));
             stopPlaying();
         }
     }

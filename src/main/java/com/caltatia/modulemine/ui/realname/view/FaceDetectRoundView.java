@@ -14,9 +14,7 @@ import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import com.blankj.utilcode.util.o0OO00O_2;
-
-import util.DisplayUtil;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Full-view white overlay with a transparent circle cut out of it. Centre and radius are zero
@@ -43,9 +41,9 @@ public class FaceDetectRoundView extends View {
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         this.context = context;
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
-        float fixedDashValue = DisplayUtil.dpToPx(context, 16);
-        float fixedDashSmallValue = DisplayUtil.dpToPx(context, 12);
-        float fixedStrokeWidthValue = DisplayUtil.dpToPx(context, 4);
+        float fixedDashValue = SizeUtils.dp2px(16);
+        float fixedDashSmallValue = SizeUtils.dp2px(12);
+        float fixedStrokeWidthValue = SizeUtils.dp2px(4);
         // 小屏幕上虚线间隔更短
         float dashStroke = (dm.heightPixels < 1000) ? fixedDashSmallValue : fixedDashValue;
 
@@ -55,7 +53,7 @@ public class FaceDetectRoundView extends View {
         //2. 文字画笔
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // 设置绘画屏幕文字尺寸
-        textPaint.setTextSize(o0OO00O_2.OooO0OO(16.0f));
+        textPaint.setTextSize(SizeUtils.sp2px(16.0f));
         // 设置绘制文字为居中对齐
         textPaint.setTextAlign(Paint.Align.CENTER);
         // 设置绘制文字笔颜色
