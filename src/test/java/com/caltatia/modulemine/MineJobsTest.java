@@ -1,0 +1,179 @@
+package com.caltatia.modulemine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+
+import com.alipay.sdk.app.PayTask;
+import com.blankj.utilcode.util.LogUtils;
+import com.caltatia.businessbase.network.bean.account.GetVerificationCodeRequest;
+import com.caltatia.businessbase.network.bean.account.MobileNumberLoginRequest;
+import com.caltatia.businessbase.network.bean.account.UserLoginData;
+import com.caltatia.businessbase.network.bean.mine.MyWalletResponse;
+import com.caltatia.businessbase.network.bean.mine.ReqRechargeCheckStatus;
+import com.caltatia.businessbase.network.bean.mine.ReqRechargeSubmit;
+import com.caltatia.businessbase.network.bean.mine.ResRechargeList;
+import com.caltatia.businessbase.network.bean.mine.RespCheckStatus;
+import com.caltatia.businessbase.network.bean.mine.RespRechargeSubmit;
+import com.caltatia.businessbase.network.net.IStateObserver;
+import com.caltatia.businessbase.network.net.NetException;
+import com.caltatia.businessbase.utils.AppContextHolder;
+import com.caltatia.businessbase.utils.AppPrefs;
+import com.caltatia.businessbase.utils.SpUtils;
+import com.caltatia.videochat.pay.PayType;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.api.AccountRepository;
+import app.api.AccountService;
+import app.api.MineRepository;
+import app.api.UserApiService;
+import app.config2.AppConfig;
+import app.glide.ApiClient;
+import app.livedata.StateLiveData;
+import app.viewmodel.UserViewModel;
+import backend.BackendServer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import pay.PayCallback;
+import pay.PayHandlerFactory;
+
+/**
+ * Mine jobs through the app's own view model and repository against the backend stand-in
+ * (the screens wait on the module's binding mapper, see the report).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest {
+    private BackendServer server;
+    private UserViewModel vm;
+
+    /** What an IStateObserver saw: the data, or the NetException code. */
+    private static final class Seen<T> extends IStateObserver<T> {
+        T data;
+        Integer errorCode;
+        boolean done;
+
+        @Override
+        public void onDataChange(T d) {
+            data = d;
+            done = true;
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            errorCode = e instanceof NetException ? ((NetException) e).code : -1;
+            done = true;
+        }
+    }
+
+    private static <T> Seen<T> await(StateLiveData<T> live) throws InterruptedException {
+        Seen<T> seen = new Seen<>();
+        live.observeForever(seen);
+        long deadline = System.currentTimeMillis() + 5000;
+        while (!seen.done && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        assertTrue("no answer", seen.done);
+        return seen;
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContextHolder.INSTANCE.init(app);
+        AppConfig.application = app;
+        AppConfig.appContext = app;
+        LogUtils.getConfig();
+        server = BackendServer.start(0);
+        SpUtils.INSTANCE.put("CURRENT_URL", server.baseUrl());
+        ApiClient client = ApiClient.INSTANCE.init();
+        // a new user signs in with an SMS code, as the login screen does
+        AccountRepository account = new AccountRepository(client.create(AccountService.class));
+        String phone = "13900000077";
+        GetVerificationCodeRequest sms = new GetVerificationCodeRequest();
+        sms.setPhone(phone);
+        sms.setSmsLength(6);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> account.requestVerificationCode(sms, new StateLiveData<>(), c));
+        StateLiveData<UserLoginData> login = new StateLiveData<>();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> account.loginByMobileNumber(new MobileNumberLoginRequest(86, phone, server.lastSmsCode(phone)), login, c));
+        AppPrefs.saveLoginData(await(login).data);
+        vm = new UserViewModel(new MineRepository(client.create(UserApiService.class)));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private String alipay(String order) throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        String[] outcome = new String[1];
+        PayHandlerFactory.INSTANCE.getPayHandler(PayType.ALI).pay(activity, order, new PayCallback() {
+            @Override public void onSuccess() { outcome[0] = "paid"; }
+            @Override public void onError(String status) { outcome[0] = status; }
+        });
+        long deadline = System.currentTimeMillis() + 5000;
+        while (outcome[0] == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return outcome[0];
+    }
+
+    /** Wallet job: the balance the wallet screen shows comes from /wallet/myWallet. */
+    @Test
+    public void walletShowsTheBalance() throws Exception {
+        MyWalletResponse wallet = await(vm.loadMyWallet()).data;
+        assertNotNull(wallet);
+        assertEquals(0.0, wallet.getBalance(), 0.0);
+    }
+
+    /**
+     * Recharge job and its order states: a package from the stand-in, an order made, the Alipay
+     * stand-in answers unpaid (the screen then never checks), a check of the unpaid order is refused,
+     * and once the test marks it paid the check credits it exactly once.
+     */
+    @Test
+    public void rechargeOrderIsCreditedOnlyWhenPaidAndOnlyOnce() throws Exception {
+        ResRechargeList list = await(vm.loadRechargeList()).data;
+        assertFalse(list.getMoneyList().isEmpty());
+        String confId = list.getMoneyList().get(0).getConfId();
+        long diamonds = Long.parseLong(list.getMoneyList().get(0).getDiamond());
+
+        RespRechargeSubmit order = await(vm.submitRecharge(new ReqRechargeSubmit(confId, 1, 1))).data;
+        assertNotNull(order.getTradeOrderNo());
+        assertEquals("6001", alipay(order.getPrepayParam()));
+        assertEquals(order.getPrepayParam(), PayTask.lastOrder());
+
+        ReqRechargeCheckStatus check = new ReqRechargeCheckStatus(order.getTradeOrderNo(), order.getRechargeType());
+        Seen<RespCheckStatus> unpaid = await(vm.checkRecharge(check));
+        assertNull(unpaid.data);
+        assertEquals(Integer.valueOf(400), unpaid.errorCode);
+
+        assertTrue(server.markOrderPaid(order.getTradeOrderNo()));
+        assertEquals(String.valueOf(diamonds), await(vm.checkRecharge(check)).data.getUseageDiamond());
+        assertEquals(String.valueOf(diamonds), await(vm.checkRecharge(check)).data.getUseageDiamond());
+        assertEquals((double) diamonds, await(vm.loadMyWallet()).data.getBalance(), 0.0);
+    }
+
+    /** A package id the backend does not hold makes no order. */
+    @Test
+    public void unknownPackageMakesNoOrder() throws Exception {
+        assertEquals(Integer.valueOf(400), await(vm.submitRecharge(new ReqRechargeSubmit("nope", 2, 1))).errorCode);
+    }
+}
