@@ -106,7 +106,7 @@ class JsBridge(private val context: Context, private val mWebView: WebView?) {
         doAsync {
             uiThread {
                 if (context is BaseWebViewActivity) {
-                    (context as BaseWebViewActivity).startSnsShare(iUrl, iTitle, type, iDescription)
+                    (context as BaseWebViewActivity).shareContent(iTitle, iDescription, null, iUrl)
                 }
             }
         }

@@ -2,20 +2,20 @@ package app.okhttp;
 
 import android.os.AsyncTask;
 
-import cn.finalteam.toolsfinal.io.FileUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import o0ooOO.o000000O_2;
-import o0ooOO.o000OOo_2;
-import o0ooOO.o0O0O00_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 class DownloadTask extends AsyncTask<Void, Long, Boolean> {
 
-	private o0O0O00_2 client;
+	private OkHttpClient client;
 	private DownloadCallback callback;
 	private String url;
 	private File file;
@@ -23,10 +23,10 @@ class DownloadTask extends AsyncTask<Void, Long, Boolean> {
 	public DownloadTask(String url, File file, DownloadCallback callback) {
 		this.url = url;
 		// Requires OkHttpFinal.init to have run, since getClient reads the client it builds.
-		this.client = OkHttpFinal.getInstance().getClient().OooO0Oo();
+		this.client = OkHttpFinal.getInstance().getClient().build();
 		this.callback = callback;
 		this.file = file;
-		FileUtils.OooO0O0(file.getParentFile());
+		FileUtils.createOrExistsDir(file.getParentFile());
 		// Any existing file is removed so the download starts from an empty file.
 		if (file.exists()) {
 			file.delete();
@@ -35,13 +35,13 @@ class DownloadTask extends AsyncTask<Void, Long, Boolean> {
 
 	@Override
 	protected Boolean doInBackground(Void... params) {
-		o000000O_2 response = null;
-		o000OOo_2 request = new o000OOo_2.OooO00o_2().OooOOO(url).OooO0O0();
+		Response response = null;
+		Request request = new Request.Builder().url(url).build();
 		try {
 
-			response = client.OooO0O0(request).execute();
+			response = client.newCall(request).execute();
 
-			long total = response.OooO00o().contentLength();
+			long total = response.body().contentLength();
 			writeResponse(response);
 			// Success requires the written length to equal the reported length; any exception
 			// gives false.
@@ -80,15 +80,15 @@ class DownloadTask extends AsyncTask<Void, Long, Boolean> {
 		}
 	}
 
-	public String writeResponse(o000000O_2 response) throws IOException {
+	public String writeResponse(Response response) throws IOException {
 		InputStream is = null;
 		byte[] buf = new byte[2048];
 		int len = 0;
 		FileOutputStream fos = null;
 		try {
-			is = response.OooO00o().byteStream();
-			long total = response.OooO00o().contentLength();
-			FileUtils.OooO0O0(file.getParentFile());
+			is = response.body().byteStream();
+			long total = response.body().contentLength();
+			FileUtils.createOrExistsDir(file.getParentFile());
 			fos = new FileOutputStream(file);
 			long sum = 0;
 			while ((len = is.read(buf)) != -1) {

@@ -1,6 +1,6 @@
 package app.okhttp;
 
-import app.util.StringUtil;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.io.File;
 
@@ -15,7 +15,7 @@ public final class Downloader {
 	 */
 	public static void download(String url, File file, DownloadCallback callback) {
 		// Empty url or null file returns silently without invoking any callback.
-		if (StringUtil.isEmpty(url) || file == null) return;
+		if (StringUtils.isEmpty(url) || file == null) return;
 		DownloadTask task = new DownloadTask(url, file, callback);
 		// AsyncTask.execute must be called from the main thread.
 		task.execute();

@@ -8,11 +8,13 @@ import java.util.List;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocketFactory;
 
-import o0ooOO.OooOOO0_2;
-import o0ooOO.o000oOoO_2;
-import o0ooOO.o00O0O_2;
-import o0ooOO.o0Oo0oo_2;
-import o0ooOO.o0ooOOo_2;
+import okhttp3.Cache;
+import okhttp3.ConnectionPool;
+import okhttp3.CookieJar;
+import okhttp3.Dispatcher;
+import okhttp3.Dns;
+import okhttp3.EventListener;
+import okhttp3.Interceptor;
 
 public class HttpConfig {
 
@@ -26,27 +28,27 @@ public class HttpConfig {
 	private boolean followSslRedirects;
 	private boolean retryOnConnectionFailure;
 	private boolean followRedirects;
-	private o00O0O_2 cache;
-	private o000oOoO_2 protocol;
+	private Cache cache;
+	private Dns protocol;
 	private Proxy proxy;
 	private SSLSocketFactory sslSocketFactory;
-	protected o0ooOOo_2 cookieJar;
-	private o0ooOO.OooO0OO_2 connectionPool;
+	protected CookieJar cookieJar;
+	private ConnectionPool connectionPool;
 	private boolean debug;
-	private OooOOO0_2 eventListener;
-	private List<o0Oo0oo_2> interceptors;
-	private List<o0Oo0oo_2> networkInterceptors;
+	private EventListener eventListener;
+	private List<Interceptor> interceptors;
+	private List<Interceptor> networkInterceptors;
 
-	public List<o0Oo0oo_2> getInterceptors() {
+	public List<Interceptor> getInterceptors() {
 		return interceptors;
 	}
 
-	public o0ooOO.OooO0OO_2 getConnectionPool() {
+	public ConnectionPool getConnectionPool() {
 		return connectionPool;
 	}
 
 	// never set, always null
-	public o0ooOO.OooO0o_2 getExtraComponent() {
+	public Dispatcher getExtraComponent() {
 		return null;
 	}
 
@@ -62,7 +64,7 @@ public class HttpConfig {
 		return followSslRedirects;
 	}
 
-	public o000oOoO_2 getProtocol() {
+	public Dns getProtocol() {
 		return protocol;
 	}
 
@@ -73,7 +75,7 @@ public class HttpConfig {
 		return timeout;
 	}
 
-	public OooOOO0_2 getEventListener() {
+	public EventListener getEventListener() {
 		return eventListener;
 	}
 
@@ -89,7 +91,7 @@ public class HttpConfig {
 		return debug;
 	}
 
-	public o00O0O_2 getCache() {
+	public Cache getCache() {
 		return cache;
 	}
 
@@ -101,7 +103,7 @@ public class HttpConfig {
 		return sslSocketFactory;
 	}
 
-	public List<o0Oo0oo_2> getNetworkInterceptors() {
+	public List<Interceptor> getNetworkInterceptors() {
 		return networkInterceptors;
 	}
 
@@ -143,18 +145,18 @@ public class HttpConfig {
 		/**
 		 * A non-null default, so init always passes a protocol to the client builder.
 		 */
-		private o000oOoO_2 protocol = o000oOoO_2.OooO00o;
+		private Dns protocol = Dns.SYSTEM;
 		private boolean retryOnConnectionFailure = true;
 		private boolean followRedirects = true;
-		private o00O0O_2 cache;
+		private Cache cache;
 		private Proxy proxy;
 		private SSLSocketFactory sslSocketFactory;
-		private o0ooOOo_2 cookieJar;
+		private CookieJar cookieJar;
 		private boolean debug = true;
-		private OooOOO0_2 eventListener;
-		private o0ooOO.OooO0OO_2 connectionPool;
-		private List<o0Oo0oo_2> interceptors = new ArrayList<>();
-		private List<o0Oo0oo_2> networkInterceptors;
+		private EventListener eventListener;
+		private ConnectionPool connectionPool;
+		private List<Interceptor> interceptors = new ArrayList<>();
+		private List<Interceptor> networkInterceptors;
 
 
 		public HttpConfig build() {

@@ -4,13 +4,13 @@ import app.https.CertificateInstaller;
 
 import java.util.concurrent.TimeUnit;
 
-import o0ooOO.o0O0O00_2;
+import okhttp3.OkHttpClient;
 
 public class OkHttpFinal {
 
 	private static OkHttpFinal instance;
 	private HttpConfig config;
-	private o0O0O00_2 client;
+	private OkHttpClient client;
 
 	private OkHttpFinal() {
 
@@ -24,8 +24,8 @@ public class OkHttpFinal {
 	/**
 	 * Valid only after init; client is null until then.
 	 */
-	public o0O0O00_2.OooO00o_2 getClient() {
-		return client.OooOoo0();
+	public OkHttpClient.Builder getClient() {
+		return client.newBuilder();
 	}
 
 	/*
@@ -34,13 +34,13 @@ public class OkHttpFinal {
 	public synchronized void init(HttpConfig config) {
 		this.config = config;
 
-		o0O0O00_2.OooO00o_2 builder = new o0O0O00_2.OooO00o_2();
+		OkHttpClient.Builder builder = new OkHttpClient.Builder();
 		// The same millisecond timeout goes to all three calls, e.g. 30000 gives 30 s each.
-		builder = builder.OooO0oo(config.getTimeout(), TimeUnit.MILLISECONDS)
-				.OoooOo0(config.getTimeout(), TimeUnit.MILLISECONDS)
-				.o000oOoO(config.getTimeout(), TimeUnit.MILLISECONDS);
+		builder = builder.connectTimeout(config.getTimeout(), TimeUnit.MILLISECONDS)
+				.readTimeout(config.getTimeout(), TimeUnit.MILLISECONDS)
+				.writeTimeout(config.getTimeout(), TimeUnit.MILLISECONDS);
 		if (config.getHostnameVerifier() != null) {
-			builder.OoooO0(config.getHostnameVerifier());
+			builder.hostnameVerifier(config.getHostnameVerifier());
 		}
 		// Certificates are installed only for a non-empty stream list.
 		if (config.getStreams() != null && config.getStreams().size() > 0) {
@@ -48,41 +48,41 @@ public class OkHttpFinal {
 					.setCertificates(config.getStreams());
 		}
 		if (config.getProtocol() != null) {
-			builder.OooO(config.getProtocol());
+			builder.dns(config.getProtocol());
 		}
 		// always null, so there is nothing to apply
 		config.getExtraComponent();
 		if (config.getConnectionPool() != null) {
-			builder.OooO0OO(config.getConnectionPool());
+			builder.connectionPool(config.getConnectionPool());
 		}
 		if (config.getEventListener() != null) {
-			builder.OooO0oO(config.getEventListener());
+			builder.eventListener(config.getEventListener());
 		}
-		builder.OooOO0o(config.isFollowRedirects());
-		builder.OooOOO0(config.isRetryOnConnectionFailure());
+		builder.followRedirects(config.isFollowRedirects());
+		builder.retryOnConnectionFailure(config.isRetryOnConnectionFailure());
 		if (config.getSslSocketFactory() != null) {
-			builder.OoooOOo(config.getSslSocketFactory());
+			builder.sslSocketFactory(config.getSslSocketFactory());
 		}
 		if (config.getCache() != null) {
-			builder.OooOO0(config.getCache());
+			builder.cache(config.getCache());
 		}
-		builder.OoooOOO(config.isDebug());
+		builder.followSslRedirects(config.isDebug());
 
 		// Appended in the config's list order; null lists are skipped.
 		if (config.getInterceptors() != null) {
-			builder.OoooO().addAll(config.getInterceptors());
+			builder.interceptors().addAll(config.getInterceptors());
 		}
 		if (config.getNetworkInterceptors() != null) {
-			builder.OoooO0O().addAll(config.getNetworkInterceptors());
+			builder.networkInterceptors().addAll(config.getNetworkInterceptors());
 		}
 		if (config.getProxy() != null) {
-			builder.OoooOO0(config.getProxy());
+			builder.proxy(config.getProxy());
 		}
 		Logger.debug = config.isFollowSslRedirects();
 		Logger.log("OkHttpFinal init...");
 		LogConfig.enabled = config.isFollowSslRedirects();
 		// Each init builds a new client that replaces the previous one.
-		this.client = builder.OooO0Oo();
+		this.client = builder.build();
 
 	}
 }

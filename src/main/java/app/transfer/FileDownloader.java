@@ -3,7 +3,7 @@ package app.transfer;
 import app.okhttp.DownloadCallback;
 import app.okhttp.Downloader;
 import app.okhttp.HttpConfig;
-import httpclient.HttpClientManager;
+import app.okhttp.OkHttpFinal;
 
 import androidx.annotation.NonNull;
 
@@ -18,7 +18,7 @@ public class FileDownloader {
         this.config = config ;
 
         HttpConfig.Builder builder = new HttpConfig.Builder();
-        HttpClientManager.getInstance().init(builder.build());
+        OkHttpFinal.getInstance().init(builder.build());
     }
 
     public void download(@NonNull String showUrl, File downloadFile){

@@ -13,9 +13,9 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
-import com.blankj.utilcode.util.Oooo0_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.gyf.immersionbar.OooOO0O_2
+import com.gyf.immersionbar.ImmersionBar
 import com.opensource.svgaplayer.SVGAImageView
 import com.pay.paytypelibrary.base.OnPayResultListener
 import com.pay.paytypelibrary.base.OrderInfo
@@ -42,8 +42,8 @@ import app.jsbridge.JsBridgeWebViewClient
 import pay.PayCallback
 import pay.PayHandlerFactory
 import error.ErrorCode
-import svga.SvgaHelper
-import eventbus.Subscribe
+import svga.SvgaLoader
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
@@ -85,17 +85,17 @@ abstract class BaseWebViewActivity : BaseVmActivity<ActivityWebviewBaseBinding>(
                         }
                     })
             )
-            webViewClient.setActivity(activity)
+            webViewClient.setActivity(this)
             webView!!.setWebViewClient(webViewClient)
             binding.svgaImageView.setLoops(1)
             binding.svgaImageView.setClearsAfterStop(true)
             binding.webView.loadUrl(pageUrl, userAgent)
-            Oooo0_2.OooO(pageUrl)
+            LogUtils.d(pageUrl)
             headers = binding.webView.header
         }
     }
 
-    override fun onBackClick() {
+    override fun finishActivity() {
         try {
             val web = webView
             if (web != null) {
@@ -243,7 +243,7 @@ abstract class BaseWebViewActivity : BaseVmActivity<ActivityWebviewBaseBinding>(
             }
 
             override fun onError(messageTip: String?) {
-                ToastUtils.OooOo0(messageTip)
+                ToastUtils.showShort(messageTip)
             }
         })
     }
@@ -360,11 +360,11 @@ abstract class BaseWebViewActivity : BaseVmActivity<ActivityWebviewBaseBinding>(
     fun onEvent(webViewShowTitleBarEvent: SystemEvent.WebViewShowStatusBarEvent) {
         showWhiteFont = webViewShowTitleBarEvent.isShowWhiteFont
         if (showWhiteFont && resumed) {
-            OooOO0O_2.o0ooOOo(this)
-                .o00o0O(false).Oooo000()
+            ImmersionBar.with(this)
+                .statusBarDarkFont(false).init()
         } else {
-            OooOO0O_2.o0ooOOo(this)
-                .o00o0O(true).Oooo000()
+            ImmersionBar.with(this)
+                .statusBarDarkFont(true).init()
         }
     }
 
@@ -382,7 +382,7 @@ abstract class BaseWebViewActivity : BaseVmActivity<ActivityWebviewBaseBinding>(
     fun onEvent(preViewEvent: SystemEvent.PreViewEvent) {
         val src = preViewEvent.src
         if (src.endsWith(".svga")) {
-            SvgaHelper.loadSvgaFromUrl(svgaImageView, src)
+            SvgaLoader.loadSvgaFromUrl(svgaImageView, src)
         }
     }
 
@@ -423,7 +423,7 @@ abstract class BaseWebViewActivity : BaseVmActivity<ActivityWebviewBaseBinding>(
                 }
             }
 
-            override fun isRapidClickDefault() {
+            override fun onSuccess() {
                 ToastUtils2.showText("成功")
             }
         })

@@ -6,7 +6,7 @@ import android.os.Binder
 import android.os.IBinder
 import app.transfer.FileDownloader
 import app.transfer.TransferListener
-import com.blankj.utilcode.util.Oooo0_2
+import com.blankj.utilcode.util.LogUtils
 import com.caltatia.businessbase.utils.ApkInstallUtils
 
 /**
@@ -44,11 +44,11 @@ class DownLoadService : Service(),TransferListener {
     }
 
     override fun onStart() {
-        Oooo0_2.OooOo00("开始下载")
+        LogUtils.i("开始下载")
     }
 
     override fun onComplete() {
-        Oooo0_2.OooO("下载完成")
+        LogUtils.d("下载完成")
         val apkFile = ApkInstallUtils.getApkDec(this)
         finishService(apkFile)
         callback?.onComplete()
@@ -60,7 +60,7 @@ class DownLoadService : Service(),TransferListener {
     override fun onError(errorInfo: String) {
         stopSelf()
         callback?.onError(errorInfo)
-        Oooo0_2.OooOO0o("下载失败：$errorInfo")
+        LogUtils.e("下载失败：$errorInfo")
     }
 
     override fun onBind(intent: Intent?): IBinder? {

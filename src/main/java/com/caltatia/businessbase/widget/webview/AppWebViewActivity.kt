@@ -140,7 +140,7 @@ class AppWebViewActivity : BaseWebViewActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mShowTilBar = showTitle
+        showTitleBar = showTitle
         setStatusBarShown(showStatus)
     }
 
@@ -150,7 +150,7 @@ class AppWebViewActivity : BaseWebViewActivity() {
 
     override fun onResume() {
         super.onResume()
-        if (AppPrefs.systemData != null) {
+        if (AppPrefs.getSystemData() != null) {
             webView?.reload()
         }
     }

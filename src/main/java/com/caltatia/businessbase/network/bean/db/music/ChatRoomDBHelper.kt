@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import com.blankj.utilcode.util.LogUtils
 import com.caltatia.businessbase.utils.AppPrefs
 
-import appbase.AppHolder
+import app.config2.AppConfig
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -20,7 +20,7 @@ class ChatRoomDBHelper private constructor() {
     val downloadMusicIdMaps: HashMap<String, String> = hashMapOf()
 
     private val musicRepository: MusicRepository =
-        MusicRepository(AppHolder.application)
+        MusicRepository(AppConfig.application)
 
     /**
      * Every callback has an empty default body, so a listener overrides only the ones it needs.
