@@ -26,6 +26,23 @@ Files.walk(src).filter { Files.isRegularFile(it) }.each { f ->
 }
 project.addCompileSourceRoot(base.resolve('stubs/java').toString())
 
+def jetify(File from, File to) {
+    def config = com.android.tools.build.jetifier.core.config.ConfigParser.INSTANCE.loadDefaultConfig()
+    def companion = com.android.tools.build.jetifier.processor.Processor.getField('Companion').get(null)
+    def processor = companion.createProcessor3(config, false, false, true, false, true, (String) null)
+    processor.transform2([new com.android.tools.build.jetifier.processor.FileMapping(from, to)] as Set, true, false)
+}
+
+// ARouter's annotation processor looks up the support library's Fragment; the Android build jetifies processors
+// too. Its AndroidX form goes beside it in the local repository (classifier `jetified`), where kapt finds it.
+def apDir = Paths.get(session.localRepository.basedir, 'com/alibaba/arouter-compiler/1.5.2')
+def apJar = apDir.resolve('arouter-compiler-1.5.2-jetified.jar')
+if (!Files.exists(apJar)) {
+    jetify(apDir.resolve('arouter-compiler-1.5.2.jar').toFile(), apJar.toFile())
+    def marker = apDir.resolve('_remote.repositories')
+    if (Files.exists(marker)) marker.toFile() << 'arouter-compiler-1.5.2-jetified.jar>=\n'
+}
+
 // 2. AARs
 def jarHandler = new DefaultArtifactHandler('jar')
 jarHandler.addedToClasspath = true
@@ -42,10 +59,7 @@ project.artifacts.findAll { it.type == 'aar' }.sort { it.id }.each { a ->
         def aar = a.file
         if (!(a.groupId.startsWith('androidx.') || a.groupId.startsWith('com.google.android'))) {
             def jetified = dir.resolveSibling(dir.fileName.toString() + '-jetified.aar').toFile()
-            def config = com.android.tools.build.jetifier.core.config.ConfigParser.INSTANCE.loadDefaultConfig()
-            def companion = com.android.tools.build.jetifier.processor.Processor.getField('Companion').get(null)
-            def processor = companion.createProcessor3(config, false, false, true, false, true, (String) null)
-            processor.transform2([new com.android.tools.build.jetifier.processor.FileMapping(aar, jetified)] as Set, true, false)
+            jetify(aar, jetified)
             if (jetified.exists()) aar = jetified
         }
         new ZipFile(aar).withCloseable { zip ->
