@@ -100,9 +100,6 @@ abstract class BaseFragment<T : ViewDataBinding> : LazyLoadFragment(), CustomAda
     open fun initListener() {
     }
 
-    open fun loadData() {
-    }
-
     open fun initView() {
     }
     abstract fun getLayoutId(): Int
@@ -162,7 +159,6 @@ abstract class BaseFragment<T : ViewDataBinding> : LazyLoadFragment(), CustomAda
         widgetHelper = LoadingDialog(view.context, false)
         initViews()
         initListener()
-        loadData()
     }
 
     override fun onDestroy() {
