@@ -17,11 +17,18 @@ import java.util.List;
 
 public final class PermissionUtils {
 
+    /** XXPermissions' check mode (on by default): a request first checks that the manifest declares what it asks for. */
+    private static boolean checkMode = true;
+
     private final Context context;
     private final List<String> permissions = new ArrayList<>();
 
     private PermissionUtils(Context context) {
         this.context = context;
+    }
+
+    public static void setEnabled(boolean enabled) {
+        checkMode = enabled;
     }
 
     public static PermissionUtils with(Context context) {

@@ -1,7 +1,5 @@
 package app.main;
 
-import router.Router;
-
 import android.content.Context;
 import android.content.Intent;
 import android.os.Process;
@@ -9,7 +7,9 @@ import android.os.Process;
 import androidx.multidex.MultiDexApplication;
 
 import com.alibaba.android.arouter.facade.Postcard;
-import com.blankj.utilcode.util.o00Ooo_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ProcessUtils;
 import com.luck.picture.lib.app.IApp;
 import com.luck.picture.lib.app.PictureAppMaster;
 import com.luck.picture.lib.engine.PictureSelectorEngine;
@@ -210,7 +210,7 @@ public class PlayApplication extends MultiDexApplication implements IApp {
         };
 
         // 设置可以显示更新页面的activity
-        Postcard main = Router.getInstance().build("/main/MainActivity");
+        Postcard main = ARouter.getInstance().build("/main/MainActivity");
         // Resolves the route so getDestination returns the activity class instead of null.
         com.alibaba.android.arouter.core.LogisticsCenter.completion(main);
         Class destination = main.getDestination();
@@ -235,8 +235,8 @@ public class PlayApplication extends MultiDexApplication implements IApp {
         // 检查是否已完成初始化，避免重复初始化
         if (!mCoreReady) {
             // RongManager is initialized on the calling thread, before the deferred thread starts,
-            // and only when o00Ooo_2.OooO0o0() returns true.
-            if (o00Ooo_2.OooO0o0()) {
+            // and only in the main process.
+            if (ProcessUtils.isMainProcess()) {
                 // 初始化融云
                 RongManager.obtainInstance().init(instance);
             }
@@ -257,7 +257,7 @@ public class PlayApplication extends MultiDexApplication implements IApp {
                 new NotificationClickListener() {
                     @Override
                     public void onNotificationClick(Context context, Intent intent) {
-                        com.blankj.utilcode.util.OooO0o_2.OooO0o(context.getPackageName());
+                        AppUtils.launchApp(context.getPackageName());
                     }
                 });
         KeepLive.OooO0O0(this, KeepLive.RunMode.ROGUE, notification,

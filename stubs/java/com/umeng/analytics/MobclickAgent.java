@@ -8,6 +8,16 @@ import android.os.SystemClock;
 public class MobclickAgent {
     private static long resumedAt = -1;
     private static long totalMillis = 0;
+    private static PageMode pageMode = PageMode.AUTO;
+
+    /** AUTO records every activity as a page; MANUAL only the pages the code reports. */
+    public enum PageMode {
+        AUTO, MANUAL
+    }
+
+    public static synchronized void setPageCollectionMode(PageMode mode) {
+        pageMode = mode;
+    }
 
     public static synchronized void onResume(Context context) {
         resumedAt = SystemClock.elapsedRealtime();

@@ -11,7 +11,7 @@ import android.text.style.ClickableSpan
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
-import databinding.PrivacyAgreementBinding
+import app.databinding.PrivacyAgreementBinding
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.caltatia.businessbase.R
@@ -97,8 +97,8 @@ class PrivacyAgreementDialog : BaseDialogFragment<PrivacyAgreementBinding>() {
     override fun initViews() {
         binding?.run {
 
-            disagreeText.setOnClickListener(this@PrivacyAgreementDialog)
-            agreeText.setOnClickListener(this@PrivacyAgreementDialog)
+            tvDisagree.setOnClickListener(this@PrivacyAgreementDialog)
+            tvAgree.setOnClickListener(this@PrivacyAgreementDialog)
             val contentTips = "欢迎使用玩遇！\n" +
                     "玩遇重视并致力保障您的个人隐私，我们根据监管要求更新了《用户协议》和《隐私政策》，" +
                     "特说明如下：\n" +

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -18,6 +19,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.caltatia.businessbase.utils.AppPrefs;
 import com.caltatia.businessbase.utils.SpUtils;
+import com.tencent.mmkv.MMKV;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,6 +51,12 @@ public final class StartHarness {
 
     public StartHarness(BackendServer backend) throws Exception {
         this.backend = backend;
+        // A fresh install: what an earlier run in this process stored (the MMKV stand-in's default instance lives
+        // as long as the process) is dropped.
+        SpUtils.INSTANCE.getString("CURRENT_URL", "");
+        Field prefs = MMKV.class.getDeclaredField("prefs");
+        prefs.setAccessible(true);
+        ((SharedPreferences) prefs.get(MMKV.defaultMMKV())).edit().clear().commit();
         // The app reaches the backend through its own setting, read when the launcher starts.
         SpUtils.INSTANCE.put("CURRENT_URL", backend.baseUrl());
         // ARouter keeps the context of the first Application of the process; a test host makes a
