@@ -1,9 +1,12 @@
 package app.main
 
 import android.app.Application
+import app.di.appModule
 import app.di.cacheModule
+import app.di.callModule
 import app.di.chatRoomModule
 import app.di.coreModule
+import app.di.legacyModule
 import app.glide.ApiClient
 import app.router.RouterManager
 import com.caltatia.businessbase.utils.AppContextHolder
@@ -15,8 +18,6 @@ import org.koin.core.context.stopKoin
  * The start-up every screen and request needs, run by PlayApplication.onCreate: the context
  * holder (read by ApiClient's HTTP client), ARouter, the Koin modules and Retrofit. (LoadSir's
  * state pages need no registration: LoadService makes each callback class on first show.)
- * appModule, callModule (app/di/AppModule.kt) and legacyModule join the list when their view
- * models (UserViewModel, IndexViewModel) compile.
  */
 object AppBootstrap {
 
@@ -29,7 +30,7 @@ object AppBootstrap {
         stopKoin()
         startKoin {
             androidContext(app)
-            modules(chatRoomModule, cacheModule, coreModule)
+            modules(appModule, callModule, chatRoomModule, cacheModule, coreModule, legacyModule)
         }
         ApiClient.init()
     }

@@ -29,6 +29,8 @@ import com.caltatia.businessbase.utils.DateUtils2
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
 import com.caltatia.businessbase.widget.dialog.CheckInDialog
 import com.caltatia.moduleindex.databinding.ActivityMainBinding
+import io.rong.imkit.manager.UnReadMessageManager
+import io.rong.imlib.model.Conversation
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -41,6 +43,11 @@ class MainActivity : BaseVmActivity<ActivityMainBinding>() {
 
     /** Unread private messages, shown as the badge of the messages tab. */
     var unreadCount = 0
+
+    private val unreadObserver = UnReadMessageManager.IUnReadMessageObserver { count ->
+        unreadCount = count
+        refreshUnreadBadge()
+    }
 
     private val indexViewModel: IndexViewModel by lazy {
         IndexViewModelInitializer(this, null, { null }, IndexOwnerProvider(this), null).invoke()
@@ -61,9 +68,6 @@ class MainActivity : BaseVmActivity<ActivityMainBinding>() {
         KoinViewModelFactoryB(this, null, null, ActivityStoreSupplierB(this), null).invoke()
     }
 
-    @JvmName("getMainBinding")
-    fun getBinding(): ActivityMainBinding? = binding
-
     override fun initData() {
         BusUtils.getDefault().eventBusRegister(this)
         ViewModelHolder.getInstance()?.setViewModels(
@@ -71,6 +75,12 @@ class MainActivity : BaseVmActivity<ActivityMainBinding>() {
             chatRoomViewModel, orgViewModel
         )
         initTabs()
+        UnReadMessageManager.getInstance().addObserver(
+            arrayOf(
+                Conversation.ConversationType.PRIVATE, Conversation.ConversationType.GROUP,
+                Conversation.ConversationType.SYSTEM
+            ), unreadObserver
+        )
 
         userViewModel.loadCheckInStatus().observe(this, SignListObserver(this))
         userCallViewModel.getUserPortrait().observe(this, UserInfoObserver())
@@ -169,6 +179,7 @@ class MainActivity : BaseVmActivity<ActivityMainBinding>() {
     }
 
     override fun onDestroy() {
+        UnReadMessageManager.getInstance().removeObserver(unreadObserver)
         BusUtils.getDefault().eventBusUnRegister(this)
         super.onDestroy()
     }
