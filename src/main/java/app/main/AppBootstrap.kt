@@ -9,19 +9,15 @@ import app.di.coreModule
 import app.di.legacyModule
 import app.glide.ApiClient
 import app.router.RouterManager
-import com.caltatia.businessbase.loadsir.EmptyCallback
-import com.caltatia.businessbase.loadsir.ErrorCallback
-import com.caltatia.businessbase.loadsir.LoadingCallback
 import com.caltatia.businessbase.utils.AppContextHolder
-import com.kingja.loadsir.core.LoadSir
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 
 /**
  * The start-up every screen and request needs, run by PlayApplication.onCreate: the context
- * holder (read by ApiClient's HTTP client), ARouter, the Koin modules, Retrofit and the LoadSir
- * pages.
+ * holder (read by ApiClient's HTTP client), ARouter, the Koin modules and Retrofit. (LoadSir's
+ * state pages need no registration: LoadService makes each callback class on first show.)
  */
 object AppBootstrap {
 
@@ -37,10 +33,5 @@ object AppBootstrap {
             modules(appModule, callModule, chatRoomModule, cacheModule, coreModule, legacyModule)
         }
         ApiClient.init()
-        LoadSir.beginBuilder()
-            .addCallback(ErrorCallback())
-            .addCallback(EmptyCallback())
-            .addCallback(LoadingCallback())
-            .commit()
     }
 }
