@@ -66,7 +66,7 @@ class EditGuildActivity : BaseVmActivity<EditGuildBinding>() {
      */
     private fun fetchTokenAndUpload(type: Int, localPath: String) {
         if (stsToken == null || stsToken!!.expiration <= System.currentTimeMillis()) {
-            stsViewModel.requestStsToken()
+            stsViewModel.loadStsToken()
                 .observe(this, object : IStateObserver<StsToken>(null) {
                     override fun onDataChange(data: StsToken?) {
                         super.onDataChange(data)
