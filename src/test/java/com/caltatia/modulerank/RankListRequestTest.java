@@ -4,21 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.caltatia.businessbase.network.bean.base.BaseResp;
 import com.caltatia.businessbase.network.bean.base.DataState;
 import com.caltatia.businessbase.network.bean.rank.RankListBean;
 import com.caltatia.businessbase.network.bean.rank.RankListRequest;
 import com.caltatia.moduleplaymate.HomeStand;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.api.RankApi;
 import app.glide.ApiClient;
 import app.viewmodel.RankViewModel;
+import rank.adapter.RankListAdapter;
 
 /** Rankings data path: RankViewModel -> RankRepository (app.api.RankViewModel) -> RankApi -> backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +80,17 @@ public class RankListRequestTest {
         RankListBean charm = HomeStand.await(viewModel.getRankListSecond()).getData();
         assertEquals(100001L, charm.getRankList().get(0).getUid());
         assertEquals(0, charm.getSelfInRanking());
+
+        // A row of a global list shows the host's name and the gap tip (room lists hide the tip).
+        RankListAdapter adapter = new RankListAdapter("rank_charm", "global_rank_list");
+        adapter.setList(charm.getRankList());
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        list.setAdapter(adapter);
+        BaseViewHolder row = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("小七", ((TextView) row.getView(R.id.tv_user_name)).getText().toString());
+        assertEquals(View.VISIBLE, row.getView(R.id.tv_value_tip).getVisibility());
     }
 
     @Test
