@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.cache.GlideImageCache
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.gyf.immersionbar.OooOO0O_2
+import com.gyf.immersionbar.ImmersionBar
 import com.kotlin.ktx.gone
 import com.kotlin.ktx.visible
 import com.caltatia.businessbase.network.bean.account.UserMiniPortraitVo
@@ -195,9 +195,9 @@ class LordanorAdapter(private val transferee: PlaymateListHelper) :
                         }
 
                         override fun onDismiss() {
-                            OooOO0O_2.o0ooOOo(com.blankj.utilcode.util.OooO00o_2.OooO0o0()).OoooOoO()
-                            OooOO0O_2.o0ooOOo(com.blankj.utilcode.util.OooO00o_2.OooO0o0()).o00o0O(false).OoooO0O(true)
-                                .Oooo000()
+                            ImmersionBar.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).reset()
+                            ImmersionBar.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).statusBarDarkFont(false).navigationBarDarkIcon(true)
+                                .init()
                         }
 
                     })
