@@ -16,6 +16,8 @@ import com.blankj.utilcode.util.LogUtils;
 import com.caltatia.businessbase.network.bean.account.GetVerificationCodeRequest;
 import com.caltatia.businessbase.network.bean.account.MobileNumberLoginRequest;
 import com.caltatia.businessbase.network.bean.account.UserLoginData;
+import com.caltatia.businessbase.network.bean.mine.CertifyRealNameRequest;
+import com.caltatia.businessbase.network.bean.mine.FollowRequest;
 import com.caltatia.businessbase.network.bean.mine.MyWalletResponse;
 import com.caltatia.businessbase.network.bean.mine.ReqRechargeCheckStatus;
 import com.caltatia.businessbase.network.bean.mine.ReqRechargeSubmit;
@@ -28,6 +30,8 @@ import com.caltatia.businessbase.utils.AppContextHolder;
 import com.caltatia.businessbase.utils.AppPrefs;
 import com.caltatia.businessbase.utils.SpUtils;
 import com.caltatia.videochat.pay.PayType;
+
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -175,5 +179,32 @@ public class MineJobsTest {
     @Test
     public void unknownPackageMakesNoOrder() throws Exception {
         assertEquals(Integer.valueOf(400), await(vm.submitRecharge(new ReqRechargeSubmit("nope", 2, 1))).errorCode);
+    }
+    /** Verification job: name and an 18-digit ID are required; the settings row then reads the new state. */
+    @Test
+    public void realNameNeedsAnEighteenDigitIdAndShowsInTheStates() throws Exception {
+        CertifyRealNameRequest req = new CertifyRealNameRequest();
+        req.setName("张三");
+        req.setIdNumber("1101011990010");
+        req.setSelfieUrls(Collections.singletonList("selfie.jpg"));
+        assertEquals(Integer.valueOf(400), await(vm.certifyRealName(req)).errorCode);
+        assertEquals(Integer.valueOf(0), await(vm.getCertifyStates()).data.getRealVerifyState());
+        req.setIdNumber("11010119900101123X");
+        assertNull(await(vm.certifyRealName(req)).errorCode);
+        assertEquals(Integer.valueOf(1), await(vm.getCertifyStates()).data.getRealVerifyState());
+    }
+
+    /** Follows job: following the seeded host answers the new relation; unfollowing clears it. */
+    @Test
+    public void followThenUnfollow() throws Exception {
+        FollowRequest follow = new FollowRequest();
+        follow.setTargetUid("100001");
+        follow.setOperation(1);
+        Integer followed = await(vm.follow(follow)).data;
+        follow.setOperation(2);
+        Integer unfollowed = await(vm.follow(follow)).data;
+        assertNotNull(followed);
+        assertTrue(followed != 0);
+        assertEquals(Integer.valueOf(0), unfollowed);
     }
 }

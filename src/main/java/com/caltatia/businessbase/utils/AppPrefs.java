@@ -353,6 +353,10 @@ public class AppPrefs {
         SpUtils.INSTANCE.put("is_show_game", value);
     }
 
+    public static void setOneRole(int value) {
+        SpUtils.INSTANCE.put("one_role", value);
+    }
+
     public static int getShowGame() {
         // Defaults to 1 when never set, as does the gift-screen flag below.
         return SpUtils.INSTANCE.getInt("is_show_game", 1);

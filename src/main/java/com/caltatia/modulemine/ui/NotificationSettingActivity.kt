@@ -31,8 +31,8 @@ class NotificationSettingActivity : BaseVmActivity<NotificationSettingBinding>()
         }
     }
 
-    override fun onViewClicked(viewId: Int) {
-        super.onViewClicked(viewId)
+    override fun onViewClick(viewId: Int) {
+        super.onViewClick(viewId)
         val systemData = AppPrefs.getSystemData()
         when (viewId) {
             R.id.ll_setting -> {

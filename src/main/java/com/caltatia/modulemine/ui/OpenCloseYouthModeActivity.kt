@@ -12,7 +12,7 @@ import kotlin.jvm.JvmField
 import app.router.MineRouter
 import app.router.WebNavigator
 import mine.databinding.YouthModeBinding2
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -25,21 +25,21 @@ class OpenCloseYouthModeActivity : BaseVmActivity<YouthModeBinding2>() {
      */
     private val openedMode = 1 //已经开启青少年模式
 
-    @Autowired
+    @Autowired(name = "type")
     @JvmField
     var youthModeType = 0
 
     /**
      * 禁止返回标识
      */
-    @Autowired
+    @Autowired(name = "forbidBacked")
     @JvmField
     var forbidBack: Boolean = false
 
     private val closedMode = 0 //已经关闭青少年模式
 
     override fun initData() {
-        translucent = true
+        applyStatusBar(true)
         getTitleBar()?.run {
             setTitle(getString(R.string.youth_mode))
             setDarkStyle()
@@ -73,7 +73,7 @@ class OpenCloseYouthModeActivity : BaseVmActivity<YouthModeBinding2>() {
             actionText.setOnClickListener {
                 if (youthModeType == openedMode) {
                     // 关闭青少年模式
-                    MineRouter.switchYouthMode(2, "")
+                    MineRouter.toYouthModePasswordActivity(2, "")
                     // With forbidBack set the screen stays open after the close request.
                     // CloseYouthModeEvent is then what finishes it.
                     if (!forbidBack) {
@@ -81,18 +81,18 @@ class OpenCloseYouthModeActivity : BaseVmActivity<YouthModeBinding2>() {
                     }
                 } else if(youthModeType == closedMode){
                     // 开启青少年模式
-                    MineRouter.switchYouthMode(0, "")
+                    MineRouter.toYouthModePasswordActivity(0, "")
                     finish()
                 }else{
-                    MineRouter.switchYouthMode(0, "")
+                    MineRouter.toYouthModePasswordActivity(0, "")
                     finish()
                 }
             }
         }
     }
 
-    override fun onViewClicked(viewId: Int) {
-        super.onViewClicked(viewId)
+    override fun onViewClick(viewId: Int) {
+        super.onViewClick(viewId)
         val systemData = AppPrefs.getSystemData()
         when (viewId) {
             R.id.ll_private_policy -> {
@@ -129,9 +129,9 @@ class OpenCloseYouthModeActivity : BaseVmActivity<YouthModeBinding2>() {
         }
     }
 
-    override fun handleBackPress() {
+    fun handleBackPress() {
         if (!forbidBack) {
-            super.handleBackPress()
+            super.onBackPressed()
         } else {
             ToastUtils2.showText("关闭青少年模式才能返回哦")
         }

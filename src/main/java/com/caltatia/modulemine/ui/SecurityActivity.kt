@@ -26,10 +26,10 @@ class SecurityActivity : BaseVmActivity<SecurityBinding>() {
                 // phoneInfo stays null until the first phone result arrives, and until then this
                 // tap does nothing.
                 phoneInfo?.let {
-                    MineRouter.instance.toChangePhone(it)
+                    MineRouter.toChangePhoneActivity(it)
                 }
             }
-            R.id.ll_logout_account -> MineRouter.instance.toLogoutAccount()
+            R.id.ll_logout_account -> MineRouter.toLogoutAccountActivity()
         }
     }
 
@@ -38,7 +38,7 @@ class SecurityActivity : BaseVmActivity<SecurityBinding>() {
         mBinding?.topLayout?.setOnClickListener(this)
         mBinding?.bottomLayout?.setOnClickListener(this)
 
-        securityViewModel.infoPhone.observe(this, object : IStateObserver<InfoPhoneBean>(null) {
+        securityViewModel.infoPhoneState.observe(this, object : IStateObserver<InfoPhoneBean>(null) {
             override fun onDataChange(data: InfoPhoneBean?) {
                 super.onDataChange(data)
                 phoneInfo = data

@@ -10,7 +10,7 @@ import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.ToastUtils2
 import app.viewmodel.AccountViewModel
 import mine.databinding.ActivitySetPassWordBinding
-import debounce.performDebouncedClick
+import view.debounce.debouncedClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.regex.Pattern
 
@@ -52,7 +52,7 @@ class SetPassWordActivity : BaseVmActivity<ActivitySetPassWordBinding>() {
             setPasswordViewModel.setPassword(request)
                 .observe(
                     this,
-                    object : IStateObserver<Any?>(null) {
+                    object : IStateObserver<Any>(null) {
                         override fun onDataChange(data: Any?) {
                             super.onDataChange(data)
                             ToastUtils2.showText("设置成功")
@@ -66,14 +66,14 @@ class SetPassWordActivity : BaseVmActivity<ActivitySetPassWordBinding>() {
 
     override fun initData() {
         titleBar?.let {
-            setStatusBarLight(true)
+            setLightStatusBar(true)
             it.setTitle("设置密码")
             it.setLightStyle()
         }
         // Without a binding no listeners are attached, and the screen does not react to taps.
         val binding = mBinding ?: return
         // Debounced to suppress rapid repeat taps on submit.
-        binding.tvOk.performDebouncedClick { submitPassword() }
+        binding.tvOk.setOnClickListener(debouncedClickListener(200) { submitPassword() })
         binding.passwordIcon.setOnClickListener {
             if (firstPasswordVisible == 0) {
                 firstPasswordVisible = 1

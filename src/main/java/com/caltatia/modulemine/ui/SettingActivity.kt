@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.inputmethod.InputMethodManager
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.kotlin.ktx.ClickTimeTracker
 import com.caltatia.businessbase.base.BaseVmActivity
 import com.caltatia.businessbase.bus.BusUtils
@@ -14,7 +15,7 @@ import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.businessbase.utils.ToastUtils2
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
-import com.caltatia.businessbase.widget.dialog.CommonCenterDialog
+import com.caltatia.businessbase.widget.dialog.CommonDialog
 import com.caltatia.modulemine.R
 import app.config2.AppConfig
 import mine.databinding.SettingBinding
@@ -33,7 +34,7 @@ class SettingActivity : BaseVmActivity<SettingBinding>() {
     private var certifyStates: CertifyStatesBean? = null
     private fun observeCertifyStates() {
         // Registers a new observer on every call, and this method is called from onResume.
-        viewModel.getCertifyStates().observe(this, object : IStateObserver<CertifyStatesBean?>() {
+        viewModel.getCertifyStates().observe(this, object : IStateObserver<CertifyStatesBean>() {
             override fun onDataChange(data: CertifyStatesBean?) {
                 super.onDataChange(data)
                 // The value is stored even when null. A null value makes the real-name click do
@@ -58,10 +59,10 @@ class SettingActivity : BaseVmActivity<SettingBinding>() {
     }
 
     override fun initData() {
-        setTransparentStatusBar(true)
+        applyStatusBar(true)
         val titleBarLayout = titleBarLayout
         if (titleBarLayout != null) {
-            titleBarLayout.title = getString(R.string.setting)
+            titleBarLayout.setTitle(getString(R.string.setting))
             titleBarLayout.setDarkStyle()
         }
         val binding = binding
@@ -127,7 +128,7 @@ class SettingActivity : BaseVmActivity<SettingBinding>() {
     override fun onViewClick(id: Int) {
         super.onViewClick(id)
         if (id == R.id.ll_logout_account) {
-            MineRouter.toLogoutAccount()
+            MineRouter.toLogoutAccountActivity()
         } else if (id == R.id.ll_real_name) {
             //未实名认证或认证未通过
             val bean = certifyStates
@@ -135,36 +136,36 @@ class SettingActivity : BaseVmActivity<SettingBinding>() {
             // is pending, after approval, or before any status has loaded.
             if (bean != null && (bean.realVerifyState == 0 ||
                         bean.realVerifyState == 2)
-            ) MineRouter.toRealNameAuth()
+            ) MineRouter.toRealNameAuthActivity()
         } else if (id == R.id.tv_logout) {
             showLogoutDialog()
         } else if (id == R.id.ll_clear_cache) {
             showClearCacheDialog()
         } else if (id == R.id.ll_account_and_security) {
-            MineRouter.toAccountAndSecurity()
+            MineRouter.toSecurityActivity()
         } else if (id == R.id.ll_black_list) {
-            MineRouter.toBlackList()
+            MineRouter.toBlackListActivity()
         } else if (id == R.id.ll_youth_mode) {
             // A saved youth-mode password gives type 1 and true; an empty one gives type 0 and
             // false. Unlocking youth mode clears this password, so the next visit takes the 0
             // path.
-            val pass = !TextUtils.isEmpty(AppPrefs.youthModePassword)
-            MineRouter.toYouthMode(if (pass) 1 else 0, pass)
+            val pass = !TextUtils.isEmpty(AppPrefs.getYouthModePassword())
+            MineRouter.toOpenOrCloseYouthModeActivity(if (pass) 1 else 0, pass)
         } else if (id == R.id.ll_about_us) {
-            MineRouter.toAboutUs()
+            MineRouter.toAboutUsActivity()
         } else if (id == R.id.ll_call_settings) {
-            MineRouter.toCallSettings()
+            MineRouter.toCallSettingActivity()
         } else if (id == R.id.ll_notification_settings) {
-            MineRouter.toNotificationSettings()
+            MineRouter.toNotificationSettingActivity()
         } else if (id == R.id.ll_private_setting) {
-            MineRouter.toPrivateSetting()
+            MineRouter.toPrivateSettingActivity()
         } else if (id == R.id.ll_help_and_feedback) {
-            MineRouter.toWebView(1)
+            ARouter.getInstance().build("/mine/HelpAndFeedbackActivity").navigation()
         } else if (id == R.id.ll_user_detail_data) {
             // This row opens the URL held in the system data prefs, not a router page.
-            WebNavigator.openWebView(AppPrefs.systemData.thirdSdkPageUrl)
+            WebNavigator.openWebView(AppPrefs.getSystemData().thirdSdkPageUrl)
         } else if (id == R.id.ll_set_pass_word) {
-            MineRouter.toSetPassword()
+            MineRouter.toSetPassWordActivity()
         }
     }
 
@@ -172,18 +173,20 @@ class SettingActivity : BaseVmActivity<SettingBinding>() {
         val args = Bundle()
         args.putString("intent_title", getString(R.string.logout_tips))
         args.putString("intent_submit", getString(R.string.sure))
-        val dialog: CommonCenterDialog =
+        val dialog: CommonDialog =
             BaseDialogFragment.createAndShow(
                 this,
-                CommonCenterDialog::class.java,
+                CommonDialog::class.java,
                 args
-            ) as CommonCenterDialog
-        dialog.setListener(object : CommonCenterDialog.ButtonClickListener {
+            ) as CommonDialog
+        dialog.setListener(object : CommonDialog.ButtonClickListener {
+            override fun onCancel() {}
+
             override fun onSubmit() {
                 // The screen is closed first, then the exit event is posted for its subscribers to
                 // handle.
                 finish()
-                BusUtils.getDefault().eventBusPost<SystemEvent.ExitAppEvent>(SystemEvent.ExitAppEvent())
+                BusUtils.getDefault().eventBusPost(SystemEvent.ExitAppEvent())
             }
         })
     }
@@ -194,13 +197,15 @@ class SettingActivity : BaseVmActivity<SettingBinding>() {
             "intent_title",
             getString(R.string.clear_cache_tips)
         )
-        val dialog: CommonCenterDialog =
+        val dialog: CommonDialog =
             BaseDialogFragment.createAndShow(
                 this,
-                CommonCenterDialog::class.java,
+                CommonDialog::class.java,
                 args
-            ) as CommonCenterDialog
-        dialog.setListener(object : CommonCenterDialog.ButtonClickListener {
+            ) as CommonDialog
+        dialog.setListener(object : CommonDialog.ButtonClickListener {
+            override fun onCancel() {}
+
             override fun onSubmit() {
                 //清除缓存
                 ImageLoader.clearCache(this@SettingActivity)
@@ -220,7 +225,7 @@ class SettingActivity : BaseVmActivity<SettingBinding>() {
     val cacheSize: String?
         get() {
             // Computed again on every read. Throws if activity is null.
-            val size = ImageLoader.getCacheSize(activity!!)
+            val size = ImageLoader.getCacheSize(this)
             return ImageLoader.formatFileSize(size)
         }
 }

@@ -43,7 +43,7 @@ class YouthModePasswordActivity : BaseVmActivity<YouthModeInputPasswordBinding>(
     override fun initData() {
         val titleBarLayout = titleBarLayout
         if (titleBarLayout != null) {
-            titleBarLayout.title = getString(R.string.youth_mode)
+            titleBarLayout.setTitle(getString(R.string.youth_mode))
         }
         titleBarLayout!!.setLeftBtnListener { v: View -> hideKeyboardAndFinish(v) }
         //输入密码
@@ -74,8 +74,8 @@ class YouthModePasswordActivity : BaseVmActivity<YouthModeInputPasswordBinding>(
         finish()
     }
 
-    override fun onClick(viewId: Int) {
-        super.onClick(viewId)
+    override fun onViewClick(viewId: Int) {
+        super.onViewClick(viewId)
     }
 
     private fun onPasswordChanged(content: String?, complete: Boolean) {
@@ -84,15 +84,15 @@ class YouthModePasswordActivity : BaseVmActivity<YouthModeInputPasswordBinding>(
         if (complete) {
             if (type == modeSet) {
                 //进入确认密码页面
-                MineRouter.toYouthModePassword(modeConfirm, content)
+                MineRouter.toYouthModePasswordActivity(modeConfirm, content)
                 finish()
             } else if (type == modeConfirm) {
                 if (content == password) {
                     // Saving the password here is what makes the settings page pass type 1 next
                     // time.
-                    AppPrefs.youthModePassword = content
+                    AppPrefs.setYouthModePassword(content)
                     val pass = false
-                    AppPrefs.showYouthMode = pass
+                    AppPrefs.setShowYouthMode(pass)
                     // Runs after 100ms through the edit text. If the edit text is null, the safe
                     // call skips it and the screen stays open.
                     passwordEditText?.postDelayed({ finishEnablingYouthMode() }, 100)
@@ -102,10 +102,10 @@ class YouthModePasswordActivity : BaseVmActivity<YouthModeInputPasswordBinding>(
             } else if (type == modeInput) {
                 // A match switches youth mode off. The stored password is emptied, so the settings
                 // page starts from set mode again.
-                if (AppPrefs.youthModePassword == content) {
-                    AppPrefs.showYouthMode = false
-                    AppPrefs.youthModePassword = ""
-                    BusUtils.getDefault().eventBusPost<MineEvent.CloseYouthModeEvent>(
+                if (AppPrefs.getYouthModePassword() == content) {
+                    AppPrefs.setShowYouthMode(false)
+                    AppPrefs.setYouthModePassword("")
+                    BusUtils.getDefault().eventBusPost(
                         MineEvent.CloseYouthModeEvent()
                     )
                     // Same 100ms delay as the confirm path, but this path only closes the screen.
@@ -120,7 +120,7 @@ class YouthModePasswordActivity : BaseVmActivity<YouthModeInputPasswordBinding>(
     private fun finishEnablingYouthMode() {
         KeyboardUtils.hideSoftInput(passwordEditText!!)
         // Uses the same arguments the settings page sends when a password is stored.
-        MineRouter.toYouthMode(1, true)
+        MineRouter.toOpenOrCloseYouthModeActivity(1, true)
         finish()
     }
 

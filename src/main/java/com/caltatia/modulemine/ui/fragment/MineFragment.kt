@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.gyf.immersionbar.OooOO0O_2
+import com.gyf.immersionbar.ImmersionBar
 import com.kotlin.ktx.ClickTimeTracker
 import com.kotlin.ktx.gone
 import com.kotlin.ktx.visible
@@ -26,9 +26,9 @@ import com.caltatia.businessbase.utils.PermissionDialogHelper
 import com.caltatia.businessbase.utils.ToastUtils2
 import com.caltatia.modulemine.R
 import mine.databinding.MineFragmentBinding
-import refresh.RefreshLayout2
-import eventbus.Subscribe
-import global.AppGlobals
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import org.greenrobot.eventbus.Subscribe
+import app.config2.AppConfig
 import app.router.ChatRoomRouter
 import app.router.ChatRoutes
 import app.router.GuildRouter
@@ -55,10 +55,10 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
     override fun initData() {
         if (binding == null) return
 
-        OooOO0O_2.Oooooo0(activity, binding?.divider)
+        ImmersionBar.setTitleBar(activity, binding?.divider)
         
         // 设置下拉刷新
-        binding?.refreshLayout?.OooOoo0 {
+        binding?.refreshLayout?.setOnRefreshListener {
             refreshUserInfo(it)
         }
 
@@ -70,11 +70,11 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
             val timeTracker: Long = System.currentTimeMillis()
             // A gap of exactly 500 ms counts as allowed.
             val enableClick: Boolean = kotlin.run {
-                timeTracker - ClickTimeTracker.instance.getLastClickTime() >= 500
+                timeTracker - ClickTimeTracker.lastClickTime >= 500
             }
-            ClickTimeTracker.instance.setLastClickTime(timeTracker)
+            ClickTimeTracker.lastClickTime = timeTracker
             if (enableClick) {
-                (AppGlobals.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
+                (AppConfig.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
                     it.windowToken,
                     0
                 );
@@ -85,11 +85,11 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
         binding?.linearLayoutSeven?.setOnClickListener(fun(it: View) {
             val timeTracker: Long = System.currentTimeMillis()
             val enableClick: Boolean = kotlin.run {
-                timeTracker - ClickTimeTracker.instance.getLastClickTime() >= 500
+                timeTracker - ClickTimeTracker.lastClickTime >= 500
             }
-            ClickTimeTracker.instance.setLastClickTime(timeTracker)
+            ClickTimeTracker.lastClickTime = timeTracker
             if (enableClick) {
-                (AppGlobals.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
+                (AppConfig.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
                     it.windowToken,
                     0
                 );
@@ -100,11 +100,11 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
         binding?.linearLayoutEight?.setOnClickListener(fun(it: View) {
             val timeTracker: Long = System.currentTimeMillis()
             val enableClick: Boolean = kotlin.run {
-                timeTracker - ClickTimeTracker.instance.getLastClickTime() >= 500
+                timeTracker - ClickTimeTracker.lastClickTime >= 500
             }
-            ClickTimeTracker.instance.setLastClickTime(timeTracker)
+            ClickTimeTracker.lastClickTime = timeTracker
             if (enableClick) {
-                (AppGlobals.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
+                (AppConfig.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
                     it.windowToken,
                     0
                 );
@@ -115,11 +115,11 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
         binding?.linearLayoutSix?.setOnClickListener(fun(it: View) {
             val timeTracker: Long = System.currentTimeMillis()
             val enableClick: Boolean = kotlin.run {
-                timeTracker - ClickTimeTracker.instance.getLastClickTime() >= 500
+                timeTracker - ClickTimeTracker.lastClickTime >= 500
             }
-            ClickTimeTracker.instance.setLastClickTime(timeTracker)
+            ClickTimeTracker.lastClickTime = timeTracker
             if (enableClick) {
-                (AppGlobals.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
+                (AppConfig.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
                     it.windowToken,
                     0
                 );
@@ -130,11 +130,11 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
         binding?.linearLayoutOne?.setOnClickListener(fun(it: View) {
             val timeTracker: Long = System.currentTimeMillis()
             val enableClick: Boolean = kotlin.run {
-                timeTracker - ClickTimeTracker.instance.getLastClickTime() >= 500
+                timeTracker - ClickTimeTracker.lastClickTime >= 500
             }
-            ClickTimeTracker.instance.setLastClickTime(timeTracker)
+            ClickTimeTracker.lastClickTime = timeTracker
             if (enableClick) {
-                (AppGlobals.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
+                (AppConfig.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
                     it.windowToken,
                     0
                 );
@@ -145,11 +145,11 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
         binding?.imageViewTwo?.setOnClickListener(fun(it: View) {
             val timeTracker: Long = System.currentTimeMillis()
             val enableClick: Boolean = kotlin.run {
-                timeTracker - ClickTimeTracker.instance.getLastClickTime() >= 500
+                timeTracker - ClickTimeTracker.lastClickTime >= 500
             }
-            ClickTimeTracker.instance.setLastClickTime(timeTracker)
+            ClickTimeTracker.lastClickTime = timeTracker
             if (enableClick) {
-                (AppGlobals.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
+                (AppConfig.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
                     it.windowToken,
                     0
                 );
@@ -160,11 +160,11 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
         binding?.linearLayoutFour?.setOnClickListener(fun(it: View) {
             val timeTracker: Long = System.currentTimeMillis()
             val enableClick: Boolean = kotlin.run {
-                timeTracker - ClickTimeTracker.instance.getLastClickTime() >= 500
+                timeTracker - ClickTimeTracker.lastClickTime >= 500
             }
-            ClickTimeTracker.instance.setLastClickTime(timeTracker)
+            ClickTimeTracker.lastClickTime = timeTracker
             if (enableClick) {
-                (AppGlobals.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
+                (AppConfig.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
                     it.windowToken,
                     0
                 );
@@ -174,11 +174,11 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
         binding?.linearLayoutThree?.setOnClickListener(fun(it: View) {
             val timeTracker: Long = System.currentTimeMillis()
             val enableClick: Boolean = kotlin.run {
-                timeTracker - ClickTimeTracker.instance.getLastClickTime() >= 500
+                timeTracker - ClickTimeTracker.lastClickTime >= 500
             }
-            ClickTimeTracker.instance.setLastClickTime(timeTracker)
+            ClickTimeTracker.lastClickTime = timeTracker
             if (enableClick) {
-                (AppGlobals.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
+                (AppConfig.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
                     it.windowToken,
                     0
                 );
@@ -188,11 +188,11 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
         binding?.linearLayoutSixteen?.setOnClickListener(fun(it: View) {
             val timeTracker: Long = System.currentTimeMillis()
             val enableClick: Boolean = kotlin.run {
-                timeTracker - ClickTimeTracker.instance.getLastClickTime() >= 500
+                timeTracker - ClickTimeTracker.lastClickTime >= 500
             }
-            ClickTimeTracker.instance.setLastClickTime(timeTracker)
+            ClickTimeTracker.lastClickTime = timeTracker
             if (enableClick) {
-                (AppGlobals.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
+                (AppConfig.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
                     it.windowToken,
                     0
                 );
@@ -202,11 +202,11 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
         binding?.ivUser?.setOnClickListener(fun(it: View) {
             val timeTracker: Long = System.currentTimeMillis()
             val enableClick: Boolean = kotlin.run {
-                timeTracker - ClickTimeTracker.instance.getLastClickTime() >= 500
+                timeTracker - ClickTimeTracker.lastClickTime >= 500
             }
-            ClickTimeTracker.instance.setLastClickTime(timeTracker)
+            ClickTimeTracker.lastClickTime = timeTracker
             if (enableClick) {
-                (AppGlobals.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
+                (AppConfig.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
                     it.windowToken,
                     0
                 );
@@ -217,11 +217,11 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
         binding?.linearLayoutFifteen?.setOnClickListener(fun(it: View) {
             val timeTracker: Long = System.currentTimeMillis()
             val enableClick: Boolean = kotlin.run {
-                timeTracker - ClickTimeTracker.instance.getLastClickTime() >= 500
+                timeTracker - ClickTimeTracker.lastClickTime >= 500
             }
-            ClickTimeTracker.instance.setLastClickTime(timeTracker)
+            ClickTimeTracker.lastClickTime = timeTracker
             if (enableClick) {
-                (AppGlobals.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
+                (AppConfig.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
                     it.windowToken,
                     0
                 );
@@ -232,11 +232,11 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
         binding?.linearLayoutFourteen?.setOnClickListener(fun(it: View) {
             val timeTracker: Long = System.currentTimeMillis()
             val enableClick: Boolean = kotlin.run {
-                timeTracker - ClickTimeTracker.instance.getLastClickTime() >= 500
+                timeTracker - ClickTimeTracker.lastClickTime >= 500
             }
-            ClickTimeTracker.instance.setLastClickTime(timeTracker)
+            ClickTimeTracker.lastClickTime = timeTracker
             if (enableClick) {
-                (AppGlobals.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
+                (AppConfig.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
                     it.windowToken,
                     0
                 );
@@ -248,11 +248,11 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
         binding?.linearLayoutTwo?.setOnClickListener(fun(it: View) {
             val timeTracker: Long = System.currentTimeMillis()
             val enableClick: Boolean = kotlin.run {
-                timeTracker - ClickTimeTracker.instance.getLastClickTime() >= 500
+                timeTracker - ClickTimeTracker.lastClickTime >= 500
             }
-            ClickTimeTracker.instance.setLastClickTime(timeTracker)
+            ClickTimeTracker.lastClickTime = timeTracker
             if (enableClick) {
-                (AppGlobals.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
+                (AppConfig.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
                     it.windowToken,
                     0
                 );
@@ -263,11 +263,11 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
         binding?.linearLayoutThirteen?.setOnClickListener(fun(it: View) {
             val timeTracker: Long = System.currentTimeMillis()
             val enableClick: Boolean = kotlin.run {
-                timeTracker - ClickTimeTracker.instance.getLastClickTime() >= 500
+                timeTracker - ClickTimeTracker.lastClickTime >= 500
             }
-            ClickTimeTracker.instance.setLastClickTime(timeTracker)
+            ClickTimeTracker.lastClickTime = timeTracker
             if (enableClick) {
-                (AppGlobals.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
+                (AppConfig.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
                     it.windowToken,
                     0
                 );
@@ -278,11 +278,11 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
         binding?.linearLayoutEleven?.setOnClickListener(fun(it: View) {
             val timeTracker: Long = System.currentTimeMillis()
             val enableClick: Boolean = kotlin.run {
-                timeTracker - ClickTimeTracker.instance.getLastClickTime() >= 500
+                timeTracker - ClickTimeTracker.lastClickTime >= 500
             }
-            ClickTimeTracker.instance.setLastClickTime(timeTracker)
+            ClickTimeTracker.lastClickTime = timeTracker
             if (enableClick) {
-                (AppGlobals.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
+                (AppConfig.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
                     it.windowToken,
                     0
                 );
@@ -294,11 +294,11 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
         binding?.linearLayoutFive?.setOnClickListener(fun(it: View) {
             val timeTracker: Long = System.currentTimeMillis()
             val enableClick: Boolean = kotlin.run {
-                timeTracker - ClickTimeTracker.instance.getLastClickTime() >= 500
+                timeTracker - ClickTimeTracker.lastClickTime >= 500
             }
-            ClickTimeTracker.instance.setLastClickTime(timeTracker)
+            ClickTimeTracker.lastClickTime = timeTracker
             if (enableClick) {
-                (AppGlobals.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
+                (AppConfig.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
                     it.windowToken,
                     0
                 );
@@ -310,11 +310,11 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
         binding?.linearLayoutNine?.setOnClickListener(fun(it: View) {
             val timeTracker: Long = System.currentTimeMillis()
             val enableClick: Boolean = kotlin.run {
-                timeTracker - ClickTimeTracker.instance.getLastClickTime() >= 500
+                timeTracker - ClickTimeTracker.lastClickTime >= 500
             }
-            ClickTimeTracker.instance.setLastClickTime(timeTracker)
+            ClickTimeTracker.lastClickTime = timeTracker
             if (enableClick) {
-                (AppGlobals.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
+                (AppConfig.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
                     it.windowToken,
                     0
                 );
@@ -328,13 +328,13 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
         AppPrefs.setShowGame(0)
         AppPrefs.setOneRole(1)
 
-        mUserViewModel.userInfo.observe(
+        mUserViewModel.userInfoState.observe(
             viewLifecycleOwner,
-            object : IStateObserver<UserInfoResponse?>(null) {
+            object : IStateObserver<UserInfoResponse>(null) {
                 override fun onError(e: Throwable?) {
                     super.onError(e)
                     // 下拉刷新加载失败
-                    binding?.refreshLayout?.OooOOO()
+                    binding?.refreshLayout?.finishRefresh()
                 }
                 override fun onLoad() {
                     super.onLoad()
@@ -351,19 +351,19 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
                     }
                     
                     // 无论数据是否为空，都完成刷新操作
-                    binding?.refreshLayout?.OooOOO()
+                    binding?.refreshLayout?.finishRefresh()
                 }
             })
 
-        mUserViewModel.sysContact.observe(
+        mUserViewModel.sysContactState.observe(
             viewLifecycleOwner,
-            object : IStateObserver<SysContactResponse?>(null) {
+            object : IStateObserver<SysContactResponse>(null) {
                 override fun onDataChange(data: SysContactResponse?) {
                     super.onDataChange(data)
                     // A missing response or contact shows the dialog with empty body text. Both
                     // callbacks are empty, so either button only closes the dialog.
                     val content = data?.contact?:""
-                        PermissionDialogHelper.showConfirmDialog(
+                        PermissionDialogHelper.showCommonCenterDialog(
                             "联系我们",
                             content,
                             "", "",
@@ -387,7 +387,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
         // picks the arguments passed to toMyGuildActivity; 42 (no role) opens the room list to join.
         mRoleViewModel.mineRole.observe(
             viewLifecycleOwner,
-            object : IStateObserver<MineRoleBean?>() {
+            object : IStateObserver<MineRoleBean>() {
                 @SuppressLint("CheckResult")
                 override fun onDataChange(data: MineRoleBean?) {
                     super.onDataChange(data)
@@ -501,7 +501,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
     private fun requestCheckIn() {
         mUserViewModel.loadCheckInStatus().observe(
             viewLifecycleOwner,
-            object : IStateObserver<CheckInResponse?>() {
+            object : IStateObserver<CheckInResponse>() {
                 override fun onDataChange(data: CheckInResponse?) {
                     super.onDataChange(data)
                     if (data != null) {
@@ -518,11 +518,11 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
      * The layout argument is unused. Completion is signalled by the userInfo observer, which
      * finishes the refresh on both data and error.
      */
-    private fun refreshUserInfo(it:RefreshLayout2){
+    private fun refreshUserInfo(it:RefreshLayout){
         mUserViewModel.fetchUserInfo(AppPrefs.getUserId())
     }
 
-    override fun loadData() {
+    fun loadData() {
         mUserViewModel.fetchUserInfo(AppPrefs.getUserId())
     }
 
@@ -544,21 +544,21 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
         super.onViewClicked(id)
         when (id) {
             R.id.iv_setting -> {
-                MineRouter.instance.openSetting()
+                MineRouter.toSettingActivity()
             }
 
             R.id.iv_edit_user_info -> {
-                MineRouter.instance.openEditUserInfo()
+                MineRouter.getEditUserInfoActivity()
             }
 
             R.id.ll_my_guild -> {
                 // The result arrives through the mineRole observer set up in initData, not here.
-                mRoleViewModel.requestMineRole()
+                mRoleViewModel.refreshMineRole()
             }
 
             R.id.ll_room -> {
                 // A tap before the first user info has arrived does nothing.
-                mUserInfo?.let { ChatRoomRouter.instance.openMyRoomList(it) }
+                mUserInfo?.let { ChatRoomRouter.toMyRoomListActivity(it) }
             }
 
             R.id.ll_youth_mode -> {
@@ -567,15 +567,15 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
                 val password = AppPrefs.getYouthModePassword()
                 val isEmpty = TextUtils.isEmpty(password)
                 val mode = 0
-                MineRouter.instance.openYouthModeToggle(if (isEmpty) mode else 1, !isEmpty)
+                MineRouter.toOpenOrCloseYouthModeActivity(if (isEmpty) mode else 1, !isEmpty)
             }
 
             R.id.ll_official_customer_service -> {
-                ChatRoutes.instance.openChat("10086", "")
+                ChatRoutes.openPrivateChat("10086", "")
             }
 
             R.id.ll_mine_wallet -> {
-                MineRouter.instance.openMyWallet()
+                MineRouter.toMyWalletActivity()
             }
 
             // These URLs come from the system data stored in AppPrefs. An empty value is passed
@@ -587,7 +587,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
             R.id.ll_mine_dress_up -> WebNavigator.openWebView(AppPrefs.getSystemData().myPropPageUrl)
 
             R.id.iv_user, R.id.ll_mine_detail_next -> {
-                MineRouter.instance.openUserDetail(AppPrefs.getUserId())
+                MineRouter.toUserDetailActivity(AppPrefs.getUserId())
             }
 
 
@@ -595,15 +595,15 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
                 // The badge is hidden locally only. The next user info update shows it again if
                 // the count is still non-zero.
                 binding?.tvAddNewVisitor?.gone()
-                MineRouter.instance.openMyGuests()
+                MineRouter.getMyGuestsActivity()
             }
 
             R.id.ll_friends -> {
-                MineRouter.instance.openFriendsList(0);
+                MineRouter.toFriendsListActivity(0);
             }
 
             R.id.ll_fans_number -> {
-                MineRouter.instance.openFriendsList(2);
+                MineRouter.toFriendsListActivity(2);
             }
 
             R.id.iv_copy -> {
@@ -619,7 +619,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
             R.id.ll_user_id -> {
                 mUserInfo?.let { userInfo ->
                     ClipboardUtils.copyToClipboard(
-                        getFragmentContext(),
+                        requireContext(),
                         (if (userInfo.honourCode != 0) userInfo.honourCode else userInfo.uid).toString()
                     )
                     ToastUtils2.showText("复制成功")
@@ -627,11 +627,11 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
             }
 
             R.id.ll_anchor_center -> {
-                MineRouter.instance.openAnchorCenterInfo()
+                MineRouter.toAnchorCenterInfoActivity()
             }
 
             R.id.ll_packet_gift -> {
-                MineRouter.instance.openPacketGiftList()
+                MineRouter.toPacketGiftListActivity()
             }
         }
     }
