@@ -27,7 +27,7 @@ import com.caltatia.businessbase.network.bean.giftHeadLine.GiftHeadLineResponse
 import com.caltatia.businessbase.network.bean.index.UserCatPojo
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
-import com.caltatia.businessbase.utils.PagerAdapterFactory
+import ui.expression.TitledFragmentPagerAdapter
 import com.caltatia.businessbase.utils.ScreenUtils
 import com.caltatia.moduleplaymate.R
 import com.caltatia.moduleplaymate.adapter.HotUserAdapter
@@ -122,9 +122,9 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>() {
                     // ClickTimeTracker instance, so a tap on any of these buttons blocks the
                     // others for 500 ms. The time is saved even when a tap is dropped, so a burst
                     // of taps keeps pushing the window forward.
-                    val timeInterval: Long = now - ClickTimeTracker.instance.lastClickTime
+                    val timeInterval: Long = now - ClickTimeTracker.lastClickTime
                     val isForward: Boolean = timeInterval >= 500
-                    ClickTimeTracker.instance.lastClickTime = now
+                    ClickTimeTracker.lastClickTime = now
                     if (isForward) {
                         val imm = AppConfig.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         imm.hideSoftInputFromWindow(v.getWindowToken(), 0)
@@ -136,9 +136,9 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>() {
 
                ivFindBoy.setOnClickListener { v ->
                     val now = System.currentTimeMillis()
-                    val timeInterval: Long = now - ClickTimeTracker.instance.lastClickTime
+                    val timeInterval: Long = now - ClickTimeTracker.lastClickTime
                     val isForward: Boolean = timeInterval >= 500
-                    ClickTimeTracker.instance.lastClickTime = now
+                    ClickTimeTracker.lastClickTime = now
                     if (isForward) {
                         val imm = AppConfig.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         imm.hideSoftInputFromWindow(v.getWindowToken(), 0)
@@ -147,9 +147,9 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>() {
                 }
                 ivPlayGame.setOnClickListener { v ->
                     val now = System.currentTimeMillis()
-                    val timeInterval: Long = now - ClickTimeTracker.instance.lastClickTime
+                    val timeInterval: Long = now - ClickTimeTracker.lastClickTime
                     val isForward: Boolean = timeInterval >= 500
-                    ClickTimeTracker.instance.lastClickTime = now
+                    ClickTimeTracker.lastClickTime = now
                     if (isForward) {
                         val imm = AppConfig.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         imm.hideSoftInputFromWindow(v.getWindowToken(), 0)
@@ -161,9 +161,9 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>() {
 
                 llSearch.setOnClickListener { v ->
                     val now = System.currentTimeMillis()
-                    val timeInterval: Long = now - ClickTimeTracker.instance.lastClickTime
+                    val timeInterval: Long = now - ClickTimeTracker.lastClickTime
                     val isForward: Boolean = timeInterval >= 500
-                    ClickTimeTracker.instance.lastClickTime = now
+                    ClickTimeTracker.lastClickTime = now
                     if (isForward) {
                         val imm = AppConfig.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         imm.hideSoftInputFromWindow(v.getWindowToken(), 0)
@@ -173,9 +173,9 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>() {
                 // 排行榜
                 llRank.setOnClickListener { v ->
                     val now = System.currentTimeMillis()
-                    val timeInterval: Long = now - ClickTimeTracker.instance.lastClickTime
+                    val timeInterval: Long = now - ClickTimeTracker.lastClickTime
                     val isForward: Boolean = timeInterval >= 500
-                    ClickTimeTracker.instance.lastClickTime = now
+                    ClickTimeTracker.lastClickTime = now
                     if (isForward) {
                         val imm = AppConfig.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         imm.hideSoftInputFromWindow(v.getWindowToken(), 0)
@@ -193,7 +193,7 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>() {
 
         }
 
-        homeViewModel.userInfo.observe(viewLifecycleOwner, object :
+        homeViewModel.userInfoState.observe(viewLifecycleOwner, object :
             IStateObserver<UserInfoResponse>() {
             override fun onDataChange(data: UserInfoResponse?) {
                 super.onDataChange(data)
@@ -274,7 +274,7 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>() {
 
                                         // Looping is enabled only when there is more than one
                                         // banner, so a single banner stays still.
-                                        homeAd.canLoop = (data.size > 1)
+                                        homeAd.isCanLoop = (data.size > 1)
                                         homeAd.visible()
                                         llHomeAd.visible()
 
@@ -336,7 +336,7 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>() {
 
                 // The pager is linked to the tab layout before its adapter is set.
                 ViewPager1Delegate.install(ucViewpager, teamTab.tabLayout)
-                ucViewpager.adapter = PagerAdapterFactory.createPagerAdapter(childFragmentManager, tabFragments, tabTitles)
+                ucViewpager.adapter = TitledFragmentPagerAdapter(childFragmentManager, tabFragments, tabTitles)
                 // The limit equals the number of tabs, so every tab fragment stays alive after its
                 // first load.
                 ucViewpager.offscreenPageLimit = tabFragments.size
