@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -25,12 +27,24 @@ public abstract class UpgradeDialogBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvUpdateCancel;
 
-  protected UpgradeDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvNewVersionTitle, TextView tvNewVersionFeature, TextView tvUpdateNow, TextView tvUpdateCancel) {
+  @NonNull
+  public final LinearLayout llDownBtn;
+
+  @NonNull
+  public final LinearLayout llDownProgressBtn;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  protected UpgradeDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvNewVersionTitle, TextView tvNewVersionFeature, TextView tvUpdateNow, TextView tvUpdateCancel, LinearLayout llDownBtn, LinearLayout llDownProgressBtn, ProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvNewVersionTitle = tvNewVersionTitle;
     this.tvNewVersionFeature = tvNewVersionFeature;
     this.tvUpdateNow = tvUpdateNow;
     this.tvUpdateCancel = tvUpdateCancel;
+    this.llDownBtn = llDownBtn;
+    this.llDownProgressBtn = llDownProgressBtn;
+    this.progressBar = progressBar;
   }
 
   @Deprecated

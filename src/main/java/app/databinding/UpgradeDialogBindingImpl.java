@@ -22,6 +22,9 @@ public class UpgradeDialogBindingImpl extends UpgradeDialogBinding  {
         sViewsWithIds.put(R.id.tv_new_version_feature, 2);
         sViewsWithIds.put(R.id.tv_update_now, 3);
         sViewsWithIds.put(R.id.tv_update_cancel, 4);
+        sViewsWithIds.put(R.id.ll_down_btn, 5);
+        sViewsWithIds.put(R.id.ll_down_progress_btn, 6);
+        sViewsWithIds.put(R.id.progress_bar, 7);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;
@@ -29,7 +32,7 @@ public class UpgradeDialogBindingImpl extends UpgradeDialogBinding  {
     private long mDirtyFlags = -1L;
 
     public UpgradeDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private UpgradeDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +40,9 @@ public class UpgradeDialogBindingImpl extends UpgradeDialogBinding  {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.ProgressBar) bindings[7]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -9,7 +9,7 @@ import android.os.Build
 import android.os.Bundle
 import android.webkit.JavascriptInterface
 import androidx.fragment.app.FragmentActivity
-import router.ChatRouter
+import app.router.ChatRoutes
 import app.router.MineRouter
 import app.router.WebNavigator
 import com.alibaba.fastjson.JSON
@@ -136,7 +136,7 @@ class JsBridge(private val context: Context, private val mWebView: WebView?) {
 
     @JavascriptInterface
     fun toContact() {
-        ChatRouter.instance.startChatContacts("10086", "官方客服")
+        ChatRoutes.openPrivateChat("10086", "官方客服")
     }
 
     @JavascriptInterface

@@ -56,7 +56,7 @@ class UpgradeDialog : CenterDialogFragment<UpgradeDialogBinding>() {
             override fun onServiceConnected(name: ComponentName, service: IBinder) {
                 // Assumes the bound service returns a DownLoadService.DownloadBinder; any other
                 // binder throws ClassCastException here.
-                downLoadService = (service as DownLoadService.DownloadBinder).service
+                downLoadService = (service as DownLoadService.DownloadBinder).getService()
                 downLoadService?.setCallback(UpgradeDownloadCallback(this@UpgradeDialog))
             }
 
