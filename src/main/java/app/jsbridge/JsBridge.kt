@@ -202,13 +202,13 @@ class JsBridge(private val context: Context, private val mWebView: WebView?) {
             val viewType = json.get("type") as String
             when (viewType) {
                 "userinfo" -> {
-                    MineRouter.instance.openEditUserInfo()
+                    MineRouter.getEditUserInfoActivity()
                 }
                 "wallet" -> {
-                    MineRouter.instance.openMyWallet()
+                    MineRouter.toMyWalletActivity()
                 }
                 "touserhome" -> {
-                    MineRouter.instance.openUserHome(json.get("uid").toString())
+                    MineRouter.toUserDetailActivity(json.get("uid").toString())
                 }
                 "anchor" -> {
                 }
@@ -283,7 +283,7 @@ class JsBridge(private val context: Context, private val mWebView: WebView?) {
     @JavascriptInterface
     fun rechargeVerify() {
         LogUtils.e("rechargeVerify:")
-        MineRouter.instance.checkArgs(2, "0")
+        MineRouter.emptyRoute(2, "0")
     }
 
     @JavascriptInterface

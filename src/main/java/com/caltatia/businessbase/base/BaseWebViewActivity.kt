@@ -85,10 +85,11 @@ abstract class BaseWebViewActivity : BaseVmActivity<ActivityWebviewBaseBinding>(
                         }
                     })
             )
-            webViewClient.setActivity(this)
+            webViewClient.setActivity(mActivity)
             webView!!.setWebViewClient(webViewClient)
-            binding.svgaImageView.setLoops(1)
-            binding.svgaImageView.setClearsAfterStop(true)
+            svgaImageView = binding.svgaImageView
+            binding.svgaImageView.loops = 1
+            binding.svgaImageView.clearsAfterStop = true
             binding.webView.loadUrl(pageUrl, userAgent)
             LogUtils.d(pageUrl)
             headers = binding.webView.header
