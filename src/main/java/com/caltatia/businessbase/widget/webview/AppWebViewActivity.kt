@@ -105,7 +105,7 @@ class AppWebViewActivity : BaseWebViewActivity() {
         StringUtils.isEmpty(url)
     }
 
-    override fun onJsTurnPage(turnType: String?, params: MutableMap<String, String>?) {
+    override fun onJsTurnPage(turnType: String?, params: Map<String, String>?) {
         when (turnType) {
             //分享逻辑
             "share" -> {
