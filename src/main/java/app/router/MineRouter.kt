@@ -288,7 +288,7 @@ object MineRouter {
             if (AppPrefs.getCallSwitch() == 1) {
                 // When this returns null no call starts, and the return below still skips the
                 // detail page, so nothing opens.
-                val instance = VoipCallManager.peekInstance()
+                val instance = VoipCallManager.obtain()
                 if (instance != null) {
                     // The cast throws if the current activity is not a FragmentActivity.
                     val activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity() as FragmentActivity

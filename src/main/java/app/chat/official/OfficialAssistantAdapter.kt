@@ -12,7 +12,7 @@ import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView
 import com.caltatia.businessbase.network.bean.chat.OfficialAssistantData
 import com.caltatia.modulechat.R
 import io.rong.imkit.utils.RongDateUtils
-import span.ClickableColorSpan
+import com.qmuiteam.qmui.span.QMUITouchableSpan
 import app.router.ChatRoutes
 import app.router.MineRouter
 import app.router.WebNavigator
@@ -53,7 +53,7 @@ class OfficialAssistantAdapter : BaseQuickAdapter<OfficialAssistantData, BaseVie
                 val span = OfficialEventSpan(bean,
                     ContextCompat.getColor(tv.context, R.color.wanyu_color_0082E9),
                     ContextCompat.getColor(tv.context, R.color.wanyu_color_0082E9))
-                span.setNeedUnderline(true)
+                span.setIsNeedUnderline(true)
                 builder.setSpan(span, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 index = content.indexOf(bean.eventTxt, end)
             }
@@ -62,7 +62,7 @@ class OfficialAssistantAdapter : BaseQuickAdapter<OfficialAssistantData, BaseVie
     }
 
     class OfficialEventSpan(private val bean: OfficialAssistantData.EventsBean, color: Int, bgColor: Int) :
-        ClickableColorSpan(color, bgColor, 0, 0) {
+        QMUITouchableSpan(color, bgColor, 0, 0) {
 
         /**
          * eventType 1 wins over every key, and eventNavigate is then opened as a web page. Unknown
@@ -76,11 +76,11 @@ class OfficialAssistantAdapter : BaseQuickAdapter<OfficialAssistantData, BaseVie
                 }
                 bean.eventNavigate == "EVENT_USER_PROFILE" -> {
                     // 个人资料完善
-                    MineRouter.openEditUserInfo()
+                    MineRouter.getEditUserInfoActivity()
                 }
                 bean.eventNavigate == "EVENT_UPLOAD_PIC" -> {
                     // 上传封面
-                    MineRouter.openEditUserInfo()
+                    MineRouter.getEditUserInfoActivity()
                 }
                 bean.eventNavigate == "EVENT_UPLOAD_VOICE" ||
                 bean.eventNavigate == "EVENT_ISSUE_NEWS" -> {
@@ -89,11 +89,11 @@ class OfficialAssistantAdapter : BaseQuickAdapter<OfficialAssistantData, BaseVie
                 bean.eventNavigate == "EVENT_ACTIVE_VERIFY" ||
                 bean.eventNavigate == "EVENT_REAL_VERIFY" -> {
                     // 活人认证/真人认证
-                    MineRouter.openRealNameAuth()
+                    MineRouter.toRealNameAuthActivity()
                 }
                 bean.eventNavigate == "EVENT_SCORE_INCOME" -> {
                     // 积分收入
-                    MineRouter.openMyEarnings()
+                    MineRouter.toMyEarningsActivity()
                 }
                 bean.eventNavigate == "EVENT_DIAMOND_INCOME" -> {
                     // 钻石收入
@@ -101,11 +101,11 @@ class OfficialAssistantAdapter : BaseQuickAdapter<OfficialAssistantData, BaseVie
                 }
                 bean.eventNavigate == "EVENT_USER_DETAIL" -> {
                     // 用户详情
-                    MineRouter.openUserDetail(bean.params["targetUid"] as String? ?: "")
+                    MineRouter.toUserDetailActivity(bean.params["targetUid"] as String? ?: "")
                 }
                 bean.eventNavigate == "EVENT_KEFU_CHAT" -> {
                     //和客服聊天
-                    ChatRoutes.startPrivateChat("10086","官方客服")
+                    ChatRoutes.openPrivateChat("10086","官方客服")
                 }
                 bean.eventNavigate == "EVENT_CLAN_USER_APPLY_JOINS" -> {
                     // 宗族申请审核：不做处理
@@ -118,7 +118,7 @@ class OfficialAssistantAdapter : BaseQuickAdapter<OfficialAssistantData, BaseVie
                 }
                 bean.eventNavigate == "EVENT_VIDEO_SHOW" -> {
                     // 视频秀
-                    MineRouter.openEditUserInfo()
+                    MineRouter.getEditUserInfoActivity()
                 }
             }
         }

@@ -23,7 +23,7 @@ class VideoUserAdapter(private var type: Int) :
         addChildClickViewIds(R.id.ll_call_video)
     }
 
-    override fun convert(holder: BaseDataBindingHolder<ItemVideoUserBinding>, item: CallListBean?) {
+    override fun convert(holder: BaseDataBindingHolder<ItemVideoUserBinding>, item: CallListBean) {
         item?.apply {
             holder.dataBinding?.apply {
                 tvName.text = item.username

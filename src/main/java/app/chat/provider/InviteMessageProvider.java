@@ -220,7 +220,7 @@ public class InviteMessageProvider extends BaseMessageProvider<ChatInviteImConte
      */
     private void loadReplyState(ChatInviteImContent content,ViewHolder holder,UiMessage model,boolean isSend){
 
-        ViewModelHolder.Companion.getInstance().getGuildViewModel().getInviteReplyState(content.getChatInviteImData().getRecId()).observe((LifecycleOwner) ActivityUtils.getTopActivity(),new IStateObserver<RoomInviteReplyState>(null, -1) {
+        ViewModelHolder.Companion.getInstance().getGuildViewModel().queryRoomInviteReply(content.getChatInviteImData().getRecId()).observe((LifecycleOwner) ActivityUtils.getTopActivity(),new IStateObserver<RoomInviteReplyState>(null, -1) {
 
             @Override
             public void onDataChange(@Nullable RoomInviteReplyState data) {
@@ -275,7 +275,7 @@ public class InviteMessageProvider extends BaseMessageProvider<ChatInviteImConte
      */
     private void sendReply(ChatInviteImContent content, ViewHolder holder, UiMessage model,int option){
 
-        ViewModelHolder.Companion.getInstance().getGuildViewModel().replyInvite(content.getChatInviteImData().getRecId(),option).observe((LifecycleOwner) ActivityUtils.getTopActivity(),new IStateObserver<Object>(null, -1) {
+        ViewModelHolder.Companion.getInstance().getGuildViewModel().queryOrgByCode(content.getChatInviteImData().getRecId(),option).observe((LifecycleOwner) ActivityUtils.getTopActivity(),new IStateObserver<Object>(null, -1) {
 
             @Override
             public void onDataChange(@Nullable Object data) {

@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.router.MineRouter;
 import app.router.WebNavigator;
-import app.span.ClickableColorSpan;
+import com.qmuiteam.qmui.span.QMUITouchableSpan;
 
 /**
  * Renders tip-style custom messages as centred rows without portrait, bubble or read state. Which
@@ -136,9 +136,9 @@ public class TipMessageProvider extends BaseMessageProvider<ChatImContent> {
             // example, "go" in "go here, go" gets spans [0,2) and [9,11).
             while (msg.indexOf(event.getEventTxt(), i) > -1) {
                 i = msg.indexOf(event.getEventTxt(), i) + event.getEventTxt().length();
-                ClickableColorSpan clickableColorSpan = new ClickableColorSpan(ContextCompat.getColor(view.getContext(), R.color.wanyu_color_6236ff), ContextCompat.getColor(view.getContext(), R.color.wanyu_color_6236ff), 0, 0) {
+                QMUITouchableSpan clickableColorSpan = new QMUITouchableSpan(ContextCompat.getColor(view.getContext(), R.color.wanyu_color_6236ff), ContextCompat.getColor(view.getContext(), R.color.wanyu_color_6236ff), 0, 0) {
                     @Override
-                    public void onClick(View widget) {
+                    public void onSpanClick(View widget) {
 
                         // Event type 1 treats eventNavigate as a web target. Any other type treats
                         // it as a fixed route key.
@@ -147,7 +147,7 @@ public class TipMessageProvider extends BaseMessageProvider<ChatImContent> {
                             WebNavigator.openWebView(event.getEventNavigate());
                         } else if (event.getEventNavigate().equals("GO_ACTIVE_VERIFY") || event.getEventNavigate().equals("GO_REAL_VERIFY")) {
 
-                            MineRouter.instance.openVerification();
+                            MineRouter.INSTANCE.toRealNameAuthActivity();
                         } else if (event.getEventNavigate().equals("GO_RECHARGE")) {
 
                             WebNavigator.showDialog();
@@ -155,7 +155,7 @@ public class TipMessageProvider extends BaseMessageProvider<ChatImContent> {
                         }
                     }
                 };
-                clickableColorSpan.setUnderline(true);
+                clickableColorSpan.setIsNeedUnderline(true);
                 // With INCLUSIVE_EXCLUSIVE, text inserted at the span start joins the span and
                 // text inserted at its end does not.
                 spannableString.setSpan(clickableColorSpan, i - event.getEventTxt().length(), i, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -179,22 +179,22 @@ public class TipMessageProvider extends BaseMessageProvider<ChatImContent> {
             int i = 0;
             while (msg.indexOf(event.getEventTxt(), i) > -1) {
                 i = msg.indexOf(event.getEventTxt(), i) + event.getEventTxt().length();
-                ClickableColorSpan clickableColorSpan = new ClickableColorSpan(ContextCompat.getColor(tv.getContext(), R.color.wanyu_color_6236ff), ContextCompat.getColor(tv.getContext(), R.color.wanyu_color_6236ff), 0, 0) {
+                QMUITouchableSpan clickableColorSpan = new QMUITouchableSpan(ContextCompat.getColor(tv.getContext(), R.color.wanyu_color_6236ff), ContextCompat.getColor(tv.getContext(), R.color.wanyu_color_6236ff), 0, 0) {
                     @Override
-                    public void onClick(View widget) {
+                    public void onSpanClick(View widget) {
 
                         if (event.getEventType() == 1) {
 
                             WebNavigator.openWebView(event.getEventNavigate());
                         } else if (event.getEventNavigate().equals("TO_BUY_MEMBER")) {
 
-                            MineRouter.instance.openBuyMember();
+                            MineRouter.INSTANCE.toBuyVipActivity();
                         } else if (event.getEventNavigate().equals("TO_ADD_FRIEND")) {
                         } else if (event.getEventNavigate().equals("TO_INFORM_PAGE")) {
                         }
                     }
                 };
-                clickableColorSpan.setUnderline(true);
+                clickableColorSpan.setIsNeedUnderline(true);
                 spannableString.setSpan(clickableColorSpan, i - event.getEventTxt().length(), i, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             }
         }

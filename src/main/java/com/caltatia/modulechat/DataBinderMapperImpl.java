@@ -22,7 +22,6 @@ import app.chat.databinding.FragmentChatVideoListBinding2Impl;
 import app.chat.databinding.FragmentPrivateConversationBinding;
 import app.chat.databinding.ItemVideoUserBinding;
 import app.chat.databinding.LayoutPrivateConversationBinding;
-import app.databinding.DialogChatRoomInputPasswordBinding;
 import app.chat.databinding.RcCustomizeConversationlistNoticeViewBinding;
 import app.chat.databinding.RecyclerRefreshBinding;
 
@@ -36,7 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * SparseIntArray.get returns 0 for an unknown id, which callers read as "not this module's
    * layout".
    */
-  private static final SparseIntArray layoutIndexes = new SparseIntArray(13);
+  private static final SparseIntArray layoutIndexes = new SparseIntArray(12);
 
   static {
     layoutIndexes.put(R.layout.activity_chat_setting, 1);
@@ -51,7 +50,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.item_video_user, 10);
     layoutIndexes.put(R.layout.layout_private_conversation, 11);
     layoutIndexes.put(R.layout.rc_customize_conversationlist_notice_view, 12);
-    layoutIndexes.put(com.caltatia.businessbase.R.layout.dialog_chat_room_input_password, 13);
   }
 
   /**
@@ -169,12 +167,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for rc_customize_conversationlist_notice_view is invalid. Received: " + tag);
         }
-        case  13: {
-          if ("layout/dialog_chat_room_input_password_0".equals(tag)) {
-            return new DialogChatRoomInputPasswordBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_chat_room_input_password is invalid. Received: " + tag);
-        }
       }
     }
     return null;
@@ -237,7 +229,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_video_user_0", R.layout.item_video_user);
       sKeys.put("layout/layout_private_conversation_0", R.layout.layout_private_conversation);
       sKeys.put("layout/rc_customize_conversationlist_notice_view_0", R.layout.rc_customize_conversationlist_notice_view);
-      sKeys.put("layout/dialog_chat_room_input_password_0", com.caltatia.businessbase.R.layout.dialog_chat_room_input_password);
     }
   }
 }

@@ -69,10 +69,10 @@ class VoipCallManager {
                             // sees the type, the apply response and the dialing flag.
                             CallManager.getInstance()
                                 .apply {
-                                    status = type
+                                    setStatus(type)
                                     applyResponse = mApplyChatResponse
-                                    dialing = true
-                                    callDuration = 1
+                                    setDialing(true)
+                                    setCallDuration(1)
                                 }
                             VideoDetailRouter.toVideoDetailActivity(
                                 1, false
@@ -235,7 +235,7 @@ class VoipCallManager {
                 override fun onConfirm() {
                     PermissionUtils.with(
                         activity
-                    ).permissions(
+                    ).permission(
                         reqPermissions.toTypedArray()
                     ).request(object : PermissionResultListener {
                         override fun onDenied(permissions: List<String>, never: Boolean) {
@@ -246,7 +246,7 @@ class VoipCallManager {
                                 ToastUtils2.showText(
                                     activity.getString(R.string.has_not_call_authorized)
                                 )
-                                PermissionUtils.showSettingsDialog2(
+                                PermissionUtils.startPermissionActivity(
                                     activity,
                                     permissions
                                 )

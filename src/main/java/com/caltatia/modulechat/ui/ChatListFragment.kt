@@ -205,7 +205,7 @@ class ChatListFragment : BaseFragment<FragmentChatListBinding>(), BaseAdapter.On
                             activity.finish()
                         }
                     }
-                    MineRouter.openUserDetail(targetId ?: "")
+                    MineRouter.toUserDetailActivity(targetId ?: "")
                     return true
                 }
             })
@@ -242,7 +242,7 @@ class ChatListFragment : BaseFragment<FragmentChatListBinding>(), BaseAdapter.On
             setEnableLoadMoreWhenContentNotFull(false)
         }
     }
-    override fun onPrepare() {
+    override fun initData() {
 
     }
 

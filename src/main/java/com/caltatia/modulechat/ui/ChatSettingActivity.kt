@@ -14,7 +14,7 @@ import com.caltatia.businessbase.network.bean.mine.ReportInfo
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.ToastUtils2
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
-import com.caltatia.businessbase.widget.dialog.CommonCenterDialog
+import com.caltatia.businessbase.widget.dialog.CommonDialog
 import com.caltatia.modulechat.R
 import app.chat.databinding.ActivityChatSettingBinding
 import io.rong.imkit.RongIM
@@ -127,11 +127,14 @@ class ChatSettingActivity : BaseVmActivity<ActivityChatSettingBinding>() {
 
         val dialog = BaseDialogFragment.createAndShow(
             ft,
-            CommonCenterDialog::class.java, bundle
-        ) as CommonCenterDialog
-        dialog.setListener(object : CommonCenterDialog.ButtonClickListener {
+            CommonDialog::class.java, bundle
+        ) as CommonDialog
+        dialog.setListener(object : CommonDialog.ButtonClickListener {
             override fun onSubmit() {
                 activity.clearChatHistory()
+            }
+
+            override fun onCancel() {
             }
         })
     }
@@ -140,7 +143,7 @@ class ChatSettingActivity : BaseVmActivity<ActivityChatSettingBinding>() {
         activity.userMiniPortraitVo?.let { user ->
             val info = ReportInfo()
             info.targetUid = user.uid
-            MineRouter.toReport(info)
+            MineRouter.toReportActivity(info)
         }
     }
 
@@ -174,11 +177,14 @@ class ChatSettingActivity : BaseVmActivity<ActivityChatSettingBinding>() {
 
         val dialog = BaseDialogFragment.createAndShow(
             ft,
-            CommonCenterDialog::class.java, bundle
-        ) as CommonCenterDialog
-        dialog.setListener(object : CommonCenterDialog.ButtonClickListener {
+            CommonDialog::class.java, bundle
+        ) as CommonDialog
+        dialog.setListener(object : CommonDialog.ButtonClickListener {
             override fun onSubmit() {
                 activity.sendBlockRelation(OPERATION_BLOCK)
+            }
+
+            override fun onCancel() {
             }
         })
     }

@@ -48,12 +48,12 @@ class ChatVideoListFragment : BaseFragment<FragmentChatVideoListBinding2>() {
     }
 
     override fun initView() {
-        bind?.run {
+        binding?.run {
             recyclerView.layoutManager = LinearLayoutManager(requireActivity())
             recyclerView.adapter = adapter
             adapter.setOnItemClickListener { adapter, view, position ->
                 val item = this@ChatVideoListFragment.adapter.getItem(position)
-                MineRouter.openUserProfile(item!!.uid)
+                MineRouter.toUserDetailActivity(item!!.uid)
             }
             adapter.setOnItemChildClickListener { adapter, view, position ->
                 val item = this@ChatVideoListFragment.adapter.getItem(position)
@@ -85,10 +85,10 @@ class ChatVideoListFragment : BaseFragment<FragmentChatVideoListBinding2>() {
 
     private fun loadData() {
         // Observed with viewLifecycleOwner, so replies stop once the view is destroyed.
-        viewModel.getCallList(
+        viewModel.fetchCallList(
             getPage(),
             getPageSize()
-        ).observe(viewLifecycleOwner, object : IStateObserver<ArrayList<CallListBean>?>() {
+        ).observe(viewLifecycleOwner, object : IStateObserver<ArrayList<CallListBean>>() {
             override fun onDataChange(data: ArrayList<CallListBean>?) {
                 super.onDataChange(data)
                 // On page 1 a null reply changes nothing, not even finishRefresh or the empty state.
@@ -105,19 +105,19 @@ class ChatVideoListFragment : BaseFragment<FragmentChatVideoListBinding2>() {
                         // reply of 20 moves page 1 to 2, while a reply of 7 keeps the page and
                         // takes the finishLoadMoreWithNoMoreData branch.
                         if (size < getPageSize()) {
-                            bind?.refreshLayout?.finishLoadMoreWithNoMoreData()
+                            binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                         } else {
-                            bind?.refreshLayout?.finishLoadMore()
+                            binding?.refreshLayout?.finishLoadMore()
                             setPage(getPage() + 1)
                         }
-                        bind?.refreshLayout?.finishRefresh()
+                        binding?.refreshLayout?.finishRefresh()
                     }
                 } else {
                     adapter.addData(data!!)
                     if (data.size < getPageSize()) {
-                        bind?.refreshLayout?.finishLoadMoreWithNoMoreData()
+                        binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                     } else {
-                        bind?.refreshLayout?.finishLoadMore()
+                        binding?.refreshLayout?.finishLoadMore()
                         setPage(getPage() + 1)
                     }
                 }
@@ -126,7 +126,7 @@ class ChatVideoListFragment : BaseFragment<FragmentChatVideoListBinding2>() {
             override fun onError(e: Throwable?) {
                 super.onError(e)
                 // finishRefresh runs on error for every page.
-                bind?.refreshLayout?.finishRefresh()
+                binding?.refreshLayout?.finishRefresh()
                 showError()
             }
         })

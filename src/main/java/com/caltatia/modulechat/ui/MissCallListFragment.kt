@@ -13,7 +13,7 @@ import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.modulechat.R
 import app.chat.databinding.RecyclerRefreshBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.router.MineRouter
+import app.router.ChatRoutes
 import app.viewmodel.UserCallViewModel
 
 /**
@@ -44,7 +44,7 @@ class MissCallListFragment : BaseFragment<RecyclerRefreshBinding>() {
             // A tap on a row opens a chat with that row's user.
             adapter.setOnItemClickListener { _, _, position ->
                 val listBean = adapter.getItem(position)
-                MineRouter.openChat(listBean!!.uid)
+                ChatRoutes.openPrivateChat(listBean!!.uid, listBean.username)
             }
             adapter.setOnItemChildClickListener { _, view, position ->
                 val listBean = adapter.getItem(position)
@@ -64,7 +64,7 @@ class MissCallListFragment : BaseFragment<RecyclerRefreshBinding>() {
                 dataBind.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                     override fun onRefresh(refreshLayout: RefreshLayout) {
                         // Refresh always restarts from the first page.
-                        page = 1
+                        setPage(1)
                         loadCallList()
                     }
 
@@ -79,17 +79,17 @@ class MissCallListFragment : BaseFragment<RecyclerRefreshBinding>() {
     override fun onReload() {
         super.onReload()
         showLoading()
-        page = 1
+        setPage(1)
         loadCallList()
     }
 
-    override fun loadInitialData() {
+    override fun initData() {
         showLoading()
         loadCallList()
     }
 
     private fun loadCallList() {
-        viewModel.fetchCallRecords(page, pageSize)
+        viewModel.fetchCallRecords(getPage(), getPageSize())
             .observe(viewLifecycleOwner, object : IStateObserver<ArrayList<CallListBean>>() {
                 override fun onError(e: Throwable?) {
                     super.onError(e)
@@ -102,7 +102,7 @@ class MissCallListFragment : BaseFragment<RecyclerRefreshBinding>() {
                     super.onDataChange(data)
                     // Page 1 replaces the whole list and decides between the empty and content
                     // states. Later pages are appended.
-                    if (page == 1) {
+                    if (getPage() == 1) {
                         data?.let { listBeans ->
                             adapter.setList(listBeans)
                             if (listBeans.size == 0) {
@@ -113,23 +113,23 @@ class MissCallListFragment : BaseFragment<RecyclerRefreshBinding>() {
 
                             // A short page means the server has nothing more. If pageSize were 20,
                             // 20 rows move page to 2, while 7 rows end load-more.
-                            if (listBeans.size < pageSize) {
+                            if (listBeans.size < getPageSize()) {
                                 binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                             } else {
                                 binding?.refreshLayout?.finishLoadMore()
                                 // page is advanced only after a full page arrives, so the next
                                 // load-more asks for the following page.
-                                page++
+                                setPage(getPage() + 1)
                             }
                             binding?.refreshLayout?.finishRefresh()
                         }
                     } else {
                         adapter.addData(data!!)
-                        if (data.size < pageSize) {
+                        if (data.size < getPageSize()) {
                             binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                         } else {
                             binding?.refreshLayout?.finishLoadMore()
-                            page++
+                            setPage(getPage() + 1)
                         }
                     }
                 }

@@ -45,7 +45,7 @@ class OfficialAssistantActivity : BaseVmActivity<ActivityOfficialAssistantBindin
                 } else if (autoRetry) {
                     // Nothing loaded yet: try once more after a short delay
                     autoRetry = false
-                    titleBar()!!.postDelayed({
+                    getTitleBar()!!.postDelayed({
                         loadMessages()
                     }, 500)
                 }
@@ -67,7 +67,7 @@ class OfficialAssistantActivity : BaseVmActivity<ActivityOfficialAssistantBindin
             val content = it.content as CustomMessageContent
             val data = content.data
             // The payload goes through fastjson JSONObject into a JSON string before being parsed.
-            val data2: OfficialAssistantData = JsonUtils.parseToObject(JSONObject(data).toJSONString(), OfficialAssistantData::class.java)
+            val data2: OfficialAssistantData = JsonUtils.fromJson(JSONObject(data).toJSONString(), OfficialAssistantData::class.java)
             // The send time is copied from the message itself.
             data2.sentTime = sentTime
             list.add(data2)
@@ -75,18 +75,18 @@ class OfficialAssistantActivity : BaseVmActivity<ActivityOfficialAssistantBindin
         adapter.setList(list)
     }
 
-    override fun onLoadData() {
-        super.onLoadData()
+    override fun onReload2() {
+        super.onReload2()
         loadMessages()
     }
 
     override fun initData() {
-        setImmersiveStatusBar(true)
-        titleBar()?.let {
+        applyStatusBar(true)
+        getTitleBar()?.let {
             it.setTitle("通知消息")
             it.setDarkStyle()
         }
-        viewBinding()?.let {
+        binding?.let {
             it.recyclerView.layoutManager = LinearLayoutManager(this)
             it.recyclerView.adapter = adapter
             adapter.setOnItemClickListener { _, _, position ->

@@ -291,7 +291,7 @@ class PrivateConversationFragment : BaseFragment<FragmentPrivateConversationBind
         return R.layout.fragment_private_conversation
     }
 
-    override fun onInitData() {
+    override fun initData() {
     }
 
     override fun initViews() {
@@ -475,7 +475,7 @@ class PrivateConversationFragment : BaseFragment<FragmentPrivateConversationBind
         RongIM.getInstance().setMessageAttachedUserInfo(false)
         profileViewModel.fetchUserPortrait(targetId?:"").observe(
             this,
-            object : IStateObserver<UserMiniPortraitVo?>() {
+            object : IStateObserver<UserMiniPortraitVo>() {
                 override fun onDataChange(tempUserBean: UserMiniPortraitVo?) {
                     super.onDataChange(tempUserBean)
                     userPortrait = tempUserBean
@@ -586,7 +586,7 @@ class PrivateConversationFragment : BaseFragment<FragmentPrivateConversationBind
 
     private fun loadRelationState() {
         profileViewModel.fetchChatCount(targetId?:"")
-            .observe(viewLifecycleOwner,object :IStateObserver<Int?>(){
+            .observe(viewLifecycleOwner,object :IStateObserver<Int>(){
                 override fun onDataChange(data: Int?) {
                     super.onDataChange(data)
                     relationState = data?:0
@@ -651,7 +651,7 @@ class PrivateConversationFragment : BaseFragment<FragmentPrivateConversationBind
             manager?.callByUserId(requireActivity(), targetId?:"0", true)
 
         }else if (viewId == R.id.ll_vip) {  //开通会员
-            MineRouter.openBuyVip()
+            MineRouter.toBuyVipActivity()
         } else if (viewId == R.id.tv_follow) {
             toggleFollow()
         }
@@ -667,7 +667,7 @@ class PrivateConversationFragment : BaseFragment<FragmentPrivateConversationBind
         userViewModel.follow(followRequest)
             .observe(
                 viewLifecycleOwner,
-                object : IStateObserver<Int?>() {
+                object : IStateObserver<Int>() {
                     override fun onDataChange(relation: Int?) {
                         super.onDataChange(relation)
                         userPortrait!!.relation = relation!!
@@ -712,9 +712,9 @@ class PrivateConversationFragment : BaseFragment<FragmentPrivateConversationBind
         messageViewModel = ViewModelProvider(this).get(MessageViewModel::class.java)
         inputViewModel = ViewModelProvider(this).get(InputViewModel::class.java)
         initConversation(targetId!!, conversationType, extras!!)
-        userViewModel.userInfo.observe(
+        userViewModel.userInfoState.observe(
             viewLifecycleOwner,
-            object : IStateObserver<UserInfoResponse?>(null) {
+            object : IStateObserver<UserInfoResponse>(null) {
                 override fun onError(e: Throwable?) {
                     super.onError(e)
                 }
@@ -941,7 +941,7 @@ class PrivateConversationFragment : BaseFragment<FragmentPrivateConversationBind
             user: UserInfo?,
             targetId: String?
         ): Boolean {
-            MineRouter.openUserDetail(user?.userId?:"")
+            MineRouter.toUserDetailActivity(user?.userId?:"")
             return true
         }
 
@@ -951,7 +951,7 @@ class PrivateConversationFragment : BaseFragment<FragmentPrivateConversationBind
             user: UserInfo?,
             targetId: String?
         ): Boolean {
-            MineRouter.openUserDetail(user?.userId?:"")
+            MineRouter.toUserDetailActivity(user?.userId?:"")
             return true
         }
 

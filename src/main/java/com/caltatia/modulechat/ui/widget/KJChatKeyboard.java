@@ -33,7 +33,7 @@ import com.caltatia.businessbase.network.bean.mine.UserChatRestrictResponse;
 import com.caltatia.businessbase.utils.FileUtils2;
 import com.caltatia.businessbase.utils.PermissionDialogHelper;
 import com.caltatia.businessbase.utils.ToastUtils2;
-import com.caltatia.businessbase.widget.DialogMagicGameWebBottomBinding;
+import com.caltatia.businessbase.widget.GlideImageEngine;
 import com.caltatia.businessbase.widget.ImageCompressEngine;
 import com.caltatia.modulechat.R;
 
@@ -50,7 +50,6 @@ import io.rong.imlib.model.HardwareResource;
 import java.util.ArrayList;
 import java.util.List;
 
-import permission.PermissionHelper;
 import permission.PermissionResultListener;
 import permission.PermissionUtils;
 
@@ -214,8 +213,8 @@ public class KJChatKeyboard extends RelativeLayout implements KeyboardHeightWatc
 
                             @Override
                             public void onConfirm() {
-                                PermissionUtils.with(hostActivity).permissions(storagePermissions).
-                                        callback(new PermissionResultListener() {
+                                PermissionUtils.with(hostActivity).permission(storagePermissions).
+                                        request(new PermissionResultListener() {
 
                                             @Override
                                             public void onGranted(List<String> permissions, boolean allGranted) {
@@ -226,12 +225,12 @@ public class KJChatKeyboard extends RelativeLayout implements KeyboardHeightWatc
 
                                             @Override
                                             public void onDenied(List<String> permissions, boolean doNotAskAgain) {
-                                                PermissionHelper.handleDenied(this, permissions, doNotAskAgain);
+                                                PermissionResultListener.super.onDenied(permissions, doNotAskAgain);
                                                 // After a "don't ask again" denial, the only way to
                                                 // grant the permission is the settings screen.
                                                 if (doNotAskAgain) {
                                                     ToastUtils2.INSTANCE.showText(hostActivity.getString(R.string.miss_permissions));
-                                                    PermissionUtils.goToSettings(hostActivity, permissions);
+                                                    PermissionUtils.startPermissionActivity(hostActivity, permissions);
                                                 }
                                             }
                                         });
@@ -469,7 +468,7 @@ public class KJChatKeyboard extends RelativeLayout implements KeyboardHeightWatc
      * because onMediaSelected touches views.
      */
     private void openGallery2() {
-        PictureSelector.create(hostActivity).openGallery(SelectMimeType.ofImage()).setImageEngine(new DialogMagicGameWebBottomBinding().createImageLoaderEngine()).setSelectorUIStyle(new PictureSelectorStyle()).setMaxSelectNum(9).setImageSpanCount(4).isWebp(false).isGif(false).isOpenClickSound(true).isPreviewImage(true).isDisplayCamera(false).isSelectZoomAnim(true).setCompressEngine(new ImageCompressEngine()).isGif(true).forResult(new OnResultCallbackListener<LocalMedia>() {
+        PictureSelector.create(hostActivity).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageEngine.getInstance()).setSelectorUIStyle(new PictureSelectorStyle()).setMaxSelectNum(9).setImageSpanCount(4).isWebp(false).isGif(false).isOpenClickSound(true).isPreviewImage(true).isDisplayCamera(false).isSelectZoomAnim(true).setCompressEngine(new ImageCompressEngine()).isGif(true).forResult(new OnResultCallbackListener<LocalMedia>() {
             public void onCancel() {
             }
 
@@ -492,8 +491,8 @@ public class KJChatKeyboard extends RelativeLayout implements KeyboardHeightWatc
 
             @Override
             public void onConfirm() {
-                PermissionUtils.with(hostActivity).permissions(storagePermissions).
-                        callback(new PermissionResultListener() {
+                PermissionUtils.with(hostActivity).permission(storagePermissions).
+                        request(new PermissionResultListener() {
 
                             @Override
                             public void onGranted(List<String> permissions, boolean allGranted) {
@@ -517,10 +516,10 @@ public class KJChatKeyboard extends RelativeLayout implements KeyboardHeightWatc
 
                             @Override
                             public void onDenied(List<String> permissions, boolean doNotAskAgain) {
-                                PermissionHelper.handleDenied(this, permissions, doNotAskAgain);
+                                PermissionResultListener.super.onDenied(permissions, doNotAskAgain);
                                 if (doNotAskAgain) {
                                     ToastUtils2.INSTANCE.showText(hostActivity.getString(R.string.miss_permissions));
-                                    PermissionUtils.goToSettings(hostActivity, permissions);
+                                    PermissionUtils.startPermissionActivity(hostActivity, permissions);
                                 }
                             }
                         });
@@ -595,7 +594,7 @@ public class KJChatKeyboard extends RelativeLayout implements KeyboardHeightWatc
 
                     @Override
                     public void onConfirm() {
-                        PermissionUtils.with(hostActivity).permissions(mRequestPermissions).callback(new PermissionResultListener() {
+                        PermissionUtils.with(hostActivity).permission(mRequestPermissions).request(new PermissionResultListener() {
 
                             @Override
                             public void onGranted(List<String> permissions, boolean allGranted) {
@@ -604,10 +603,10 @@ public class KJChatKeyboard extends RelativeLayout implements KeyboardHeightWatc
 
                             @Override
                             public void onDenied(List<String> permissions, boolean doNotAskAgain) {
-                                PermissionHelper.handleDenied(this, permissions, doNotAskAgain);
+                                PermissionResultListener.super.onDenied(permissions, doNotAskAgain);
                                 if (doNotAskAgain) {
                                     ToastUtils2.INSTANCE.showText(hostActivity.getString(R.string.miss_permissions));
-                                    PermissionUtils.goToSettings(hostActivity, permissions);
+                                    PermissionUtils.startPermissionActivity(hostActivity, permissions);
                                 }
                             }
                         });

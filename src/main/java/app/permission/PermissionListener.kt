@@ -1,0 +1,7 @@
+package app.permission
+
+interface PermissionListener {
+    fun onGranted()
+
+    fun onDenied()
+}
