@@ -15,6 +15,8 @@ def leftOut = (project.properties['leftOut'] ?: '').readLines()*.trim().findAll 
 // 1. sources (classes left from an earlier build go too, so that a left-out file can't be found there)
 def classesDir = Paths.get(project.build.outputDirectory)
 if (Files.exists(classesDir)) classesDir.toFile().deleteDir()
+// (and javac's record of what it made, which it deletes before compiling: a class Kotlin now makes would go too)
+out.resolve('maven-status').toFile().deleteDir()
 def src = base.resolve('src/main/java')
 def dest = out.resolve('included-src')
 if (Files.exists(dest)) dest.toFile().deleteDir()
