@@ -47,7 +47,7 @@ class ViewModelHolder {
         private var holder: ViewModelHolder? = null
 
         val instance: ViewModelHolder?
-            get() = getInstance()
+            @JvmName("instance") get() = getInstance()
 
         fun takeApp(): ViewModelHolder? = getInstance()
 

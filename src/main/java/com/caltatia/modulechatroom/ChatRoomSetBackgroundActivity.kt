@@ -93,7 +93,7 @@ class ChatRoomSetBackgroundActivity : BaseVmActivity<ChatRoomBackgroundBinding>(
                 GridLayoutManager(getActivityContext(), 3)
             backgroundList.adapter = adapter
         }
-        adapter?.OoooooO { _, _, position ->
+        adapter?.setOnItemClickListener { _, _, position ->
             // 获取当前的背景item
             val currBagItem = adapter?.getItem(position) as ChatBackgroundData
             // A picId of 0 routes to the local-image upload flow instead of applying a preset
@@ -101,7 +101,7 @@ class ChatRoomSetBackgroundActivity : BaseVmActivity<ChatRoomBackgroundBinding>(
             // this purpose.
             if (currBagItem.picId == 0) {
                 // 本地和相机的权限
-                PermissionDialogHelper.showRequestDialog(this@ChatRoomSetBackgroundActivity, permissions, getString(R.string.wanyu_tip_string_request_local_video_and_camera), object : PermissionDialogHelper.PermissionDialogCallback {
+                PermissionDialogHelper.showPermissionDialog(this@ChatRoomSetBackgroundActivity, permissions, getString(R.string.wanyu_tip_string_request_local_video_and_camera), object : PermissionDialogHelper.PermissionDialogCallback {
                     override fun onConfirm() {
                         PermissionUtils.with(this@ChatRoomSetBackgroundActivity)
                             .permission(permissions)

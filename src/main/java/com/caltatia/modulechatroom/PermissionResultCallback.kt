@@ -4,7 +4,7 @@ import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.ToastUtils2
 import com.caltatia.modulechatroom.utils.ChatRoomDialogManager
 import com.caltatia.modulechatroom.utils.ChatRoomHttpMsgManager
-import permission.PermissionHelper
+
 import permission.PermissionResultListener
 import permission.PermissionUtils
 
@@ -21,15 +21,15 @@ class PermissionResultCallback(
      * On permanent denial, the user sees a toast and is sent to the settings screen, because the
      * system will not prompt again.
      */
-    override fun onPermissionDenied(permissions: List<String>, never: Boolean) {
-        PermissionHelper.notifyDenied(this, permissions, never)
+    override fun onDenied(permissions: List<String>, never: Boolean) {
+        super.onDenied(permissions, never)
         if (never) {
             ToastUtils2.showText(activity.getString(R.string.miss_permissions))
-            PermissionUtils.openSettings(activity, permissions)
+            PermissionUtils.startPermissionActivity(activity, permissions)
         }
     }
 
-    override fun onPermissionGranted(permissions: List<String>, all: Boolean) {
+    override fun onGranted(permissions: List<String>, all: Boolean) {
         // A partial grant does nothing. The seat flow starts only when all requested permissions
         // were granted.
         if (all) {

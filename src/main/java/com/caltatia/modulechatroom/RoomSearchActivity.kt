@@ -131,7 +131,7 @@ class RoomSearchActivity : BaseVmActivity<RoomSearchBinding>() {
         roomSearchAdapter.apply {
             setEmptyView(R.layout.base_layout_empty)
             isUseEmpty = false
-            OoooooO { a: BaseQuickAdapter<*, *>, v: View, i: Int ->
+            setOnItemClickListener { a: BaseQuickAdapter<*, *>, v: View, i: Int ->
                 onRoomItemClick(a, v, i)
             }
         }
@@ -144,7 +144,7 @@ class RoomSearchActivity : BaseVmActivity<RoomSearchBinding>() {
         userResultAdapter.apply {
             setEmptyView(R.layout.base_layout_empty)
             isUseEmpty = false
-            OoooooO { a: BaseQuickAdapter<*, *>, v: View, i: Int ->
+            setOnItemClickListener { a: BaseQuickAdapter<*, *>, v: View, i: Int ->
                 onUserItemClick(a, v, i)
             }
         }
@@ -156,7 +156,7 @@ class RoomSearchActivity : BaseVmActivity<RoomSearchBinding>() {
         roomResultAdapter.apply {
             setEmptyView(R.layout.base_layout_empty)
             isUseEmpty = false
-            OoooooO { a: BaseQuickAdapter<*, *>, v: View, i: Int ->
+            setOnItemClickListener { a: BaseQuickAdapter<*, *>, v: View, i: Int ->
                 onRoomResultClick(a, v, i)
             }
         }

@@ -72,7 +72,7 @@ class SeatActionListener(
                     return
                 }
                 // activity()!! throws if it returns null.
-                PermissionDialogHelper.requestPermissions(
+                PermissionDialogHelper.showPermissionDialog(
                     activity.activity()!!,
                     activity.voicePermissions(),
                     activity.getString(R.string.wanyu_tip_string_request_voice),

@@ -2,8 +2,8 @@ package com.caltatia.modulechatroom
 
 import com.caltatia.businessbase.network.bean.chatroom.ChatRoomVoteData
 import com.caltatia.businessbase.network.bean.chatroom.ChatVoteData
-import coroutines.CoroutineDispatchers
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.util.ArrayList
 
 suspend fun updateVotes(
@@ -12,7 +12,7 @@ suspend fun updateVotes(
     chatRoomVoteData: ChatRoomVoteData
 ) {
     // This suspends until updateSeatVotes has finished on the provided dispatcher.
-    CoroutineLauncher.withContext(CoroutineDispatchers.provide()) {
+    withContext(Dispatchers.Main) {
         updateSeatVotes(activity, roomSeatVotes, chatRoomVoteData)
     }
 }

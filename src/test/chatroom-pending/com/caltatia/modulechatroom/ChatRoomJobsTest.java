@@ -21,6 +21,14 @@ import com.caltatia.businessbase.utils.ChatRoomUtil;
 import com.caltatia.businessbase.utils.SpUtils;
 import com.caltatia.modulechatroom.utils.ChatRoomExitHandler;
 import com.caltatia.modulechatroom.utils.ChatRoomHttpMsgManager;
+import com.caltatia.modulechatroom.utils.ChatRoomMessageSender;
+import com.caltatia.modulechatroom.utils.RongChatRoomManager;
+import com.caltatia.businessbase.network.bean.chatroom.ChatRoomUserExtra;
+import com.alibaba.fastjson.JSON;
+import io.rong.imlib.IMCloud;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -62,6 +70,7 @@ public class ChatRoomJobsTest {
     private static final String ROOM = "200001";
     private BackendServer backend;
     private ChatRoomViewModel viewModel;
+    private FragmentActivity activity;
     private final List<Object> events = new ArrayList<>();
 
     @Subscribe
@@ -80,7 +89,7 @@ public class ChatRoomJobsTest {
         ApiClient.INSTANCE.init();
         AgoraManager.initRtcEngine(app);
         viewModel = new ChatRoomViewModel(new ChatRoomRepository(ApiClient.INSTANCE.create(ChatRoomApi.class)));
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         // What MainActivity hands the shared holder, and what the room screen binds on entry.
         ViewModelHolder.Companion.getInstance().setViewModels(activity, null, null, null, null, viewModel, null);
         ChatRoomHttpMsgManager.Companion.getInstance().bindContext(viewModel, activity);
@@ -127,6 +136,35 @@ public class ChatRoomJobsTest {
         idleUntil(() -> seatUid(join(), 2) == null);
         assertEquals("", AppPrefs.getLastRoomId());
         assertEquals("", AppConfig.channel);
+    }
+
+    @Test
+    public void aRoomTextWithTheSendersExtraReachesTheOthersInTheRoom() {
+        String uid = signIn("13900000014");
+        ChatRoomDetailResponse detail = join();
+        RongIMClient.connect("rong:" + uid, null);
+        List<Message> heard = new ArrayList<>();
+        IMCloud.joinRoom("100001", ROOM);
+        IMCloud.attach("100001", new IMCloud.Sink() {
+            @Override
+            public void deliver(Message message) {
+                heard.add(message);
+            }
+
+            @Override
+            public void expansionChanged(Message message, java.util.Map<String, String> changed) {
+            }
+        });
+        // What the room screen does on entry: the sender's extra, then the IM chat room.
+        ChatRoomMessageSender.getInstance().updateUserExtra(detail);
+        RongChatRoomManager.getInstance().joinChatRoom2(activity, detail);
+        idleUntil(() -> ROOM.equals(AppPrefs.getLastRoomId()));
+
+        ChatRoomMessageSender.getInstance().sendTextMessage("大家好", ROOM, null);
+        idleUntil(() -> !heard.isEmpty());
+        TextMessage text = (TextMessage) heard.get(heard.size() - 1).getContent();
+        assertEquals("大家好", text.getContent());
+        assertEquals(uid, JSON.parseObject(text.getExtra(), ChatRoomUserExtra.class).getUid());
     }
 
     private ChatRoomDetailResponse join() {

@@ -118,7 +118,7 @@ class ChatRoomBottomMoreDialog : BaseDialog<BottomMoreBinding>() {
                         // open == 1 means the room is shown on the home page, so confirming sends
                         // 0. A null roomSettingInfo takes the enable path.
                         if (roomSettingInfo != null && roomSettingInfo!!.open == 1){
-                            PermissionDialogHelper.showConfirm("确定要关闭首页展示吗？", "", "确定", "取消", object : PermissionDialogHelper.PermissionDialogCallback {
+                            PermissionDialogHelper.showCommonCenterDialog("确定要关闭首页展示吗？", "", "确定", "取消", object : PermissionDialogHelper.PermissionDialogCallback {
                                 override fun onConfirm() {
                                     ChatRoomHttpMsgManager.getInstance()
                                         ?.updateRoomLockSetting(roomId, 0) {
@@ -136,7 +136,7 @@ class ChatRoomBottomMoreDialog : BaseDialog<BottomMoreBinding>() {
                                 }
                             })
                         }else{
-                            PermissionDialogHelper.showConfirm("确定要开启首页展示吗？", "", "确定", "取消", object : PermissionDialogHelper.PermissionDialogCallback {
+                            PermissionDialogHelper.showCommonCenterDialog("确定要开启首页展示吗？", "", "确定", "取消", object : PermissionDialogHelper.PermissionDialogCallback {
                                 override fun onConfirm() {
                                     ChatRoomHttpMsgManager.getInstance()
                                         ?.updateRoomLockSetting(roomId, 1) {
@@ -171,7 +171,7 @@ class ChatRoomBottomMoreDialog : BaseDialog<BottomMoreBinding>() {
                         ChatRoomRouter.toEditChatRoomActivity(roomDetail, requireActivity(), 100)
 
                     } else if  (type==getHeatType() ) {
-                        PermissionDialogHelper.showConfirm("确定要清空房间内所有人的心动值吗？", "", "确定", "取消", object : PermissionDialogHelper.PermissionDialogCallback {
+                        PermissionDialogHelper.showCommonCenterDialog("确定要清空房间内所有人的心动值吗？", "", "确定", "取消", object : PermissionDialogHelper.PermissionDialogCallback {
                             override fun onConfirm() {
                                 clearHeatValue()
                             }
@@ -188,7 +188,7 @@ class ChatRoomBottomMoreDialog : BaseDialog<BottomMoreBinding>() {
                                 ChatRoomDialogManager.getInstance().showRoomManage(activity, roomId)
                                 dismissAllowingStateLoss()
                             } else {
-                                PermissionDialogHelper.showConfirm("确定解锁房间吗？", "", "确定", "取消", object : PermissionDialogHelper.PermissionDialogCallback {
+                                PermissionDialogHelper.showCommonCenterDialog("确定解锁房间吗？", "", "确定", "取消", object : PermissionDialogHelper.PermissionDialogCallback {
                                     override fun onConfirm() {
                                         ChatRoomHttpMsgManager.getInstance()?.updateRoomLockSetting(roomId, 1) {
                                             settingInfo.hasPassword = 0
@@ -210,7 +210,7 @@ class ChatRoomBottomMoreDialog : BaseDialog<BottomMoreBinding>() {
                     else  if  (type== getPublicScreenType() ) {
                         roomSettingInfo?.let { settingInfo ->
                             if (settingInfo.banMsgType == 0) {
-                                PermissionDialogHelper.showConfirm("确定要关闭公屏？", "", "确定", "取消", object : PermissionDialogHelper.PermissionDialogCallback {
+                                PermissionDialogHelper.showCommonCenterDialog("确定要关闭公屏？", "", "确定", "取消", object : PermissionDialogHelper.PermissionDialogCallback {
                                     override fun onConfirm() {
                                         ChatRoomHttpMsgManager.getInstance()?.setBanMsgType(roomId, 1) {
                                             settingInfo.banMsgType = 1
@@ -225,7 +225,7 @@ class ChatRoomBottomMoreDialog : BaseDialog<BottomMoreBinding>() {
                                     }
                                 })
                             } else {
-                                PermissionDialogHelper.showConfirm("确定要打开公屏？", "", "确定", "取消", object : PermissionDialogHelper.PermissionDialogCallback {
+                                PermissionDialogHelper.showCommonCenterDialog("确定要打开公屏？", "", "确定", "取消", object : PermissionDialogHelper.PermissionDialogCallback {
                                     override fun onConfirm() {
                                         ChatRoomHttpMsgManager.getInstance()?.setBanMsgType(roomId, 0) {
                                             settingInfo.banMsgType = 0
@@ -262,7 +262,7 @@ class ChatRoomBottomMoreDialog : BaseDialog<BottomMoreBinding>() {
                         roomSettingInfo?.let { settingInfo ->
                             if (settingInfo.banAllSeat == 1) {
 
-                                PermissionDialogHelper.showConfirm("确定要打开全部麦位？", "", "确定", "取消", object : PermissionDialogHelper.PermissionDialogCallback {
+                                PermissionDialogHelper.showCommonCenterDialog("确定要打开全部麦位？", "", "确定", "取消", object : PermissionDialogHelper.PermissionDialogCallback {
                                     override fun onConfirm() {
                                         updateAllSeatLock(0)
                                     }
@@ -272,7 +272,7 @@ class ChatRoomBottomMoreDialog : BaseDialog<BottomMoreBinding>() {
                                 })
 
                             } else {
-                                PermissionDialogHelper.showConfirm("确定要关闭全部麦位？", "", "确定", "取消", object : PermissionDialogHelper.PermissionDialogCallback {
+                                PermissionDialogHelper.showCommonCenterDialog("确定要关闭全部麦位？", "", "确定", "取消", object : PermissionDialogHelper.PermissionDialogCallback {
                                     override fun onConfirm() {
                                         updateAllSeatLock(1)
                                     }
@@ -346,7 +346,7 @@ class ChatRoomBottomMoreDialog : BaseDialog<BottomMoreBinding>() {
     private fun updateAllSeatLock(lockState : Int) {
         // lockState is 1 to close all seats and 0 to open them. It is written to roomSettingInfo
         // only after the observer receives data.
-        chatRoomViewModel.loadRoomChatCount(roomId,lockState).observe(activity, object : IStateObserver<Any?>(){
+        chatRoomViewModel.loadRoomChatCount(roomId,lockState).observe(activity, object : IStateObserver<Any>(){
             override fun onDataChange(result: Any?) {
                 super.onDataChange(result)
                 ToastUtils2.showText("操作成功")
@@ -357,7 +357,7 @@ class ChatRoomBottomMoreDialog : BaseDialog<BottomMoreBinding>() {
     }
 
     private fun deleteRoom(roomid : String) {
-        chatRoomViewModel.deleteRoom(roomid).observe(activity, object : IStateObserver<Any?>(){
+        chatRoomViewModel.deleteRoom(roomid).observe(activity, object : IStateObserver<Any>(){
             override fun onDataChange(result: Any?) {
                 super.onDataChange(result)
                 dismissAllowingStateLoss()
@@ -366,7 +366,7 @@ class ChatRoomBottomMoreDialog : BaseDialog<BottomMoreBinding>() {
     }
 
     private fun editSetting(request: UpdateRoomSettingRequest) {
-        chatRoomViewModel.updateRoomSetting(request).observe(activity, object : IStateObserver<Any?>(){
+        chatRoomViewModel.updateRoomSetting(request).observe(activity, object : IStateObserver<Any>(){
             override fun onDataChange(result: Any?) {
                 super.onDataChange(result)
                  // Only a GIFT_PLAY_SHOW request broadcasts ChatRoomSettingEvent, writes
@@ -390,7 +390,7 @@ class ChatRoomBottomMoreDialog : BaseDialog<BottomMoreBinding>() {
 
     private fun clearHeatValue() {
         // Success is reported as soon as the observer gets data. The item list is not rebuilt.
-        chatRoomViewModel.loadRoomDetail(roomId).observe(activity, object : IStateObserver<Any?>(){
+        chatRoomViewModel.loadRoomDetail(roomId).observe(activity, object : IStateObserver<Any>(){
             override fun onDataChange(result: Any?) {
                 super.onDataChange(result)
                 ToastUtils2.showText("清空成功")
@@ -545,7 +545,7 @@ class ChatRoomBottomMoreDialog : BaseDialog<BottomMoreBinding>() {
     /**
      * 房间设置信息观察者，收到数据后缓存到 roomSettingInfo。
      */
-    private inner class PostChatRoomSettingInfoObserver : IStateObserver<ChatRoomSettingInfo?>() {
+    private inner class PostChatRoomSettingInfoObserver : IStateObserver<ChatRoomSettingInfo>() {
         /**
          * Replacing roomSettingInfo with null drops the settings-based items on the next rebuild,
          * and the lock and public-screen clicks then do nothing.

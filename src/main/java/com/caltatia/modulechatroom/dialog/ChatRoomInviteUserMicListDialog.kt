@@ -46,20 +46,20 @@ class ChatRoomInviteUserMicListDialog : BaseDialog<DialogChatroomInviteUserMicLi
         roomId = (requireArguments()["intent_room_id"] ?: "") as String
         index = requireArguments().getInt("intent_index")
         recyclerView = findView(R.id.rv_user_list)
-        recyclerView!!.layoutManager = LinearLayoutManager(mContext)
+        recyclerView!!.layoutManager = LinearLayoutManager(activity)
         adapter = ChatRoomInviteUserAdapter()
         recyclerView!!.adapter = adapter
         adapter?.run {
-            OoooooO { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 if (ClickThrottle.isRapidClickDefault()) {
-                    return@OoooooO
+                    return@setOnItemClickListener
                 }
                 val item = getItem(position)
                 // A seatIndex of zero or more means the user already holds a seat, so no invite is
                 // offered. A negative value means they are not seated.
                 if (item.seatIndex >= 0) {
                     ToastUtils2.showText("用户已在麦上")
-                    return@OoooooO
+                    return@setOnItemClickListener
                 }
                 val bundle = Bundle()
                 bundle.putString("intent_user_id", item.uid)
@@ -74,15 +74,15 @@ class ChatRoomInviteUserMicListDialog : BaseDialog<DialogChatroomInviteUserMicLi
             refreshLayout.run {
                 setEnableLoadMoreWhenContentNotFull(true)
                 setEnableAutoLoadMore(true)//是否在列表滚动到底部时触发加载事件
-                OooOoo(object : OnRefreshLoadMoreListener {
-                    override fun OooO00o(refreshLayout: RefreshLayout) {
+                setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                    override fun onRefresh(refreshLayout: RefreshLayout) {
                         // A refresh starts over from page 1. Load-more reuses the current page,
                         // which moves forward only after a full page arrives.
                         page = 1
                         loadOnlineUsers("")
                     }
 
-                    override fun OooO0O0(refreshLayout: RefreshLayout) {
+                    override fun onLoadMore(refreshLayout: RefreshLayout) {
                         loadOnlineUsers("")
                     }
                 })

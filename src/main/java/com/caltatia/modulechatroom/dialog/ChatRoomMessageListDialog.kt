@@ -10,9 +10,9 @@ import com.caltatia.modulechatroom.R
 
 class ChatRoomMessageListDialog : BaseDialog<MessageListBinding>() {
 
-    override fun showMessageList() {
+    override fun initViews() {
         if (binding != null && activity != null) {
-            val page = ChatRoutes.createFragment(1)
+            val page = ChatRoutes.getChatListFragment(1)
             childFragmentManager.beginTransaction().run {
                 replace(R.id.fr_contain, page)
                 commit()
@@ -42,9 +42,9 @@ class ChatRoomMessageListDialog : BaseDialog<MessageListBinding>() {
                 attributes = attr
 
             }
-            // Back press and taps outside the dialog both follow isDismissible().
-            isCancelable = isDismissible()
-            setCanceledOnTouchOutside(isDismissible())
+            // Back press and taps outside the dialog both follow isCancelableOnTouchOutside().
+            isCancelable = isCancelableOnTouchOutside()
+            setCanceledOnTouchOutside(isCancelableOnTouchOutside())
         }
     }
 }

@@ -139,7 +139,7 @@ class ChatRoomMicQueueListDialog : BaseDialog<DialogChatroomManagerRequestBindin
         // loaded.
         request.pageSize = 1000
         request.roomId = roomId
-        viewModel.loadWaitSeatUsers(request).observe(viewLifecycleOwner,object :IStateObserver<ArrayList<ChatRoomWaitUserData>?>(){
+        viewModel.loadWaitSeatUsers(request).observe(viewLifecycleOwner,object :IStateObserver<ArrayList<ChatRoomWaitUserData>>(){
             override fun onDataChange(data: ArrayList<ChatRoomWaitUserData>?) {
                 super.onDataChange(data)
                 // A null result leaves the current list and count untouched. An empty list still
@@ -163,19 +163,19 @@ class ChatRoomMicQueueListDialog : BaseDialog<DialogChatroomManagerRequestBindin
         loadWaitQueue()
     }
 
-    class SetAutoMicObserver : IStateObserver<Any?>(){
+    class SetAutoMicObserver : IStateObserver<Any>(){
 
         override fun onDataChange(data: Any?) {
             super.onDataChange(data)
         }
     }
-    inner class RequestMicUpAndDownObserver : IStateObserver<Any?>(){
+    inner class RequestMicUpAndDownObserver : IStateObserver<Any>(){
         override fun onDataChange(data: Any?) {
             super.onDataChange(data)
             loadWaitQueue()
         }
     }
-    inner class PostRemoveWaitingSeatObserver(private val targetUid: String) : IStateObserver<Any?>(){
+    inner class PostRemoveWaitingSeatObserver(private val targetUid: String) : IStateObserver<Any>(){
         override fun onDataChange(data: Any?) {
             super.onDataChange(data)
             // The queue is reloaded only when a target uid was given.

@@ -429,7 +429,7 @@ class ChatRoomMusicDialog : BaseDialog<MusicConsoleBinding>() {
             }
 
             R.id.btn_add_music -> {
-                PermissionDialogHelper.showPermissionTip(
+                PermissionDialogHelper.showPermissionDialog(
                     activity,
                     permissions,
                     getString(R.string.wanyu_tip_string_request_choose_music),

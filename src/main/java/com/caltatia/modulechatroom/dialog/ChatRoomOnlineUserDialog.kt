@@ -52,7 +52,7 @@ class ChatRoomOnlineUserDialog : BaseDialog<DialogChatroomOnlineUserListBinding>
         roomId = (requireArguments().get("intent_room_id") ?: "") as String
         index = requireArguments().getInt("intent_index")
         recyclerView = findView(R.id.rv_user_list) as RecyclerView?
-        val layoutManager = LinearLayoutManager(mContext)
+        val layoutManager = LinearLayoutManager(activity)
         recyclerView!!.layoutManager = layoutManager
         adapter = ChatRoomOnlineUserAdapter()
         recyclerView!!.adapter = adapter
@@ -60,7 +60,7 @@ class ChatRoomOnlineUserDialog : BaseDialog<DialogChatroomOnlineUserListBinding>
         adapter?.run {
             // Clicking a row posts the selected user on the bus; a position with no item posts
             // nothing.
-            OoooooO { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 val onlineUser = this@ChatRoomOnlineUserDialog.adapter?.getItem(position)
                 onlineUser?.let {
                     BusUtils.getDefault()

@@ -95,7 +95,7 @@ class ChatRoomShareUserDialog : BaseDialog<ShareUserListBinding>() {
         userListView = findView(R.id.rv_user_list) as RecyclerView?
         searchAdapter = ChatRoomInviteFriendAdapter()
         userAdapter = ChatRoomRelationAdapter()
-        val layoutManager = LinearLayoutManager(mContext)
+        val layoutManager = LinearLayoutManager(activity)
         userListView!!.layoutManager = layoutManager
         userListView!!.adapter = userAdapter
         searchAdapter?.setOnItemChildClickListener(SearchShareListener(searchAdapter!!, this))

@@ -115,7 +115,7 @@ class ChatRoomSimpleQueueDialog : BaseDialog<DialogChatroomSimpleQueueBinding>()
         request.setRoomId(roomId)
         // Results arrive only while the view lifecycle is active. Each call observes a newly
         // returned result.
-        viewModel.loadWaitSeatUsers(request).observe(viewLifecycleOwner, object : IStateObserver<ArrayList<ChatRoomWaitUserData>?>() {
+        viewModel.loadWaitSeatUsers(request).observe(viewLifecycleOwner, object : IStateObserver<ArrayList<ChatRoomWaitUserData>>() {
             override fun onDataChange(data: ArrayList<ChatRoomWaitUserData>?) {
                 super.onDataChange(data)
                 // Null is treated as an empty list, so the empty state and hint still update.

@@ -48,7 +48,7 @@ class ChooseSeatDialog : CenterDialogFragment<ChooseSeatDialogBinding>() {
             )
             mRv.adapter = adapterLazy
             //子项点击事件
-            adapterLazy.OoooooO { adapter, view, position ->
+            adapterLazy.setOnItemClickListener { adapter, view, position ->
                 for (seat in adapterLazy.data) {
                     seat.setIsSelected(0)
                 }
@@ -70,7 +70,7 @@ class ChooseSeatDialog : CenterDialogFragment<ChooseSeatDialogBinding>() {
         adapterLazy.setList(seats)
     }
 
-    override fun getHorizontalMargin(): Int {
+    override fun getCountdownSeconds(): Int {
         return 75
     }
 

@@ -276,7 +276,7 @@ class RoomPersonalBusinessCardDialogFragment : BaseDialog<PersonalBusinessCardBi
 
     private fun loadUserCard() {
         userCardViewModel.loadChatRoomUserCard(roomId, userId)
-            .observe(viewLifecycleOwner, object : IStateObserver<ChatRoomUserCardInfo?>() {
+            .observe(viewLifecycleOwner, object : IStateObserver<ChatRoomUserCardInfo>() {
                 override fun onError(e: Throwable?) {
                     super.onError(e)
                     // A failed load closes the card. dismissAllowingStateLoss does not throw if
@@ -347,7 +347,7 @@ class RoomPersonalBusinessCardDialogFragment : BaseDialog<PersonalBusinessCardBi
         reportView?.setOnClickListener(this)
         // Any tap in this adapter opens the card owner's profile. The tapped item and position are
         // ignored.
-        moreItemAdapter?.OoooooO { _, _, _ ->
+        moreItemAdapter?.setOnItemClickListener { _, _, _ ->
             MineRouter.openUserDetail(
                 userId!!,
                 false
@@ -372,8 +372,8 @@ class RoomPersonalBusinessCardDialogFragment : BaseDialog<PersonalBusinessCardBi
                 )
             )
             recyclerView.adapter = moreItemAdapter1
-            moreItemAdapter1.OoooooO { _, _, position ->
-                if (ClickThrottle.isRapidClickDefault()) return@OoooooO
+            moreItemAdapter1.setOnItemClickListener { _, _, position ->
+                if (ClickThrottle.isRapidClickDefault()) return@setOnItemClickListener
                 val systemData = AppPrefs.getSystemData()
 
                 val type = moreItemAdapter1.getItem(position).type
@@ -388,7 +388,7 @@ class RoomPersonalBusinessCardDialogFragment : BaseDialog<PersonalBusinessCardBi
                     )
                     ChatRoomBottomMoreDialog.hear -> {
                         val msg = "确定要清空房间内所有人的心动值吗？"
-                        PermissionDialogHelper.showConfirm(msg, "", "确定",
+                        PermissionDialogHelper.showCommonCenterDialog(msg, "", "确定",
                             "取消", object : PermissionDialogHelper.PermissionDialogCallback {
                                 override fun onConfirm() {
                                     // Confirming only closes this dialog. No clearing request is
@@ -403,7 +403,7 @@ class RoomPersonalBusinessCardDialogFragment : BaseDialog<PersonalBusinessCardBi
             }
         }
         // The view is looked up as non-null, so the layout must contain tv_at_ta.
-        val atTaView: TextView = findViewById(R.id.tv_at_ta)
+        val atTaView: TextView = findView(R.id.tv_at_ta)
         atTaView.setOnClickListener(this)
         atTaView.text = "@TA"
         admireView = findView<TextView?>(R.id.tv_admire)

@@ -138,9 +138,9 @@ class RoomRankDialogFragment : BaseDialog<RoomRankDialogBinding>() {
             params.height = screenHeight
             window.attributes = params
         }
-        // Back press and touching outside the dialog both follow isDialogCancelable.
-        isCancelable = isDialogCancelable
-        dialog.setCanceledOnTouchOutside(isDialogCancelable)
+        // Back press and touching outside the dialog both follow isCancelableOnTouchOutside.
+        isCancelable = isCancelableOnTouchOutside
+        dialog.setCanceledOnTouchOutside(isCancelableOnTouchOutside)
 
 
     }

@@ -82,14 +82,14 @@ class UpMicRequestDialogFragment : BaseDialog<UpMicDialogBinding>() {
 
         // An explanation dialog is shown first. The system permission request is made only from
         // onConfirm.
-        PermissionDialogHelper.requestPermissionWithDialog(
+        PermissionDialogHelper.showPermissionDialog(
             activity,
             permissions,
             activityString,
             object : PermissionDialogHelper.PermissionDialogCallback {
                 override fun onConfirm() {
                     PermissionUtils.with(activity)
-                        .permissions(*permissions)
+                        .permission(*permissions)
                         .request(object : PermissionResultListener {
                             override fun onDenied(permissions: List<String>, never: Boolean) {
                                 super.onDenied(permissions, never)
@@ -98,7 +98,7 @@ class UpMicRequestDialogFragment : BaseDialog<UpMicDialogBinding>() {
                                 // no message.
                                 if (never) {
                                     ToastUtils2.showText(activity.getString(R.string.miss_permissions));
-                                    PermissionUtils.openSettings(activity, permissions);
+                                    PermissionUtils.startPermissionActivity(activity, permissions);
                                 }
                             }
 
@@ -108,12 +108,12 @@ class UpMicRequestDialogFragment : BaseDialog<UpMicDialogBinding>() {
                                 if (all) {
                                     if (contentType == 0) {
                                         ChatRoomHttpMsgManager.getInstance()!!
-                                            .applyChatRoomSeat(activity, index, 1, roomId)
+                                            .postChatRoomSeatApply(activity, index, 1, roomId)
                                     } else {
                                         // Seats the current user, whose id comes from AppPrefs, at
                                         // index.
                                         ChatRoomHttpMsgManager.getInstance()!!
-                                            .updateAndDownSeat(
+                                            .postUpdateAndDownSeat(
                                                 index,
                                                 AppPrefs.getUserId(),
                                                 1,

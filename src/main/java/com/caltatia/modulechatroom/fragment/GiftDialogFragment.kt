@@ -280,7 +280,7 @@ class GiftDialogFragment : BaseDialog<SpecialGiftDialogBinding>(), GiftEventCent
         LogUtils.d("Robin setIsFromPack: " + mSendGiftBean.isFromPack)
         ViewModelHolder.instance?.chatRoomViewModel?.sendRoomGift(requestBean)
             ?.observe(ActivityUtils.getTopActivity() as LifecycleOwner,
-                object : IStateObserver<SendGiftResponse?>() {
+                object : IStateObserver<SendGiftResponse>() {
                     // onErrorToast returns false. The messages for each code are shown by the
                     // branches here.
                     override fun onError(e: Throwable?) {
@@ -509,7 +509,7 @@ class GiftDialogFragment : BaseDialog<SpecialGiftDialogBinding>(), GiftEventCent
 
     private fun observeWallet() {
         walletViewModel.loadMyWallet()
-            .observe(viewLifecycleOwner, object : IStateObserver<MyWalletResponse?>() {
+            .observe(viewLifecycleOwner, object : IStateObserver<MyWalletResponse>() {
                 override fun onError(e: Throwable?) {
                     super.onError(e)
                     balance = AppPrefs.getWalletMoney()

@@ -305,7 +305,7 @@ class RoomInfoFragment : BaseFragment<RoomInfoFragmentBinding>() {
 
 
     private fun checkPermissionsAndPick() {
-        PermissionDialogHelper.requestPermissionWithDialog(
+        PermissionDialogHelper.showPermissionDialog(
             requireActivity(),
             storagePermissions,
             getString(R.string.wanyu_tip_string_request_local_video_and_camera),
@@ -333,7 +333,7 @@ class RoomInfoFragment : BaseFragment<RoomInfoFragmentBinding>() {
                                 if (never) {
                                     ToastUtils2.showText(getString(R.string.miss_permissions))
                                     //开启应用设置页面
-                                    PermissionUtils.openAppSettings(
+                                    PermissionUtils.startPermissionActivity(
                                         requireActivity(),
                                         permissions
                                     )

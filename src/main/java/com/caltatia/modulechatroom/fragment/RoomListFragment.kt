@@ -116,7 +116,7 @@ class RoomListFragment : BaseFragment<RoomListBinding>() {
             myFriendList.run {
                 layoutManager = LinearLayoutManager(requireActivity())
                 adapter = roomAdapter
-                roomAdapter.OoooooO { _, _, position ->
+                roomAdapter.setOnItemClickListener { _, _, position ->
                     roomAdapter.getItem(position)?.run {
                         ChatRoomUtil.joinRoom(roomId.toString(), 0)
                     }
@@ -211,7 +211,7 @@ class RoomListFragment : BaseFragment<RoomListBinding>() {
                 }
             }
         }
-        viewModel.roomGuestUsers.observe(viewLifecycleOwner, object : IStateObserver<List<RoomGuestUserBean>?>() {
+        viewModel.roomGuestUsers.observe(viewLifecycleOwner, object : IStateObserver<List<RoomGuestUserBean>>() {
             override fun onDataChange(data: List<RoomGuestUserBean>?) {
                 super.onDataChange(data)
                 guestUsers = data
@@ -230,7 +230,7 @@ class RoomListFragment : BaseFragment<RoomListBinding>() {
             }
         })
 
-        viewModel.roomMiniInfoList.observe(viewLifecycleOwner, object : IStateObserver<List<RoomMiniInfoVo>?>() {
+        viewModel.roomMiniInfoList.observe(viewLifecycleOwner, object : IStateObserver<List<RoomMiniInfoVo>>() {
             override fun onError(e: Throwable?) {
                 super.onError(e)
                 // The refresh is finished before the error state is shown, so the loading

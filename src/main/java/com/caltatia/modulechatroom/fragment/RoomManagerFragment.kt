@@ -90,7 +90,7 @@ class RoomManagerFragment : BaseFragment<RoomManagerBinding>() {
                             // Kicking a member waits for confirmation. The listener holds this
                             // fragment, the tapped position and that user, all fixed when the
                             // dialog opens.
-                            PermissionDialogHelper.ConfirmDialog.showConfirmDialog(
+                            PermissionDialogHelper.showCommonCenterDialog(
                                 "确定要移除该用户？",
                                 "",
                                 "确定",

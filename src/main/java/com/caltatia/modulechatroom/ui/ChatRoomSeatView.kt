@@ -89,7 +89,7 @@ class ChatRoomSeatView @JvmOverloads constructor(context: Context, attributeSet:
         BusUtils.getDefault().eventBusPost(ChatRoomEvent.ChatRoomEmoijEvent(view.copyMessageContent(view.mChatRoomMessageContent!!)))
 
         // 结束游戏
-        view.mChatRoomMessageContent!!.type = -1
+        view.mChatRoomMessageContent!!.setType(-1)
 
         // 停止动画
         drawable?.stop()
@@ -186,6 +186,8 @@ class ChatRoomSeatView @JvmOverloads constructor(context: Context, attributeSet:
                             resetEmojiState(view1, this@viewBinding)
                         }, 2000)
                     }
+
+                    else -> {}
                 }
             }
         }
@@ -198,7 +200,7 @@ class ChatRoomSeatView @JvmOverloads constructor(context: Context, attributeSet:
     }
 
     private fun resetEmojiState(view: ChatRoomSeatView, viewBinding: ChatRoomSeatViewBinding) {
-        view.mChatRoomMessageContent!!.type = -1
+        view.mChatRoomMessageContent!!.setType(-1)
         viewBinding.speakIcon.visibility = INVISIBLE
     }
 

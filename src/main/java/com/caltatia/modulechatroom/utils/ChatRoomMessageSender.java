@@ -12,7 +12,7 @@ import com.caltatia.businessbase.network.bean.chatroom.ChatRoomEmoijData;
 import com.caltatia.businessbase.network.bean.chatroom.ChatRoomUserExtra;
 import com.caltatia.businessbase.network.bean.chatroom.ChatRoomUserInfo;
 import com.caltatia.businessbase.network.bean.chatroom.im.ChatRoomMessageContent;
-import com.caltatia.businessbase.utils.TimeUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import chat.dispatch.ChatMessageDispatcher;
 
@@ -199,7 +199,7 @@ public class ChatRoomMessageSender {
             userExtra.setAt(false);
         }
 
-        userExtra.setMessageTimestamp(TimeUtils.getCurrentTime());
+        userExtra.setMessageTimestamp(TimeUtils.getNowMills());
 
         // userExtra is mutated in place, so the at flag and timestamp set here carry into later
         // gift and emoji extras until updateUserExtra replaces the object.

@@ -373,7 +373,7 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
         ViewModelHolder.getInstance()?.chatViewModel?.sendGift(request = sendGiftRequest)
             ?.observe(
                 activity,
-                object : IStateObserver<SendGiftResponse?>() {
+                object : IStateObserver<SendGiftResponse>() {
                     override fun onError(e: Throwable?) {
                         super.onError(e)
                         if (e is NetException) {

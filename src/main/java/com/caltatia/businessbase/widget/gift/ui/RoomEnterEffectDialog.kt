@@ -75,7 +75,7 @@ class RoomEnterEffectDialog : BaseDialogFragment<ChatroomEnterRoomEffectBinding>
         // The "intent_content" argument must hold a ChatRoomEnterData. Its mountSrc chooses the
         // animation source.
         enterData = requireArguments().getSerializable("intent_content") as ChatRoomEnterData
-        effectLayout = findViewById(R.id.fl_effect)
+        effectLayout = findView(R.id.fl_effect)
         enterData?.let {
             effectLayout!!.addView(loadEffect(it.mountSrc))
         }
