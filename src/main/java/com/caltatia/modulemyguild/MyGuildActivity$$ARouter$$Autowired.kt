@@ -1,6 +1,6 @@
 package com.caltatia.modulemyguild
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
