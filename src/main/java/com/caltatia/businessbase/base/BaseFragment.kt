@@ -47,6 +47,8 @@ abstract class BaseFragment<T : ViewDataBinding> : LazyLoadFragment(), CustomAda
 
     fun getViewBinding(): T? = binding
 
+    fun viewBinding(): T? = binding
+
     private lateinit var widgetHelper: LoadingDialog
 
     //分页数量
@@ -93,6 +95,9 @@ abstract class BaseFragment<T : ViewDataBinding> : LazyLoadFragment(), CustomAda
 
     open fun initViews() {
         initView()
+    }
+
+    open fun initListener() {
     }
 
     open fun initView() {
@@ -153,6 +158,7 @@ abstract class BaseFragment<T : ViewDataBinding> : LazyLoadFragment(), CustomAda
         EventBus.getDefault().register(this)
         widgetHelper = LoadingDialog(view.context, false)
         initViews()
+        initListener()
     }
 
     override fun onDestroy() {
