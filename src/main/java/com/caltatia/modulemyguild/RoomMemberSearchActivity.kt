@@ -157,7 +157,7 @@ class RoomMemberSearchActivity : BaseVmActivity<ActivityRoomMemberSearchBinding>
             // nothing.
             val item = activity.memberAdapter.getItem(position)
             if (item != null) {
-                MineRouter.openUserProfile(item.uid)
+                MineRouter.toUserDetailActivity(item.uid)
             }
         }
 
