@@ -34,7 +34,7 @@ import app.viewmodel.UserViewModel
 class ChatSettingActivity : BaseVmActivity<ActivityChatSettingBinding>() {
 
     /**
-     * The key must match the extra read in ChatSettingActivityAutowired. Without this object,
+     * The key must match the extra read in ChatSettingActivity$$ARouter$$Autowired. Without this object,
      * follow, block and report do nothing, and clearing history throws on the !! access.
      */
     @Autowired(name = "mUserMiniPortraitVo")

@@ -4,9 +4,7 @@ import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.alibaba.android.arouter.launcher.ARouter
 import com.caltatia.businessbase.call.CallManager
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.ImageLoader
@@ -20,17 +18,10 @@ import rtc.agora.AgoraManager
 @Route(path = "/call/VideoDetailActivity")
 class VideoDetailActivity : AppCompatActivity() {
 
-    @Autowired
-    @JvmField
-    var mCallState: Int = 0
-
-    @Autowired
-    @JvmField
-    var isFromWindow: Boolean = false
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ARouter.getInstance().inject(this)
+        val mCallState = intent.getIntExtra("mCallState", 0)
+        val isFromWindow = intent.getBooleanExtra("isFromWindow", false)
         val response = CallManager.getInstance().applyResponse
         if (mCallState == CALL_STATE_HANG_UP || response == null) {
             CallManager.getInstance().hangUp()

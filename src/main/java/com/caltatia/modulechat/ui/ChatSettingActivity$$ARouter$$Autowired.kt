@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 import com.caltatia.businessbase.network.bean.account.UserMiniPortraitVo
 
-class ChatSettingActivityAutowired : ISyringe {
+class `ChatSettingActivity$$ARouter$$Autowired` : ISyringe {
 
     private var serializationService: SerializationService? = null
 
