@@ -9,4 +9,22 @@ public interface DialogPrivacyAgreementBinding extends Comparable<DialogPrivacyA
     void setTime(long time);
 
     void setPriority(int priority);
+
+    long getGiftId();
+
+    String getUserId();
+
+    long getGiftStayTime();
+
+    int getGiftSendSize();
+
+    void setGiftSendSize(int giftSendSize);
+
+    int getGiftNum();
+
+    int getWinTimes();
+
+    void setWinTimes(int winTimes);
+
+    void setHasLuckBigPrize(int hasLuckBigPrize);
 }
