@@ -165,7 +165,7 @@ public class ChatRoomSeatJobTest {
     /** Signs the phone in through the backend's one-click login and hands its token to the app. */
     private String signIn(String phone) {
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "/api-user/login/onekey").openConnection();
+            HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "api-user/login/onekey").openConnection();
             c.setRequestMethod("POST");
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/json");
