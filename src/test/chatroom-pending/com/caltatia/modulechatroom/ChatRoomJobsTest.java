@@ -103,26 +103,6 @@ public class ChatRoomJobsTest {
     }
 
     @Test
-    public void enteringAPublicRoomFromTheLobbyJoinsIt() {
-        signIn("13900000011");
-        ChatRoomUtil.INSTANCE.joinRoom(ROOM, 0);
-        idleUntil(() -> !events.isEmpty());
-        ChatRoomUtil.INSTANCE.removeEnterObserver();
-        assertEquals(1, events.size());
-    }
-
-    @Test
-    public void aUserTakesASeatAndLeavesIt() {
-        String uid = signIn("13900000012");
-        join();
-        ChatRoomHttpMsgManager.Companion.getInstance().postUpdateAndDownSeat(3, uid, 1, 0, ROOM, true);
-        idleUntil(() -> uid.equals(seatUid(join(), 3)));
-
-        ChatRoomHttpMsgManager.Companion.getInstance().postUpdateAndDownSeat(3, uid, 0, 0, ROOM, true);
-        idleUntil(() -> seatUid(join(), 3) == null);
-    }
-
-    @Test
     public void leavingTheRoomTakesTheUserOffTheSeatAndOutOfTheRoom() {
         String uid = signIn("13900000013");
         join();
@@ -218,7 +198,7 @@ public class ChatRoomJobsTest {
     /** Signs the phone in through the backend's one-click login and hands its token to the app. */
     private String signIn(String phone) {
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "/api-user/login/onekey").openConnection();
+            HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "api-user/login/onekey").openConnection();
             c.setRequestMethod("POST");
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/json");

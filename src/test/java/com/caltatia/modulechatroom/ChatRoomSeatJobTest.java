@@ -9,6 +9,8 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.caltatia.businessbase.bus.BusUtils;
+import com.caltatia.businessbase.bus.ChatRoomEvent;
 import com.caltatia.businessbase.network.bean.base.BaseResp;
 import com.caltatia.businessbase.network.bean.base.DataState;
 import com.caltatia.businessbase.network.bean.chatroom.ChatRoomDetailResponse;
@@ -16,11 +18,13 @@ import com.caltatia.businessbase.network.bean.chatroom.RoomSeatVo;
 import com.caltatia.businessbase.network.bean.chatroom.req.ReqJoinChatRoom;
 import com.caltatia.businessbase.utils.AppContextHolder;
 import com.caltatia.businessbase.utils.AppPrefs;
+import com.caltatia.businessbase.utils.ChatRoomUtil;
 import com.caltatia.businessbase.utils.SpUtils;
 import com.caltatia.modulechatroom.utils.ChatRoomHttpMsgManager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +38,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Scanner;
 
 import app.api.ChatRoomApi;
@@ -46,7 +52,7 @@ import app.viewmodel.ChatRoomViewModel;
 import backend.BackendServer;
 
 /**
- * The mic-seat job through the room's own request helper (ChatRoomHttpMsgManager, bound the way
+ * Entering a room through ChatRoomUtil, and the mic-seat job through the room's own request helper (ChatRoomHttpMsgManager, bound the way
  * the room screen binds it) and ChatRoomViewModel against the backend stand-in, room 200001.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +62,13 @@ public class ChatRoomSeatJobTest {
     private BackendServer backend;
     private ChatRoomViewModel viewModel;
     private FragmentActivity activity;
+    private final List<Object> events = new ArrayList<>();
+
+    @Subscribe
+    public void onJoined(ChatRoomEvent.JoinRoomSuccessEvent event) {
+        events.add(event);
+    }
+
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
@@ -70,11 +83,22 @@ public class ChatRoomSeatJobTest {
         // What MainActivity hands the shared holder, and what the room screen binds on entry.
         ViewModelHolder.Companion.getInstance().setViewModels(activity, null, null, null, null, viewModel, null);
         ChatRoomHttpMsgManager.Companion.getInstance().bindContext(viewModel, activity);
+        BusUtils.getDefault().eventBusRegister(this);
     }
 
     @After
     public void tearDown() {
+        BusUtils.getDefault().eventBusUnRegister(this);
         backend.stop();
+    }
+
+    @Test
+    public void enteringAPublicRoomFromTheLobbyJoinsIt() {
+        signIn("13900000011");
+        ChatRoomUtil.INSTANCE.joinRoom(ROOM, 0);
+        idleUntil(() -> !events.isEmpty());
+        ChatRoomUtil.INSTANCE.removeEnterObserver();
+        assertEquals(1, events.size());
     }
 
     @Test
