@@ -9,6 +9,9 @@ import java.util.Locale;
 
 public class DateUtils2 {
 
+    /** The day format that the check-in prompt's close date is stored and compared in. */
+    public static final String FORMAT = "yyyy-MM-dd";
+
     /**
      * 格式化时间，传入秒，不足1小时则显示为 mm:ss，否则显示 hh:mm:ss
      * @param seconds 秒数

@@ -11,7 +11,7 @@ import com.caltatia.businessbase.R
 import com.caltatia.businessbase.network.bean.index.checkin.CheckInResponse
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.ClickThrottle
-import com.caltatia.businessbase.utils.DateUtils
+import com.caltatia.businessbase.utils.DateUtils2
 
 /**
  * Seven-day check-in panel built from the "checkInResponse" argument; the caller receives
@@ -33,31 +33,31 @@ class CheckInDialog : CenterDialogFragment<DialogSignInBinding>() {
 
     binding?.signInButton?.text =
       getString(R.string.signed_in_days, checkInCount)
-    val dayOneLayout: View = findViewById(R.id.day_one)
+    val dayOneLayout: View = findView(R.id.day_one)
     val dayOneTitle: TextView = dayOneLayout.findViewById(R.id.tv_title)
     val dayOneGetGold: TextView = dayOneLayout.findViewById(R.id.tv_sign_in_get_coin)
 
-    val dayTwoLayout: View = findViewById(R.id.day_two)
+    val dayTwoLayout: View = findView(R.id.day_two)
     val dayTwoTitle: TextView = dayTwoLayout.findViewById(R.id.tv_title)
     val dayTwoGetGold: TextView = dayTwoLayout.findViewById(R.id.tv_sign_in_get_coin)
 
-    val dayThreeLayout: View = findViewById(R.id.day_three)
+    val dayThreeLayout: View = findView(R.id.day_three)
     val dayThreeTitle: TextView = dayThreeLayout.findViewById(R.id.tv_title)
     val dayThreeGetGold: TextView = dayThreeLayout.findViewById(R.id.tv_sign_in_get_coin)
 
-    val dayFourLayout: View = findViewById(R.id.day_four)
+    val dayFourLayout: View = findView(R.id.day_four)
     val dayFourTitle: TextView = dayFourLayout.findViewById(R.id.tv_title)
     val dayFourGetGold: TextView = dayFourLayout.findViewById(R.id.tv_sign_in_get_coin)
 
-    val dayFiveLayout: View = findViewById(R.id.day_five)
+    val dayFiveLayout: View = findView(R.id.day_five)
     val dayFiveTitle: TextView = dayFiveLayout.findViewById(R.id.tv_title)
     val dayFiveGetGold: TextView = dayFiveLayout.findViewById(R.id.tv_sign_in_get_coin)
 
-    val daySixLayout: View = findViewById(R.id.day_six)
+    val daySixLayout: View = findView(R.id.day_six)
     val daySixTitle: TextView = daySixLayout.findViewById(R.id.tv_title)
     val daySixGetGold: TextView = daySixLayout.findViewById(R.id.tv_sign_in_get_coin)
 
-    val daySevenLayout: View = findViewById(R.id.day_seven)
+    val daySevenLayout: View = findView(R.id.day_seven)
     val daySevenGetGold: TextView = daySevenLayout.findViewById(R.id.tv_sign_in_get_coin)
     val daySevenTitle: TextView = daySevenLayout.findViewById(R.id.tv_title)
 
@@ -259,7 +259,7 @@ class CheckInDialog : CenterDialogFragment<DialogSignInBinding>() {
 
     // The close date is stored as soon as the dialog is shown. It is stored again on every
     // dismissal, so the newest write wins.
-    val nowTime = DateUtils.formatTime(System.currentTimeMillis(), DateUtils.FORMAT)
+    val nowTime = DateUtils2.formatTime(System.currentTimeMillis(), DateUtils2.FORMAT)
     AppPrefs.setCloseSignInDate(nowTime)
   }
 
@@ -300,7 +300,7 @@ class CheckInDialog : CenterDialogFragment<DialogSignInBinding>() {
     if (checkInListener != null && dismissedByClose) {
       checkInListener!!.onDismiss()
     }
-    AppPrefs.setCloseSignInDate(DateUtils.formatTime(System.currentTimeMillis(), DateUtils.FORMAT))
+    AppPrefs.setCloseSignInDate(DateUtils2.formatTime(System.currentTimeMillis(), DateUtils2.FORMAT))
   }
 
   override fun getGravity(): Int {
@@ -316,7 +316,7 @@ class CheckInDialog : CenterDialogFragment<DialogSignInBinding>() {
     }
     when (v.id) {
       R.id.iv_close_sign_up -> {
-        AppPrefs.setCloseSignInDate(DateUtils.formatTime(System.currentTimeMillis(), DateUtils.FORMAT))
+        AppPrefs.setCloseSignInDate(DateUtils2.formatTime(System.currentTimeMillis(), DateUtils2.FORMAT))
         // The flag must be set before dismissAllowingStateLoss, because that method reads it to
         // decide whether to call onDismiss.
         dismissedByClose = true
