@@ -34,8 +34,7 @@ public class SplashActivityTest {
         backend.stop();
     }
 
-    // Agreeing leaves the splash for the login route (/account/LoginActivity); the login screen is asserted here
-    // once LoginActivity is in the build, and the signed-in start (MainActivity) once MainActivity is.
+    // Agreeing leaves the splash for the login route (/account/LoginActivity); LoginJobsTest goes on from there.
     @Test
     public void firstStartShowsPrivacyAgreementAndAgreeingLeavesTheSplash() throws Exception {
         Activity shown = harness.launch();

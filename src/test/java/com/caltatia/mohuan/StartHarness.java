@@ -67,6 +67,21 @@ public final class StartHarness {
             f.setAccessible(true);
             f.set(null, app);
         }
+        // A device id: the app's request headers read it, and a test host has none.
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID,
+                "5a1d2f3e4b5c6d7e");
+        // ARouter finds its route tables by scanning the APK's dex files, which a test host has none of; the
+        // generated tables are registered as its build plugin would, then what ARouter.init does once they are in.
+        java.lang.reflect.Method register = Class.forName("com.alibaba.android.arouter.core.LogisticsCenter")
+                .getDeclaredMethod("register", String.class);
+        register.setAccessible(true);
+        for (String table : new String[]{"Root$$app", "Providers$$app", "Root$$arouterapi", "Providers$$arouterapi"}) {
+            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$" + table);
+        }
+        java.lang.reflect.Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+                .getDeclaredMethod("afterInit");
+        afterInit.setAccessible(true);
+        afterInit.invoke(null);
     }
 
     /** Signs the phone number in at the backend (its one-click login) and stores the session as the login screen does. */

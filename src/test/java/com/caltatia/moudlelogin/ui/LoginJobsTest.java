@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -15,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.caltatia.businessbase.utils.AppPrefs;
 import com.caltatia.businessbase.widget.dialog.PrivacyAgreementDialog;
 import com.caltatia.mohuan.StartHarness;
@@ -27,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Method;
 import java.time.Duration;
 
 import backend.BackendServer;
@@ -45,17 +42,6 @@ public class LoginJobsTest {
     public void setUp() throws Exception {
         backend = BackendServer.start(0);
         harness = new StartHarness(backend);
-        Settings.Secure.putString(harness.app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1d2f3e4b5c6d7e");
-        // ARouter finds its route tables by scanning the APK's dex files, which a test host has none of; the
-        // generated tables are registered as its build plugin would.
-        Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
-        register.setAccessible(true);
-        for (String table : new String[]{"Root$$app", "Providers$$app", "Root$$arouterapi", "Providers$$arouterapi"}) {
-            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$" + table);
-        }
-        Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
-        afterInit.setAccessible(true);
-        afterInit.invoke(null); // what ARouter.init does once the tables are in: finds the interceptor service
     }
 
     @After
