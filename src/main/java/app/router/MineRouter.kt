@@ -318,6 +318,15 @@ object MineRouter {
             .navigation()
     }
 
+    /**
+     * Banner type 6: the recharge page, which no other caller opens.
+     */
+    fun openPage() {
+        ARouter.getInstance()
+            .build("/mine/RechargeActivity")
+            .navigation()
+    }
+
     fun toMyWalletActivity() {
         ARouter.getInstance()
             .build("/mine/MyWalletActivity")
