@@ -25,48 +25,41 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.Arrays;
 
-import image.loader.ImageCache;
+import app.cache.GlideImageCache;
+import backend.BackendServer;
 import viewer.indicator.NumberIndicatorDelegate;
 
+/** The photo preview over the app's GlideImageCache (Glide download of the OSS-resized URL) from the backend's OSS. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaymateListHelperTest {
 
     @Test
     public void showsTheTappedPhotoOfTheListWithItsNumberAndClosesOnTap() throws Exception {
         FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
-        final File photo = File.createTempFile("photo", ".png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        BackendServer server = BackendServer.start(0);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        String[] urls = new String[3];
+        for (int i = 0; i < 3; i++) {
+            urls[i] = server.baseUrl() + "oss/app/p" + i + ".png";
+            HttpURLConnection put = (HttpURLConnection) new URL(urls[i]).openConnection();
+            put.setRequestMethod("PUT");
+            put.setDoOutput(true);
+            put.getOutputStream().write(png.toByteArray());
+            put.getResponseCode();
         }
-        ImageCache cache = new ImageCache() {
-            @Override
-            public void loadImage(String key, ImageCache.LoadCallback callback) {
-                callback.onStart();
-                callback.onComplete(1, photo);
-            }
-
-            @Override
-            public File getCacheDir() {
-                return photo.getParentFile();
-            }
-
-            @Override
-            public File getCachePath(String filaName) {
-                return photo;
-            }
-        };
         final boolean[] state = new boolean[2];
         PlaymateListHelper helper = PlaymateListHelper.create(activity);
         helper.applyConfig(ViewerOptions.builder()
-                .setSourceList(Arrays.asList("https://img/a.png", "https://img/b.png", "https://img/c.png"))
+                .setSourceList(Arrays.asList(urls))
                 .setCurrentIndex(1)
                 .setProgressIndicator(new LoadingIndicator())
                 .setIndexIndicator(new NumberIndicatorDelegate())
-                .setImageLoader(cache)
+                .setImageLoader(GlideImageCache.create(activity))
                 .bindRecyclerView(new RecyclerView(activity), 0))
             .show(new PlaymateListHelper.OnStateChangeListener() {
                 @Override
@@ -79,7 +72,11 @@ public class PlaymateListHelperTest {
                     state[1] = true;
                 }
             });
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() != null && loaded(ShadowDialog.getLatestDialog())); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        server.stop();
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -89,15 +86,20 @@ public class PlaymateListHelperTest {
         ViewPager pager = find(root, ViewPager.class);
         assertEquals(1, pager.getCurrentItem());
         assertEquals(3, pager.getChildCount());
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            ImageView image = (ImageView) ((ViewGroup) pager.getChildAt(i)).getChildAt(0);
-            assertTrue(image.getDrawable() instanceof BitmapDrawable);
-        }
+        assertTrue(loaded(dialog));
         View page = pager.getChildAt(0);
         page.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertTrue(state[1]);
+    }
+
+    private static boolean loaded(Dialog dialog) {
+        ViewPager pager = find(dialog.getWindow().getDecorView(), ViewPager.class);
+        for (int i = 0; pager != null && i < pager.getChildCount(); i++) {
+            if (!(((ImageView) ((ViewGroup) pager.getChildAt(i)).getChildAt(0)).getDrawable() instanceof BitmapDrawable)) return false;
+        }
+        return pager != null && pager.getChildCount() == 3;
     }
 
     private static <V extends View> V find(View view, Class<V> type) {

@@ -82,7 +82,7 @@ public class GlideImageCache implements ImageCache {
         // cast to 1103. GIFs also keep "format,gif".
         String urlStr=isGif?(url+String.format("?x-oss-process=image/resize,m_lfit,w_%s/format,gif",(int) (dpi* density + 0.5f))):(url+String.format("?x-oss-process=image/resize,m_lfit,w_%s",(int) (dpi* density + 0.5f)));
         Glide.with(context)
-                .OooO0oO(urlStr).o0O0O00(new RequestListener<File>() {
+                .download(urlStr).listener(new RequestListener<File>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
                 LoadCallback callback = callbacks.get(url);
@@ -103,7 +103,7 @@ public class GlideImageCache implements ImageCache {
                 callbacks.remove(url);
                 return false;
             }
-        }).o00000OO();
+        }).preload();
     }
 
 

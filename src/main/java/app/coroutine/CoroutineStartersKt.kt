@@ -2,8 +2,9 @@
 
 package app.coroutine
 
-import coroutinestate.ExceptionHolder
-import coroutinestate.ResumeSupport
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.unboxState
 import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -65,20 +66,20 @@ public fun <R, T> (suspend (R) -> T).startCoroutineUndispatchedWithReceiver(rece
 /**
  * Returns the block's value, or COROUTINE_SUSPENDED. Its exception is thrown back to the caller.
  */
-public fun <T, R> ScopeCoroutine<in T>.runUndispatchedBlock(receiver: R, block: suspend (R) -> T): Any? {
+internal fun <T, R> ScopeCoroutine<in T>.runUndispatchedBlock(receiver: R, block: suspend (R) -> T): Any? {
     val result: Any? = try {
         block.startCoroutineUninterceptedOrReturn(receiver, this)
     } catch (exception: Throwable) {
         // Wrapped so makeCompletingOnce treats the throw as a failed completion state.
-        ExceptionHolder(exception)
+        CompletedExceptionally(exception)
     }
     if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
     val state = makeCompletingOnce(result)
     // Children are still running, so the caller has to wait as if the block suspended.
-    if (state === ResumeSupport.COMPLETION_PENDING) return COROUTINE_SUSPENDED
-    if (state is ExceptionHolder) {
+    if (state === COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED
+    if (state is CompletedExceptionally) {
         val exception = state.cause
         throw exception
     }
-    return ResumeSupport.unboxState(state)
+    return state.unboxState()
 }

@@ -1,6 +1,6 @@
 package com.caltatia.businessbase.widget.dialog
 
-import databinding.DialogRealNameTipBinding
+import app.databinding.DialogRealNameTipBinding
 import com.caltatia.businessbase.R
 
 class RealNameTipDialog : CenterDialogFragment<DialogRealNameTipBinding>() {

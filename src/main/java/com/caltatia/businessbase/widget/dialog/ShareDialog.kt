@@ -23,7 +23,7 @@ class ShareDialog : BaseDialog<DialogShareBinding>() {
      * delay. The interpolator first dips below 12dp and overshoots past 36dp before settling.
      */
     override fun initViews() {
-        val llLayout: LinearLayout = findViewById(R.id.ll_layout)
+        val llLayout: LinearLayout = findView(R.id.ll_layout)
         val layoutParams = llLayout.layoutParams as FrameLayout.LayoutParams
         val animator =
             ValueAnimator.ofInt(ScreenUtils.dip2px(12f), ScreenUtils.dip2px(36f))

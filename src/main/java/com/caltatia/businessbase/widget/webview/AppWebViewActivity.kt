@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.StringUtils
 import com.caltatia.businessbase.base.BaseWebViewActivity
 import com.caltatia.businessbase.utils.AppPrefs
@@ -139,6 +140,7 @@ class AppWebViewActivity : BaseWebViewActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
         showTitleBar = showTitle
         setStatusBarShown(showStatus)
