@@ -40,6 +40,13 @@ object AccountRouter {
             .navigation()
     }
 
+    /**
+     * The session is over (the account was deleted and its data cleared): the login screen.
+     */
+    fun clearSession() {
+        toLoginActivity()
+    }
+
     fun toLoginOrRegisterActivity() {
         ARouter.getInstance()
             .build("/account/LoginOrRegisterActivity")

@@ -21,8 +21,8 @@ public class ActivityLogoutAccountBindingImpl extends LogoutAccountBinding {
         sViewsWithIds.put(com.caltatia.modulemine.R.id.check_box_three, 3);
         sViewsWithIds.put(com.caltatia.modulemine.R.id.layout_one, 4);
         sViewsWithIds.put(com.caltatia.modulemine.R.id.layout_two, 5);
-        sViewsWithIds.put(com.caltatia.modulemine.R.id.text_view_one, 6);
-        sViewsWithIds.put(com.caltatia.modulemine.R.id.text_view_two, 7);
+        sViewsWithIds.put(com.caltatia.modulemine.R.id.tv_confirm_logout, 6);
+        sViewsWithIds.put(com.caltatia.modulemine.R.id.tv_logout_account_protocol, 7);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

@@ -10,6 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.LogUtils;
@@ -29,6 +34,9 @@ import com.caltatia.businessbase.network.net.NetException;
 import com.caltatia.businessbase.utils.AppContextHolder;
 import com.caltatia.businessbase.utils.AppPrefs;
 import com.caltatia.businessbase.utils.SpUtils;
+import com.caltatia.modulemine.ui.RechargeActivity;
+import com.caltatia.mohuan.StartHarness;
+import com.caltatia.moudlelogin.ui.LoginActivity;
 import com.caltatia.videochat.pay.PayType;
 
 import java.util.Collections;
@@ -40,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import app.api.AccountRepository;
 import app.api.AccountService;
@@ -48,6 +57,7 @@ import app.api.UserApiService;
 import app.config2.AppConfig;
 import app.glide.ApiClient;
 import app.livedata.StateLiveData;
+import app.router.MineRouter;
 import app.viewmodel.UserViewModel;
 import backend.BackendServer;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -63,6 +73,7 @@ import pay.PayHandlerFactory;
 public class MineJobsTest {
     private BackendServer server;
     private UserViewModel vm;
+    private StartHarness start;
 
     /** What an IStateObserver saw: the data, or the NetException code. */
     private static final class Seen<T> extends IStateObserver<T> {
@@ -103,7 +114,7 @@ public class MineJobsTest {
         AppConfig.appContext = app;
         LogUtils.getConfig();
         server = BackendServer.start(0);
-        SpUtils.INSTANCE.put("CURRENT_URL", server.baseUrl());
+        start = new StartHarness(server);
         ApiClient client = ApiClient.INSTANCE.init();
         // a new user signs in with an SMS code, as the login screen does
         AccountRepository account = new AccountRepository(client.create(AccountService.class));
@@ -121,6 +132,7 @@ public class MineJobsTest {
 
     @After
     public void tearDown() {
+        PayTask.setCashierForTest(null);
         server.stop();
     }
 
@@ -139,12 +151,54 @@ public class MineJobsTest {
         return outcome[0];
     }
 
-    /** Wallet job: the balance the wallet screen shows comes from /wallet/myWallet. */
+    /** Wallet job (the Mine tab's wallet row): the screen shows the balance /wallet/myWallet holds. */
     @Test
-    public void walletShowsTheBalance() throws Exception {
-        MyWalletResponse wallet = await(vm.loadMyWallet()).data;
-        assertNotNull(wallet);
-        assertEquals(0.0, wallet.getBalance(), 0.0);
+    public void walletScreenShowsTheBalance() throws Exception {
+        MineRouter.INSTANCE.toMyWalletActivity();
+        assertEquals("0", ((TextView) start.follow().findViewById(R.id.tv_num)).getText().toString());
+    }
+
+    /**
+     * Recharge job (banner type 6 opens it): balance and packages from the stand-in; Alipay's cashier
+     * answers unpaid; once the test pays the next order, the screen checks it and shows the credit.
+     */
+    @Test
+    public void rechargeScreenCreditsOnlyAPaidOrder() throws Exception {
+        MineRouter.INSTANCE.openPage();
+        RechargeActivity recharge = (RechargeActivity) start.follow();
+        TextView balance = recharge.getBinding().tvFirst;
+        assertEquals("0", balance.getText().toString());
+        assertEquals("立即支付￥6", recharge.getBinding().tvThird.getText().toString());
+        recharge.findViewById(R.id.ll_alipay).performClick();
+        recharge.getBinding().tvThird.performClick();
+        start.idle();
+        assertEquals("你已取消支付", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", balance.getText().toString());
+
+        PayTask.setCashierForTest(order -> server.markOrderPaid(order.split("[=&]")[1]) ? "9000" : "6001");
+        recharge.getBinding().tvThird.performClick();
+        start.idle();
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("60", balance.getText().toString());
+    }
+
+    /**
+     * Delete-account job (settings row): confirming stays off until the second box is ticked; the
+     * confirmed dialog revokes the account, clears the session and shows the login screen.
+     */
+    @Test
+    public void deleteAccountEndsOnTheLoginScreen() throws Exception {
+        MineRouter.INSTANCE.toSettingActivity();
+        start.follow().findViewById(R.id.ll_logout_account).performClick();
+        FragmentActivity logout = (FragmentActivity) start.follow();
+        assertFalse(logout.findViewById(R.id.tv_confirm_logout).isEnabled());
+        ((CheckBox) logout.findViewById(R.id.check_box_two)).setChecked(true);
+        logout.findViewById(R.id.tv_confirm_logout).performClick();
+        start.idle();
+        DialogFragment confirm = (DialogFragment) logout.getSupportFragmentManager().getFragments().get(0);
+        confirm.requireDialog().findViewById(R.id.tv_sure).performClick();
+        assertTrue(start.follow() instanceof LoginActivity);
+        assertFalse(AppPrefs.isLoggedIn());
     }
 
     /**

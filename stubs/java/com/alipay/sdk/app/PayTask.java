@@ -1,16 +1,18 @@
 // Stand-in for Alipay's PayTask (com.alipay.sdk:alipaysdk-android): the real one talks to Alipay's servers and app.
-// This cashier never takes money: every payment answers "6001" (not paid) unless a test's own call sets the next answer.
+// This cashier never takes money: every payment answers "6001" (not paid) unless a test's own call sets the answer.
 package com.alipay.sdk.app;
 
 import android.app.Activity;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Function;
 
 public class PayTask {
     private static final String UNPAID = "6001";
     private static String nextStatus;
     private static String lastOrder;
+    private static Function<String, String> cashier;
 
     private final Activity activity;
 
@@ -23,6 +25,11 @@ public class PayTask {
         nextStatus = resultStatus;
     }
 
+    /** Test hook: the test plays the cashier: it gets each order string and gives the resultStatus. */
+    public static synchronized void setCashierForTest(Function<String, String> testCashier) {
+        cashier = testCashier;
+    }
+
     /** The order string of the last payV2 call. */
     public static synchronized String lastOrder() {
         return lastOrder;
@@ -32,7 +39,7 @@ public class PayTask {
         String status;
         synchronized (PayTask.class) {
             lastOrder = orderInfo;
-            status = nextStatus != null ? nextStatus : UNPAID;
+            status = nextStatus != null ? nextStatus : cashier != null ? cashier.apply(orderInfo) : UNPAID;
             nextStatus = null;
         }
         Map<String, String> result = new HashMap<>();

@@ -10,7 +10,7 @@ import com.caltatia.businessbase.base.BaseVmActivity
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
-import com.caltatia.businessbase.widget.dialog.CommonCenterDialog
+import com.caltatia.businessbase.widget.dialog.CommonDialog
 import com.caltatia.modulemine.R
 import io.rong.imkit.RongIM
 import mine.databinding.LogoutAccountBinding
@@ -29,8 +29,8 @@ class LogoutAccountActivity : BaseVmActivity<LogoutAccountBinding>(), CompoundBu
                     putString("intent_submit", getString(R.string.sure))
                 }
                 // The dialog only confirms; nothing is submitted until onSubmit fires.
-                val commonDialog = BaseDialogFragment.createAndShow(this, CommonCenterDialog::class.java, bundle) as CommonCenterDialog
-                commonDialog.setListener(object : CommonCenterDialog.ButtonClickListener {
+                val commonDialog = BaseDialogFragment.createAndShow(this, CommonDialog::class.java, bundle) as CommonDialog
+                commonDialog.setListener(object : CommonDialog.ButtonClickListener {
                     override fun onSubmit() {
                         observeLogoutResult()
                     }
@@ -75,7 +75,7 @@ class LogoutAccountActivity : BaseVmActivity<LogoutAccountBinding>(), CompoundBu
     private fun observeLogoutResult() {
         // A new observer is added on every confirmation. The local session is cleared only once
         // the result delivers data.
-        accountViewModel.systemDataResult.observe(this, object : IStateObserver<Any>() {
+        accountViewModel.getSystemDataResult().observe(this, object : IStateObserver<Any>() {
             override fun onDataChange(data: Any?) {
                 super.onDataChange(data)
                 clearLocalSession()
@@ -90,8 +90,8 @@ class LogoutAccountActivity : BaseVmActivity<LogoutAccountBinding>(), CompoundBu
     private fun clearLocalSession() {
         RongIM.getInstance().logout()
         AppPrefs.clearLoginData()
-        com.blankj.utilcode.util.OooO00o_2.OooO00o()
-        AccountRouter.instance.clearSession()
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
+        AccountRouter.clearSession()
         AppPrefs.setCloseSignInDate("")
         AppPrefs.setAnchor(0)
     }

@@ -15,7 +15,7 @@ import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.NumberFormatUtils
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
-import com.caltatia.businessbase.widget.dialog.DarkCommonCenterDialog
+import com.caltatia.businessbase.widget.dialog.ConfirmDialog
 import com.caltatia.modulemine.R
 import mine.databinding.WalletBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -29,9 +29,9 @@ import app.viewmodel.UserViewModel
 class MyWalletActivity : BaseVmActivity<WalletBinding>() {
     private val viewModel: UserViewModel by viewModel()
     override fun initData() {
-        setIsHandleStatusBar(true)
-        getTitleBarLayout()?.apply {
-            title = "钱包"
+        applyStatusBar(true)
+        titleBarLayout?.apply {
+            setTitle("钱包")
             setDarkStyle()
         }
         getBinding()?.run {
@@ -113,13 +113,15 @@ class MyWalletActivity : BaseVmActivity<WalletBinding>() {
         val confirmDialog =
             BaseDialogFragment.createAndShow(
                 ActivityUtils.getTopActivity() as FragmentActivity,
-                DarkCommonCenterDialog::class.java,
+                ConfirmDialog::class.java,
                 bundle
-            ) as DarkCommonCenterDialog
-        confirmDialog.setConfirmListener(object : DarkCommonCenterDialog.ConfirmListener {
+            ) as ConfirmDialog
+        confirmDialog.setConfirmListener(object : ConfirmDialog.ConfirmListener {
             override fun onConfirm() {
                 // Only closes the tip
             }
+
+            override fun onCancel() {}
         })
     }
 

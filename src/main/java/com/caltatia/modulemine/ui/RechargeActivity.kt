@@ -4,8 +4,8 @@ import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.o0OO00O_2
-import com.gyf.immersionbar.OooOO0O_2
+import com.blankj.utilcode.util.SizeUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.kotlin.ktx.ClickTimeTracker
 import com.caltatia.businessbase.base.BaseVmActivity
 import com.caltatia.businessbase.network.bean.account.UserInfoResponse
@@ -76,7 +76,7 @@ class RechargeActivity : BaseVmActivity<RechargeBinding>() {
                 }
 
                 if (list.isEmpty()) {
-                    ToastUtils.OooOo0("请选择金额")
+                    ToastUtils.showShort("请选择金额")
                     return
                 }
 
@@ -144,6 +144,7 @@ class RechargeActivity : BaseVmActivity<RechargeBinding>() {
                                     it.pay(this@RechargeActivity, data.prepayParam)
                                 }
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -159,7 +160,7 @@ class RechargeActivity : BaseVmActivity<RechargeBinding>() {
     private fun checkPayStatus() {
         submitResponse?.let {
             viewModel.checkRecharge(ReqRechargeCheckStatus(it.tradeOrderNo, it.rechargeType)).observe(
-                this, object : IStateObserver<RespCheckStatus?>() {
+                this, object : IStateObserver<RespCheckStatus>() {
                     override fun onDataChange(data: RespCheckStatus?) {
                         super.onDataChange(data)
                         ToastUtils2.showText("支付成功")
@@ -173,19 +174,19 @@ class RechargeActivity : BaseVmActivity<RechargeBinding>() {
     }
 
     override fun initData() {
-        setStatusBarColor(true, R.color.wanyu_transparent)
+        setStatusBar(true, R.color.wanyu_transparent)
 
         val views = binding
         if (views != null) {
-            OooOO0O_2.Oooooo0(this, views.divider)
+            ImmersionBar.setStatusBarView(this, views.rechargeTitleStatus)
 
             views.rvList.layoutManager = GridLayoutManager(this, 3)
             // The span count passed here must match the grid's 3 columns, or the spacing is laid
             // out for the wrong column count.
-            views.rvList.addItemDecoration(AdapterSpacingItemDecoration(3, o0OO00O_2.OooO00o(7f), false))
+            views.rvList.addItemDecoration(AdapterSpacingItemDecoration(3, SizeUtils.dp2px(7f), false))
             views.rvList.adapter = adapter
 
-            adapter.`OoooooO` { _, _, position ->
+            adapter.setOnItemClickListener { _, _, position ->
                 for (item in adapter.data) {
                     item.isChoose = false
                 }
@@ -205,7 +206,7 @@ class RechargeActivity : BaseVmActivity<RechargeBinding>() {
             views.tvThird.setOnClickListener {
                 // Ignore clicks that follow the previous one within 500 ms
                 val currentTimeMillis = System.currentTimeMillis()
-                val tracker = ClickTimeTracker.instance
+                val tracker = ClickTimeTracker
                 // The tracker is one shared instance, so this button and tvSecond share a single
                 // timestamp, and the time is stored even when a click is dropped. Taps at 0, 400
                 // and 800 ms run only the first: 400 − 0 and 800 − 400 are both under 500.
@@ -221,7 +222,7 @@ class RechargeActivity : BaseVmActivity<RechargeBinding>() {
             views.tvSecond.setOnClickListener {
                 // Ignore clicks that follow the previous one within 500 ms
                 val currentTimeMillis = System.currentTimeMillis()
-                val tracker = ClickTimeTracker.instance
+                val tracker = ClickTimeTracker
                 val clickAllowed = currentTimeMillis - tracker.lastClickTime >= 500L
                 tracker.lastClickTime = currentTimeMillis
                 if (clickAllowed) {
@@ -233,10 +234,10 @@ class RechargeActivity : BaseVmActivity<RechargeBinding>() {
             }
 
             views.rlFirst.setOnClickListener { finish() }
-            views.rlSecond.setOnClickListener { MineRouter.instance.openCustomerService() }
+            views.rlSecond.setOnClickListener { MineRouter.toRechargeRecordActivity() }
         }
 
-        viewModel.loadRechargeList().observe(this, object : IStateObserver<ResRechargeList?>(null) {
+        viewModel.loadRechargeList().observe(this, object : IStateObserver<ResRechargeList>(null) {
             override fun onDataChange(data: ResRechargeList?) {
                 super.onDataChange(data)
                 data?.let {
@@ -248,7 +249,7 @@ class RechargeActivity : BaseVmActivity<RechargeBinding>() {
                         selectedBean?.isChoose = true
                         binding?.tvThird?.text = "立即支付￥${selectedBean!!.money}"
                     }
-                    adapter.`OooooO0`(data.moneyList)
+                    adapter.setList(data.moneyList)
                     // This shows the balance from the list response until a user-info refresh
                     // replaces it.
                     binding?.tvFirst?.text = data.balance
@@ -256,7 +257,7 @@ class RechargeActivity : BaseVmActivity<RechargeBinding>() {
             }
         })
 
-        viewModel.userInfo.observe(this, object : IStateObserver<UserInfoResponse?>(null) {
+        viewModel.userInfoState.observe(this, object : IStateObserver<UserInfoResponse>(null) {
             override fun onError(e: Throwable?) {
                 super.onError(e)
             }
