@@ -17,7 +17,7 @@ import com.luck.picture.lib.interfaces.OnCallbackListener;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
 import com.caltatia.businessbase.R;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * <pre>
@@ -92,6 +92,17 @@ public class GlideImageEngine implements ImageEngine {
     }
 
     @Override
+    public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
+            return;
+        }
+        Glide.with(context)
+                .load(url)
+                .override(maxWidth, maxHeight)
+                .into(imageView);
+    }
+
+    @Override
     public void pauseRequests(Context context) {
         Glide.with(context).pauseRequests();
     }
@@ -101,7 +112,6 @@ public class GlideImageEngine implements ImageEngine {
         Glide.with(context).resumeRequests();
     }
 
-    @Override
     public void loadImageBitmap(@NonNull Context context, @NonNull String url, int width, int height
             , OnCallbackListener<Bitmap> callback) {
         // On this early return the callback is never invoked, not even with null.

@@ -21,9 +21,7 @@ public class PictureSelectorEngineImpl implements PictureSelectorEngine {
 
     @Override
     public ImageEngine createImageLoaderEngine() {
-        // GlideImageEngine.getInstance() once GlideImageEngine compiles (it is written for an older
-        // PictureSelector ImageEngine: loadImageBitmap instead of loadImage(ctx, view, url, w, h)).
-        return null;
+        return GlideImageEngine.getInstance();
     }
 
     @Override
