@@ -4,23 +4,19 @@ import java.util.Date;
 
 public class ItemInfo {
     Date date;
-    /**
-     * MODE_B equals MODE_D (1) and MODE_A equals MODE_C (2), so a stored size cannot tell either
-     * pair apart.
-     */
-    public static int MODE_D = 1;
-    public static int MODE_E = 3;
-    public static int MODE_G = 5;
-    public static int MODE_F = 4;
-    public static int MODE_B = 1;
-    public static int MODE_C = 2;
-    public static int MODE_A = 2;
+    public static int TYPE_DAY = 1;
+    public static int STATE_IN_RANGE = 3;
+    public static int STATE_SAME_DAY = 5;
+    public static int STATE_NORMAL = 4;
+    public static int STATE_START = 1;
+    public static int TYPE_MONTH = 2;
+    public static int STATE_END = 2;
     String label;
     /**
-     * Takes MODE_F's value at construction, so reassigning MODE_F later leaves existing items
+     * Takes STATE_NORMAL's value at construction, so reassigning STATE_NORMAL later leaves existing items
      * unchanged.
      */
-    public int size = MODE_F;
+    public int size = STATE_NORMAL;
 
     int index = 1;
     String title;

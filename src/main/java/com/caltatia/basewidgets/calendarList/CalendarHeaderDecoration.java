@@ -9,6 +9,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.state.ItemInfo;
+
 /**
  * Draws a sticky header over the list with the header text of the first visible day. When the next
  * header item comes within one header height of the top, the sticky header is pushed up so the two
@@ -47,8 +49,8 @@ public class CalendarHeaderDecoration extends RecyclerView.ItemDecoration {
 
         //取第一个可见条目所属头部的文字
         View childView = parent.getChildAt(0);
-        CalendarList.Day firstVisibleDay = dayAdapter.days.get(parent.getChildAdapterPosition(childView));
-        String headerText = firstVisibleDay.getHeaderText();
+        ItemInfo firstVisibleDay = dayAdapter.days.get(parent.getChildAdapterPosition(childView));
+        String headerText = firstVisibleDay.getTitle();
 
         //判断是否要绘制粘性头部
         String topHeaderText = "";
@@ -60,8 +62,8 @@ public class CalendarHeaderDecoration extends RecyclerView.ItemDecoration {
             // header item type
             if (2 == holder.getItemViewType()) {
                 int position = parent.getChildAdapterPosition(childView);
-                CalendarList.Day botHeaderDay = dayAdapter.days.get(position);
-                topHeaderText = botHeaderDay.getHeaderText();
+                ItemInfo botHeaderDay = dayAdapter.days.get(position);
+                topHeaderText = botHeaderDay.getTitle();
                 topHeaderOffset = childView.getTop();
                 break;
             }
