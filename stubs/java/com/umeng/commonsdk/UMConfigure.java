@@ -3,6 +3,8 @@ package com.umeng.commonsdk;
 
 import android.content.Context;
 
+import com.umeng.commonsdk.listener.OnGetOaidListener;
+
 public class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
     private static boolean preInitialized;
@@ -19,5 +21,10 @@ public class UMConfigure {
 
     public static synchronized boolean isInit() {
         return initialized;
+    }
+
+    /** The device's OAID (advertising id), read from the phone maker's id service; a device without one gets "". */
+    public static void getOaid(Context context, OnGetOaidListener listener) {
+        if (listener != null) listener.onGetOaid("");
     }
 }

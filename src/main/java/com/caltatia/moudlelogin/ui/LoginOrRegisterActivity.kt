@@ -11,6 +11,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -88,6 +89,10 @@ class LoginOrRegisterActivity : BaseVmActivity<ActivityLoginOrRegisterBinding>()
         }
         mBinding?.run {
             linearLayoutFirst.visibility = View.GONE
+        }
+        // 密码登录: the password screen takes the same login type as this one
+        findViewById<View>(R.id.tv_password_login).setOnClickListener {
+            ARouter.getInstance().build("/account/LoginPasswordActivity").withInt("type", loginType).navigation(this)
         }
     }
 

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,10 +18,11 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.caltatia.businessbase.utils.AppPrefs;
-import app.databinding.login.ActivityEnterVerificationCodeBinding;
 import app.databinding.login.ActivityLoginBinding;
-import app.databinding.login.ActivityLoginOrRegisterBinding;
+import app.databinding.login.ActivityLoginPasswordBinding;
+import app.databinding.login.ActivityRegisterBinding;
 import com.caltatia.businessbase.widget.dialog.PrivacyAgreementDialog;
+import com.caltatia.moduleindex.MainActivity;
 import com.caltatia.mohuan.StartHarness;
 import com.caltatia.moudlelogin.R;
 import com.geetest.onelogin.OneLoginHelper;
@@ -29,17 +32,23 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import backend.BackendServer;
 
 /**
  * The sign-in jobs of issue 6 from the app's start as a new user (splash, agree, login screen), against the
- * backend stand-in. RegisterActivity is still left out, so the sign-in tests stop at the stored session.
+ * backend stand-in. MainActivity's tabs are not all in the build yet: the tests stop where the app asks for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
+    private static final String HOST = "13800000000"; // the backend's seeded user, profile complete
     private BackendServer backend;
     private StartHarness harness;
 
@@ -77,27 +86,56 @@ public class LoginJobsTest {
 
     @Test
     public void smsLoginRefusesShortNumberThenSignsInWithTheSentCode() throws Exception {
-        Activity login = launchAndAgree(); // no number for this device: the phone-login entry shows
-        ActivityLoginBinding lb = ((LoginActivity) login).getBinding();
-        assertEquals(View.VISIBLE, lb.llInputPhone.getVisibility());
-        lb.checkBox.setChecked(true);
-        tap(lb.tvLoginOrRegister);
-        LoginOrRegisterActivity phoneScreen = (LoginOrRegisterActivity) harness.follow();
-
-        ActivityLoginOrRegisterBinding pb = phoneScreen.getBinding();
-        pb.editText.setText("1391111");
-        assertTrue(!phoneScreen.validatePhoneNumber());
-        pb.editText.setText("13933334444");
-        tap(pb.textViewSecond);
-        EnterVerificationCodeActivity codeScreen = (EnterVerificationCodeActivity) harness.follow();
-
-        ActivityEnterVerificationCodeBinding cb = codeScreen.getBinding();
-        assertTrue(cb.tvGetCode.getText().toString().matches("重新获取 (60|5\\d)s")); // the 60 s resend counting down
-        cb.passwordEditText.setText(backend.lastSmsCode("13933334444"));
-        tap(cb.tvLoginOrRegister);
-        harness.follow();
+        LoginOrRegisterActivity phoneScreen = phoneScreen();
+        phoneScreen.getBinding().editText.setText("1391111");
+        assertFalse(phoneScreen.validatePhoneNumber());
+        EnterVerificationCodeActivity codeScreen = codeScreen(phoneScreen, HOST);
+        assertTrue(codeScreen.getBinding().tvGetCode.getText().toString().matches("重新获取 (60|5\\d)s")); // 60 s resend
+        enterCode(codeScreen, HOST);
 
         assertTrue(AppPrefs.isLoggedIn());
+        assertEquals(MainActivity.class.getName(), nextStarted()); // a complete profile goes home
+    }
+
+    @Test
+    public void newUserFillsBirthdayAndSexThenGoesHome() throws Exception {
+        enterCode(codeScreen(phoneScreen(), "13977778888"), "13977778888");
+        ActivityRegisterBinding rb = ((RegisterActivity) harness.follow()).getBinding();
+        tap(rb.frLoginOrRegister);
+        assertEquals("请选择生日", ShadowToast.getTextOfLatestToast());
+        tap(rb.tvSetBirthday);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(rb.llSexF);
+        tap(rb.frLoginOrRegister);
+        harness.idle();
+
+        assertFalse(AppPrefs.isRegistered());
+        assertEquals(MainActivity.class.getName(), nextStarted());
+    }
+
+    @Test
+    public void passwordLoginTakesOnlyLettersAndDigits() throws Exception {
+        harness.signIn(HOST); // on an earlier install the host set a password (the mine part's job)
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "api-user/setting/pwd/change").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("apiToken", AppPrefs.getToken());
+        c.getOutputStream().write("{\"pwd\":\"abc12345\"}".getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+        harness = new StartHarness(backend); // a fresh install
+
+        tap(phoneScreen().findViewById(R.id.tv_password_login));
+        ActivityLoginPasswordBinding pb = ((LoginPasswordActivity) harness.follow()).getBinding();
+        pb.etPhone.setText(HOST);
+        pb.etEnterPassWord.setText("12345678");
+        tap(pb.tvLoginOrRegister);
+        assertEquals("密码必须包含8位以上的字母和数字", ShadowToast.getTextOfLatestToast());
+        pb.etEnterPassWord.setText("abc12345");
+        tap(pb.tvLoginOrRegister);
+        harness.idle();
+
+        assertTrue(AppPrefs.isLoggedIn());
+        assertEquals(MainActivity.class.getName(), nextStarted());
     }
 
     /** From the start to the carrier auth page for the device's number, then its one-click login. */
@@ -112,6 +150,32 @@ public class LoginJobsTest {
         return harness.follow();
     }
 
+    /** From the start to the phone-login screen (this device has no number for one-click login). */
+    private LoginOrRegisterActivity phoneScreen() throws Exception {
+        ActivityLoginBinding lb = ((LoginActivity) launchAndAgree()).getBinding();
+        assertEquals(View.VISIBLE, lb.llInputPhone.getVisibility());
+        lb.checkBox.setChecked(true);
+        tap(lb.tvLoginOrRegister);
+        return (LoginOrRegisterActivity) harness.follow();
+    }
+
+    private EnterVerificationCodeActivity codeScreen(LoginOrRegisterActivity phoneScreen, String phone) throws Exception {
+        phoneScreen.getBinding().editText.setText(phone);
+        tap(phoneScreen.getBinding().textViewSecond);
+        return (EnterVerificationCodeActivity) harness.follow();
+    }
+
+    /** Types the code the backend sent to phone and submits it. */
+    private void enterCode(EnterVerificationCodeActivity codeScreen, String phone) throws Exception {
+        codeScreen.getBinding().passwordEditText.setText(backend.lastSmsCode(phone));
+        tap(codeScreen.getBinding().tvLoginOrRegister);
+        harness.idle();
+    }
+
+    private String nextStarted() {
+        return shadowOf(harness.app).getNextStartedActivity().getComponent().getClassName();
+    }
+
     private Activity launchAndAgree() throws Exception {
         harness.launch();
         tap(((PrivacyAgreementDialog) ((FragmentActivity) harness.current).getSupportFragmentManager().getFragments().get(0))
@@ -121,10 +185,11 @@ public class LoginJobsTest {
         return shown;
     }
 
-    /** A click, then the 200 ms the app's debounced listeners wait. */
-    private static void tap(View v) {
+    /** A click, then the 200 ms the app's debounced listeners wait, and the 500 ms (wall clock) of its click throttles. */
+    private static void tap(View v) throws InterruptedException {
         v.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        Thread.sleep(500);
     }
 
     private static <T extends View> T find(View v, Class<T> type, String text) {
