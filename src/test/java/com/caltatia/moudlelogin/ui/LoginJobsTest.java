@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,8 @@ import app.databinding.login.ActivityLoginPasswordBinding;
 import app.databinding.login.ActivityRegisterBinding;
 import com.caltatia.businessbase.widget.dialog.PrivacyAgreementDialog;
 import com.caltatia.moduleindex.MainActivity;
+import com.caltatia.modulechat.ui.OfficialAnnouncementActivity;
+import com.caltatia.mohuan.SplashActivity;
 import com.caltatia.mohuan.StartHarness;
 import com.caltatia.moudlelogin.R;
 import com.geetest.onelogin.OneLoginHelper;
@@ -41,9 +44,12 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import backend.BackendServer;
+import io.rong.push.PushType;
+import io.rong.push.notification.PushMessageReceiver;
+import io.rong.push.notification.PushNotificationMessage;
 
 /**
- * The sign-in jobs of issue 6 from the app's start as a new user (splash, agree, login screen), against the
+ * The jobs of issue 6 from the app's start as a new user (splash, agree, login screen), against the
  * backend stand-in. MainActivity's tabs are not all in the build yet: the tests stop where the app asks for it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -136,6 +142,23 @@ public class LoginJobsTest {
 
         assertTrue(AppPrefs.isLoggedIn());
         assertEquals(MainActivity.class.getName(), nextStarted());
+    }
+
+    @Test
+    public void pushClicksOpenTheAnnouncementsOrTheStartWithThePush() throws Exception {
+        assertEquals(OfficialAnnouncementActivity.class.getName(), clickPush(PushType.RONG, "1003").getComponent().getClassName());
+        Intent other = clickPush(PushType.XIAOMI, "100001"); // another vendor's push: the app starts with it
+        assertEquals(SplashActivity.class.getName(), other.getComponent().getClassName());
+        assertEquals("100001", ((PushNotificationMessage) other.getParcelableExtra("pushData")).getSenderId());
+    }
+
+    private Intent clickPush(PushType type, String sender) throws Exception {
+        PushNotificationMessage message = new PushNotificationMessage();
+        message.setSenderId(sender);
+        harness.app.sendBroadcast(new Intent(PushMessageReceiver.ACTION_CLICKED).setPackage(harness.app.getPackageName())
+                .putExtra("pushType", type.name()).putExtra("message", message));
+        harness.idle();
+        return shadowOf(harness.app).getNextStartedActivity();
     }
 
     /** From the start to the carrier auth page for the device's number, then its one-click login. */
