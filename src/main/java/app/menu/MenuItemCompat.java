@@ -16,7 +16,7 @@ public final class MenuItemCompat {
      */
     public static MenuItem setContentDescription(SupportMenuItem item,
             CharSequence contentDescription) {
-        return item.setContentDescription_2(contentDescription);
+        return item.setContentDescription(contentDescription);
     }
 
     /**
@@ -27,6 +27,6 @@ public final class MenuItemCompat {
      */
     public static MenuItem setTooltipText(SupportMenuItem item,
             CharSequence tooltipText) {
-        return item.setTooltipText_2(tooltipText);
+        return item.setTooltipText(tooltipText);
     }
 }

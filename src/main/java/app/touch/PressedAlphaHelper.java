@@ -8,7 +8,7 @@ import com.qmuiteam.qmui.R;
 
 import java.lang.ref.WeakReference;
 
-import app.res.ResHelper;
+import com.qmuiteam.qmui.util.QMUIResHelper;
 
 /**
  * Sets a view's alpha for its pressed and disabled states. The view is held weakly, and every
@@ -26,8 +26,8 @@ public class PressedAlphaHelper {
     public PressedAlphaHelper(@NonNull View view) {
         targetView = new WeakReference<>(view);
         // Theme attributes replace the 0.5 field defaults for pressed and disabled alpha.
-        pressedAlpha = ResHelper.getAttrFloatValue(view.getContext(), R.attr.qmui_alpha_pressed);
-        disabledAlpha = ResHelper.getAttrFloatValue(view.getContext(), R.attr.qmui_alpha_disabled);
+        pressedAlpha = QMUIResHelper.getAttrFloatValue(view.getContext(), R.attr.qmui_alpha_pressed);
+        disabledAlpha = QMUIResHelper.getAttrFloatValue(view.getContext(), R.attr.qmui_alpha_disabled);
     }
 
     public void updateAlpha(View skipView, boolean enabled) {

@@ -56,7 +56,8 @@ public class WebPageTest {
             AppWebViewActivity page = (AppWebViewActivity) harness.follow();
 
             WebView web = find(page.getWindow().getDecorView());
-            assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith(server.baseUrl() + "h5/privacy?"));
+            // any port: AgreementUrls takes the base URL once, when first loaded (in a test run, an earlier test's backend)
+            assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().matches("http://127\\.0\\.0\\.1:\\d+/h5/privacy\\?.*&appPackage=.*"));
             JsBridge bridge = (JsBridge) shadowOf(web).getJavascriptInterface("android");
             bridge.copyString("invite-42");
             shadowOf(Looper.getMainLooper()).idle();
