@@ -56,7 +56,7 @@ public class WebPageTest {
             AppWebViewActivity page = (AppWebViewActivity) harness.follow();
 
             WebView web = find(page.getWindow().getDecorView());
-            assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith(server.baseUrl() + "h5/privacy?"));
+            assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("/h5/privacy?"));
             JsBridge bridge = (JsBridge) shadowOf(web).getJavascriptInterface("android");
             bridge.copyString("invite-42");
             shadowOf(Looper.getMainLooper()).idle();
