@@ -5,10 +5,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.caltatia.businessbase.network.bean.mine.UserPicture
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.modulemine.R
-import adapterbase.BaseMultiItemAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 
 class FeedbackPhotoAdapter :
-    BaseMultiItemAdapter<UserPicture, BaseViewHolder>() {
+    BaseMultiItemQuickAdapter<UserPicture, BaseViewHolder>() {
     private var showDeleteButton = false // 定义是否显示删除按钮的变量
 
 
@@ -17,7 +17,7 @@ class FeedbackPhotoAdapter :
         // because the add tile needs no item data.
         addItemType(0, R.layout.item_feed_back_picture)
         addItemType(1, R.layout.item_feed_back_add_photo)
-        OooO0oo(R.id.iv_delete)
+        addChildClickViewIds(R.id.iv_delete)
     }
 
     override fun convert(holder: BaseViewHolder, item: UserPicture) {

@@ -30,7 +30,7 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
   public final View dividerView;
 
   @NonNull
-  public final EditText editText;
+  public final EditText etReportContent;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -52,13 +52,13 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
    * order compiles and casts, but binds the wrong view to each field.
    */
   protected ActivityReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NestedScrollView scrollView, View dividerView, EditText editText, RecyclerView recyclerView,
+      NestedScrollView scrollView, View dividerView, EditText etReportContent, RecyclerView recyclerView,
       RecyclerView recyclerView2, RecyclerView recyclerView3, TextView textView,
       TextView textView2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scrollView = scrollView;
     this.dividerView = dividerView;
-    this.editText = editText;
+    this.etReportContent = etReportContent;
     this.recyclerView = recyclerView;
     this.recyclerView2 = recyclerView2;
     this.recyclerView3 = recyclerView3;

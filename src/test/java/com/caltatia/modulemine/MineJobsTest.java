@@ -34,11 +34,18 @@ import com.caltatia.businessbase.network.net.NetException;
 import com.caltatia.businessbase.utils.AppContextHolder;
 import com.caltatia.businessbase.utils.AppPrefs;
 import com.caltatia.businessbase.utils.SpUtils;
+import com.caltatia.businessbase.network.bean.mine.ReportInfo;
 import com.caltatia.modulemine.ui.RechargeActivity;
+import com.caltatia.modulemine.ui.ReportActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.caltatia.mohuan.StartHarness;
 import com.caltatia.moudlelogin.ui.LoginActivity;
 import com.caltatia.videochat.pay.PayType;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 
 import org.junit.After;
@@ -227,6 +234,43 @@ public class MineJobsTest {
         assertEquals(String.valueOf(diamonds), await(vm.checkRecharge(check)).data.getUseageDiamond());
         assertEquals(String.valueOf(diamonds), await(vm.checkRecharge(check)).data.getUseageDiamond());
         assertEquals((double) diamonds, await(vm.loadMyWallet()).data.getBalance(), 0.0);
+    }
+
+    /**
+     * Report job (chat settings' report row opens it): submit stays off until a reason, text and a
+     * photo picked in the gallery (uploaded to the OSS stand-in) are given; then the report is filed.
+     */
+    @Test
+    public void reportNeedsReasonTextAndPhoto() throws Exception {
+        ReportInfo info = new ReportInfo();
+        info.setTargetUid("100001");
+        MineRouter.INSTANCE.toReportActivity(info);
+        ReportActivity report = (ReportActivity) start.follow();
+        mine.databinding.ActivityReportBinding b = report.getBinding();
+        tapItem(b.recyclerView2, 1);
+        b.etReportContent.setText("发广告");
+        assertFalse(b.textView.isEnabled());
+        shadowOf(start.app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tapItem(b.recyclerView3, 0);
+        File photo = File.createTempFile("report", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(photo.getPath());
+        ArrayList<LocalMedia> result = new ArrayList<>(Collections.singletonList(picked));
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        start.idle();
+        assertTrue(b.textView.isEnabled());
+        b.textView.performClick();
+        start.idle();
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(report.isFinishing());
+    }
+
+    /** A tap on a list row, as the list adapter hands it on. */
+    private static void tapItem(androidx.recyclerview.widget.RecyclerView list, int position) {
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, list, position);
     }
 
     /** A package id the backend does not hold makes no order. */

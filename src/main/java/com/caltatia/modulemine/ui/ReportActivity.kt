@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.basic.PictureSelectionModel
 import com.luck.picture.lib.basic.PictureSelector
@@ -36,17 +36,17 @@ import com.caltatia.businessbase.utils.OssPathBuilder
 import com.caltatia.businessbase.utils.OssUploader
 import com.caltatia.businessbase.utils.PermissionDialogHelper
 import com.caltatia.businessbase.utils.ToastUtils2
-import com.caltatia.businessbase.widget.DialogMagicGameWebBottomBinding
+import com.caltatia.businessbase.widget.PictureSelectorEngineImpl
 import com.caltatia.businessbase.widget.ImageCompressEngine
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
-import com.caltatia.businessbase.widget.dialog.CommonCenterDialog
+import com.caltatia.businessbase.widget.dialog.CommonDialog
 import com.caltatia.modulemine.R
 import mine.adapter.FeedbackPhotoAdapter
 import mine.adapter.ReportReasonAdapter
 import mine.databinding.ActivityReportBinding
-import o0000Oo.OooOO0_2
-import o000o00o.o000OO_2
-import o000o00o.o000oOoO_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import permission.PermissionResultListener
+import permission.PermissionUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.UserViewModel
 import ui.decoration.SpacingItemDecoration
@@ -69,13 +69,13 @@ class ReportActivity : BaseVmActivity<ActivityReportBinding>() {
 	private val picUrls = ArrayList<String>()
 	// 存储所有图片的本地路径
 	private val localPaths = ArrayList<String>()
-	override fun onSystemUiChanged(visibility: Int) {
-		super.onSystemUiChanged(visibility)
+	override fun onStatusBarChanged(visibility: Int) {
+		super.onStatusBarChanged(visibility)
 		AppPrefs.getSystemData()
 	}
 
 	override fun finish() {
-		KeyboardUtils.OooOOOO(window)
+		KeyboardUtils.hideSoftInput(window)
 		super.finish()
 	}
 
@@ -109,9 +109,8 @@ class ReportActivity : BaseVmActivity<ActivityReportBinding>() {
 
 
 	override fun initData() {
-		if (mTitleBar != null) {
-			val titleBar = mTitleBar
-			backVisible = true
+		if (titleBarLayout != null) {
+			val titleBar = titleBarLayout
 			titleBar!!.setTitle("举报")
 			titleBar.setLightStyle()
 		}
@@ -133,21 +132,21 @@ class ReportActivity : BaseVmActivity<ActivityReportBinding>() {
 			})
 
 			recyclerView3.layoutManager = LinearLayoutManager(
-				mContext, LinearLayoutManager.HORIZONTAL, false
+				this@ReportActivity, LinearLayoutManager.HORIZONTAL, false
 			)
 			val imageAdapter = photoAdapter
 			recyclerView3.adapter =imageAdapter
-			photoAdapter.setShow(true)
-			imageAdapter.OoooooO { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-				val picture = adapter.getData()[position] as UserPicture
+			photoAdapter.setShowDeleteButton(true)
+			imageAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+				val picture = adapter.data[position] as UserPicture
 				// Only the add tile (type 1) opens the picker; tapping a real picture does nothing
 				// here.
-				if (picture.getItemType() == 1) {
+				if (picture.itemType == 1) {
 					requestPickPicture()
 				}
 			}
-			imageAdapter.Oooooo0(object : OooOO0_2 {
-				override fun OooO00o(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+			imageAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
+				override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 					// position is captured now and used later, when the dialog is confirmed.
 					val picture = photoAdapter!!.getItem(position)
 					if (view.id == R.id.iv_delete) {
@@ -156,8 +155,8 @@ class ReportActivity : BaseVmActivity<ActivityReportBinding>() {
 						bundle.putString("intent_submit", "确定")
 						bundle.putString("intent_cancel", "取消")
 						bundle.putBoolean("intent_ok_dismiss", true)
-						val commonDialog = BaseDialogFragment.createAndShow(ActivityUtils.getTopActivity() as FragmentActivity, CommonCenterDialog::class.java, bundle) as CommonCenterDialog
-						commonDialog.setListener(object : CommonCenterDialog.ButtonClickListener {
+						val commonDialog = BaseDialogFragment.createAndShow(ActivityUtils.getTopActivity() as FragmentActivity, CommonDialog::class.java, bundle) as CommonDialog
+						commonDialog.setListener(object : CommonDialog.ButtonClickListener {
 							override fun onSubmit() {
 								removePicture(position, picture!!.picId)
 							}
@@ -168,14 +167,14 @@ class ReportActivity : BaseVmActivity<ActivityReportBinding>() {
 				}
 			})
 			recyclerView2.addItemDecoration(
-				SpacingItemDecoration(2, o0OO00O_2.OooO00o(22F), false)
+				SpacingItemDecoration(2, SizeUtils.dp2px(22F), false)
 			)
 			recyclerView2.layoutManager = GridLayoutManager(this@ReportActivity, 2)
 			val reasonAdapter = this@ReportActivity.reasonAdapter
 			recyclerView2.adapter =reasonAdapter
-			reasonAdapter.OoooooO { adapter, view, position ->
+			reasonAdapter.setOnItemClickListener { adapter, view, position ->
 				// 忽略快速连击
-				if (ClickThrottle.isRapidClickDefault()) return@OoooooO
+				if (ClickThrottle.isRapidClickDefault()) return@setOnItemClickListener
 
 				// Single selection: tapping the selected reason again does nothing, so a choice
 				// can be changed but not cleared.
@@ -197,7 +196,7 @@ class ReportActivity : BaseVmActivity<ActivityReportBinding>() {
 					updateSubmitState()
 				}
 			}
-			reasonAdapter.OooooO0(createReportReasons())
+			reasonAdapter.setList(createReportReasons())
 
 			// The button starts disabled until updateSubmitState finds content, a reason and a
 			// picture.
@@ -209,7 +208,7 @@ class ReportActivity : BaseVmActivity<ActivityReportBinding>() {
 		// The list starts with just the add tile.
 		tempList.add(UserPicture(1))
 		picList = tempList
-		photoAdapter!!.OooooO0(picList)
+		photoAdapter!!.setList(picList)
 	}
 	private fun updateSubmitState() {
 		binding?.apply {
@@ -227,14 +226,14 @@ class ReportActivity : BaseVmActivity<ActivityReportBinding>() {
 	 * 执行OSS上传（带Token）
 	 */
 	private fun uploadToOss(token: StsToken, type: Int, localPath: String) {
-		showLoading("上传中...")
+		showLoadingMessage("上传中...")
 		// The suffix keeps the dot, so "/x/a.jpg" gives ".jpg".
 		val suffix = localPath.substring(localPath.lastIndexOf('.'))
 		// 生成唯一远程路径
 		val remoteName = OssPathBuilder.getFolderPath(type) + System.currentTimeMillis() + suffix
-		OssUploader.getInstance().upload(token, remoteName, localPath, object : OssUploader.UploadCallback {
+		OssUploader.getInstance().uploadFile(token, remoteName, localPath, object : OssUploader.UploadCallback {
 			override fun onSuccess(filePath: String) {
-				hideLoading()
+				dismissLoading()
 				// Only type 2, the value openPicker passes, is recorded as a report picture.
 				if (type == 2) {
 					// localPaths and picUrls are appended together so index i in both refers to
@@ -255,14 +254,14 @@ class ReportActivity : BaseVmActivity<ActivityReportBinding>() {
 					if (localPaths.size < 3) picList?.add(UserPicture(1))
 					// The adapter refresh and the button state update are posted to the UI thread.
 					runOnUiThread {
-						photoAdapter!!.OooooO0(picList)
+						photoAdapter!!.setList(picList)
 						updateSubmitState()
 					}
 				}
 			}
 			override fun onProgress(currentSize: Long, totalSize: Long) { }
-			override fun onFailure2(message: String) {
-				hideLoading()
+			override fun onFailure(message: String) {
+				dismissLoading()
 			}
 		})
 	}
@@ -315,13 +314,13 @@ class ReportActivity : BaseVmActivity<ActivityReportBinding>() {
 	}
 
 	private fun requestPickPicture() {
-		PermissionDialogHelper.requestPermissions(this,
+		PermissionDialogHelper.showPermissionDialog(this,
 			permissions, getString(R.string.wanyu_tip_string_request_local_video_and_camera),
 			object : PermissionDialogHelper.PermissionDialogCallback {
 				override fun onConfirm() {
-					o000OO_2.OooOOOO(this@ReportActivity!!).OooO0oO(permissions)
-						.OooO0oo(object : o000oOoO_2 {
-							override fun OooO0O0(permissions: List<String>, all: Boolean) {
+					PermissionUtils.with(this@ReportActivity!!).permission(*permissions)
+						.request(object : PermissionResultListener {
+							override fun onGranted(permissions: List<String>, all: Boolean) {
 								// The picker opens only when every requested permission is
 								// granted.
 								if (!all) {
@@ -330,12 +329,12 @@ class ReportActivity : BaseVmActivity<ActivityReportBinding>() {
 								openPicker(false, 2)
 							}
 
-							override fun OooO00o(permissions: List<String>, never: Boolean) {
-								super.OooO00o(permissions, never)
+							override fun onDenied(permissions: List<String>, never: Boolean) {
+								super.onDenied(permissions, never)
 								// A toast is shown only when the denial is permanent.
 								if (never) {
 									ToastUtils2.showText(getString(R.string.miss_permissions))
-									o000OO_2.OooOO0(
+									PermissionUtils.startPermissionActivity(
 										this@ReportActivity, permissions
 									)
 								}
@@ -360,7 +359,7 @@ class ReportActivity : BaseVmActivity<ActivityReportBinding>() {
 		}
 		// After a removal at most 2 pictures remain, so the add tile is always offered again.
 		picList?.add(UserPicture(1))
-		photoAdapter!!.OooooO0(picList)
+		photoAdapter!!.setList(picList)
 		updateSubmitState()
 	}
 
@@ -368,7 +367,7 @@ class ReportActivity : BaseVmActivity<ActivityReportBinding>() {
 		var model: PictureSelectionModel?
 		if (isShowVideo) {
 			model = PictureSelector.create(this).openGallery(SelectMimeType.ofVideo())
-				.setImageEngine(DialogMagicGameWebBottomBinding().createImageLoaderEngine())
+				.setImageEngine(PictureSelectorEngineImpl().createImageLoaderEngine())
 				.setSelectorUIStyle(PictureSelectorStyle()).setMaxSelectNum(1)
 				.setImageSpanCount(4).setSelectionMode(SelectModeConfig.SINGLE)
 				.setMaxVideoSelectNum(1).setMinVideoSelectNum(1)
@@ -379,7 +378,7 @@ class ReportActivity : BaseVmActivity<ActivityReportBinding>() {
 				.isSelectZoomAnim(true).setCompressEngine(ImageCompressEngine())
 		} else {
 			model = PictureSelector.create(this).openGallery(SelectMimeType.ofImage())
-				.setImageEngine(DialogMagicGameWebBottomBinding().createImageLoaderEngine())
+				.setImageEngine(PictureSelectorEngineImpl().createImageLoaderEngine())
 				.setSelectorUIStyle(PictureSelectorStyle()).setMaxSelectNum(1)
 				.setImageSpanCount(4).isWebp(false).isOpenClickSound(true)
 				.isPreviewImage(true).isDisplayCamera(false).isSelectZoomAnim(true)
