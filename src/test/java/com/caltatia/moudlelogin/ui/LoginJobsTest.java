@@ -72,7 +72,7 @@ public class LoginJobsTest {
 
     @Test
     public void oneClickLoginSignsTheDeviceNumberIn() throws Exception {
-        oneClick("13911112222");
+        assertTrue(oneClick("13911112222") instanceof RegisterActivity); // a new user fills the profile next
         assertTrue(AppPrefs.isLoggedIn());
     }
 
@@ -86,7 +86,10 @@ public class LoginJobsTest {
 
         tap(dialog.findViewById(R.id.tv_got_it));
         assertTrue(ban.isFinishing());
-        assertEquals("OneLoginAuthActivity", harness.follow().getClass().getSimpleName()); // a new token is asked for
+        Activity auth = harness.follow(); // a new token is asked for
+        backend.banAccount("13955556666", "永久封禁", -1);
+        dialog = ((BannedAccountActivity) authLogin(auth)).getSupportFragmentManager().getFragments().get(0).requireView();
+        assertEquals(View.GONE, dialog.findViewById(R.id.ll_time).getVisibility()); // no countdown for a permanent ban
         assertFalse(AppPrefs.isLoggedIn());
     }
 
@@ -166,6 +169,11 @@ public class LoginJobsTest {
         System.setProperty(OneLoginHelper.PHONE_PROPERTY, phone);
         OneLoginHelper.with().init(harness.app, "test").register(null, 8000);
         Activity auth = launchAndAgree(); // splash -> agree -> LoginActivity -> carrier auth page
+        return authLogin(auth);
+    }
+
+    /** Ticks the agreement on the carrier auth page and taps its one-click login. */
+    private Activity authLogin(Activity auth) throws Exception {
         assertEquals("OneLoginAuthActivity", auth.getClass().getSimpleName());
         View root = auth.getWindow().getDecorView();
         tap(find(root, CheckBox.class, null));
