@@ -35,6 +35,7 @@ import com.caltatia.businessbase.utils.AppContextHolder;
 import com.caltatia.businessbase.utils.AppPrefs;
 import com.caltatia.businessbase.utils.SpUtils;
 import com.caltatia.businessbase.network.bean.mine.ReportInfo;
+import com.caltatia.modulemine.ui.FeedBackActivity;
 import com.caltatia.modulemine.ui.RechargeActivity;
 import com.caltatia.modulemine.ui.ReportActivity;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -122,6 +123,12 @@ public class MineJobsTest {
         LogUtils.getConfig();
         server = BackendServer.start(0);
         start = new StartHarness(server);
+        // OSS's client keeps the endpoint of the first backend of the process (one per app run)
+        java.lang.reflect.Field oss = com.caltatia.businessbase.utils.OssUploader.class.getDeclaredField("ossClient");
+        oss.setAccessible(true);
+        oss.set(com.caltatia.businessbase.utils.OssUploader.getInstance(), null);
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ApiClient client = ApiClient.INSTANCE.init();
         // a new user signs in with an SMS code, as the login screen does
         AccountRepository account = new AccountRepository(client.create(AccountService.class));
@@ -250,21 +257,43 @@ public class MineJobsTest {
         tapItem(b.recyclerView2, 1);
         b.etReportContent.setText("发广告");
         assertFalse(b.textView.isEnabled());
-        shadowOf(start.app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tapItem(b.recyclerView3, 0);
-        File photo = File.createTempFile("report", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        LocalMedia picked = new LocalMedia();
-        picked.setPath(photo.getPath());
-        ArrayList<LocalMedia> result = new ArrayList<>(Collections.singletonList(picked));
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
-        start.idle();
+        pickPhoto();
         assertTrue(b.textView.isEnabled());
         b.textView.performClick();
         start.idle();
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
         assertTrue(report.isFinishing());
+    }
+
+    /** Feedback job (settings, help and feedback, report a fault): text, contact and a photo are sent. */
+    @Test
+    public void feedbackFromSettingsIsSent() throws Exception {
+        MineRouter.INSTANCE.toSettingActivity();
+        start.follow().findViewById(R.id.ll_help_and_feedback).performClick();
+        start.follow().findViewById(R.id.ll_report_failure).performClick();
+        FeedBackActivity feedback = (FeedBackActivity) start.follow();
+        mine.databinding.ReportFailureBinding b = feedback.getBinding();
+        b.firstEditText.setText("进房间闪退");
+        b.secondEditText.setText("13900000077");
+        tapItem(b.recyclerView, 0);
+        pickPhoto();
+        assertTrue(b.fourthTextView.isEnabled());
+        b.fourthTextView.performClick();
+        start.idle();
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(feedback.isFinishing());
+    }
+
+    /** The user picks a photo in the gallery the screen opened; it uploads to the OSS stand-in. */
+    private void pickPhoto() throws Exception {
+        File photo = File.createTempFile("pick", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(photo.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
+                .onResult(new ArrayList<>(Collections.singletonList(picked)));
+        start.idle();
     }
 
     /** A tap on a list row, as the list adapter hands it on. */

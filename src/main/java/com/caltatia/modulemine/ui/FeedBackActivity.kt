@@ -35,9 +35,9 @@ import com.caltatia.businessbase.utils.OssPathBuilder
 import com.caltatia.businessbase.utils.OssUploader
 import com.caltatia.businessbase.utils.PermissionDialogHelper
 import com.caltatia.businessbase.utils.ToastUtils2
-import com.caltatia.businessbase.widget.ImageEngineFactory
+import com.caltatia.businessbase.widget.PictureSelectorEngineImpl
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
-import com.caltatia.businessbase.widget.dialog.CommonCenterDialog
+import com.caltatia.businessbase.widget.dialog.CommonDialog
 import com.caltatia.businessbase.widget.ImageCompressEngine
 import com.caltatia.modulemine.R
 
@@ -47,7 +47,7 @@ import mine.adapter.FeedbackPhotoAdapter
 
 import mine.databinding.ReportFailureBinding
 
-import listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 import permission.PermissionResultListener
 import permission.PermissionUtils
@@ -97,7 +97,7 @@ class FeedBackActivity : BaseVmActivity<ReportFailureBinding>() {
         if (isShowVideo) {//选择15秒以下视频
             pictureSelectionModel = PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofVideo())
-                .setImageEngine(ImageEngineFactory().createImageLoaderEngine())
+                .setImageEngine(PictureSelectorEngineImpl().createImageLoaderEngine())
                 .setSelectorUIStyle(PictureSelectorStyle())
                 .setMaxSelectNum(1)
                 .setImageSpanCount(4)
@@ -119,7 +119,7 @@ class FeedBackActivity : BaseVmActivity<ReportFailureBinding>() {
         } else {
             pictureSelectionModel = PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(ImageEngineFactory().createImageLoaderEngine())
+                .setImageEngine(PictureSelectorEngineImpl().createImageLoaderEngine())
                 .setSelectorUIStyle(PictureSelectorStyle())
                 .setMaxSelectNum(1) // 最大图片选择数量
                 .setImageSpanCount(4) // 每行显示个数
@@ -211,7 +211,7 @@ class FeedBackActivity : BaseVmActivity<ReportFailureBinding>() {
             up.src = str
             pictureList?.add(up)
         }
-        this.v?.apply {
+        binding?.apply {
             thirdTextView.text = buildString {
                 append(pictureList?.size)
                 append("/3")
@@ -219,7 +219,7 @@ class FeedBackActivity : BaseVmActivity<ReportFailureBinding>() {
         }
         // After a removal there are at most two photos, so the add tile is always restored.
         pictureList?.add(UserPicture(1))
-        adapter.OooooO0(pictureList)
+        adapter.setList(pictureList)
         refreshSubmitButton()
     }
 
@@ -238,19 +238,19 @@ class FeedBackActivity : BaseVmActivity<ReportFailureBinding>() {
     }
 
     private fun uploadFile(stsToken: StsToken, type: Int, localPath: String) {
-        showLoading(
+        showLoadingMessage(
             "上传中..."
         )
         // 从路径出提取后缀
         val ext = localPath.substring(localPath.lastIndexOf('.'))
         //根据上传类型获取上传路径
         val objectKey = OssPathBuilder.getFolderPath(type) + System.currentTimeMillis() + ext
-        OssUploader.getInstance().upload(stsToken, objectKey, localPath,
+        OssUploader.getInstance().uploadFile(stsToken, objectKey, localPath,
             object : OssUploader.UploadCallback {
                 override fun onSuccess(filePath: String) {
                     // Loading is hidden on both success and failure. A failed upload adds nothing
                     // to the lists.
-                    hideLoading()
+                    dismissLoading()
                     // List and view changes are posted to the main thread, since the upload
                     // callback may not run there.
                     runOnUiThread {
@@ -265,7 +265,7 @@ class FeedBackActivity : BaseVmActivity<ReportFailureBinding>() {
                                 up.src = str
                                 pictureList?.add(up)
                             }
-                            this@FeedBackActivity.v?.apply {
+                            binding?.apply {
                                 // The counter is written before the add tile is appended, so it
                                 // counts real photos only: two uploads show "2/3" while the
                                 // adapter holds three items.
@@ -280,7 +280,7 @@ class FeedBackActivity : BaseVmActivity<ReportFailureBinding>() {
                             if (localPaths.size < 3) {
                                 pictureList?.add(UserPicture(1))
                             }
-                            adapter.OooooO0(pictureList)
+                            adapter.setList(pictureList)
                             refreshSubmitButton()
                         }
                     }
@@ -289,8 +289,8 @@ class FeedBackActivity : BaseVmActivity<ReportFailureBinding>() {
                 override fun onProgress(currentSize: Long, totalSize: Long) {
                 }
 
-                override fun onFailure2(message: String) {
-                    hideLoading()
+                override fun onFailure(message: String) {
+                    dismissLoading()
                 }
             })
     }
@@ -305,7 +305,7 @@ class FeedBackActivity : BaseVmActivity<ReportFailureBinding>() {
     }
 
     private fun refreshSubmitButton() {
-        this.v?.apply {
+        binding?.apply {
             secondTextView.text = buildString {
                 // The length counts untrimmed text, including spaces.
                 append(firstEditText.text.toString().length)
@@ -334,7 +334,7 @@ class FeedBackActivity : BaseVmActivity<ReportFailureBinding>() {
             //重新申请token
             viewModel
                 .loadStsToken()
-                .observe(this@FeedBackActivity, object : IStateObserver<StsToken?>(null) {
+                .observe(this@FeedBackActivity, object : IStateObserver<StsToken>(null) {
                     override fun onDataChange(data: StsToken?) {
                         super.onDataChange(data)
                         // The fetched token is cached, so later picks skip this request until it
@@ -346,13 +346,13 @@ class FeedBackActivity : BaseVmActivity<ReportFailureBinding>() {
         }
     }
 
-    override fun onStateChanged(i: Int) {
-        super.onStateChanged(i)
+    override fun onStatusBarChanged(i: Int) {
+        super.onStatusBarChanged(i)
         val sysDataBean = AppPrefs.getSystemData()
     }
 
     private fun validateAndSubmit() {
-        this.v?.apply {
+        binding?.apply {
             // Whitespace-only content is treated as empty and blocks submission.
             val content = firstEditText.text.toString().trim { it <= ' ' }
             if (TextUtils.isEmpty(content)) {
@@ -372,14 +372,14 @@ class FeedBackActivity : BaseVmActivity<ReportFailureBinding>() {
     }
 
     override fun initData() {
-        immersionBar(true)
+        applyStatusBar(true)
         getTitleBar()?.apply {
             setTitle(
                 "意见反馈"
             )
             setLightStyle()
         }
-        this.v?.apply {
+        binding?.apply {
             this.fourthTextView.setOnClickListener {
                 // Rapid repeat taps are dropped, which prevents duplicate submissions.
                 if (ClickThrottle.isRapidClickDefault()) {
@@ -405,13 +405,13 @@ class FeedBackActivity : BaseVmActivity<ReportFailureBinding>() {
 
             // The list starts with only the add tile, so the first tap on it opens the picker.
             pictureList = arrayListOf(UserPicture(1))
-            adapter.OooooO0(pictureList)
+            adapter.setList(pictureList)
             recyclerView.apply {
                 adapter = this@FeedBackActivity.adapter
                 layoutManager = LinearLayoutManager(this@FeedBackActivity, RecyclerView.HORIZONTAL, false)
             }
             adapter.apply {
-                showDeleteButton = true
+                setShowDeleteButton(true)
                 setOnItemClickListener { baseAdapter, _, i ->
                     val item = baseAdapter.data[i] as UserPicture
                     // Only the add tile starts the permission and picker flow. Taps on photo tiles
@@ -432,8 +432,8 @@ class FeedBackActivity : BaseVmActivity<ReportFailureBinding>() {
                                 putString("intent_cancel", "取消")
                                 putBoolean("intent_ok_dismiss", true)
                             }
-                            val dialog = BaseDialogFragment.createAndShow(ActivityUtils.getTopActivity() as FragmentActivity, CommonCenterDialog::class.java, bundle) as CommonCenterDialog
-                            dialog.setListener(object : CommonCenterDialog.ButtonClickListener {
+                            val dialog = BaseDialogFragment.createAndShow(ActivityUtils.getTopActivity() as FragmentActivity, CommonDialog::class.java, bundle) as CommonDialog
+                            dialog.setListener(object : CommonDialog.ButtonClickListener {
                                 override fun onSubmit() {
                                     removePicture(position, item.picId)
                                 }

@@ -1,6 +1,6 @@
 package com.caltatia.modulemine.ui
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
@@ -10,7 +10,7 @@ class `FeedBackActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any?) {
-    serializationService = Router.getInstance().navigation(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as FeedBackActivity
     substitute.type = substitute.intent.getIntExtra("type", substitute.type)
   }

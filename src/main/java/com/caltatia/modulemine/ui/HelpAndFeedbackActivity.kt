@@ -20,13 +20,13 @@ class HelpAndFeedbackActivity : BaseVmActivity<HelpAndFeedbackBinding>() {
         when (id) {
             // Opens a chat with the fixed customer service account and display name.
             R.id.ll_contact_customer_service -> {
-                ChatRoutes.openChat(
+                ChatRoutes.openPrivateChat(
                     "10086",//客服账号
                     "官方客服"//客服昵称
                 )
             }
-            R.id.ll_report_failure -> MineRouter.openFeedback(1)
-            R.id.ll_submit_suggestions -> MineRouter.openFeedback(1)
+            R.id.ll_report_failure -> MineRouter.toReportFailureOrFeedBackActivity(1)
+            R.id.ll_submit_suggestions -> MineRouter.toReportFailureOrFeedBackActivity(1)
             R.id.ll_help -> {
                 // Nothing opens when helpUrl is null or empty.
                 val systemData: SystemData = AppPrefs.getSystemData()
@@ -38,7 +38,7 @@ class HelpAndFeedbackActivity : BaseVmActivity<HelpAndFeedbackBinding>() {
     }
 
     override fun initData() {
-        mTitleBarLayout?.setTitle(getString(R.string.help_and_feedback))
+        titleBarLayout?.setTitle(getString(R.string.help_and_feedback))
         mBinding?.apply {
             // Each registration routes taps to onViewClick; an id without a listener never reaches
             // the when branches.
