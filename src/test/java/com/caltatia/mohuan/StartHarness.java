@@ -57,6 +57,10 @@ public final class StartHarness {
         Field prefs = MMKV.class.getDeclaredField("prefs");
         prefs.setAccessible(true);
         ((SharedPreferences) prefs.get(MMKV.defaultMMKV())).edit().clear().commit();
+        // A new process has seen no click; the sandbox keeps the last test's while its clock starts again.
+        Field click = com.caltatia.businessbase.utils.ClickThrottle.class.getDeclaredField("lastClickTime");
+        click.setAccessible(true);
+        click.setLong(null, 0L);
         // The app reaches the backend through its own setting, read when the launcher starts.
         SpUtils.INSTANCE.put("CURRENT_URL", backend.baseUrl());
         // ARouter keeps the context of the first Application of the process; a test host makes a
