@@ -35,7 +35,7 @@ def index = new Properties()
 Files.walk(src).filter { it.fileName.toString() == 'DataBinderMapperImpl.java' }.each { f ->
     def t = f.toFile().text
     def pkg = (t =~ /(?m)^package\s+([\w.]+)/)[0][1]
-    (t =~ /"(layout\/\w+_0)"\.equals\(tag\)\)\s*\{\s*return new ([\w.]+)\(/).each { m ->
+    (t =~ /"(layout\/\w+_0)"\.equals\(tag\)\)\s*\{\s*(?:\/\/[^\n]*\s*)*return new ([\w.]+)\(/).each { m ->
         def cls = m[2]
         if (!cls.contains('.')) {
             def imp = (t =~ /(?m)^import\s+([\w.]+\.${cls});/)

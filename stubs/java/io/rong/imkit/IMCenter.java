@@ -72,7 +72,8 @@ public class IMCenter {
         return new RongIMClient.ResultCallback<T>() {
             @Override
             public void onSuccess(T t) {
-                notifyConversationChanged(type, targetId);
+                // false: nothing changed (e.g. no such conversation to remove), so no listener is told
+                if (!Boolean.FALSE.equals(t)) notifyConversationChanged(type, targetId);
                 if (callback != null) callback.onSuccess(t);
             }
 

@@ -20,7 +20,6 @@ import app.viewmodel.UserViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.angcyo.tablayout.ViewPager1Delegate
 import com.caltatia.businessbase.base.BaseVmActivity
-import com.caltatia.businessbase.bus.BusUtils
 import com.caltatia.businessbase.bus.MainEvent
 import com.caltatia.businessbase.bus.SystemEvent
 import com.caltatia.businessbase.network.bean.index.checkin.CheckInResponse
@@ -69,7 +68,6 @@ class MainActivity : BaseVmActivity<ActivityMainBinding>() {
     }
 
     override fun initData() {
-        BusUtils.getDefault().eventBusRegister(this)
         ViewModelHolder.getInstance()?.setViewModels(
             this, userCallViewModel, indexViewModel, accountViewModel, userViewModel,
             chatRoomViewModel, orgViewModel
@@ -180,7 +178,6 @@ class MainActivity : BaseVmActivity<ActivityMainBinding>() {
 
     override fun onDestroy() {
         UnReadMessageManager.getInstance().removeObserver(unreadObserver)
-        BusUtils.getDefault().eventBusUnRegister(this)
         super.onDestroy()
     }
 

@@ -17,14 +17,13 @@ import com.caltatia.businessbase.network.bean.chatroom.ChatRoomDetailResponse;
 import com.caltatia.businessbase.network.bean.chatroom.RoomSeatVo;
 import com.caltatia.businessbase.network.bean.chatroom.req.ReqJoinChatRoom;
 import com.caltatia.businessbase.utils.AppContextHolder;
-import com.caltatia.businessbase.utils.AppPrefs;
 import com.caltatia.businessbase.utils.ChatRoomUtil;
 import com.caltatia.businessbase.utils.SpUtils;
 import com.caltatia.modulechatroom.utils.ChatRoomHttpMsgManager;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.caltatia.mohuan.StartHarness;
 
 import org.greenrobot.eventbus.Subscribe;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,13 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Scanner;
 
 import app.api.ChatRoomApi;
 import app.api.ChatRoomRepository;
@@ -94,7 +88,7 @@ public class ChatRoomSeatJobTest {
 
     @Test
     public void enteringAPublicRoomFromTheLobbyJoinsIt() {
-        signIn("13900000011");
+        StartHarness.signIn("13900000011");
         ChatRoomUtil.INSTANCE.joinRoom(ROOM, 0);
         idleUntil(() -> !events.isEmpty());
         ChatRoomUtil.INSTANCE.removeEnterObserver();
@@ -103,7 +97,7 @@ public class ChatRoomSeatJobTest {
 
     @Test
     public void aUserTakesASeatAndLeavesIt() {
-        String uid = signIn("13900000012");
+        String uid = StartHarness.signIn("13900000012");
         join();
         ChatRoomHttpMsgManager.Companion.getInstance().postUpdateAndDownSeat(3, uid, 1, 0, ROOM, true);
         idleUntil(() -> uid.equals(seatUid(join(), 3)));
@@ -114,7 +108,7 @@ public class ChatRoomSeatJobTest {
 
     @Test
     public void aRefusedSeatShowsTheReasonUnlessAskedToStaySilent() {
-        String uid = signIn("13900000015");
+        String uid = StartHarness.signIn("13900000015");
         join();
         // seat 0 is the host seat: the backend refuses a plain user
         ChatRoomHttpMsgManager.Companion.getInstance().postUpdateAndDownSeat(0, uid, 1, 0, ROOM, false);
@@ -186,25 +180,4 @@ public class ChatRoomSeatJobTest {
         throw new AssertionError("no answer from the backend");
     }
 
-    /** Signs the phone in through the backend's one-click login and hands its token to the app. */
-    private String signIn(String phone) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "api-user/login/onekey").openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            byte[] json = ("{\"sdkToken\":\"" + BackendServer.oneLoginToken(phone) + "\"}").getBytes(StandardCharsets.UTF_8);
-            c.setFixedLengthStreamingMode(json.length);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json);
-            }
-            String body = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
-            JsonObject data = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data");
-            AppPrefs.setToken(data.get("apiToken").getAsString());
-            AppPrefs.setUserId(data.get("uid").getAsString());
-            return data.get("uid").getAsString();
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 }

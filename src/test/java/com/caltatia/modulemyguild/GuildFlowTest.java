@@ -21,10 +21,8 @@ import com.caltatia.businessbase.network.bean.guild.ReqOrgManageRoomsUserFreeze;
 import com.caltatia.businessbase.network.bean.guild.ReqOrgMineRoom;
 import com.caltatia.businessbase.network.bean.guild.ReqRoomSettleIn;
 import com.caltatia.businessbase.utils.AppContextHolder;
-import com.caltatia.businessbase.utils.AppPrefs;
 import com.caltatia.businessbase.utils.SpUtils;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.caltatia.mohuan.StartHarness;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,12 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 
 import app.api.GuildRepository;
 import app.api.OrgRoomService;
@@ -73,18 +65,18 @@ public class GuildFlowTest {
 
     @Test
     public void roleDecidesTheGuildPage() {
-        signIn(HOST_PHONE);
+        StartHarness.signIn(HOST_PHONE);
         viewModel.refreshMineRole();
         assertEquals(11, await(viewModel.getMineRole()).getUserRole());
 
-        signIn("13900000001");
+        StartHarness.signIn("13900000001");
         viewModel.refreshMineRole();
         assertEquals(42, await(viewModel.getMineRole()).getUserRole());
     }
 
     @Test
     public void editedGuildNameIsShownOnReload() {
-        signIn(HOST_PHONE);
+        StartHarness.signIn(HOST_PHONE);
         viewModel.refreshMineOrg();
         OrgMineBean mine = await(viewModel.getOrgMine());
         ReqOrgEdit req = new ReqOrgEdit(mine.getOrgId(), "新公会", mine.getOrgCover(), "简介", "公告");
@@ -96,27 +88,27 @@ public class GuildFlowTest {
 
     @Test
     public void joiningARoomAsksToSettleInAndLeavingAsksToSettleOut() {
-        signIn("13900000002");
+        StartHarness.signIn("13900000002");
         assertSuccess(viewModel.submitRoomSettleIn(new ReqRoomSettleIn(ROOM)));
 
-        signIn(HOST_PHONE);
+        StartHarness.signIn(HOST_PHONE);
         OrgManagerRoomSettleList list = settleList();
         assertEquals(1, list.getList().get(0).getSubmitType());
         assertSuccess(viewModel.auditSettleIn(new ReqOrgManageRoomsSettleInAudit(list.getList().get(0).getRecId(), 1)));
 
-        signIn("13900000002");
+        StartHarness.signIn("13900000002");
         assertSuccess(viewModel.settleOutRoom(new ReqRoomSettleIn(ROOM)));
 
-        signIn(HOST_PHONE);
+        StartHarness.signIn(HOST_PHONE);
         list = settleList();
         assertEquals(2, list.getList().get(list.getList().size() - 1).getSubmitType());
     }
 
     @Test
     public void ownerSeesGuildRoomsAndFreezesAMember() {
-        String uid = signIn("13900000004");
+        String uid = StartHarness.signIn("13900000004");
         assertSuccess(viewModel.submitRoomSettleIn(new ReqRoomSettleIn(ROOM)));
-        signIn(HOST_PHONE);
+        StartHarness.signIn(HOST_PHONE);
         assertSuccess(viewModel.auditSettleIn(new ReqOrgManageRoomsSettleInAudit(settleList().getList().get(0).getRecId(), 1)));
 
         viewModel.refreshOrgRooms(new ReqOrgMineRoom(1, 20, "0"));
@@ -129,15 +121,15 @@ public class GuildFlowTest {
 
     @Test
     public void refusingASettleInLeavesTheUserOutside() {
-        signIn("13900000003");
+        StartHarness.signIn("13900000003");
         assertSuccess(viewModel.submitRoomSettleIn(new ReqRoomSettleIn(ROOM)));
 
-        signIn(HOST_PHONE);
+        StartHarness.signIn(HOST_PHONE);
         String recId = settleList().getList().get(0).getRecId();
         assertSuccess(viewModel.auditSettleIn(new ReqOrgManageRoomsSettleInAudit(recId, 2)));
         assertEquals(2, settleList().getList().get(0).getState());
 
-        signIn("13900000003");
+        StartHarness.signIn("13900000003");
         viewModel.refreshMineRole();
         assertEquals(42, await(viewModel.getMineRole()).getUserRole());
     }
@@ -182,26 +174,4 @@ public class GuildFlowTest {
         throw new AssertionError("no answer from the backend");
     }
 
-    /** Signs the phone in through the backend's one-click login and hands its token to the app. */
-    private String signIn(String phone) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.port() + "/api-user/login/onekey").openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            byte[] json = ("{\"sdkToken\":\"" + BackendServer.oneLoginToken(phone) + "\"}").getBytes(StandardCharsets.UTF_8);
-            c.setFixedLengthStreamingMode(json.length);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json);
-            }
-            String body = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
-            JsonObject resp = JsonParser.parseString(body).getAsJsonObject();
-            if (!resp.get("data").isJsonObject()) throw new AssertionError(body);
-            JsonObject data = resp.getAsJsonObject("data");
-            AppPrefs.setToken(data.get("apiToken").getAsString());
-            return data.get("uid").getAsString();
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 }

@@ -6,17 +6,12 @@ import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
-import com.caltatia.businessbase.network.bean.account.UserLoginData;
 import com.caltatia.businessbase.network.bean.base.BaseResp;
 import com.caltatia.businessbase.network.bean.base.DataState;
-import com.caltatia.businessbase.utils.AppContextHolder;
 import com.caltatia.businessbase.utils.AppPrefs;
-import com.caltatia.businessbase.utils.SpUtils;
-import com.google.gson.Gson;
+import com.caltatia.mohuan.StartHarness;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -24,28 +19,23 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import app.config2.AppConfig;
-import app.glide.ApiClient;
 import backend.BackendServer;
 
-/** Home-part tests: the backend stand-in with the app pointed at it and a phone signed in. */
+/** Home-part tests: the backend stand-in, the app pointed at it (StartHarness) and a phone signed in. */
 public final class HomeStand {
     public final BackendServer backend;
+    public final StartHarness harness;
 
-    private HomeStand(BackendServer backend) {
+    private HomeStand(BackendServer backend) throws Exception {
         this.backend = backend;
+        this.harness = new StartHarness(backend);
     }
 
-    /** Starts the backend, points the app at it, signs {@code phone} in and makes the Retrofit client. */
+    /** Starts the backend, points the app at it and signs {@code phone} in. */
     public static HomeStand start(String phone) throws Exception {
         HomeStand s = new HomeStand(BackendServer.start(0));
-        AppContextHolder.INSTANCE.init(RuntimeEnvironment.getApplication());
-        AppConfig.application = RuntimeEnvironment.getApplication();
-        AppConfig.appContext = RuntimeEnvironment.getApplication();
-        SpUtils.INSTANCE.put("CURRENT_URL", s.backend.baseUrl());
-        JsonObject data = s.post("api-user/login/onekey", "{\"sdkToken\":\"" + BackendServer.oneLoginToken(phone) + "\"}");
-        AppPrefs.saveLoginData(new Gson().fromJson(data.getAsJsonObject("data"), UserLoginData.class));
-        ApiClient.INSTANCE.init();
+        StartHarness.signIn(phone);
+        AppPrefs.setPrivacyAgreementShown(true); // agreed on the way to the login screen
         return s;
     }
 
@@ -66,6 +56,7 @@ public final class HomeStand {
     }
 
     public void stop() {
+        harness.close();
         backend.stop();
     }
 

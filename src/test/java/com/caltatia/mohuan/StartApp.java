@@ -32,8 +32,7 @@ public class StartApp {
         try {
             StartHarness harness = new StartHarness(backend);
             String phone = System.getProperty("start.phone", "");
-            if (!phone.isEmpty()) harness.signIn(phone);
-            Activity shown = harness.launch();
+            Activity shown = phone.isEmpty() ? harness.launch() : harness.launchSignedIn(phone);
             if (Boolean.getBoolean("start.agree")) {
                 for (Fragment f : ((FragmentActivity) shown).getSupportFragmentManager().getFragments()) {
                     if (f instanceof DialogFragment && f.getView() != null) {

@@ -16,7 +16,12 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
 
+import com.caltatia.businessbase.network.bean.account.OneKeyLoginRequest;
+import com.caltatia.businessbase.network.bean.account.UserLoginData;
+import com.caltatia.businessbase.network.bean.base.BaseResp;
+import com.caltatia.businessbase.network.bean.base.DataState;
 import com.caltatia.businessbase.utils.AppPrefs;
 import com.caltatia.businessbase.utils.SpUtils;
 import com.tencent.mmkv.MMKV;
@@ -28,15 +33,14 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.api.AccountRepository;
+import app.api.AccountService;
+import app.glide.ApiClient;
+import app.viewmodel.AccountViewModel;
 import backend.BackendServer;
 
 /**
@@ -48,6 +52,7 @@ public final class StartHarness {
     public final Application app = RuntimeEnvironment.getApplication();
     public final BackendServer backend;
     public Activity current;
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
     public StartHarness(BackendServer backend) throws Exception {
         this.backend = backend;
@@ -59,6 +64,8 @@ public final class StartHarness {
         ((SharedPreferences) prefs.get(MMKV.defaultMMKV())).edit().clear().commit();
         // The app reaches the backend through its own setting, read when the launcher starts.
         SpUtils.INSTANCE.put("CURRENT_URL", backend.baseUrl());
+        io.rong.imlib.IMCloud.reset(); // a new backend's users start with no conversations
+        ApiClient.INSTANCE.init(); // as the process would have read the setting at its start
         // ARouter keeps the context of the first Application of the process; a test host makes a
         // new Application per test, so the router is pointed at this one.
         for (String cls : new String[]{"com.alibaba.android.arouter.launcher._ARouter",
@@ -84,24 +91,31 @@ public final class StartHarness {
         afterInit.invoke(null);
     }
 
-    /** Signs the phone number in at the backend (its one-click login) and stores the session as the login screen does. */
-    public void signIn(String phone) throws IOException {
-        String body = "{\"sdkToken\":\"" + BackendServer.oneLoginToken(phone) + "\"}";
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "api-user/login/onekey").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
+    /**
+     * Signs the phone number in as the login screen does once the carrier's one-click auth has its token:
+     * /login/onekey through the app's AccountViewModel, then the session stored (AppPrefs.saveLoginData).
+     * Needs the app pointed at the backend (CURRENT_URL, ApiClient.init: the constructor does both). Returns the user id.
+     */
+    public static String signIn(String phone) {
+        OneKeyLoginRequest request = new OneKeyLoginRequest();
+        request.setSdkToken(BackendServer.oneLoginToken(phone));
+        LiveData<BaseResp<UserLoginData>> result = new AccountViewModel(
+                new AccountRepository(ApiClient.INSTANCE.create(AccountService.class))).loginByOneKey(request);
+        result.observeForever(r -> { });
+        for (int i = 0; i < 100 && (result.getValue() == null || result.getValue().getDataState() == DataState.STATE_LOADING); i++) {
+            idle(1);
         }
-        String json;
-        try (InputStream in = c.getInputStream()) {
-            json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("data");
-        AppPrefs.saveLoginData(com.blankj.utilcode.util.GsonUtils.fromJson(data.toString(),
-                com.caltatia.businessbase.network.bean.account.UserLoginData.class));
+        UserLoginData data = result.getValue().getData();
+        if (data == null) throw new IllegalStateException("sign-in refused: " + result.getValue().getMsg(), result.getValue().getError());
+        AppPrefs.saveLoginData(data);
+        return data.getUid();
+    }
+
+    /** A signed-in start: the phone signed in (having agreed to the privacy terms on the way), then launch(). */
+    public Activity launchSignedIn(String phone) throws Exception {
+        signIn(phone);
         AppPrefs.setPrivacyAgreementShown(true);
+        return launch();
     }
 
     /** Launches the launcher activity that the manifest declares, and follows the app from there. */
@@ -134,14 +148,30 @@ public final class StartHarness {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(component.getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         controller.setup();
+        started.add(controller);
         return controller.get();
+    }
+
+    /** Ends the app: destroys each activity it started, newest first (their listeners leave the process-wide SDKs). */
+    public void close() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            if (!started.get(i).get().isDestroyed()) started.get(i).pause().stop().destroy();
+        }
     }
 
     /** Runs the main looper until the app's background requests have answered. */
     public void idle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
+        idle(20);
+    }
+
+    private static void idle(int rounds) {
+        for (int i = 0; i < rounds; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
         }
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -13,10 +13,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.blankj.utilcode.util.Utils;
 import com.caltatia.businessbase.bus.BusUtils;
 import com.caltatia.businessbase.bus.SystemEvent;
-import com.caltatia.businessbase.network.bean.account.UserLoginData;
 import com.caltatia.businessbase.utils.AppContextHolder;
 import com.caltatia.businessbase.utils.AppPrefs;
 import com.caltatia.businessbase.utils.SpUtils;
+import com.caltatia.mohuan.StartHarness;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
@@ -28,12 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import app.api.CallApi;
 import app.api.CallRepository;
@@ -75,7 +70,7 @@ public class VoipCallManagerTest {
             f.setAccessible(true);
             f.set(null, app);
         }
-        signIn("13900000001");
+        StartHarness.signIn("13900000001");
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         UserCallViewModel vm = new UserCallViewModel(new CallRepository(ApiClient.INSTANCE.create(CallApi.class)));
         ViewModelHolder.Companion.getInstance().setViewModels(activity, vm, null, null, null, null, null);
@@ -88,22 +83,6 @@ public class VoipCallManagerTest {
     public void tearDown() {
         BusUtils.getDefault().eventBusUnRegister(this);
         server.stop();
-    }
-
-    private void signIn(String phone) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "api-user/login/onekey").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"sdkToken\":\"" + BackendServer.oneLoginToken(phone) + "\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        String json;
-        try (InputStream in = c.getInputStream()) {
-            json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        String data = com.google.gson.JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("data").toString();
-        AppPrefs.saveLoginData(com.blankj.utilcode.util.GsonUtils.fromJson(data, UserLoginData.class));
     }
 
     private static void idle() throws InterruptedException {
