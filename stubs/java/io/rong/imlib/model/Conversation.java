@@ -47,7 +47,7 @@ public class Conversation {
     private String draft;
     private MessageContent latestMessage;
     private int latestMessageId;
-    private String senderUserId;
+    private String senderUserId = ""; // a conversation created with no message has no sender
     private String objectName;
     private long sentTime;
     private long receivedTime;
