@@ -21,19 +21,19 @@ import com.caltatia.businessbase.widget.VideoButton;
  */
 public abstract class AudioButtonBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout frameLayout1;
+  public final FrameLayout frAudio;
 
   @NonNull
-  public final FrameLayout frameLayout2;
+  public final FrameLayout frAudioPlay;
 
   @NonNull
   public final FrameLayout frameLayout3;
 
   @NonNull
-  public final FrameLayout frameLayout4;
+  public final FrameLayout frDelete;
 
   @NonNull
-  public final FrameLayout frameLayout5;
+  public final FrameLayout frFinish;
 
   @NonNull
   public final ImageView imageView1;
@@ -42,7 +42,7 @@ public abstract class AudioButtonBinding extends ViewDataBinding {
   public final ImageView imageView2;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvRecordTip;
 
   @NonNull
   public final TextView textView2;
@@ -54,24 +54,24 @@ public abstract class AudioButtonBinding extends ViewDataBinding {
   public final VideoButton videoButton;
 
   /**
-   * Several parameters share a type, for example frameLayout1 to frameLayout5 and textView1 to
+   * Several parameters share a type, for example frAudio to frFinish and tvRecordTip to
    * textView3. A subclass that swaps two of them still compiles but exposes the wrong view, so the
    * order must match the field names.
    */
   protected AudioButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frameLayout1, FrameLayout frameLayout2, FrameLayout frameLayout3,
-      FrameLayout frameLayout4, FrameLayout frameLayout5, ImageView imageView1,
-      ImageView imageView2, TextView textView1, TextView textView2, TextView textView3,
+      FrameLayout frAudio, FrameLayout frAudioPlay, FrameLayout frameLayout3,
+      FrameLayout frDelete, FrameLayout frFinish, ImageView imageView1,
+      ImageView imageView2, TextView tvRecordTip, TextView textView2, TextView textView3,
       VideoButton videoButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.frameLayout1 = frameLayout1;
-    this.frameLayout2 = frameLayout2;
+    this.frAudio = frAudio;
+    this.frAudioPlay = frAudioPlay;
     this.frameLayout3 = frameLayout3;
-    this.frameLayout4 = frameLayout4;
-    this.frameLayout5 = frameLayout5;
+    this.frDelete = frDelete;
+    this.frFinish = frFinish;
     this.imageView1 = imageView1;
     this.imageView2 = imageView2;
-    this.textView1 = textView1;
+    this.tvRecordTip = tvRecordTip;
     this.textView2 = textView2;
     this.textView3 = textView3;
     this.videoButton = videoButton;

@@ -10,8 +10,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.router.VideoDetailRouter
-import com.blankj.utilcode.util.o0OO00O_2
-import com.blankj.utilcode.util.o0OOO0o_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.caltatia.basewidgets.CircleImageView
 import com.caltatia.basewidgets.PulsatorLayout
 import com.caltatia.businessbase.R
@@ -19,8 +19,8 @@ import com.caltatia.businessbase.bus.ChatEvent
 import com.caltatia.businessbase.call.CallManager
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.businessbase.widget.floatwindow.FloatWindowManager
-import eventbus.EventBusProvider
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class CallOtherService : Service(), CallManager.CallListener {
@@ -37,8 +37,8 @@ class CallOtherService : Service(), CallManager.CallListener {
             val fl: View = floatView.findViewById(R.id.rl_main)
             // measuredWidth is only nonzero if the view was measured before this point.
             setPosition(
-                o0OOO0o_2.OooO0OO() - fl.measuredWidth - o0OO00O_2.OooO00o(100f),
-                o0OOO0o_2.OooO0O0() / 2
+                ScreenUtils.getScreenWidth() - fl.measuredWidth - SizeUtils.dp2px(100f),
+                ScreenUtils.getScreenHeight() / 2
             )
 
             timeView = floatView?.findViewById(R.id.tv_time)
@@ -64,7 +64,7 @@ class CallOtherService : Service(), CallManager.CallListener {
     // 挂断语音
     private fun endCall() {
         // stopSelf leads to onDestroy, which releases the wake lock and removes the window.
-        VideoDetailRouter.endCall(3, true)
+        VideoDetailRouter.toVideoDetailActivity(3, true)
         stopSelf()
     }
 
@@ -98,7 +98,7 @@ class CallOtherService : Service(), CallManager.CallListener {
         }
         floatWindow!!.refresh()
         wakeLock!!.acquire()
-        EventBusProvider.getDefault().register(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {

@@ -23,7 +23,6 @@ import com.caltatia.businessbase.R
 import com.caltatia.businessbase.utils.PermissionDialogHelper
 import com.caltatia.businessbase.utils.ToastUtils2
 import java.math.BigDecimal
-import permission.PermissionHelper
 import permission.PermissionResultListener
 import permission.PermissionUtils
 import recorder.AudioRecorder
@@ -145,7 +144,7 @@ class AudioButton @JvmOverloads constructor(context: Context, attributeSet: Attr
             frameLayout3.setOnClickListener {
                 // Stopping is refused only while recording below the minimum time. Otherwise
                 // ending the animation leads to onRecordFinish.
-                if (videoButton.isRecording() && !videoButton.isOverMinRecordTime()){
+                if (videoButton.recording && !videoButton.overMinRecordTime){
                     ToastUtils2.showText("时间太短")
                     return@setOnClickListener
                 }
@@ -321,13 +320,13 @@ class AudioButton @JvmOverloads constructor(context: Context, attributeSet: Attr
     @SuppressLint("CheckResult")
     fun requestPermissionAndRecord(){
         val message = mActivity.getString(R.string.wanyu_tip_string_request_send_voice)
-        PermissionDialogHelper.requestWithRationale(
+        PermissionDialogHelper.showPermissionDialog(
             mActivity,
             permissions,
             message,
             object : PermissionDialogHelper.PermissionDialogCallback {
                 override fun onConfirm() {
-                    PermissionUtils.with(mActivity).request(*permissions).callback(object : PermissionResultListener {
+                    PermissionUtils.with(mActivity).permission(*permissions).request(object : PermissionResultListener {
                         // One entry point acts on the current state: start, stop, play or pause.
                         // The action runs only when both permissions were granted.
                         override fun onGranted(permissions: List<String>, all: Boolean) {
@@ -361,10 +360,10 @@ class AudioButton @JvmOverloads constructor(context: Context, attributeSet: Attr
                         override fun onDenied(permissions: List<String>, never: Boolean) {
                             // When never is true the permission is permanently denied, so the user
                             // is sent to the system settings.
-                            PermissionHelper.onDenied(this, permissions, never)
+                            super.onDenied(permissions, never)
                             if (never) {
                                 ToastUtils2.showText(mActivity.getString(R.string.miss_permissions))
-                                PermissionUtils.openSettings(mActivity, permissions)
+                                PermissionUtils.startPermissionActivity(mActivity, permissions)
                             }
                         }
                     })

@@ -12,8 +12,8 @@ class UpdateImgBottomPopup(context: Context, var onClickItemListener: OnItemClic
         return R.layout.dialog_update_img_bottom
     }
 
-    override fun OooOo0o() {
-        super.OooOo0o()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<View>(R.id.tv_pos1).clickListener(this)
         findViewById<View>(R.id.tv_cancel).clickListener(this)
     }
@@ -34,7 +34,7 @@ class UpdateImgBottomPopup(context: Context, var onClickItemListener: OnItemClic
             }
         }
         // This is called after every click, whether or not the listener ran.
-        OooOO0o()
+        dismiss()
     }
 
     interface OnItemClickListener {

@@ -116,7 +116,7 @@ class VideoButton @JvmOverloads constructor(
         // "2.5秒".
         val f = BigDecimal(num)
         val f1 = f.setScale(1, BigDecimal.ROUND_DOWN)
-        val numVoice = "$f1秒"
+        val numVoice = "${f1}秒"
         setMTimerText(numVoice)
         // Latches once play time reaches mMinRecordTime seconds (3000 ms for 3). Only a new start
         // clears it.

@@ -2,7 +2,7 @@ package com.caltatia.businessbase.utils.evaplay
 
 import android.content.Context
 import android.os.Environment
-import com.blankj.utilcode.util.Oooo0_2
+import com.blankj.utilcode.util.LogUtils
 import java.io.File
 import java.net.URL
 import java.nio.charset.Charset
@@ -88,7 +88,7 @@ object EvaCache {
                 }
             }
         } catch (e: Exception) {
-            Oooo0_2.OooOO0o("EvaCache", "Clear eva cache path: $path fail", e)
+            LogUtils.e("EvaCache", "Clear eva cache path: $path fail", e)
         }
     }
 

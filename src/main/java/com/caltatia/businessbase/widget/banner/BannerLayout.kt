@@ -77,7 +77,7 @@ class BannerLayout @JvmOverloads constructor(
             mVideoPlayer.visibility = GONE
             ImageLoader.loadImageWithWidth(
                 context.applicationContext,
-                entity.url,
+                entity.title,
                 mImageView,
                 ScreenUtils.getScreenWidth().toFloat()
             )
@@ -89,7 +89,7 @@ class BannerLayout @JvmOverloads constructor(
             mOrientationUtils?.setIsLand(0)
             GSYVideoManager.instance().setNeedMute(false)
             val imageView = ImageView(context)
-            // The thumbnail comes from entity.message, not entity.url.
+            // The thumbnail comes from entity.message, not entity.title.
             ImageLoader.loadBlankPlaceholder(context, entity.message, imageView)
             val builder = GSYVideoOptionBuilder()
             // 构建使用
@@ -100,7 +100,7 @@ class BannerLayout @JvmOverloads constructor(
                 .setAutoFullWithSize(false)
                 .setShowFullAnimation(false)
                 .setNeedLockFull(true)
-                .setUrl(if (entity.url.isNullOrEmpty() || !entity.url.startsWith("http")) "" else entity.url)
+                .setUrl(if (entity.title.isNullOrEmpty() || !entity.title.startsWith("http")) "" else entity.title)
                 .setCacheWithPlay(true)
                 .setVideoAllCallBack(object : GSYSampleCallBack() {
                     override fun onStartPrepared(url: String?, vararg objects: Any?) {
