@@ -34,11 +34,19 @@ import com.caltatia.businessbase.network.net.NetException;
 import com.caltatia.businessbase.utils.AppContextHolder;
 import com.caltatia.businessbase.utils.AppPrefs;
 import com.caltatia.businessbase.utils.SpUtils;
+import com.caltatia.businessbase.network.bean.mine.ReportInfo;
+import com.caltatia.modulemine.ui.FeedBackActivity;
 import com.caltatia.modulemine.ui.RechargeActivity;
+import com.caltatia.modulemine.ui.ReportActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.caltatia.mohuan.StartHarness;
 import com.caltatia.moudlelogin.ui.LoginActivity;
 import com.caltatia.videochat.pay.PayType;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 
 import org.junit.After;
@@ -115,6 +123,12 @@ public class MineJobsTest {
         LogUtils.getConfig();
         server = BackendServer.start(0);
         start = new StartHarness(server);
+        // OSS's client keeps the endpoint of the first backend of the process (one per app run)
+        java.lang.reflect.Field oss = com.caltatia.businessbase.utils.OssUploader.class.getDeclaredField("ossClient");
+        oss.setAccessible(true);
+        oss.set(com.caltatia.businessbase.utils.OssUploader.getInstance(), null);
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ApiClient client = ApiClient.INSTANCE.init();
         // a new user signs in with an SMS code, as the login screen does
         AccountRepository account = new AccountRepository(client.create(AccountService.class));
@@ -227,6 +241,65 @@ public class MineJobsTest {
         assertEquals(String.valueOf(diamonds), await(vm.checkRecharge(check)).data.getUseageDiamond());
         assertEquals(String.valueOf(diamonds), await(vm.checkRecharge(check)).data.getUseageDiamond());
         assertEquals((double) diamonds, await(vm.loadMyWallet()).data.getBalance(), 0.0);
+    }
+
+    /**
+     * Report job (chat settings' report row opens it): submit stays off until a reason, text and a
+     * photo picked in the gallery (uploaded to the OSS stand-in) are given; then the report is filed.
+     */
+    @Test
+    public void reportNeedsReasonTextAndPhoto() throws Exception {
+        ReportInfo info = new ReportInfo();
+        info.setTargetUid("100001");
+        MineRouter.INSTANCE.toReportActivity(info);
+        ReportActivity report = (ReportActivity) start.follow();
+        mine.databinding.ActivityReportBinding b = report.getBinding();
+        tapItem(b.recyclerView2, 1);
+        b.etReportContent.setText("发广告");
+        assertFalse(b.textView.isEnabled());
+        tapItem(b.recyclerView3, 0);
+        pickPhoto();
+        assertTrue(b.textView.isEnabled());
+        b.textView.performClick();
+        start.idle();
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(report.isFinishing());
+    }
+
+    /** Feedback job (settings, help and feedback, report a fault): text, contact and a photo are sent. */
+    @Test
+    public void feedbackFromSettingsIsSent() throws Exception {
+        MineRouter.INSTANCE.toSettingActivity();
+        start.follow().findViewById(R.id.ll_help_and_feedback).performClick();
+        start.follow().findViewById(R.id.ll_report_failure).performClick();
+        FeedBackActivity feedback = (FeedBackActivity) start.follow();
+        mine.databinding.ReportFailureBinding b = feedback.getBinding();
+        b.firstEditText.setText("进房间闪退");
+        b.secondEditText.setText("13900000077");
+        tapItem(b.recyclerView, 0);
+        pickPhoto();
+        assertTrue(b.fourthTextView.isEnabled());
+        b.fourthTextView.performClick();
+        start.idle();
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(feedback.isFinishing());
+    }
+
+    /** The user picks a photo in the gallery the screen opened; it uploads to the OSS stand-in. */
+    private void pickPhoto() throws Exception {
+        File photo = File.createTempFile("pick", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(photo.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
+                .onResult(new ArrayList<>(Collections.singletonList(picked)));
+        start.idle();
+    }
+
+    /** A tap on a list row, as the list adapter hands it on. */
+    private static void tapItem(androidx.recyclerview.widget.RecyclerView list, int position) {
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, list, position);
     }
 
     /** A package id the backend does not hold makes no order. */
