@@ -21,6 +21,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         }
     }
 
+    /** DataBindingUtil.bind(view) asks for the layout by the root's tag (BRVAH's BaseDataBindingHolder binds so). */
+    @Override
+    public int getLayoutId(String tag) {
+        int id = super.getLayoutId(tag);
+        if (id != 0 || tag == null || !index.containsKey(tag)) return id;
+        try {
+            return Class.forName("com.caltatia.wanyu.R$layout").getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         ViewDataBinding binding = super.getDataBinder(bindingComponent, view, layoutId);
