@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.caltatia.modulechatroom.BR;
+import bindingids.BR;
 import com.caltatia.modulechatroom.R;
 
 /**
@@ -123,8 +123,8 @@ public class ChatRoomDetailBindingImpl extends ActivityChatRoomDetailBinding {
             , (com.flyco.tablayout.widget.MsgView) bindings[35]
             , (android.widget.TextView) bindings[22]
             , (android.view.View) bindings[10]
-            , (chatroom.databinding.ViewManagerBinding) bindings[8]
             , (com.caltatia.businessbase.widget.MHWaterEffectView) bindings[11]
+            , (chatroom.databinding.ViewManagerBinding) bindings[8]
             );
         // Each include is registered as contained, so its bindings run from this binding's
         // executeBindings.

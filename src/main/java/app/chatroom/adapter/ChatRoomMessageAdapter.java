@@ -222,7 +222,7 @@ public class ChatRoomMessageAdapter extends BaseMultiItemQuickAdapter<ChatRoomMe
                 return;
             }
             if (!AppPrefs.getUserId().equals(receiveUsers.get(0).getUid())) {
-                ToastUtils2.Companion.showText("无法领取他人专属红包");
+                ToastUtils2.INSTANCE.showText("无法领取他人专属红包");
             }
         } else if (type == 1) {
             ArrayList<ChatRoomRedBagUserData> receiveUsers = data.getReceiveUsers();
@@ -237,7 +237,7 @@ public class ChatRoomMessageAdapter extends BaseMultiItemQuickAdapter<ChatRoomMe
                 }
             }
             if (!hasMy) {
-                ToastUtils2.Companion.showText("无法领取麦上用户红包");
+                ToastUtils2.INSTANCE.showText("无法领取麦上用户红包");
             }
         }
     }

@@ -25,6 +25,13 @@ open class AnimView @JvmOverloads constructor(
     private var scaleType = ScaleType.FIT_XY
     private var playing: Runnable? = null
 
+    private var version1 = false
+
+    /** Also accepts files of VAP's first format; this stand-in steps through every file alike. */
+    fun enableVersion1(enable: Boolean) {
+        version1 = enable
+    }
+
     fun setLoop(playLoop: Int) {
         loop = playLoop
     }

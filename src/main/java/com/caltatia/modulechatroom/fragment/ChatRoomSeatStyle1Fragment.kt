@@ -118,7 +118,7 @@ class ChatRoomSeatStyle1Fragment : BaseFragment<ChatRoomSeatStyle1Binding>() {
                     tvSeatName6.text = it.gameName
                     // Opens the profile for the uid on the game card, not for the seat index.
                     tvUserDetail.setOnClickListener { _ ->
-                        MineRouter.navigateToOtherProfile(it.uid.toString(), false)
+                        MineRouter.toUserDetailActivity(it.uid.toString(), false)
                     }
                     // Only the first two options fill rows. Any further options are ignored.
                     it.gameOptions.forEachIndexed { index, selectBean ->

@@ -91,7 +91,7 @@ public class ChatRoomService extends Service implements ChatMessageDispatcher.Me
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             ChatRoomMessageContent content = (ChatRoomMessageContent) msg.obj;
-            dispatchMessage(content);
+            ChatRoomService.this.dispatchMessage(content);
         }
     };
 
@@ -386,7 +386,7 @@ public class ChatRoomService extends Service implements ChatMessageDispatcher.Me
         // The exit is skipped when no room id was set.
         stop();
         if (!TextUtils.isEmpty(getRoomId4())) {
-            ChatRoomExitHandler.getInstance().exitRoom(getRoomId4());
+            ChatRoomExitHandler.getInstance().exitChatRoom(getRoomId4());
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -400,7 +400,7 @@ public class ChatRoomService extends Service implements ChatMessageDispatcher.Me
         ToastUtils2.INSTANCE.showText("你已被请出派对");
         stop();
         if (!TextUtils.isEmpty(getRoomId4())) {
-            ChatRoomExitHandler.getInstance().exitRoom(getRoomId4());
+            ChatRoomExitHandler.getInstance().exitChatRoom(getRoomId4());
         }
     };
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -424,7 +424,7 @@ public class ChatRoomService extends Service implements ChatMessageDispatcher.Me
                             if (position == 1) {
                                 stop();
                                 if (!TextUtils.isEmpty(getRoomId4())) {
-                                    ChatRoomExitHandler.getInstance().exitRoom(getRoomId4());
+                                    ChatRoomExitHandler.getInstance().exitChatRoom(getRoomId4());
                                 }
                             }
                         }

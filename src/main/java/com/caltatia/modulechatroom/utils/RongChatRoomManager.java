@@ -70,10 +70,10 @@ public class RongChatRoomManager {
                 // A core error code is compared with a RongIMClient code by numeric value. Being
                 // kicked gets its own toast and no reconnect attempt.
                 if (errorCode.getValue() == RongIMClient.ErrorCode.KICKED_FROM_CHATROOM.getValue()) {
-                    ToastUtils2.INSTANCE.showTextOfBlackBg("您已经被踢出房间");
+                    ToastUtils2.INSTANCE.showText("您已经被踢出房间");
                 } else {
                     RongManager.obtainInstance().connectIfTokenPresent();
-                    ToastUtils2.INSTANCE.showTextOfBlackBg("加入房间失败");
+                    ToastUtils2.INSTANCE.showText("加入房间失败");
                 }
                 // Both error paths close the activity.
                 context.finish();

@@ -32,11 +32,11 @@ class RoomWhiteCenterPopup(
     private var countDownTimer: CountDownTimer? = null
 
     /**
-     * The timer is cancelled whenever OooOo runs, so no later tick or finish callback touches the
+     * The timer is cancelled whenever onDismiss runs, so no later tick or finish callback touches the
      * views or the listener.
      */
-    override fun OooOo() {
-        super.OooOo()
+    override fun onDismiss() {
+        super.onDismiss()
         countDownTimer?.cancel()
     }
 
@@ -44,8 +44,8 @@ class RoomWhiteCenterPopup(
         return R.layout.room_white_center_pop
     }
 
-    override fun OooOo0o() {
-        super.OooOo0o()
+    override fun onCreate() {
+        super.onCreate()
 
         // 绑定ViewBinding
         mBinding = WhiteCenterPopBinding.bind(popupImplView)
@@ -66,7 +66,7 @@ class RoomWhiteCenterPopup(
             // Submit reports pos 1 and is not throttled; cancel reports pos 0 and is throttled.
             tvBtnOk.setOnClickListener {
                 onClickItemListener.onItemClick(it, 1)
-                OooOO0o()
+                dismiss()
             }
 
             tvCancel.setOnClickListener(this@RoomWhiteCenterPopup)
@@ -110,7 +110,7 @@ class RoomWhiteCenterPopup(
                 // When time runs out, the listener gets the same pos 1 as a submit click, so a
                 // timeout acts as a submit.
                 onClickItemListener.onItemClick(mBinding?.tvBtnOk, 1)
-                OooOO0o()
+                dismiss()
             }
 
         }.start()
@@ -123,7 +123,7 @@ class RoomWhiteCenterPopup(
                     return
                 }
                 onClickItemListener.onItemClick(v, 0)
-                OooOO0o()
+                dismiss()
             }
         }
     }

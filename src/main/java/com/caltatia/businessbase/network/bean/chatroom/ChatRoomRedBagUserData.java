@@ -5,6 +5,7 @@ package com.caltatia.businessbase.network.bean.chatroom;
  */
 public class ChatRoomRedBagUserData {
     private String uid;
+    private String username;
 
     public String getUid() {
         return uid;
@@ -12,5 +13,13 @@ public class ChatRoomRedBagUserData {
 
     public void setUid(String uid) {
         this.uid = uid;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
     }
 }

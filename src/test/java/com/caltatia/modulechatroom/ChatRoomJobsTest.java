@@ -1,0 +1,231 @@
+package com.caltatia.modulechatroom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+
+import com.alibaba.fastjson.JSON;
+import com.caltatia.businessbase.bus.BusUtils;
+import com.caltatia.businessbase.bus.ChatRoomEvent;
+import com.caltatia.businessbase.network.bean.base.BaseResp;
+import com.caltatia.businessbase.network.bean.base.DataState;
+import com.caltatia.businessbase.network.bean.chatroom.ChatRoomDetailResponse;
+import com.caltatia.businessbase.network.bean.chatroom.ChatRoomUserExtra;
+import com.caltatia.businessbase.network.bean.chatroom.RoomSeatVo;
+import com.caltatia.businessbase.network.bean.chatroom.req.ReqJoinChatRoom;
+import com.caltatia.businessbase.utils.AppPrefs;
+import com.caltatia.businessbase.utils.ChatRoomUtil;
+import com.caltatia.modulechatroom.utils.ChatRoomHttpMsgManager;
+import com.caltatia.mohuan.StartHarness;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.fragment.app.FragmentActivity;
+import app.api.ChatRoomApi;
+import chat.room.password.ChatRoomPasswordDialog;
+import app.api.ChatRoomRepository;
+import app.config2.ViewModelHolder;
+import app.main.PlayApplication;
+import app.glide.ApiClient;
+import app.livedata.StateLiveData;
+import app.viewmodel.ChatRoomViewModel;
+import backend.BackendServer;
+import chat.rongyun.RongManager;
+import io.rong.imlib.IMCloud;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
+import rtc.agora.AgoraManager;
+
+/**
+ * Room jobs from the lobby's entry call (ChatRoomUtil.joinRoom) on: the room screen, its seats, its
+ * public screen and leaving, against the backend and IM stand-ins with the seeded host's room 200001.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRoomJobsTest {
+    private static final String HOST = "13800000000";
+    private static final String ROOM = "200001";
+    private BackendServer backend;
+    private StartHarness start;
+    private ChatRoomViewModel viewModel;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendServer.start(0);
+        start = new StartHarness(backend);
+        ApiClient.INSTANCE.init();
+        viewModel = new ChatRoomViewModel(new ChatRoomRepository(ApiClient.INSTANCE.create(ChatRoomApi.class)));
+        // What MainActivity (the lobby's host, still left out) hands the shared holder.
+        FragmentActivity lobby = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ViewModelHolder.Companion.getInstance().setViewModels(lobby, null, null, null, null, viewModel, null);
+        shadowOf(start.app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // what the app starts once the privacy agreement is accepted (the RTC engine among it)
+        ((PlayApplication) start.app).initDeferredAsync();
+        idleUntil(() -> AgoraManager.rtcEngine != null);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void enteringARoomOpensTheRoomScreen() throws Exception {
+        ChatRoomDetailActivity room = enter("13900000011");
+        assertEquals(ROOM, room.roomId());
+        assertEquals(room.getRoomDetail().getRoomSceneVo().getProfile().getRoomName(),
+                room.getBinding().chatTopLayout.tvRoomName.getText().toString());
+    }
+
+    @Test
+    public void tappingAnEmptySeatTakesIt() throws Exception {
+        enter("13900000012");
+        String uid = AppPrefs.getUserId();
+        tapSeat(3);
+        idleUntil(() -> uid.equals(seatUid(join(), 3)));
+    }
+
+    @Test
+    public void aRefusedSeatShowsTheReasonUnlessAskedToStaySilent() throws Exception {
+        enter("13900000015");
+        String uid = AppPrefs.getUserId();
+        // seat 0 is the host seat: the backend refuses a plain user
+        ChatRoomHttpMsgManager.Companion.getInstance().postUpdateAndDownSeat(0, uid, 1, 0, ROOM, false);
+        start.idle();
+        assertNull(ShadowToast.getLatestToast());
+        ChatRoomHttpMsgManager.Companion.getInstance().postUpdateAndDownSeat(0, uid, 1, 0, ROOM, true);
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertNull(seatUid(join(), 0));
+    }
+
+    @Test
+    public void aTextSentOnTheScreenReachesTheOthersInTheRoomWithTheSendersExtra() throws Exception {
+        List<Message> heard = new ArrayList<>();
+        IMCloud.joinRoom("100001", ROOM);
+        IMCloud.attach("100001", new IMCloud.Sink() {
+            @Override
+            public void deliver(Message message) {
+                heard.add(message);
+            }
+
+            @Override
+            public void expansionChanged(Message message, java.util.Map<String, String> changed) {
+            }
+        });
+        ChatRoomDetailActivity room = enter("13900000014");
+        room.getBinding().inputView.contentInput.setText("大家好");
+        room.getBinding().inputView.sendButton.performClick();
+        idleUntil(() -> !heard.isEmpty());
+        TextMessage text = (TextMessage) heard.get(heard.size() - 1).getContent();
+        assertEquals("大家好", text.getContent());
+        assertEquals(AppPrefs.getUserId(), JSON.parseObject(text.getExtra(), ChatRoomUserExtra.class).getUid());
+    }
+
+    @Test
+    public void leavingTheRoomTakesTheUserOffTheSeatAndClosesTheScreen() throws Exception {
+        ChatRoomDetailActivity room = enter("13900000013");
+        String uid = AppPrefs.getUserId();
+        tapSeat(2);
+        idleUntil(() -> uid.equals(seatUid(join(), 2)));
+        room.onBackPressed();
+        start.idle();
+        assertTrue(room.isFinishing());
+        start.signIn(HOST);
+        idleUntil(() -> seatUid(join(), 2) == null);
+    }
+
+    @Test
+    public void aPasswordRoomAsksForThePasswordAndTheRightOneLetsTheUserIn() throws Exception {
+        enter(HOST);
+        ChatRoomHttpMsgManager.Companion.getInstance().setRoomPwd(ROOM, 2580);
+        start.idle();
+        start.signIn("13900000016");
+        ChatRoomUtil.INSTANCE.joinRoom(ROOM, 0);
+        idleUntil(() -> ChatRoomUtil.INSTANCE.getPasswordDialog() != null && ChatRoomUtil.INSTANCE.getPasswordDialog().isShowing());
+        ChatRoomPasswordDialog dialog = ChatRoomUtil.INSTANCE.getPasswordDialog();
+        ((android.widget.EditText) dialog.requireView().findViewById(R.id.password_editText)).setText("2580");
+        dialog.requireView().findViewById(R.id.tv_sure).performClick();
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return shadowOf(start.app).peekNextStartedActivity() != null;
+        });
+        assertEquals(ChatRoomDetailActivity.class, start.follow().getClass());
+        assertEquals(AppPrefs.getUserId(), ((ChatRoomDetailActivity) start.current).getRoomDetail().getMyInfo().getUid());
+    }
+
+    /** Signs the phone in, connects IM as the app does, and enters the room as the lobby does. */
+    private ChatRoomDetailActivity enter(String phone) throws Exception {
+        start.signIn(phone);
+        RongManager.obtainInstance().connectIfTokenPresent();
+        ChatRoomUtil.INSTANCE.joinRoom(ROOM, 0);
+        // the entry observer routes to the room screen 100 ms after the join answer
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return shadowOf(start.app).peekNextStartedActivity() != null;
+        });
+        start.follow();
+        assertEquals(ChatRoomDetailActivity.class, start.current.getClass());
+        return (ChatRoomDetailActivity) start.current;
+    }
+
+    private static void tapSeat(int seatIndex) {
+        BusUtils.getDefault().eventBusPost(new ChatRoomEvent.ChatRoomSeatViewClickEvent(null, seatIndex, null));
+    }
+
+    private ChatRoomDetailResponse join() {
+        ReqJoinChatRoom req = new ReqJoinChatRoom();
+        req.setRoomId(ROOM);
+        return await(viewModel.joinChatRoom(req));
+    }
+
+    private static String seatUid(ChatRoomDetailResponse detail, int seatIndex) {
+        for (RoomSeatVo seat : detail.getSeatInfos()) {
+            if (seat.getSeatInfo() != null && seat.getSeatInfo().getSeatIndex() == seatIndex) {
+                return seat.getUserInfo() == null ? null : seat.getUserInfo().getUid();
+            }
+        }
+        return null;
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("not reached in time");
+    }
+
+    private static <T> T await(StateLiveData<T> live) {
+        live.observeForever(r -> { });
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            BaseResp<T> r = live.getValue();
+            if (r != null && r.getDataState() != null && r.getDataState() != DataState.STATE_LOADING) {
+                assertEquals(r.getMsg(), DataState.STATE_SUCCESS, r.getDataState());
+                return r.getData();
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new AssertionError("no answer from the backend");
+    }
+}
