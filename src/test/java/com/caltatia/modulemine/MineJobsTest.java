@@ -10,6 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.LogUtils;
@@ -29,8 +34,19 @@ import com.caltatia.businessbase.network.net.NetException;
 import com.caltatia.businessbase.utils.AppContextHolder;
 import com.caltatia.businessbase.utils.AppPrefs;
 import com.caltatia.businessbase.utils.SpUtils;
+import com.caltatia.businessbase.network.bean.mine.ReportInfo;
+import com.caltatia.modulemine.ui.FeedBackActivity;
+import com.caltatia.modulemine.ui.RechargeActivity;
+import com.caltatia.modulemine.ui.ReportActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.caltatia.mohuan.StartHarness;
+import com.caltatia.moudlelogin.ui.LoginActivity;
 import com.caltatia.videochat.pay.PayType;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 
 import org.junit.After;
@@ -40,6 +56,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import app.api.AccountRepository;
 import app.api.AccountService;
@@ -48,6 +65,7 @@ import app.api.UserApiService;
 import app.config2.AppConfig;
 import app.glide.ApiClient;
 import app.livedata.StateLiveData;
+import app.router.MineRouter;
 import app.viewmodel.UserViewModel;
 import backend.BackendServer;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -63,6 +81,7 @@ import pay.PayHandlerFactory;
 public class MineJobsTest {
     private BackendServer server;
     private UserViewModel vm;
+    private StartHarness start;
 
     /** What an IStateObserver saw: the data, or the NetException code. */
     private static final class Seen<T> extends IStateObserver<T> {
@@ -103,7 +122,13 @@ public class MineJobsTest {
         AppConfig.appContext = app;
         LogUtils.getConfig();
         server = BackendServer.start(0);
-        SpUtils.INSTANCE.put("CURRENT_URL", server.baseUrl());
+        start = new StartHarness(server);
+        // OSS's client keeps the endpoint of the first backend of the process (one per app run)
+        java.lang.reflect.Field oss = com.caltatia.businessbase.utils.OssUploader.class.getDeclaredField("ossClient");
+        oss.setAccessible(true);
+        oss.set(com.caltatia.businessbase.utils.OssUploader.getInstance(), null);
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ApiClient client = ApiClient.INSTANCE.init();
         // a new user signs in with an SMS code, as the login screen does
         AccountRepository account = new AccountRepository(client.create(AccountService.class));
@@ -121,6 +146,7 @@ public class MineJobsTest {
 
     @After
     public void tearDown() {
+        PayTask.setCashierForTest(null);
         server.stop();
     }
 
@@ -139,12 +165,54 @@ public class MineJobsTest {
         return outcome[0];
     }
 
-    /** Wallet job: the balance the wallet screen shows comes from /wallet/myWallet. */
+    /** Wallet job (the Mine tab's wallet row): the screen shows the balance /wallet/myWallet holds. */
     @Test
-    public void walletShowsTheBalance() throws Exception {
-        MyWalletResponse wallet = await(vm.loadMyWallet()).data;
-        assertNotNull(wallet);
-        assertEquals(0.0, wallet.getBalance(), 0.0);
+    public void walletScreenShowsTheBalance() throws Exception {
+        MineRouter.INSTANCE.toMyWalletActivity();
+        assertEquals("0", ((TextView) start.follow().findViewById(R.id.tv_num)).getText().toString());
+    }
+
+    /**
+     * Recharge job (banner type 6 opens it): balance and packages from the stand-in; Alipay's cashier
+     * answers unpaid; once the test pays the next order, the screen checks it and shows the credit.
+     */
+    @Test
+    public void rechargeScreenCreditsOnlyAPaidOrder() throws Exception {
+        MineRouter.INSTANCE.openPage();
+        RechargeActivity recharge = (RechargeActivity) start.follow();
+        TextView balance = recharge.getBinding().tvFirst;
+        assertEquals("0", balance.getText().toString());
+        assertEquals("立即支付￥6", recharge.getBinding().tvThird.getText().toString());
+        recharge.findViewById(R.id.ll_alipay).performClick();
+        recharge.getBinding().tvThird.performClick();
+        start.idle();
+        assertEquals("你已取消支付", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", balance.getText().toString());
+
+        PayTask.setCashierForTest(order -> server.markOrderPaid(order.split("[=&]")[1]) ? "9000" : "6001");
+        recharge.getBinding().tvThird.performClick();
+        start.idle();
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("60", balance.getText().toString());
+    }
+
+    /**
+     * Delete-account job (settings row): confirming stays off until the second box is ticked; the
+     * confirmed dialog revokes the account, clears the session and shows the login screen.
+     */
+    @Test
+    public void deleteAccountEndsOnTheLoginScreen() throws Exception {
+        MineRouter.INSTANCE.toSettingActivity();
+        start.follow().findViewById(R.id.ll_logout_account).performClick();
+        FragmentActivity logout = (FragmentActivity) start.follow();
+        assertFalse(logout.findViewById(R.id.tv_confirm_logout).isEnabled());
+        ((CheckBox) logout.findViewById(R.id.check_box_two)).setChecked(true);
+        logout.findViewById(R.id.tv_confirm_logout).performClick();
+        start.idle();
+        DialogFragment confirm = (DialogFragment) logout.getSupportFragmentManager().getFragments().get(0);
+        confirm.requireDialog().findViewById(R.id.tv_sure).performClick();
+        assertTrue(start.follow() instanceof LoginActivity);
+        assertFalse(AppPrefs.isLoggedIn());
     }
 
     /**
@@ -173,6 +241,65 @@ public class MineJobsTest {
         assertEquals(String.valueOf(diamonds), await(vm.checkRecharge(check)).data.getUseageDiamond());
         assertEquals(String.valueOf(diamonds), await(vm.checkRecharge(check)).data.getUseageDiamond());
         assertEquals((double) diamonds, await(vm.loadMyWallet()).data.getBalance(), 0.0);
+    }
+
+    /**
+     * Report job (chat settings' report row opens it): submit stays off until a reason, text and a
+     * photo picked in the gallery (uploaded to the OSS stand-in) are given; then the report is filed.
+     */
+    @Test
+    public void reportNeedsReasonTextAndPhoto() throws Exception {
+        ReportInfo info = new ReportInfo();
+        info.setTargetUid("100001");
+        MineRouter.INSTANCE.toReportActivity(info);
+        ReportActivity report = (ReportActivity) start.follow();
+        mine.databinding.ActivityReportBinding b = report.getBinding();
+        tapItem(b.recyclerView2, 1);
+        b.etReportContent.setText("发广告");
+        assertFalse(b.textView.isEnabled());
+        tapItem(b.recyclerView3, 0);
+        pickPhoto();
+        assertTrue(b.textView.isEnabled());
+        b.textView.performClick();
+        start.idle();
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(report.isFinishing());
+    }
+
+    /** Feedback job (settings, help and feedback, report a fault): text, contact and a photo are sent. */
+    @Test
+    public void feedbackFromSettingsIsSent() throws Exception {
+        MineRouter.INSTANCE.toSettingActivity();
+        start.follow().findViewById(R.id.ll_help_and_feedback).performClick();
+        start.follow().findViewById(R.id.ll_report_failure).performClick();
+        FeedBackActivity feedback = (FeedBackActivity) start.follow();
+        mine.databinding.ReportFailureBinding b = feedback.getBinding();
+        b.firstEditText.setText("进房间闪退");
+        b.secondEditText.setText("13900000077");
+        tapItem(b.recyclerView, 0);
+        pickPhoto();
+        assertTrue(b.fourthTextView.isEnabled());
+        b.fourthTextView.performClick();
+        start.idle();
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(feedback.isFinishing());
+    }
+
+    /** The user picks a photo in the gallery the screen opened; it uploads to the OSS stand-in. */
+    private void pickPhoto() throws Exception {
+        File photo = File.createTempFile("pick", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(photo.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
+                .onResult(new ArrayList<>(Collections.singletonList(picked)));
+        start.idle();
+    }
+
+    /** A tap on a list row, as the list adapter hands it on. */
+    private static void tapItem(androidx.recyclerview.widget.RecyclerView list, int position) {
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, list, position);
     }
 
     /** A package id the backend does not hold makes no order. */

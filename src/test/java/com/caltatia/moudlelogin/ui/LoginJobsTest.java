@@ -1,11 +1,15 @@
 package com.caltatia.moudlelogin.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +19,15 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.caltatia.businessbase.utils.AppPrefs;
+import app.databinding.login.ActivityLoginBinding;
+import app.databinding.login.ActivityLoginPasswordBinding;
+import app.databinding.login.ActivityRegisterBinding;
 import com.caltatia.businessbase.widget.dialog.PrivacyAgreementDialog;
+import com.caltatia.moduleindex.MainActivity;
+import com.caltatia.modulechat.ui.OfficialAnnouncementActivity;
+import com.caltatia.mohuan.SplashActivity;
 import com.caltatia.mohuan.StartHarness;
+import com.caltatia.moudlelogin.R;
 import com.geetest.onelogin.OneLoginHelper;
 
 import org.junit.After;
@@ -24,17 +35,26 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import backend.BackendServer;
+import io.rong.push.PushType;
+import io.rong.push.notification.PushMessageReceiver;
+import io.rong.push.notification.PushNotificationMessage;
 
 /**
- * Job 1 of issue 6 from the app's start as a new user (splash, agree, login screen), against the backend
- * stand-in. RegisterActivity is still left out, so the tests stop at the stored session.
+ * The jobs of issue 6 from the app's start as a new user (splash, agree, login screen), against the
+ * backend stand-in. MainActivity's tabs are not all in the build yet: the tests stop where the app asks for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
+    private static final String HOST = "13800000000"; // the backend's seeded user, profile complete
     private BackendServer backend;
     private StartHarness harness;
 
@@ -52,17 +72,139 @@ public class LoginJobsTest {
 
     @Test
     public void oneClickLoginSignsTheDeviceNumberIn() throws Exception {
-        System.setProperty(OneLoginHelper.PHONE_PROPERTY, "13911112222");
+        assertTrue(oneClick("13911112222") instanceof RegisterActivity); // a new user fills the profile next
+        assertTrue(AppPrefs.isLoggedIn());
+    }
+
+    @Test
+    public void bannedNumberSeesTheReasonAndCountdownThenANewAuthPage() throws Exception {
+        backend.banAccount("13955556666", "违规发言", 2 * 3600_000L);
+        BannedAccountActivity ban = (BannedAccountActivity) oneClick("13955556666"); // answer 102
+        View dialog = ban.getSupportFragmentManager().getFragments().get(0).requireView();
+        assertEquals("违规发言", ((TextView) dialog.findViewById(R.id.tv_banned_account_tips)).getText().toString());
+        assertTrue(((TextView) dialog.findViewById(R.id.tv_time)).getText().toString().startsWith("01:59:"));
+
+        tap(dialog.findViewById(R.id.tv_got_it));
+        assertTrue(ban.isFinishing());
+        Activity auth = harness.follow(); // a new token is asked for
+        backend.banAccount("13955556666", "永久封禁", -1);
+        dialog = ((BannedAccountActivity) authLogin(auth)).getSupportFragmentManager().getFragments().get(0).requireView();
+        assertEquals(View.GONE, dialog.findViewById(R.id.ll_time).getVisibility()); // no countdown for a permanent ban
+        assertFalse(AppPrefs.isLoggedIn());
+    }
+
+    @Test
+    public void smsLoginRefusesShortNumberThenSignsInWithTheSentCode() throws Exception {
+        LoginOrRegisterActivity phoneScreen = phoneScreen();
+        phoneScreen.getBinding().editText.setText("1391111");
+        assertFalse(phoneScreen.validatePhoneNumber());
+        EnterVerificationCodeActivity codeScreen = codeScreen(phoneScreen, HOST);
+        assertTrue(codeScreen.getBinding().tvGetCode.getText().toString().matches("重新获取 (60|5\\d)s")); // 60 s resend
+        enterCode(codeScreen, HOST);
+
+        assertTrue(AppPrefs.isLoggedIn());
+        assertEquals(MainActivity.class.getName(), nextStarted()); // a complete profile goes home
+    }
+
+    @Test
+    public void newUserFillsBirthdayAndSexThenGoesHome() throws Exception {
+        enterCode(codeScreen(phoneScreen(), "13977778888"), "13977778888");
+        ActivityRegisterBinding rb = ((RegisterActivity) harness.follow()).getBinding();
+        tap(rb.frLoginOrRegister);
+        assertEquals("请选择生日", ShadowToast.getTextOfLatestToast());
+        tap(rb.tvSetBirthday);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(rb.llSexF);
+        tap(rb.frLoginOrRegister);
+        harness.idle();
+
+        assertFalse(AppPrefs.isRegistered());
+        assertEquals(MainActivity.class.getName(), nextStarted());
+    }
+
+    @Test
+    public void passwordLoginTakesOnlyLettersAndDigits() throws Exception {
+        harness.signIn(HOST); // on an earlier install the host set a password (the mine part's job)
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "api-user/setting/pwd/change").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("apiToken", AppPrefs.getToken());
+        c.getOutputStream().write("{\"pwd\":\"abc12345\"}".getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+        harness = new StartHarness(backend); // a fresh install
+
+        tap(phoneScreen().findViewById(R.id.tv_password_login));
+        ActivityLoginPasswordBinding pb = ((LoginPasswordActivity) harness.follow()).getBinding();
+        pb.etPhone.setText(HOST);
+        pb.etEnterPassWord.setText("12345678");
+        tap(pb.tvLoginOrRegister);
+        assertEquals("密码必须包含8位以上的字母和数字", ShadowToast.getTextOfLatestToast());
+        pb.etEnterPassWord.setText("abc12345");
+        tap(pb.tvLoginOrRegister);
+        harness.idle();
+
+        assertTrue(AppPrefs.isLoggedIn());
+        assertEquals(MainActivity.class.getName(), nextStarted());
+    }
+
+    @Test
+    public void pushClicksOpenTheAnnouncementsOrTheStartWithThePush() throws Exception {
+        assertEquals(OfficialAnnouncementActivity.class.getName(), clickPush(PushType.RONG, "1003").getComponent().getClassName());
+        Intent other = clickPush(PushType.XIAOMI, "100001"); // another vendor's push: the app starts with it
+        assertEquals(SplashActivity.class.getName(), other.getComponent().getClassName());
+        assertEquals("100001", ((PushNotificationMessage) other.getParcelableExtra("pushData")).getSenderId());
+    }
+
+    private Intent clickPush(PushType type, String sender) throws Exception {
+        PushNotificationMessage message = new PushNotificationMessage();
+        message.setSenderId(sender);
+        harness.app.sendBroadcast(new Intent(PushMessageReceiver.ACTION_CLICKED).setPackage(harness.app.getPackageName())
+                .putExtra("pushType", type.name()).putExtra("message", message));
+        harness.idle();
+        return shadowOf(harness.app).getNextStartedActivity();
+    }
+
+    /** From the start to the carrier auth page for the device's number, then its one-click login. */
+    private Activity oneClick(String phone) throws Exception {
+        System.setProperty(OneLoginHelper.PHONE_PROPERTY, phone);
         OneLoginHelper.with().init(harness.app, "test").register(null, 8000);
         Activity auth = launchAndAgree(); // splash -> agree -> LoginActivity -> carrier auth page
-        assertEquals("OneLoginAuthActivity", auth.getClass().getSimpleName());
+        return authLogin(auth);
+    }
 
+    /** Ticks the agreement on the carrier auth page and taps its one-click login. */
+    private Activity authLogin(Activity auth) throws Exception {
+        assertEquals("OneLoginAuthActivity", auth.getClass().getSimpleName());
         View root = auth.getWindow().getDecorView();
         tap(find(root, CheckBox.class, null));
         tap(((View) find(root, TextView.class, "一键登录").getParent()));
-        harness.follow();
+        return harness.follow();
+    }
 
-        assertTrue(AppPrefs.isLoggedIn());
+    /** From the start to the phone-login screen (this device has no number for one-click login). */
+    private LoginOrRegisterActivity phoneScreen() throws Exception {
+        ActivityLoginBinding lb = ((LoginActivity) launchAndAgree()).getBinding();
+        assertEquals(View.VISIBLE, lb.llInputPhone.getVisibility());
+        lb.checkBox.setChecked(true);
+        tap(lb.tvLoginOrRegister);
+        return (LoginOrRegisterActivity) harness.follow();
+    }
+
+    private EnterVerificationCodeActivity codeScreen(LoginOrRegisterActivity phoneScreen, String phone) throws Exception {
+        phoneScreen.getBinding().editText.setText(phone);
+        tap(phoneScreen.getBinding().textViewSecond);
+        return (EnterVerificationCodeActivity) harness.follow();
+    }
+
+    /** Types the code the backend sent to phone and submits it. */
+    private void enterCode(EnterVerificationCodeActivity codeScreen, String phone) throws Exception {
+        codeScreen.getBinding().passwordEditText.setText(backend.lastSmsCode(phone));
+        tap(codeScreen.getBinding().tvLoginOrRegister);
+        harness.idle();
+    }
+
+    private String nextStarted() {
+        return shadowOf(harness.app).getNextStartedActivity().getComponent().getClassName();
     }
 
     private Activity launchAndAgree() throws Exception {
@@ -74,10 +216,11 @@ public class LoginJobsTest {
         return shown;
     }
 
-    /** A click, then the 200 ms the app's debounced listeners wait. */
-    private static void tap(View v) {
+    /** A click, then the 200 ms the app's debounced listeners wait, and the 500 ms (wall clock) of its click throttles. */
+    private static void tap(View v) throws InterruptedException {
         v.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        Thread.sleep(500);
     }
 
     private static <T extends View> T find(View v, Class<T> type, String text) {
