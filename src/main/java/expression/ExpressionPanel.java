@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.caltatia.businessbase.R;
 import com.caltatia.businessbase.network.bean.system.ExpressionMainBean;
-import com.caltatia.businessbase.utils.ExpressionDataUtils;
+import com.caltatia.businessbase.utils.EmojiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,7 +154,7 @@ public class ExpressionPanel {
     }
 
     private void loadExpressions(){
-        ArrayList<ExpressionMainBean> expressions = ExpressionDataUtils.getExpressions();
+        ArrayList<ExpressionMainBean> expressions = EmojiUtils.getExpressions();
 
         for(int i = 0 ; i < expressions.size(); i++){
             ExpressionMainBean expressionMainBean = expressions.get(i);
@@ -186,7 +186,7 @@ public class ExpressionPanel {
      * Same build steps as loadExpressions; used when init gets type 11.
      */
     private void loadExpressionsForEdit(){
-        ArrayList<ExpressionMainBean> expressions = ExpressionDataUtils.getExpressions();
+        ArrayList<ExpressionMainBean> expressions = EmojiUtils.getExpressions();
 
         for(int i = 0 ; i < expressions.size(); i++){
             ExpressionMainBean expressionMainBean = expressions.get(i);

@@ -400,7 +400,7 @@ public class KJChatKeyboard extends RelativeLayout implements KeyboardHeightWatc
                 public void onExpressionClick(String emoji, String emojiPath, int type) {
                     // Only type 1 expressions are inserted as text, at the cursor position.
                     if (type == 1) {
-                        com.blankj.utilcode.util.Oooo0_2.OooO("Alex msg: " + emoji + " emojiPath: " + emojiPath + " type: " + type);
+                        com.blankj.utilcode.util.LogUtils.d("Alex msg: " + emoji + " emojiPath: " + emojiPath + " type: " + type);
                         int index = editMessage.getSelectionStart();
                         Editable text = editMessage.getText();
                         text.insert(index, emoji);
@@ -491,7 +491,7 @@ public class KJChatKeyboard extends RelativeLayout implements KeyboardHeightWatc
 
             @Override
             public void onConfirm() {
-                PermissionUtils.with(hostActivity).permission(storagePermissions).
+                PermissionUtils.with(hostActivity).permission(cameraPermissions).
                         request(new PermissionResultListener() {
 
                             @Override
