@@ -147,10 +147,6 @@ public class MineJobsTest {
     @After
     public void tearDown() {
         PayTask.setCashierForTest(null);
-        // the screens' click throttle keeps this test's (simulated) clock time for the next test of the process
-        java.lang.reflect.Field last = com.caltatia.businessbase.utils.ClickThrottle.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
         server.stop();
     }
 
