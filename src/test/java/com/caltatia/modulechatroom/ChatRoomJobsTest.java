@@ -153,6 +153,7 @@ public class ChatRoomJobsTest {
         ChatRoomHttpMsgManager.Companion.getInstance().setRoomPwd(ROOM, 2580);
         start.idle();
         start.signIn("13900000016");
+        Robolectric.buildActivity(FragmentActivity.class).setup(); // the second user joins from a screen of their own
         ChatRoomUtil.INSTANCE.joinRoom(ROOM, 0);
         idleUntil(() -> ChatRoomUtil.INSTANCE.getPasswordDialog() != null && ChatRoomUtil.INSTANCE.getPasswordDialog().isShowing());
         ChatRoomPasswordDialog dialog = ChatRoomUtil.INSTANCE.getPasswordDialog();

@@ -66,6 +66,8 @@ public final class StartHarness {
         Field click = com.caltatia.businessbase.utils.ClickThrottle.class.getDeclaredField("lastClickTime");
         click.setAccessible(true);
         click.setLong(null, 0L);
+        // What utilcodex's provider does when a process starts; the sandbox keeps the first test's Application.
+        com.blankj.utilcode.util.Utils.init(app);
         // The app reaches the backend through its own setting, read when the launcher starts.
         SpUtils.INSTANCE.put("CURRENT_URL", backend.baseUrl());
         io.rong.imlib.IMCloud.reset(); // a new backend's users start with no conversations
