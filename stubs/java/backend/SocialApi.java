@@ -226,7 +226,7 @@ final class SocialApi {
     // ---- gifts ----
 
     static JsonObject giftVo(Call c, Store.Gift g) {
-        return Json.obj("id", g.id, "stockId", 0, "goodsType", g.goodsType, "title", g.title,
+        return Json.obj("id", g.id, "stockId", g.id, "goodsType", g.goodsType, "title", g.title,
                 "iconSrc", Seed.giftIcon(c, g), "animationSrc", "", "iconAnimationSrc", "", "mediaType", "", "soundSrc", "",
                 "price", g.price, "realPrice", g.price, "moneyType", 1, "heapNum", 0, "heapUnit", "", "nobleRank", 0,
                 "lock", 0, "choosed", false, "isFroomPack", 0, "sendNum", 0, "showTip", "", "leftCornerMark", "",

@@ -32,6 +32,7 @@ import io.rong.imkit.manager.UnReadMessageManager
 import io.rong.imlib.model.Conversation
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.caltatia.businessbase.widget.gift.helper.GiftManager
 
 /**
  * Home screen: the four tabs (room lobby, playmates, messages, mine) over a pager, the daily
@@ -72,6 +73,7 @@ class MainActivity : BaseVmActivity<ActivityMainBinding>() {
             this, userCallViewModel, indexViewModel, accountViewModel, userViewModel,
             chatRoomViewModel, orgViewModel
         )
+        GiftManager.getInstance().setChatViewModel(userCallViewModel)
         initTabs()
         UnReadMessageManager.getInstance().addObserver(
             arrayOf(

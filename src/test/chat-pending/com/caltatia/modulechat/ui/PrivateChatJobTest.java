@@ -1,15 +1,24 @@
 package com.caltatia.modulechat.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caltatia.businessbase.chat.customMessage.CustomGiftContent;
+import com.caltatia.businessbase.network.bean.account.UserLoginData;
 import com.caltatia.businessbase.utils.AppPrefs;
+import com.caltatia.businessbase.widget.dialog.CheckInDialog;
+import com.caltatia.businessbase.widget.dialog.RechargeDialog;
+import com.caltatia.businessbase.widget.gift.ui.PrivateGiftMainFragment;
 import com.caltatia.modulechat.R;
 import com.caltatia.moduleindex.MainActivity;
 import com.caltatia.mohuan.StartHarness;
@@ -25,7 +34,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
 
 /**
- * Jobs 1 and 2 from the app's start: the host's message shows in the messages tab with its unread count on the tab
+ * Jobs 1 and 2 from the app's start (and the chat's gift panel): the host's message shows in the messages tab with its unread count on the tab
  * badge; tapping it opens the chat, where a text is sent; the host holds it and the list shows it as the latest.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,9 +49,8 @@ public class PrivateChatJobTest {
     @Test
     public void aConversationOpensFromTheListAndTakesAText() throws Exception {
         StartHarness harness = new StartHarness(backend);
-        IMCloud.reset();
-        harness.signIn("13900000901");
-        String me = AppPrefs.getUserId();
+        String me = StartHarness.signIn("13900000901");
+        AppPrefs.setPrivacyAgreementShown(true);
         IMCloud.publish("100001", Conversation.ConversationType.PRIVATE, me, null, TextMessage.obtain("在吗"));
         MainActivity main = (MainActivity) harness.launch();
         main.getBinding().viewPager.setCurrentItem(2);
@@ -67,6 +75,94 @@ public class PrivateChatJobTest {
         harness.idle();
         row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("你好", ((TextView) row.findViewById(R.id.rc_conversation_content)).getText().toString());
+    }
+
+    /** The gift button's panel sends a rose (1 of the 10 diamonds that today's check-in gave): the host gets the gift message. */
+    @Test
+    public void aGiftGoesFromTheChatToTheHost() throws Exception {
+        StartHarness harness = new StartHarness(backend);
+        String me = StartHarness.signIn("13900000902");
+        passedRealName();
+        AppPrefs.setPrivacyAgreementShown(true);
+        IMCloud.publish("100001", Conversation.ConversationType.PRIVATE, me, null, TextMessage.obtain("在吗"));
+        MainActivity main = (MainActivity) harness.launch();
+        find(main, CheckInDialog.class).getView().findViewById(com.caltatia.businessbase.R.id.tv_sign_in).performClick();
+        harness.idle();
+
+        PrivateGiftMainFragment panel = openGiftPanel(harness, openChat(harness, main));
+        pickFirstGift(panel);
+        panel.getView().findViewById(R.id.ll_send).performClick();
+        harness.idle();
+        CustomGiftContent got = (CustomGiftContent) IMCloud.history("100001", Conversation.ConversationType.PRIVATE, me, -1, 1).get(0).getContent();
+        assertEquals(20002, got.getType());
+        assertEquals("玫瑰", got.getGiftName());
+        assertEquals("9", ((TextView) panel.getView().findViewById(R.id.tv_diamond_total)).getText().toString());
+    }
+
+    /** With no diamonds the panel sends nothing and the recharge prompt opens over the chat. */
+    @Test
+    public void tooLowABalanceOpensTheRecharge() throws Exception {
+        StartHarness harness = new StartHarness(backend);
+        String me = StartHarness.signIn("13900000903");
+        passedRealName();
+        AppPrefs.setPrivacyAgreementShown(true);
+        IMCloud.publish("100001", Conversation.ConversationType.PRIVATE, me, null, TextMessage.obtain("在吗"));
+        MainActivity main = (MainActivity) harness.launch();
+        MyChatActivity chat = openChat(harness, main);
+
+        PrivateGiftMainFragment panel = openGiftPanel(harness, chat);
+        pickFirstGift(panel);
+        panel.getView().findViewById(R.id.ll_send).performClick();
+        harness.idle();
+        assertTrue(find(chat, RechargeDialog.class).isAdded());
+        assertTrue(IMCloud.history("100001", Conversation.ConversationType.PRIVATE, me, -1, 1).get(0).getContent() instanceof TextMessage);
+    }
+
+    /** What RealNameAuthActivity stores once the real-name check passed (the gift panel asks for it). */
+    private static void passedRealName() {
+        UserLoginData data = AppPrefs.getLoginInfo();
+        data.setRealVerify(3);
+        AppPrefs.save(data);
+    }
+
+    /** Taps the messages tab's first conversation. */
+    private static MyChatActivity openChat(StartHarness harness, MainActivity main) throws Exception {
+        main.getBinding().viewPager.setCurrentItem(2);
+        harness.idle();
+        RecyclerView list = chatList(main).requireView().findViewById(R.id.rc_conversation_list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        return (MyChatActivity) harness.follow();
+    }
+
+    private static PrivateGiftMainFragment openGiftPanel(StartHarness harness, MyChatActivity chat) throws Exception {
+        chat.findViewById(R.id.iv_chat_gift).performClick();
+        harness.idle();
+        return find(chat, PrivateGiftMainFragment.class);
+    }
+
+    /** Taps the first gift of the first page that shows gifts. */
+    private static void pickFirstGift(PrivateGiftMainFragment panel) {
+        RecyclerView grid = grid(panel.getView());
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_main).performClick();
+    }
+
+    private static RecyclerView grid(View view) {
+        if (view instanceof RecyclerView && view.getId() == R.id.rv_item_main
+                && ((RecyclerView) view).getAdapter().getItemCount() > 0) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = grid(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " showing");
     }
 
     private static Fragment chatList(MainActivity main) {

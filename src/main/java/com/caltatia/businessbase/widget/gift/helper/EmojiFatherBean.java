@@ -1,11 +1,13 @@
 package com.caltatia.businessbase.widget.gift.helper;
 
+import com.caltatia.businessbase.network.bean.system.EmojiItemData;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * Serializable emoji group bean. Serializing works only if expressionList is null or holds
- * serializable EmojiData.
+ * serializable EmojiItemData.
  */
 public class EmojiFatherBean implements Serializable {
     private int eid;
@@ -16,7 +18,7 @@ public class EmojiFatherBean implements Serializable {
     private boolean select;
     private String zipPath;
     private int drawableId;
-    private ArrayList<EmojiData> expressionList;
+    private ArrayList<EmojiItemData> expressionList;
 
     public EmojiFatherBean() {
     }
@@ -50,11 +52,11 @@ public class EmojiFatherBean implements Serializable {
         this.zipPath = zipPath;
     }
 
-    public ArrayList<EmojiData> getExpressionList() {
+    public ArrayList<EmojiItemData> getExpressionList() {
         return expressionList;
     }
 
-    public void setExpressionList(ArrayList<EmojiData> expressionList) {
+    public void setExpressionList(ArrayList<EmojiItemData> expressionList) {
         this.expressionList = expressionList;
     }
 

@@ -38,6 +38,7 @@ public class GiftSendBean extends GiftQueueItem {
     private int hasLuckBigPrize = 0; //是否送出了幸运大奖
     private long newsId;
     private int giftNum;
+    private int prevCount; // 更新前的数量 (read by SelfSendGiftAnimalView when a combo grows)
     /**
      * Set when the bean is made, so the group key of one send stays apart from earlier sends.
      */
@@ -222,6 +223,14 @@ public class GiftSendBean extends GiftQueueItem {
 
     public void setGiftNum(int giftNum) {
         this.giftNum = giftNum;
+    }
+
+    public int getPrevCount() {
+        return prevCount;
+    }
+
+    public void setPrevCount(int prevCount) {
+        this.prevCount = prevCount;
     }
 
     public String getGroupSuffix() {

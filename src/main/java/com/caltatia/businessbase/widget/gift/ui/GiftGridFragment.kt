@@ -30,7 +30,7 @@ class GiftGridFragment : BaseFragment<PrivateInfoBinding>(),
     }
 
     override fun initView() {
-        setBackgroundColor(requireActivity().resources.getColor(R.color.wanyu_transparent))
+        setContainerBackgroundColor(requireActivity().resources.getColor(R.color.wanyu_transparent))
         val binding = getBinding()
         if (binding != null) {
             adapter = GiftListAdapter(activity, giftCategory, groupType)

@@ -39,10 +39,10 @@ class GiftTabFragment : BaseFragment<PrivateGiftTopItemBinding>() {
     override fun initView() {
         val binding = getBinding()
         if (binding != null) {
-            tabLayout = binding.tabLayout
-            viewPager = binding.viewPager
-            binding.imageView.visibility = View.GONE
-            binding.imageView.setOnClickListener { view -> onHelpClick(view) }
+            tabLayout = binding.tablayout
+            viewPager = binding.viewpager
+            binding.ivGiftTips.visibility = View.GONE
+            binding.ivGiftTips.setOnClickListener { view -> onHelpClick(view) }
         }
         loadTabs(0)
     }

@@ -238,7 +238,7 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
                 return
             }
 
-            var packetGiftsList: MutableList<GiftListBean?>? = null
+            var packetGiftsList: List<GiftListBean?>? = null
             packetGiftsList = GiftManager.getInstance()?.getPacketGiftsUnchecked()
 
             // Deducts the sent quantity from every matching entry in the cached backpack lists.
@@ -249,7 +249,7 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
                     val childGiftItem = giftListBean.giftList[i] as GiftVo?
                     if (childGiftItem!!.id == selectedGift!!.id) {
                         childGiftItem.heapNum = childGiftItem.heapNum - giftPrice
-                        if (childGiftItem.heapNum == 0L ){
+                        if (childGiftItem.heapNum == 0 ){
                             // An entry that reaches exactly 0 is removed. The break right after
                             // keeps the index shift from skipping items.
                             giftListBean.giftList.removeAt(i)
@@ -360,7 +360,7 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
         val sendGiftRequest = SendGiftRequest()
         sendGiftRequest.giftId = sendGiftBean.giftId
         sendGiftRequest.giftNum = sendGiftBean.giftNum
-        sendGiftRequest.toUserId = sendGiftBean.toUserId
+        sendGiftRequest.toUserId = sendGiftBean.userId
         sendGiftRequest.newsId = sendGiftBean.newsId
         sendGiftRequest.sceneType = sendGiftBean.sceneType
         sendGiftRequest.isFromPack = sendGiftBean.isFromPack
@@ -415,7 +415,10 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
                         super.onDataChange(mSendGiftResponse)
                         // A missing response or balance is stored as 0.0.
                         AppPrefs.setWalletMoney(mSendGiftResponse?.diamondBalance?:0.0)
-                        balanceView?.text = AppPrefs.getWalletMoney().toString()
+                        // Shown as observeBalance shows it: sendGift reads it back as a whole number.
+                        balanceView?.text = NumberFormatUtils.formatPrice(
+                            NumberFormatUtils.formatDecimal(AppPrefs.getWalletMoney())
+                        )
                         showGiftAnimation(sendGiftBean)
                         var giftVo: GiftVo = sendGiftBean.giftVo
                         val giftItem = PrivateGiftBean()
@@ -423,7 +426,7 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
                         giftItem.giftIcon = sendGiftBean.giftImg
                         giftItem.giftId = sendGiftBean.giftId
                         giftItem.price = giftVo.realPrice
-                        giftItem.toUid = sendGiftBean.toUserId
+                        giftItem.toUid = sendGiftBean.userId
                         giftItem.toName = sendGiftBean.userName
                         giftItem.soundSrc = giftVo.soundSrc
                         giftItem.heapNum = sendGiftBean.giftNum
@@ -503,10 +506,10 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
         val g = if (isBottomSceneFlag()) { 8 } else {  2 }
         // The numbers 4 and 3 are reused by the refresh handlers (loadTabs(4) and loadTabs(3)).
         // The order of fragments must match titles.
-        giftFragment = GiftTabFragment.create(4, type1)
+        giftFragment = GiftTabFragment.newInstance(4, type1)
         fragments.add(giftFragment!!)
 
-        packFragment = GiftTabFragment.create(3, g)
+        packFragment = GiftTabFragment.newInstance(3, g)
         fragments.add(packFragment!!)
 
         pagerAdapter = TitledFragmentPagerAdapter(
@@ -536,26 +539,26 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
         sceneType = arguments.getInt("intent_send_gift_scene_type")
         isBottle = arguments.getInt("intent_is_bottle")
         score = arguments.getString("intent_is_score")
-        tabLayout = binding?.tabLayout
-        viewPager = binding?.viewPager
-        stockDescImage = binding?.adCover
+        tabLayout = binding?.stlMain
+        viewPager = binding?.vpMain
+        stockDescImage = binding?.ivAdCover
         binding?.run {
-            rootLayout.setOnClickListener { dismissAllowingStateLoss() }
-            sendLayout.setOnClickListener { sendGift() }
-            balanceView = this.diamondTotalText
-            inputNum = this.selectedNumText
+            mboundView0.setOnClickListener { dismissAllowingStateLoss() }
+            llSend.setOnClickListener { sendGift() }
+            balanceView = this.tvDiamondTotal
+            inputNum = this.tvSelectedNum
             // selectedNumLayout is the pop-up quantity list (giftNumLayout). bottomLayout is the
             // bar that toggles it.
-            this@PrivateGiftMainFragment.selectedNumLayout = this.giftNumLayout
-            bottomLayout = this.selectedNumLayout
-            giftListView = this.giftNumList
+            this@PrivateGiftMainFragment.selectedNumLayout = this.llSelctGiftNum
+            bottomLayout = this.llSelectedNum
+            giftListView = this.lvSelectGiftNum
             // Say-hi mode hides the send button and quantity bar and shows addGiftText instead.
-            sendLayout.visibility = if(sayHi) View.GONE else View.VISIBLE
+            llSend.visibility = if(sayHi) View.GONE else View.VISIBLE
 
             bottomLayout?.visibility = if(sayHi) View.GONE else View.VISIBLE
 
-            addGiftText.visibility = if(!sayHi) View.GONE else View.VISIBLE
-            addGiftText.setOnClickListener(this@PrivateGiftMainFragment)
+            tvAddGift.visibility = if(!sayHi) View.GONE else View.VISIBLE
+            tvAddGift.setOnClickListener(this@PrivateGiftMainFragment)
         }
 
 
@@ -597,14 +600,14 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
 
             // Any choice closes the list and its dismiss overlay.
             selectedNumLayout?.visibility = View.GONE
-            binding?.dismissView?.gone()
+            binding?.viewDismiss?.gone()
         }
         inputNum?.setOnClickListener(this)
         balanceView?.setOnClickListener(this)
         bottomLayout?.setOnClickListener(this)
         binding?.run {
-            dismissView.setOnClickListener(this@PrivateGiftMainFragment)
-            rechargeMoneyText.setOnClickListener(this@PrivateGiftMainFragment)
+            viewDismiss.setOnClickListener(this@PrivateGiftMainFragment)
+            tvRechargeMoney.setOnClickListener(this@PrivateGiftMainFragment)
         }
         if (isBottomSceneFlag()) {
             GiftManager.getInstance()?.loadGiftListByType(8)
@@ -649,12 +652,12 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
         val id = v.id
         if (v.id == R.id.view_dismiss) {
             selectedNumLayout!!.visibility = View.GONE
-            binding?.dismissView?.gone()
+            binding?.viewDismiss?.gone()
         } else if (v.id == R.id.ll_selected_num) {
 
             selectedNumLayout!!.visibility = if(selectedNumLayout!!.visibility!= View.VISIBLE) View.VISIBLE else View.GONE
             // The overlay always follows the list's visibility, so a tap outside can close it.
-            binding?.dismissView?.visibility = selectedNumLayout!!.visibility
+            binding?.viewDismiss?.visibility = selectedNumLayout!!.visibility
 
 
         } else if (v.id == R.id.tv_recharge_money) {
@@ -721,7 +724,7 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
 
     class CertifyDialogListener : CommonDialog.ButtonClickListener{
         override fun onSubmit() {
-            MineRouter.instance.openRealNameCertify()
+            MineRouter.toRealNameAuthActivity()
         }
 
     }

@@ -27,7 +27,7 @@ import com.caltatia.businessbase.widget.gift.helper.GiftFadeAnimator
 import com.caltatia.businessbase.widget.gift.helper.GiftSendBean
 import com.caltatia.businessbase.widget.gift.helper.GiftTextAnimator
 import com.caltatia.gift.GiftShowLayout
-import app.databinding.SelfSendGiftAnimalBinding
+import app.databinding.SelfSendGiftAnimalBinding2
 import svga.SvgaLoader
 import java.util.HashMap
 import java.util.LinkedList
@@ -45,7 +45,9 @@ class SelfSendGiftAnimalView @JvmOverloads constructor(
     FrameLayout(context, attributeSet, defStyleAttr) {
     private var tag = "SelfSendGiftAnimalView"
     interface GiftAnimalCallback {
+        fun onGiftPlayed(sendBean: GiftSendBean?, count: Int)
 
+        fun onGiftDismissed(sendBean: GiftSendBean?, count: Int)
     }
 
     var onSendGiftAnimal: GiftAnimalCallback? = null
@@ -64,7 +66,7 @@ class SelfSendGiftAnimalView @JvmOverloads constructor(
 
     private var giftShowLayout: GiftShowLayout? = null
     lateinit var mActivity: FragmentActivity
-    protected var mBinding: SelfSendGiftAnimalBinding? = null
+    protected var mBinding: SelfSendGiftAnimalBinding2? = null
     var init = false
 
     init {
@@ -79,6 +81,10 @@ class SelfSendGiftAnimalView @JvmOverloads constructor(
         // The adapter must be set after giftShowLayout is looked up. If the lookup found nothing,
         // no adapter is set.
         setupGiftAdapter()
+    }
+
+    fun addGift(sendBean: GiftSendBean) {
+        giftShowLayout?.addGift(sendBean)
     }
 
     private fun setupGiftAdapter() {
@@ -158,7 +164,7 @@ class SelfSendGiftAnimalView @JvmOverloads constructor(
             override fun outAnimation(): AnimationSet {
                 // The out-animation is loaded against whichever activity is on top at the moment
                 // it is requested.
-                val animationSet = GiftAnimationLoader.getOutAnimation(ActivityUtils.getTopActivity())
+                val animationSet = GiftAnimationLoader.loadGiftOutAnimation(ActivityUtils.getTopActivity())
                 return animationSet
             }
 
@@ -181,15 +187,13 @@ class SelfSendGiftAnimalView @JvmOverloads constructor(
                             giftSuccessData)
                         BusUtils.getDefault().eventBusPost(event)
                     }
-                    onSendGiftAnimal
-                    giftShowLayout?.count
+                    onSendGiftAnimal?.onGiftPlayed(sendBean, giftShowLayout?.count ?: 0)
                 }
             }
 
             override fun onGiftDismissed(sendBean: GiftSendBean?) {
                 if (sendBean != null) {
-                    onSendGiftAnimal
-                    giftShowLayout?.count
+                    onSendGiftAnimal?.onGiftDismissed(sendBean, giftShowLayout?.count ?: 0)
                 }
             }
 
@@ -274,9 +278,9 @@ class SelfSendGiftAnimalView @JvmOverloads constructor(
                 val img = view?.findViewById<ImageView>(R.id.iv_gift_img) as ImageView
                 val svga = view?.findViewById<SVGAImageView>(R.id.iv_svga_gift_img) as SVGAImageView
                 val animationSet: Animation =
-                    GiftAnimationLoader.getInAnimation(ActivityUtils.getTopActivity())
+                    GiftAnimationLoader.loadGiftInAnimation(ActivityUtils.getTopActivity())
                 val imgAnimationSet: Animation =
-                    GiftAnimationLoader.getInAnimation(ActivityUtils.getTopActivity())
+                    GiftAnimationLoader.loadGiftInAnimation(ActivityUtils.getTopActivity())
                 val textAnimator = GiftTextAnimator()
                 imgAnimationSet.startTime = 500L
                 // The count stays hidden while the gift image slides in. It appears and pulses
