@@ -37,7 +37,7 @@ public abstract class BigEmojiItemBinding extends ViewDataBinding {
     public static BigEmojiItemBinding bindView(@NonNull View view, @Nullable Object component) {
         // The inferred return type means a binding of another class for this layout fails at the
         // caller with ClassCastException.
-        return bind(component, view, R.layout.fragment_big_emoji_item);
+        return (BigEmojiItemBinding) bind(component, view, R.layout.fragment_big_emoji_item);
     }
 
     @NonNull

@@ -33,7 +33,7 @@ public abstract class ChatroomEnterRoomEffectBinding extends ViewDataBinding {
     public static ChatroomEnterRoomEffectBinding bindView(@NonNull View view, @Nullable Object component) {
         // The inferred return type means a binding of another class for this layout fails at the
         // caller with ClassCastException.
-        return bind(component, view, R.layout.fragment_chatroom_enter_room_effect);
+        return (ChatroomEnterRoomEffectBinding) bind(component, view, R.layout.fragment_chatroom_enter_room_effect);
     }
 
     @NonNull

@@ -180,7 +180,13 @@ class ChatRoomBottomMoreDialog : BaseDialog<BottomMoreBinding>() {
                             }
                         })
                     } else   if  (type==getMusicType() ) {
-                        ChatRoomRouter.openMusicPage(roomId)
+                        val args = Bundle()
+                        args.putString("roomId", roomId)
+                        musicDialog = BaseDialogFragment.createAndShow(
+                            activity,
+                            ChatRoomMusicDialog::class.java,
+                            args
+                        ) as ChatRoomMusicDialog
                     } else if  (type==getRoomLockType() ) {
                         roomSettingInfo?.let { settingInfo ->
                             if (settingInfo.hasPassword == 0) {
@@ -301,7 +307,7 @@ class ChatRoomBottomMoreDialog : BaseDialog<BottomMoreBinding>() {
                     }
                 }
             }
-            binding.rvGame.run {
+            binding.moreList.run {
                 layoutManager = GridLayoutManager(context, 4)
                 addItemDecoration(SpacingItemDecoration(4, ScreenUtils.dp2px(10f), false))
                 adapter = gameAdapter
@@ -322,16 +328,16 @@ class ChatRoomBottomMoreDialog : BaseDialog<BottomMoreBinding>() {
             // The title and the game grid are shown together only when there is at least one
             // banner. Null or empty hides both.
             if (gameBanners?.isNotEmpty() == true) {
-                binding.rvGame.visible()
-                binding.tvMoreGame.visible()
+                binding.moreList.visible()
+                binding.cancelText.visible()
 
                 AppPrefs.setGiftScreenShown(0)
                 // This early return skips the flag write after the block. The flag is set to 0
                 // here so both branches leave it at 0 after opening.
                 return
             } else {
-                binding.rvGame.gone()
-                binding.tvMoreGame.gone()
+                binding.moreList.gone()
+                binding.cancelText.gone()
             }
 
         }
@@ -357,7 +363,7 @@ class ChatRoomBottomMoreDialog : BaseDialog<BottomMoreBinding>() {
     }
 
     private fun deleteRoom(roomid : String) {
-        chatRoomViewModel.deleteRoom(roomid).observe(activity, object : IStateObserver<Any>(){
+        chatRoomViewModel.loadRoomDetail(roomid).observe(activity, object : IStateObserver<Any>(){
             override fun onDataChange(result: Any?) {
                 super.onDataChange(result)
                 dismissAllowingStateLoss()

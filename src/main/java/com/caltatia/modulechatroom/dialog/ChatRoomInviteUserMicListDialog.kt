@@ -116,7 +116,7 @@ class ChatRoomInviteUserMicListDialog : BaseDialog<DialogChatroomInviteUserMicLi
         // With pageSize 20: if page 1 returns 20 rows, page becomes 2. If it returns 7, page stays
         // put and that page counts as the last.
         val reqOnLineList = ReqOnLineUserList(roomId ?: "", page, pageSize, 0, searchUserKey)
-        val livedata = viewModel.getOnlineUserList(reqOnLineList)
+        val livedata = viewModel.loadOnlineUserPage(reqOnLineList)
         livedata!!.observe(viewLifecycleOwner, object : IStateObserver<ArrayList<ChatRoomOnlineListData>>() {
             override fun onDataChange(data: ArrayList<ChatRoomOnlineListData>?) {
                 super.onDataChange(data)

@@ -23,7 +23,7 @@ class ChatRoomMoreDialog : TopDialogFragment<TopMoreBottomDialogBinding?>() {
     private var roomId: String? = null
 
     override fun initViews() {
-        // details may be null. Then roomId stays null and llReport keeps its layout visibility.
+        // details may be null. Then roomId stays null and layoutReport keeps its layout visibility.
         details = requireArguments().getSerializable("intent_details") as ChatRoomDetailResponse?
         details?.apply {
             roomId = roomSceneVo.profile.roomId
@@ -31,20 +31,20 @@ class ChatRoomMoreDialog : TopDialogFragment<TopMoreBottomDialogBinding?>() {
 
         binding?.apply {
             layoutBottom.setOnClickListener(this@ChatRoomMoreDialog)
-            llReport.setOnClickListener(this@ChatRoomMoreDialog)
+            layoutReport.setOnClickListener(this@ChatRoomMoreDialog)
             layoutTop.setOnClickListener(this@ChatRoomMoreDialog)
             layoutShare.setOnClickListener(this@ChatRoomMoreDialog)
             layoutReport.setOnClickListener(this@ChatRoomMoreDialog)
-            // Any role other than 0 to 3 leaves llReport as the layout defines it.
+            // Any role other than 0 to 3 leaves layoutReport as the layout defines it.
             details?.let {
                 // the report entry is shown only for role 0
                 when (it.myInfo.userRole) {
                     0 -> {
-                        visible(llReport)
+                        layoutReport.visible()
                     }
 
                     1, 2, 3 -> {
-                        gone(llReport)
+                        layoutReport.gone()
                     }
                 }
             }
@@ -72,7 +72,7 @@ class ChatRoomMoreDialog : TopDialogFragment<TopMoreBottomDialogBinding?>() {
                     // roomId comes from initViews and is null when no details were passed.
                     this.roomId = this@ChatRoomMoreDialog.roomId
                 }
-                MineRouter.instance.toReport(info)
+                MineRouter.toReportActivity(info)
             }
 
             R.id.ll_mini -> {

@@ -133,10 +133,10 @@ class ChatRoomOnlineUserDialog : BaseDialog<DialogChatroomOnlineUserListBinding>
             object : IStateObserver<java.util.ArrayList<ChatRoomOnlineListData>>() {
                 override fun onDataChange(data: java.util.ArrayList<ChatRoomOnlineListData>?) {
                     super.onDataChange(data)
-                    binding?.run {
+                    binding?.apply {
                         if (page == 1) {
                             if (data != null) {
-                                adapter?.setUseEmpty(data.size == 0) //如果用户列表为空，表示没有数据需要处理；
+                                adapter?.isUseEmpty = data.size == 0 //如果用户列表为空，表示没有数据需要处理；
                                 adapter?.setList(data)
                                 // A page shorter than pageSize keeps page where it is, and a full
                                 // page advances it. With pageSize 20, 20 rows move page from 1 to

@@ -272,11 +272,11 @@ class ChatRoomShareUserDialog : BaseDialog<ShareUserListBinding>() {
             override fun onSuccess(message: Message) {
                 ToastUtils2.showText("分享成功")
                 binding?.apply {
-                    if (userList.adapter is ChatRoomInviteFriendAdapter) {
+                    if (userListView?.adapter is ChatRoomInviteFriendAdapter) {
                         val item = searchAdapter?.getItem(position) as UserMiniPortraitVo?
                         item?.setShare(true)
                         searchAdapter?.notifyItemChanged(position)
-                    } else if (userList.adapter is ChatRoomRelationAdapter) {
+                    } else if (userListView?.adapter is ChatRoomRelationAdapter) {
                         val item = userAdapter?.getItem(position) as UserRelationResponse?
                         item?.setShare(true)
                         userAdapter?.notifyItemChanged(position)

@@ -91,7 +91,7 @@ class RoomOwnCardDialogFragment : BaseDialog<RoomOwnCardBinding>() {
         if (id == R.id.iv_report) {
             val reportInfo = ReportInfo()
             reportInfo.setRoomId(roomId)
-            MineRouter.instance.report(reportInfo)
+            MineRouter.toReportActivity(reportInfo)
         } else if (id == R.id.ll_charm) {
             // Each list entry opens the same rank dialog for this room, differing only in the type
             // argument.

@@ -126,7 +126,7 @@ class RoomPersonalBusinessCardDialogFragment : BaseDialog<PersonalBusinessCardBi
         if (!TextUtils.isEmpty(cardWearSrc)) {
             if (cardWearSrc.endsWith("svga")) {
                 //自定义解析引擎
-                val engine = SVGAParser(context)
+                val engine = SVGAParser(requireContext())
                 try {
                     engine.decodeFromURL(URL(cardWearSrc), object
                         : SVGAParser.ParseCompletion {
@@ -190,7 +190,7 @@ class RoomPersonalBusinessCardDialogFragment : BaseDialog<PersonalBusinessCardBi
             // svga view and show the frame instead.
             if (headWearSrc.endsWith("svga")) {
                 //自定义解析引擎
-                val engine = SVGAParser(context)
+                val engine = SVGAParser(requireContext())
                 try {
                     engine.decodeFromURL(URL(headWearSrc), object
                         : SVGAParser.ParseCompletion {
@@ -348,7 +348,7 @@ class RoomPersonalBusinessCardDialogFragment : BaseDialog<PersonalBusinessCardBi
         // Any tap in this adapter opens the card owner's profile. The tapped item and position are
         // ignored.
         moreItemAdapter?.setOnItemClickListener { _, _, _ ->
-            MineRouter.openUserDetail(
+            MineRouter.toUserDetailActivity(
                 userId!!,
                 false
             )
@@ -378,15 +378,15 @@ class RoomPersonalBusinessCardDialogFragment : BaseDialog<PersonalBusinessCardBi
 
                 val type = moreItemAdapter1.getItem(position).type
                 when (type) {
-                    ChatRoomBottomMoreDialog.none -> WebNavigator.openWebView(systemData.myPropPageUrl)
-                    ChatRoomBottomMoreDialog.audioType -> {}
-                    ChatRoomBottomMoreDialog.publicScreen -> {}
-                    ChatRoomBottomMoreDialog.roomSetting -> ChatRoomRouter.toEditChatRoomActivity(
+                    ChatRoomBottomMoreDialog.getNoneType() -> WebNavigator.openWebView(systemData.myPropPageUrl)
+                    ChatRoomBottomMoreDialog.getAudioType() -> {}
+                    ChatRoomBottomMoreDialog.getPublicScreenType() -> {}
+                    ChatRoomBottomMoreDialog.getRoomSettingType() -> ChatRoomRouter.toEditChatRoomActivity(
                         roomDetails,
                         requireActivity(),
                         100
                     )
-                    ChatRoomBottomMoreDialog.hear -> {
+                    ChatRoomBottomMoreDialog.getHeatType() -> {
                         val msg = "确定要清空房间内所有人的心动值吗？"
                         PermissionDialogHelper.showCommonCenterDialog(msg, "", "确定",
                             "取消", object : PermissionDialogHelper.PermissionDialogCallback {
@@ -453,7 +453,7 @@ class RoomPersonalBusinessCardDialogFragment : BaseDialog<PersonalBusinessCardBi
         if (v.id == R.id.tv_report) {
             val reportInfo = ReportInfo()
             reportInfo.targetUid = userId
-            MineRouter.openReport(reportInfo)
+            MineRouter.toReportActivity(reportInfo)
 
         } else if (v.id == R.id.iv_copy_business_card_id) {
             // Copies honourCode when present, otherwise the uid. It assumes the card has already
@@ -491,7 +491,7 @@ class RoomPersonalBusinessCardDialogFragment : BaseDialog<PersonalBusinessCardBi
             BusUtils.getDefault().eventBusPost(ChatRoomEvent.ChatRoomFinishOnlineListEvent())
             dismissAllowingStateLoss()
         } else if (v.id == R.id.civ_avatar) {
-            MineRouter.openUserDetail(
+            MineRouter.toUserDetailActivity(
                 userId!!,
                 false
             )

@@ -66,19 +66,19 @@ class RoomRankDialogFragment : BaseDialog<RoomRankDialogBinding>() {
             }
 
 
-            tabLayout.configure {
-                setTabSelectListener { _, selectViewList, byViewClick, fromViewPagerDrag ->
+            tabLayout.configTabLayoutConfig {
+                onSelectViewChange = { _, selectViewList, byViewClick, fromViewPagerDrag ->
                     val selectView: View =
                         selectViewList.first() //这里只拿到第一个选中的View
 
                 }
-                setPageSelectListener { position, selectIndexList, byViewClick, fromViewPagerDrag ->
+                onSelectIndexChange = { position, selectIndexList, byViewClick, fromViewPagerDrag ->
                     val selectIndex: Int =
                         selectIndexList.first() //这里只拿到第一个选中tabView的index
 
                     // Passes the selection on to the tab layout's view-pager delegate so the tabs
                     // and the pager stay in step.
-                    this@configure.tabLayout._viewPagerDelegate?.onPageSelected(position, selectIndex, byViewClick, fromViewPagerDrag)
+                    this@configTabLayoutConfig.tabLayout._viewPagerDelegate?.onSetCurrentItem(position, selectIndex, byViewClick, fromViewPagerDrag)
                 }
             }
 

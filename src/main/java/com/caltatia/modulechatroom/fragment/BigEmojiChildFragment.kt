@@ -11,7 +11,7 @@ import com.caltatia.businessbase.network.bean.system.ChatRoomAmuseBigEmojiBean
 import com.caltatia.businessbase.utils.ClickThrottle
 
 class BigEmojiChildFragment : BaseFragment<BigEmojiChildBinding>() {
-    override fun loadData() = Unit
+    override fun initData() = Unit
 
     private var emojiList: ArrayList<ChatRoomAmuseBigEmojiBean>? = null
 

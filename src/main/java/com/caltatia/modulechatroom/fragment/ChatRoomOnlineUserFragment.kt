@@ -40,14 +40,14 @@ class ChatRoomOnlineUserFragment : BaseFragment<FragmentChatroomOnlineUserListBi
         index = requireArguments().getInt("intent_index")
 
         binding?.run {
-            listView.layoutManager = LinearLayoutManager(requireActivity())
+            rvUserList.layoutManager = LinearLayoutManager(requireActivity())
             adapter = ChatRoomOnlineUserAdapter().also {
-                listView.adapter = it
+                rvUserList.adapter = it
                 it.setOnItemClickListener { _, _, position ->
                     val item = it.getItem(position)
                     if (item != null) {
                         BusUtils.getDefault()
-                            .eventBusPost<ChatRoomEvent.ChatRoomOnlineListDataEvent>(
+                            .eventBusPost(
                                 ChatRoomEvent.ChatRoomOnlineListDataEvent(
                                     item
                                 )
@@ -60,7 +60,7 @@ class ChatRoomOnlineUserFragment : BaseFragment<FragmentChatroomOnlineUserListBi
                 it.isUseEmpty = false
             }
 
-            refreshLayout.run {
+            smartRefresh.run {
                 // Lets load-more fire even when the list is shorter than the screen, so a short
                 // first page can still trigger the next one.
                 setEnableLoadMoreWhenContentNotFull(true)
@@ -80,13 +80,13 @@ class ChatRoomOnlineUserFragment : BaseFragment<FragmentChatroomOnlineUserListBi
     }
 
 
-    override fun loadData() {
+    override fun initData() {
         loadOnlineUsers()
     }
 
     private fun loadOnlineUsers(code: String = "") {
         val request =
-            ReqOnLineUserList(roomId.orEmpty(), page, pageSize(), 0, code)
+            ReqOnLineUserList(roomId.orEmpty(), page, getPageSize(), 0, code)
         viewModel.loadOnlineUserPage(request).observe(
             viewLifecycleOwner,
             object : IStateObserver<java.util.ArrayList<ChatRoomOnlineListData>>() {
@@ -104,23 +104,23 @@ class ChatRoomOnlineUserFragment : BaseFragment<FragmentChatroomOnlineUserListBi
                         adapter?.isUseEmpty = dataInfo.size == 0
                         adapter?.setList(dataInfo)
                         // a short page means there is nothing more to load
-                        if (dataInfo.size < pageSize()) {
-                            binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
+                        if (dataInfo.size < getPageSize()) {
+                            binding?.smartRefresh?.finishLoadMoreWithNoMoreData()
                         } else {
-                            binding?.refreshLayout?.finishLoadMore()
+                            binding?.smartRefresh?.finishLoadMore()
                             // With a page size of 20, a full page of 20 moves the next request to
                             // page 2. A page of 12 would instead have ended loading with no more
                             // data.
                             page++
                         }
-                        binding?.refreshLayout?.finishRefresh()
+                        binding?.smartRefresh?.finishRefresh()
                     } else {
                         adapter?.addData(dataInfo!!)
                         if (dataInfo != null) {
-                            if (dataInfo.size < pageSize()) {
-                                binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
+                            if (dataInfo.size < getPageSize()) {
+                                binding?.smartRefresh?.finishLoadMoreWithNoMoreData()
                             } else {
-                                binding?.refreshLayout?.finishLoadMore()
+                                binding?.smartRefresh?.finishLoadMore()
                                 page++
                             }
                         }
@@ -129,7 +129,7 @@ class ChatRoomOnlineUserFragment : BaseFragment<FragmentChatroomOnlineUserListBi
 
                 override fun onError(e: Throwable?) {
                     super.onError(e)
-                    binding?.refreshLayout?.finishRefresh()
+                    binding?.smartRefresh?.finishRefresh()
                 }
 
             })

@@ -14,7 +14,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView
-import router.RoomRouter
+import app.router.ChatRoomRouter
 import chatroom.databinding.ChatRoomRankBinding
 import android.content.Context
 
@@ -54,8 +54,8 @@ class ChatRoomRankFragment : BaseFragment<ChatRoomRankBinding>() {
             }
             // The rankCode argument must be present, or this line throws. Type 1 is today and type
             // 2 is this week, matching the order of titles.
-            mFragments.add(RoomRouter.getRankTypeFragment(rankCode!!, 1, roomId ?: "0"))
-            mFragments.add(RoomRouter.getRankTypeFragment(rankCode!!, 2, roomId ?: "0"))
+            mFragments.add(ChatRoomRouter.getChatRoomRankTypeFragment(rankCode!!, 1, roomId ?: "0"))
+            mFragments.add(ChatRoomRouter.getChatRoomRankTypeFragment(rankCode!!, 2, roomId ?: "0"))
             chatroomRankBinding.indicator.setBackgroundResource(R.drawable.shape_chat_room_new_rank_bg)
             val commonNavigator = CommonNavigator(context)
             commonNavigator.setAdapter(object : CommonNavigatorAdapter() {
@@ -69,9 +69,9 @@ class ChatRoomRankFragment : BaseFragment<ChatRoomRankBinding>() {
                     // rounds the ends fully.
                     val height = ScreenUtils.dip2px(24f)
                     val width = ScreenUtils.dip2px(59f)
-                    indicator.lineHeight = height
-                    indicator.lineWidth = width
-                    indicator.roundRadius = height / 2
+                    indicator.lineHeight = height.toFloat()
+                    indicator.lineWidth = width.toFloat()
+                    indicator.roundRadius = height / 2f
                     indicator.setColors(ContextCompat.getColor(requireContext(), R.color.Color_33D0D8FB))
                     return indicator
                 }

@@ -42,7 +42,7 @@ class ChatRoomRankTypeFragment : BaseFragment<RankTypeFragmentBinding>() {
                 it.setOnItemClickListener { _, _, position ->
                     val item = adapter?.getItem(position)
                     if (item != null) {
-                        MineRouter.instance.openUserInfo(item.uid.toString(), false)
+                        MineRouter.toUserDetailActivity(item.uid.toString(), false)
                     }
                 }
 
@@ -99,7 +99,7 @@ class ChatRoomRankTypeFragment : BaseFragment<RankTypeFragmentBinding>() {
         viewModel.loadRankListFirst(rankListRequest)
     }
 
-    override fun loadData() {
+    override fun initData() {
         loadRankList()
     }
 

@@ -23,7 +23,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ExpandColumnFragment : BaseFragment<ExpandColumnListFragmentBinding>() {
 
     private var visibleToUser = false
-    override fun loadData() {
+    private var page = 1
+    override fun initData() {
         showLoading()
         page = 1
         requestPage()
@@ -84,12 +85,12 @@ class ExpandColumnFragment : BaseFragment<ExpandColumnListFragmentBinding>() {
                         if (it.isEmpty()) {
                             showEmpty()
                         } else {
-                            hideEmpty()
+                            showContent()
                         }
-                        // A page shorter than pageSize means the list is exhausted. Page advances
-                        // only after a full page, so with pageSize 20 a 20-item first page moves
+                        // A page shorter than getPageSize() means the list is exhausted. Page advances
+                        // only after a full page, so with getPageSize() 20 a 20-item first page moves
                         // page to 2 and the next load-more asks for page 2.
-                        if (it.size < pageSize) {
+                        if (it.size < getPageSize()) {
                             binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                         } else {
                             binding?.refreshLayout?.finishLoadMore()
@@ -100,7 +101,7 @@ class ExpandColumnFragment : BaseFragment<ExpandColumnListFragmentBinding>() {
 
                 } else {
                     adapter.addData(data!!)
-                    if (data.size < pageSize) {
+                    if (data.size < getPageSize()) {
                         binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                     } else {
                         binding?.refreshLayout?.finishLoadMore()
@@ -118,8 +119,8 @@ class ExpandColumnFragment : BaseFragment<ExpandColumnListFragmentBinding>() {
         })
     }
 
-    override fun reloadData() {
-        super.reloadData()
+    override fun onReload() {
+        super.onReload()
         showLoading()
         page = 1
         requestPage()
@@ -127,7 +128,7 @@ class ExpandColumnFragment : BaseFragment<ExpandColumnListFragmentBinding>() {
 
 
     private fun requestPage() {
-        listViewModel.loadRecommendRoomList(ReqChatRoomCommonPage(page, pageSize))
+        listViewModel.loadRecommendRoomList(ReqChatRoomCommonPage(page, getPageSize()))
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {

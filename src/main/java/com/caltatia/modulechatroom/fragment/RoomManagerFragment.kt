@@ -63,7 +63,7 @@ class RoomManagerFragment : BaseFragment<RoomManagerBinding>() {
                 ryManager.layoutManager = GridLayoutManager(requireActivity(), 3)
                 ryManager.adapter = managerAdapter
                 managerAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
-                    override fun onChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                         val user = managerAdapter.getItem(position) ?: return
                         when (view.id) {
                             R.id.iv_close -> {
@@ -83,7 +83,7 @@ class RoomManagerFragment : BaseFragment<RoomManagerBinding>() {
             ryBlank.layoutManager = GridLayoutManager(requireActivity(), 3)
             ryBlank.adapter = memberAdapter
             memberAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
-                override fun onChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     val user = memberAdapter.getItem(position) ?: return
                     when (view.id) {
                         R.id.iv_close -> {
@@ -130,7 +130,7 @@ class RoomManagerFragment : BaseFragment<RoomManagerBinding>() {
     }
 
     override fun initData() {
-        setLoadState(1)
+        showContent()
         observeManagerList()
         observeMemberList()
     }
@@ -138,9 +138,9 @@ class RoomManagerFragment : BaseFragment<RoomManagerBinding>() {
     /**
      * Refresh repeats the initial load so both lists are requested again for the same room id.
      */
-    override fun onRefresh() {
-        super.onRefresh()
-        setLoadState(1)
+    override fun onReload() {
+        super.onReload()
+        showContent()
         observeManagerList()
         observeMemberList()
     }
