@@ -33,7 +33,7 @@ import com.caltatia.businessbase.utils.OssPathBuilder
 import com.caltatia.businessbase.utils.OssUploader
 import com.caltatia.businessbase.utils.PermissionDialogHelper
 import com.caltatia.businessbase.utils.ToastUtils2
-import com.caltatia.businessbase.widget.DialogMagicGameWebBottomBinding
+import com.caltatia.businessbase.widget.PictureSelectorEngineImpl
 import com.caltatia.businessbase.widget.ImageCompressEngine
 import com.caltatia.modulechatroom.R
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -76,15 +76,15 @@ class RoomInfoFragment : BaseFragment<RoomInfoFragmentBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_room_info
 
-    override fun onViewClick(resId: Int) {
-        super.onViewClick(resId)
-        if (resId == R.id.iv_add_room) {
+    override fun onViewClicked(resId: Int) {
+        super.onViewClicked(resId)
+        if (resId == R.id.iv_room_icon) {
             checkPermissionsAndPick()
         }
     }
 
     override fun initData() {
-        loadState = 1
+        showContent()
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -96,7 +96,7 @@ class RoomInfoFragment : BaseFragment<RoomInfoFragmentBinding>() {
 
         binding?.apply {
             classifyAdapter.setOnItemClickListener(object : OnItemClickListener {
-                override fun OooO00o(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     // Single selection: clear every item before marking the tapped one.
                     classifyAdapter.data.forEach { it?.isSelect = false }
                     val item = classifyAdapter.getItem(position)
@@ -149,14 +149,14 @@ class RoomInfoFragment : BaseFragment<RoomInfoFragmentBinding>() {
                 }
             })
 
-            ivAddRoom.setOnClickListener(this@RoomInfoFragment)
+            ivRoomIcon.setOnClickListener(this@RoomInfoFragment)
 
             chatRoomDetail?.roomSceneVo?.profile?.let {
                 coverSrc = it.coverSrc
                 ImageLoader.loadImage(
                     requireActivity(),
                     it.coverSrc,
-                    ivAddRoom
+                    ivRoomIcon
                 )
                 roomName = it.roomName
                 roomNotice = it.roomNotice
@@ -312,7 +312,7 @@ class RoomInfoFragment : BaseFragment<RoomInfoFragmentBinding>() {
             object : PermissionDialogHelper.PermissionDialogCallback {
                 override fun onConfirm() {
                     PermissionUtils.with(requireActivity())
-                        .permissions(storagePermissions).request(object : PermissionResultListener {
+                        .permission(*storagePermissions).request(object : PermissionResultListener {
                             override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                                 // Gallery opens only when every storage permission was granted. A
                                 // partial grant does nothing.
@@ -355,7 +355,7 @@ class RoomInfoFragment : BaseFragment<RoomInfoFragmentBinding>() {
     private fun openGalleryPicker(type: Int) {
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
-            .setImageEngine(DialogMagicGameWebBottomBinding().createImageLoaderEngine())
+            .setImageEngine(PictureSelectorEngineImpl().createImageLoaderEngine())
             .setSelectorUIStyle(PictureSelectorStyle())
             .setMaxSelectNum(1)
             .setImageSpanCount(4)
@@ -432,7 +432,7 @@ class RoomInfoFragment : BaseFragment<RoomInfoFragmentBinding>() {
         val key: String = OssPathBuilder.getFolderPath(type) +
                 System.currentTimeMillis() +
                 fileType
-        OssUploader.getInstance().upload(stsToken, key, filePath, object : OssUploader.UploadCallback {
+        OssUploader.getInstance().uploadFile(stsToken, key, filePath, object : OssUploader.UploadCallback {
             override fun onSuccess(ossFilePath: String) {
                 // Views and fragment state are touched here, so the work is posted to the UI
                 // thread.
@@ -445,7 +445,7 @@ class RoomInfoFragment : BaseFragment<RoomInfoFragmentBinding>() {
                             ImageLoader.loadImage(
                                 requireActivity(),
                                 filePath,
-                                ivAddRoom
+                                ivRoomIcon
                             )
                         }
                         updateTextCounters()
@@ -453,7 +453,7 @@ class RoomInfoFragment : BaseFragment<RoomInfoFragmentBinding>() {
                 }
             }
 
-            override fun onFailure2(message: String) {
+            override fun onFailure(message: String) {
 
             }
 
