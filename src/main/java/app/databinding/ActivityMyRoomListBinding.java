@@ -30,6 +30,11 @@ public abstract class ActivityMyRoomListBinding extends ViewDataBinding {
     return DataBindingUtil.inflate(inflater, R.layout.activity_my_room_list, root, attachToRoot);
   }
 
+  @NonNull
+  public static ActivityMyRoomListBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_my_room_list, null, false);
+  }
+
   public static ActivityMyRoomListBinding bind(@NonNull View view) {
     return (ActivityMyRoomListBinding) DataBindingUtil.bind(view);
   }

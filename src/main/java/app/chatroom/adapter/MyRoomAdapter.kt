@@ -15,7 +15,7 @@ class MyRoomAdapter : BaseQuickAdapter<MyRoomListBean,
         BaseDataBindingHolder<MyRoomItemBinding>>(R.layout.item_my_room) {
     override fun convert(
         holder: BaseDataBindingHolder<MyRoomItemBinding>,
-        item: MyRoomListBean?
+        item: MyRoomListBean
     ) {
         item?.apply {
 

@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersDefinition
 import app.viewmodel.IndexViewModel
 
 /**
@@ -18,12 +19,10 @@ class ChatRoomDetailIndexViewModelProvider(
     private val parameters: (() -> Any?)? = null,
 ) : Function0<IndexViewModel> {
     override fun invoke(): IndexViewModel {
-        return activity.getViewModel(
+        return activity.getViewModel<IndexViewModel>(
             qualifier,
-            state,
             owner,
-            IndexViewModel::class,
-            parameters
+            parameters as ParametersDefinition?
         )
     }
 }

@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersDefinition
 import app.viewmodel.ChatRoomViewModel
 
 /**
@@ -18,12 +19,10 @@ class ChatRoomDetailViewModelProvider(
     private val parameters: (() -> Any?)? = null,
 ) : Function0<ChatRoomViewModel> {
     override fun invoke(): ChatRoomViewModel {
-        return activity.getViewModel(
+        return activity.getViewModel<ChatRoomViewModel>(
             qualifier,
-            state,
             owner,
-            ChatRoomViewModel::class,
-            parameters
+            parameters as ParametersDefinition?
         )
     }
 }

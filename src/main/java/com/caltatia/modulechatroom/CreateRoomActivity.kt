@@ -86,7 +86,7 @@ class CreateRoomActivity : BaseVmActivity<CreateRoomBinding>() {
     }
 
     private fun observeClassify() {
-        classifyViewModel.getRoomClassifyData()
+        classifyViewModel.loadRoomClassifyMap()
             .observe(this@CreateRoomActivity, object : IStateObserver<HashMap<String, ArrayList<RoomClassifyVo1>>>() {
                 override fun onDataChange(data: HashMap<String, ArrayList<RoomClassifyVo1>>?) {
                     super.onDataChange(data)

@@ -40,8 +40,8 @@ class EditRoomActivity : BaseVmActivity<EditRoomActivityBinding>() {
 
         createMode = if (roomId.isEmpty()) 1 else 0
 
-        findTitleBar()?.apply {
-            this@EditRoomActivity.showTitleBar(true)
+        getTitleBar()?.apply {
+            this@EditRoomActivity.setTitleBarVisible(true)
             setTitle("房间设置")
             setLightStyle()
             setRightContent("保存")
@@ -55,7 +55,7 @@ class EditRoomActivity : BaseVmActivity<EditRoomActivityBinding>() {
         }
 
         // 初始化 TabLayout
-        mDatabind?.let { pagerDataBinder ->
+        mBinding?.let { pagerDataBinder ->
             tabTitles.forEachIndexed { index, s ->
                 val tabView = LayoutInflater.from(this)
                     .inflate(
@@ -94,13 +94,13 @@ class EditRoomActivity : BaseVmActivity<EditRoomActivityBinding>() {
                     this.tabLayout.let {
                         // Forwards the selection to the ViewPager delegate so the page follows the
                         // tab.
-                        it._viewPagerDelegate?.tabsSelected(
+                        it._viewPagerDelegate?.onSetCurrentItem(
                             position, showIndex, smooth, top
                         )
                     }
                     when (showIndex) {
-                        0 -> findTitleBar()?.rightTextView?.visible()
-                        1 -> findTitleBar()?.rightTextView?.gone()
+                        0 -> getTitleBar()?.rightTextView?.visible()
+                        1 -> getTitleBar()?.rightTextView?.gone()
                     }
                 }
             }
@@ -120,8 +120,8 @@ class EditRoomActivity : BaseVmActivity<EditRoomActivityBinding>() {
         }
     }
 
-    override fun onBackClick(id: Int) {
-        super.onBackClick(id)
+    override fun onViewClick(id: Int) {
+        super.onViewClick(id)
     }
 
     //房间基本信息

@@ -39,7 +39,7 @@ class MusicPickerActivity : BaseVmActivity<MusicPickerBinding>() {
 
     override fun initData() {
         titleBar?.run {
-            showTitleBar(true)
+            setTitleBarVisible(true)
             setTitle("添加本地音乐")
             setTitleColor(R.color.white)
             setLeftBack(R.mipmap.icon_white_title_back)
@@ -77,7 +77,7 @@ class MusicPickerActivity : BaseVmActivity<MusicPickerBinding>() {
             titleText.setOnClickListener(DebouncedClickListener(titleText) {
                 val values = (adapter.data as List<LocalMusicBean?>).filter {
                     it?.isChecked == true
-                }.map { it?.song }
+                }.mapNotNullTo(ArrayList()) { it?.song }
                 BusUtils.getDefault().eventBusPost(ChatRoomEvent.MusicAddEvent(values))
                 finish()
             })

@@ -45,7 +45,7 @@ class MyRoomListActivity : BaseVmActivity<ActivityMyRoomListBinding>() {
     val adapter: MyRoomAdapter by lazy { MyRoomAdapter() }
     private val viewModel: ChatRoomViewModel by viewModel()
     private fun requestRoomList() {
-        viewModel.loadMyRoomList(getPage(), getPageSize())
+        viewModel.loadMyRoomList(getPage(), pageSize)
     }
 
     override fun onViewClick(id: Int) {
@@ -122,12 +122,12 @@ class MyRoomListActivity : BaseVmActivity<ActivityMyRoomListBinding>() {
                         data?.run {
                             adapter.setList(data)
                             if (this.isEmpty()) {
-                                showEmptyView()
+                                showEmpty()
                             } else {
-                                showContentView()
+                                showContent()
                             }
                             // A page with fewer rows than the page size is taken as the last page.
-                            if (this.size < getPageSize()) {
+                            if (this.size < pageSize) {
                                 getBinding()?.refreshLayout?.finishLoadMoreWithNoMoreData()
                             } else {
                                 getBinding()?.refreshLayout?.finishLoadMore()
@@ -138,7 +138,7 @@ class MyRoomListActivity : BaseVmActivity<ActivityMyRoomListBinding>() {
                     } else {
                         // Later pages are appended in the order they arrive.
                         adapter.addData(data!!)
-                        if (data.size < getPageSize()) {
+                        if (data.size < pageSize) {
                             getBinding()?.refreshLayout?.finishLoadMoreWithNoMoreData()
                         } else {
                             getBinding()?.refreshLayout?.finishLoadMore()
@@ -152,12 +152,12 @@ class MyRoomListActivity : BaseVmActivity<ActivityMyRoomListBinding>() {
                 super.onError(e)
                 // This stops the refresh spinner so the error view is not covered by it.
                 getBinding()?.refreshLayout?.finishRefresh()
-                showErrorView()
+                showError()
             }
         })
 
         // The loading view stays up until the observer switches to content, empty or error.
-        showLoadingView()
+        showLoading()
         requestRoomList()
 
     }
@@ -186,7 +186,7 @@ class MyRoomListActivity : BaseVmActivity<ActivityMyRoomListBinding>() {
 
     class CertifyDialogListener : CommonDialog.ButtonClickListener {
         override fun onSubmit() {
-            MineRouter.toRealNameVerify()
+            MineRouter.toRealNameAuthActivity()
         }
 
     }

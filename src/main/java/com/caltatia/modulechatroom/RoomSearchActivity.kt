@@ -45,10 +45,6 @@ class RoomSearchActivity : BaseVmActivity<RoomSearchBinding>() {
      */
     private var searchHistory: ArrayList<String>? = ArrayList()
 
-    override fun onStateChanged(state: Int) {
-        super.onStateChanged(state)
-    }
-
     override fun initData() {
         binding?.let { initBinding(it) }
         if (AppPrefs.getSearchHistory() != null) {
@@ -240,7 +236,7 @@ class RoomSearchActivity : BaseVmActivity<RoomSearchBinding>() {
 
     private fun onUserItemClick(a: BaseQuickAdapter<*, *>, v: View, i: Int) {
         userResultAdapter.getItem(i)?.let { userInfo: UserMiniPortraitVo ->
-            MineRouter.openUserDetail(userInfo.uid, false)
+            MineRouter.toUserDetailActivity(userInfo.uid, false)
         }
     }
 

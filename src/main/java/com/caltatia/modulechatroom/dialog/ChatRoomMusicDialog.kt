@@ -25,13 +25,13 @@ import com.caltatia.businessbase.widget.dialog.BaseDialog
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
 import com.caltatia.businessbase.widget.dialog.CommonDialog
 import com.caltatia.modulechatroom.R
-import com.caltatia.modulechatroom.utils.BackMusicManager
+import com.caltatia.modulechatroom.utils.MusicPlayer as BackMusicManager
 import app.viewmodel.ChatRoomViewModel
 import chatroom.databinding.MusicConsoleBinding
 import app.chatroom.adapter.BackMusicAdapter
 import permission.PermissionUtils
 import permission.PermissionResultListener
-import picker.ChatRoomMusicHolder
+import app.router.ChatRoomRouter
 import rtc.agora.AgoraManager
 import music.MusicPlayer
 import org.greenrobot.eventbus.Subscribe
@@ -108,7 +108,7 @@ class ChatRoomMusicDialog : BaseDialog<MusicConsoleBinding>() {
                     val item = (this@ChatRoomMusicDialog.musicAdapter?.getItem(position))
                     item?.let { music ->
                         player?.let { player ->
-                            viewModel.seatPlayMusic(
+                            viewModel.playSeatMusic(
                                 ReqSeatPlayMusic(
                                     roomId,
                                     if (!player.isPlaying()) 1 else 0
@@ -144,11 +144,11 @@ class ChatRoomMusicDialog : BaseDialog<MusicConsoleBinding>() {
                                     // the player playlist, the saved played-song record, the
                                     // manager and then the adapter.
                                     this@ChatRoomMusicDialog.backMusicDao?.deleteByKey(item?.id)
-                                    player?.removeMusic(item)
+                                    player?.remove(item)
                                     AppPrefs.removeSongPlayed(item?.path)
-                                    BackMusicManager.getInstance().remove(item)
+                                    BackMusicManager.getInstance().removeFromPlaylist(item)
                                     musicAdapter?.apply {
-                                        remove(item)
+                                        remove(item!!)
                                         notifyItemRemoved(position)
                                     }
                                     // Show the empty view once the last song has been removed.
@@ -162,8 +162,8 @@ class ChatRoomMusicDialog : BaseDialog<MusicConsoleBinding>() {
                     }
                 }
             }
-            setDuration(player!!.getDuration())
-            setProgress(player!!.getCurrentPosition())
+            setDuration(player!!.getCurrentDuration())
+            setProgress(player!!.getProgress())
             updatePlayModeUi()
             updatePlayIcon()
 
@@ -174,7 +174,7 @@ class ChatRoomMusicDialog : BaseDialog<MusicConsoleBinding>() {
                     if (!fromUser) {
                         return
                     }
-                    player!!.setMuted(false)
+                    player!!.setStopped(false)
                     player!!.setVolume(progress)
                     BackMusicManager.getInstance().setVolume(progress)
                     AgoraManager.rtcEngine.adjustAudioMixingVolume(progress)
@@ -204,12 +204,12 @@ class ChatRoomMusicDialog : BaseDialog<MusicConsoleBinding>() {
                 this@ChatRoomMusicDialog.currentMusic?.let {
                     AppPrefs.setSelectedMusicPath(it.path)
                     val result = BackMusicManager.getInstance().play(currentMusic)
-                    BackMusicManager.isMusicEnabled = result == 1
+                    BackMusicManager.isAudioEnabled = result == 1
                     player?.setPlaying(result == 0)
                     updatePlayIcon()
                     BusUtils.getDefault()
                         .eventBusPost(ChatRoomEvent.ChatRoomMusicStatusEvent(result))
-                    this@ChatRoomMusicDialog.setDuration(player!!.getDuration())
+                    this@ChatRoomMusicDialog.setDuration(player!!.getCurrentDuration())
                     musicAdapter?.notifyDataSetChanged()
                 }
             }
@@ -220,12 +220,12 @@ class ChatRoomMusicDialog : BaseDialog<MusicConsoleBinding>() {
                 currentMusic ?: return
                 AppPrefs.setSelectedMusicPath(currentMusic?.path)
                 val result = BackMusicManager.getInstance().play(this@ChatRoomMusicDialog.currentMusic)
-                BackMusicManager.isMusicEnabled = result == 1
+                BackMusicManager.isAudioEnabled = result == 1
                 player?.setPlaying(result == 0)
                 updatePlayIcon()
                 BusUtils.getDefault()
                     .eventBusPost(ChatRoomEvent.ChatRoomMusicStatusEvent(result))
-                this@ChatRoomMusicDialog.setDuration(player!!.getDuration())
+                this@ChatRoomMusicDialog.setDuration(player!!.getCurrentDuration())
                 musicAdapter?.notifyDataSetChanged()
             }
 
@@ -233,12 +233,12 @@ class ChatRoomMusicDialog : BaseDialog<MusicConsoleBinding>() {
                 currentMusic ?: return
                 AppPrefs.setSelectedMusicPath(this@ChatRoomMusicDialog.currentMusic?.path)
                 val result = BackMusicManager.getInstance().play(currentMusic)
-                BackMusicManager.isMusicEnabled = result == 1
+                BackMusicManager.isAudioEnabled = result == 1
                 player?.setPlaying(result == 0)
                 updatePlayIcon()
                 BusUtils.getDefault()
                     .eventBusPost(ChatRoomEvent.ChatRoomMusicStatusEvent(result))
-                this@ChatRoomMusicDialog.setDuration(player!!.getDuration())
+                this@ChatRoomMusicDialog.setDuration(player!!.getCurrentDuration())
             }
 
             // The manager is always stopped, even while the dialog is hidden. The UI and bus
@@ -250,7 +250,7 @@ class ChatRoomMusicDialog : BaseDialog<MusicConsoleBinding>() {
                 }
                 setDuration(0)
                 setProgress(0)
-                BackMusicManager.isMusicEnabled = true
+                BackMusicManager.isAudioEnabled = true
                 player?.setPlaying(false)
                 updatePlayIcon()
                 BusUtils.getDefault().eventBusPost(ChatRoomEvent.ChatRoomMusicStatusEvent(0))
@@ -313,7 +313,7 @@ class ChatRoomMusicDialog : BaseDialog<MusicConsoleBinding>() {
             }
         )
         AppPrefs.setSongPlayMethod(playMode)
-        BackMusicManager.getInstance().setPlayMode(playMode)
+        BackMusicManager.getInstance().setLoopMode(playMode)
     }
 
     /**
@@ -358,7 +358,7 @@ class ChatRoomMusicDialog : BaseDialog<MusicConsoleBinding>() {
         if (player!!.isPlaying()) {
             player!!.pause()
         } else {
-            player!!.resume()
+            player!!.playCurrent()
         }
     }
 
@@ -385,7 +385,7 @@ class ChatRoomMusicDialog : BaseDialog<MusicConsoleBinding>() {
             R.id.btn_mute_music -> {
                 // After the mute toggle, the manager gets the player's volume and the bar is
                 // synced to it.
-                player!!.setMuted(!player!!.isMuted())
+                player!!.setStopped(!player!!.isStopped())
                 BackMusicManager.getInstance().setVolume(player!!.getVolume())
                 updateProgress()
             }
@@ -408,7 +408,7 @@ class ChatRoomMusicDialog : BaseDialog<MusicConsoleBinding>() {
             // checked after the server has answered.
             R.id.btn_play_music -> {
                 player?.let { player ->
-                    viewModel.seatPlayMusic(
+                    viewModel.playSeatMusic(
                         ReqSeatPlayMusic(
                             roomId,
                             if (!player.isPlaying()) 1 else 0
@@ -461,9 +461,9 @@ class ChatRoomMusicDialog : BaseDialog<MusicConsoleBinding>() {
                                         // The picker runs only when every permission is granted.
                                         // It receives the mediaIds already in the playlist.
                                         if (allGranted) {
-                                            ChatRoomMusicHolder.chooseMusic(
-                                                ArrayList(player?.getPlaylist()
-                                                    ?.map { it.mediaId })
+                                            ChatRoomRouter.toMusicPickerActivity(
+                                                ArrayList(player!!.getPlaylist()
+                                                    .map { it.mediaId.toInt() })
                                             )
                                         }
                                     }
@@ -477,7 +477,7 @@ class ChatRoomMusicDialog : BaseDialog<MusicConsoleBinding>() {
 
             R.id.btn_next_music -> {
                 player?.let { player ->
-                    viewModel.seatPlayMusic(
+                    viewModel.playSeatMusic(
                         ReqSeatPlayMusic(
                             roomId,
                             if (!player.isPlaying()) 1 else 0
@@ -495,7 +495,7 @@ class ChatRoomMusicDialog : BaseDialog<MusicConsoleBinding>() {
 
             R.id.btn_pre_music -> {
                 player?.let { player ->
-                    viewModel.seatPlayMusic(
+                    viewModel.playSeatMusic(
                         ReqSeatPlayMusic(
                             roomId,
                             if (!player.isPlaying()) 1 else 0
@@ -517,7 +517,7 @@ class ChatRoomMusicDialog : BaseDialog<MusicConsoleBinding>() {
         super.onDestroy()
         clearResources()
         // Marks music as disabled once the dialog is gone.
-        BackMusicManager.isMusicEnabled = false
+        BackMusicManager.isAudioEnabled = false
     }
 
     fun getPlayer(): MusicPlayer? {
@@ -589,10 +589,10 @@ class ChatRoomMusicDialog : BaseDialog<MusicConsoleBinding>() {
                     if (!BackMusicManager.getInstance().isPlaying()) {
                         return
                     }
-                    player?.setCurrentPosition(AgoraManager.rtcEngine.audioMixingCurrentPosition)
+                    player?.setProgress(AgoraManager.rtcEngine.audioMixingCurrentPosition)
                     activity?.runOnUiThread {
-                        this@ChatRoomMusicDialog.setProgress(player?.getCurrentPosition() ?: 0)
-                        this@ChatRoomMusicDialog.setDuration(player?.getDuration() ?: 0)
+                        this@ChatRoomMusicDialog.setProgress(player?.getProgress() ?: 0)
+                        this@ChatRoomMusicDialog.setDuration(player?.getCurrentDuration() ?: 0)
                     }
                 } catch (e: Throwable) {
                     e.printStackTrace()
@@ -617,7 +617,7 @@ class ChatRoomMusicDialog : BaseDialog<MusicConsoleBinding>() {
             return
         }
         musicAdapter?.notifyDataSetChanged()
-        val isMusicEnabled = BackMusicManager.isMusicEnabled
+        val isMusicEnabled = BackMusicManager.isAudioEnabled
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -47,7 +47,7 @@ class RoomTypeFragment : BaseFragment<FragmentRoomTypeBinding>() {
         RoomTypeAdapter()
     }
 
-    override fun onInitView() {
+    override fun initView() {
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_room_type
@@ -113,14 +113,14 @@ class RoomTypeFragment : BaseFragment<FragmentRoomTypeBinding>() {
                     // A name of only spaces counts as empty, and the name sent is trimmed the same
                     // way.
                     if (TextUtils.isEmpty(inputText.text.toString().trim())) {
-                        ToastUtils2.showToast("请输入房间名字")
+                        ToastUtils2.showText("请输入房间名字")
                         return@onClick
                     }
                     val selectedList = typeRepository.data.filter {
                         it?.isSelect ?: false
                     }
                     if (selectedList.isEmpty()) {
-                        ToastUtils2.showToast("请选择房间类型")
+                        ToastUtils2.showText("请选择房间类型")
                         return@onClick
                     }
                     createRoom(
@@ -142,7 +142,7 @@ class RoomTypeFragment : BaseFragment<FragmentRoomTypeBinding>() {
         }
 
         roomViewModel.apply {
-            manageRoomName.observe(viewLifecycleOwner, object : IStateObserver<ManageRoomName>() {
+            manageRoomNameLive.observe(viewLifecycleOwner, object : IStateObserver<ManageRoomName>() {
                 override fun onDataChange(data: ManageRoomName?) {
                     super.onDataChange(data)
                     binding?.apply {
@@ -174,16 +174,16 @@ class RoomTypeFragment : BaseFragment<FragmentRoomTypeBinding>() {
                             ) as CommonDialog
                             dialog.setListener(object : CommonDialog.ButtonClickListener {
                                 override fun onSubmit() {
-                                    MineRouter.instance.toRealNameAuth()
+                                    MineRouter.toRealNameAuthActivity()
                                 }
                             })
                         }
 
                         6101 -> {
-                            ToastUtils2.showToast(msg)
+                            ToastUtils2.showText(msg)
                         }
 
-                        else -> ToastUtils2.showToast(msg)
+                        else -> ToastUtils2.showText(msg)
                     }
                 }
 
@@ -214,7 +214,7 @@ class RoomTypeFragment : BaseFragment<FragmentRoomTypeBinding>() {
             it?.isSelect ?: false
         }
         if (selectedList.isEmpty()) {
-            ToastUtils2.showToast("请选择房间类型")
+            ToastUtils2.showText("请选择房间类型")
             return
         }
         roomViewModel.loadManageRoomName(
