@@ -513,7 +513,7 @@ final class AccountApi {
         return Json.el(c.store.relation(c.me.uid, t.uid));
     }
 
-    /** relation: 1 follows, 2 fans, 3 friends, 4 who visited me, 5 whom I visited. */
+    /** relation: 1 follows, 2 fans, 3 friends, 4 who visited me, 5 whom I visited, 6 whom I blocked. */
     private static JsonElement relationList(Call c) {
         long who = c.lng("targetUid");
         Store.User u = who == 0 ? c.me : c.target("targetUid");
@@ -548,6 +548,9 @@ final class AccountApi {
                     r.addProperty("beVisitedCount", e[1]);
                     rows.add(r);
                 }
+                break;
+            case 6:
+                for (Long t : u.blocked) rows.add(relationRow(c, c.store.user(t), 0));
                 break;
             default:
                 for (Map.Entry<Long, Long> e : u.follows.entrySet()) rows.add(relationRow(c, c.store.user(e.getKey()), e.getValue()));

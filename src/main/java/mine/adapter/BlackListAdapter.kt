@@ -12,7 +12,7 @@ import com.caltatia.modulemine.R
 class BlackListAdapter : BaseQuickAdapter<UserRelationResponse, BaseViewHolder>(R.layout.item_black_list) {
 
     init{
-        OooO0oo(R.id.tv_remove)
+        addChildClickViewIds(R.id.tv_remove)
     }
 
     override fun convert(holder: BaseViewHolder, item: UserRelationResponse) {

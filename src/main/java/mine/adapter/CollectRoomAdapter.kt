@@ -12,7 +12,7 @@ class CollectRoomAdapter : BaseQuickAdapter<RoomMiniInfoVo, BaseViewHolder>(
     R.layout.item_my_collect_room) {
 
     init{
-        OooO0oo(R.id.tv_collect)
+        addChildClickViewIds(R.id.tv_collect)
     }
 
     override fun convert(holder: BaseViewHolder, item: RoomMiniInfoVo) {

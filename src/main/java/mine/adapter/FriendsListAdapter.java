@@ -26,7 +26,7 @@ public class FriendsListAdapter extends BaseQuickAdapter<UserRelationResponse, B
      */
     public FriendsListAdapter(int type) {
         super(R.layout.item_friends_list);
-        OooO0oo(R.id.tv_admire, R.id.ll_follow);
+        addChildClickViewIds(R.id.tv_admire, R.id.ll_follow);
         mSourceType = type;
     }
 
@@ -35,7 +35,7 @@ public class FriendsListAdapter extends BaseQuickAdapter<UserRelationResponse, B
         CircleImageView imgHead = holder.getView(R.id.iv_avatar);
         GenderAndAgeView genderAndAgeView = holder.getView(R.id.gender_and_age_view);
         genderAndAgeView.setGenderAndAge(item.getGender(), item.getAge());
-        ImageLoader.loadImage(OooOoOO(), item.getAvatarSrc(), imgHead);
+        ImageLoader.loadImage(getContext(), item.getAvatarSrc(), imgHead);
         holder.setText(R.id.tv_user_name, item.getUsername());
         // ll_desc shows only when the user is in a room; ll_follow stays visible either way.
         if (item.getPlayingRoom() != null) {
@@ -53,22 +53,22 @@ public class FriendsListAdapter extends BaseQuickAdapter<UserRelationResponse, B
         switch (item.getRelation()) {
             case 1:
                 holder.setText(R.id.tv_admire, "取消关注");
-                holder.setTextColor(R.id.tv_admire, ContextCompat.getColor(OooOoOO(), R.color.color_bfc3cf));
+                holder.setTextColor(R.id.tv_admire, ContextCompat.getColor(getContext(), R.color.color_bfc3cf));
                 holder.setBackgroundResource(R.id.tv_admire, R.drawable.shape_s_bfc3cf_r16);
                 break;
             case 2:
                 holder.setText(R.id.tv_admire, "关注");
-                holder.setTextColor(R.id.tv_admire, ContextCompat.getColor(OooOoOO(), R.color.color_a87bff));
+                holder.setTextColor(R.id.tv_admire, ContextCompat.getColor(getContext(), R.color.color_a87bff));
                 holder.setBackgroundResource(R.id.tv_admire, R.drawable.shape_s_a87bff_r17);
                 break;
             case 3:
                 holder.setText(R.id.tv_admire, "互相关注");
-                holder.setTextColor(R.id.tv_admire, ContextCompat.getColor(OooOoOO(), R.color.color_bfc3cf));
+                holder.setTextColor(R.id.tv_admire, ContextCompat.getColor(getContext(), R.color.color_bfc3cf));
                 holder.setBackgroundResource(R.id.tv_admire, R.drawable.shape_s_bfc3cf_r16);
                 break;
             case 0:
                 holder.setText(R.id.tv_admire, "关注");
-                holder.setTextColor(R.id.tv_admire, ContextCompat.getColor(OooOoOO(), R.color.wanyu_white));
+                holder.setTextColor(R.id.tv_admire, ContextCompat.getColor(getContext(), R.color.wanyu_white));
                 holder.setBackgroundResource(R.id.tv_admire, R.drawable.shape_admire);
                 break;
             default:

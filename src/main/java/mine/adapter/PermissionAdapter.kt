@@ -20,7 +20,7 @@ class PermissionAdapter : BaseQuickAdapter<PrivateSettingBean, BaseDataBindingHo
         addChildClickViewIds(R.id.tv_ruler)
     }
 
-    override fun convert(itemBindingHolder: BaseDataBindingHolder<ItemPermissionContentBinding>, item: PrivateSettingBean?) {
+    override fun convert(itemBindingHolder: BaseDataBindingHolder<ItemPermissionContentBinding>, item: PrivateSettingBean) {
         item?.let { it ->
             itemBindingHolder.dataBinding?.apply {
                 // The grant state is read at bind time. After the user returns from system

@@ -14,7 +14,7 @@ import com.caltatia.businessbase.utils.PackageUtils
 import com.caltatia.businessbase.utils.ToastUtils2
 import com.caltatia.businessbase.utils.VersionUpdateManager
 import com.caltatia.modulemine.R
-import common.AppContextHolder
+import com.caltatia.businessbase.utils.AppContextHolder
 import mine.databinding.AboutUsBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.router.WebNavigator
@@ -26,7 +26,7 @@ class AboutUsActivity : BaseVmActivity<AboutUsBinding>() {
     private val aboutViewModel: AccountViewModel by viewModel()
 
     private fun observeUpdateInfo() {
-        aboutViewModel.systemData.observe(this, object : IStateObserver<SystemData?>(null) {
+        aboutViewModel.getSystemData().observe(this, object : IStateObserver<SystemData>(null) {
             override fun onError(e: Throwable?) {
                 super.onError(e)
             }
@@ -75,10 +75,10 @@ class AboutUsActivity : BaseVmActivity<AboutUsBinding>() {
     }
 
     override fun initData() {
-        getTitleBarLayout()?.setTitle(getString(R.string.about_as))
+        getTitleBar()?.setTitle(getString(R.string.about_as))
         getViewBinding()?.run {
             // The installed version name gets a "V" prefix, so 1.2.3 is shown as "V1.2.3".
-            tvSecondText.text = "V${PackageUtils.getAppVersionName(getActivityContext())}"
+            tvSecondText.text = "V${PackageUtils.getAppVersionName(this@AboutUsActivity)}"
             // Clicks within 500 ms of the previous one are ignored; the keyboard is hidden before handling
             llItemFour.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()

@@ -18,9 +18,9 @@ import mine.adapter.BlackListAdapter
 import mine.databinding.ActivityBlackListBinding
 import app.viewmodel.UserViewModel
 import app.router.MineRouter
-import refreshapi.RefreshLayout2
-import refreshlistener.OnRefreshLoadMoreListener
-import clicklistener.ItemClickListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -35,21 +35,21 @@ class BlackListActivity : BaseVmActivity<ActivityBlackListBinding>() {
     private val relationType = 6
 
     override fun initData() {
-        mTitleBar?.setTitle("黑名单管理")
+        titleBarLayout?.setTitle("黑名单管理")
 
         mBinding?.let { binding ->
             // 配置刷新布局
             binding.srlRefresh.apply {
                 setEnableLoadMoreWhenContentNotFull(false)
                 setEnableAutoLoadMore(true)
-                OooOoo(object : OnRefreshLoadMoreListener {
-                    override fun onRefresh(refreshLayout: RefreshLayout2) {
+                setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                    override fun onRefresh(refreshLayout: RefreshLayout) {
                         // Reset before loading so the response takes the first-page branch.
-                        mPageNo = 1
+                        pageIndex = 1
                         loadUserList()
                     }
 
-                    override fun onLoadMore(refreshLayout: RefreshLayout2) {
+                    override fun onLoadMore(refreshLayout: RefreshLayout) {
                         loadUserList()
                     }
                 })
@@ -60,7 +60,7 @@ class BlackListActivity : BaseVmActivity<ActivityBlackListBinding>() {
                 layoutManager = LinearLayoutManager(this@BlackListActivity)
                 addItemDecoration(
                     ListDividerDecoration(
-                        mContext,
+                        this@BlackListActivity,
                         R.drawable.shape_item_line_f8f8f8
                     )
                 )
@@ -71,15 +71,15 @@ class BlackListActivity : BaseVmActivity<ActivityBlackListBinding>() {
             adapter.apply {
                 // 设置空布局
                 setEmptyView(R.layout.base_layout_empty)
-                ooOO(false)
+                isUseEmpty = false
                 // 设置条目点击监听
-                OoooooO(UserItemClickListener())
+                setOnItemClickListener(UserItemClickListener())
                 // 设置移除屏蔽按钮点击监听
-                Oooooo0 { adapter, view, position ->
+                setOnItemChildClickListener { adapter, view, position ->
                     if (!ClickThrottle.isRapidClickDefault()) {
                         // A missing or null item sends no request.
                         val item =
-                            adapter.getItem(position) as UserRelationResponse? ?: return@Oooooo0
+                            adapter.getItem(position) as UserRelationResponse? ?: return@setOnItemChildClickListener
                         val unblockRequest = BlockRelationRequest()
                         unblockRequest.targetUid = item.uid
                         unblockRequest.operation = 2 // 2=取消屏蔽
@@ -98,7 +98,7 @@ class BlackListActivity : BaseVmActivity<ActivityBlackListBinding>() {
      */
     private fun loadUserList() {
         val request = UserRelationRequest()
-        request.pageNo = mPageNo
+        request.pageNo = pageIndex
         // This size must match the 20 checked after loading; otherwise a last page is mistaken for
         // a full one, or the reverse.
         request.pageSize = 20
@@ -114,22 +114,22 @@ class BlackListActivity : BaseVmActivity<ActivityBlackListBinding>() {
                 val list = data?.userList ?: mutableListOf()
 
                 // The first page takes a different adapter call than later pages, and only an
-                // empty first page calls ooOO(true).
-                if (mPageNo == 1) {
-                    adapter.OooooO0(list)
-                    if (list.isEmpty()) adapter.ooOO(true)
+                // empty first page calls isUseEmpty = true.
+                if (pageIndex == 1) {
+                    adapter.setList(list)
+                    if (list.isEmpty()) adapter.isUseEmpty = true
                 } else {
-                    adapter.OooOO0o(list)
+                    adapter.addData(list)
                 }
 
                 // 判断是否还有更多数据
                 if (list.size < 20) {
-                    mBinding?.srlRefresh?.OooOOo()
+                    mBinding?.srlRefresh?.finishLoadMoreWithNoMoreData()
                 } else {
                     // The page number advances only after a full page of 20, so a short page
                     // leaves it unchanged and no further page is requested.
-                    mPageNo++
-                    mBinding?.srlRefresh?.OooOOo0(true)
+                    pageIndex++
+                    mBinding?.srlRefresh?.finishLoadMore(true)
                 }
             }
         })
@@ -145,8 +145,8 @@ class BlackListActivity : BaseVmActivity<ActivityBlackListBinding>() {
                 try {
                     // The row is removed only after the unblock call reports data; any exception
                     // here is printed, not rethrown.
-                    adapter.OoooOo0(position)
-                    if (adapter.data.isEmpty()) adapter.ooOO(true)
+                    adapter.removeAt(position)
+                    if (adapter.data.isEmpty()) adapter.isUseEmpty = true
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -157,18 +157,17 @@ class BlackListActivity : BaseVmActivity<ActivityBlackListBinding>() {
     /**
      * 用户卡片点击
      */
-    class UserItemClickListener : ItemClickListener {
+    class UserItemClickListener : OnItemClickListener {
         override fun onItemClick(adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
             if (ClickThrottle.isRapidClickDefault()) return
 
             // A missing or null item returns without navigating.
             val item = adapter.getItem(position) as UserRelationResponse? ?: return
-            MineRouter.navigateToUserInfo(item.uid)
+            MineRouter.toUserDetailActivity(item.uid)
         }
     }
 
-    override fun onSystemDataChanged(changeCause: Int) {
-        super.onSystemDataChanged(changeCause)
+    fun onSystemDataChanged(changeCause: Int) {
         AppPrefs.getSystemData()
     }
 }

@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.SizeUtils
 import com.gyf.immersionbar.ImmersionBar
-import com.kotlin.ktx.clickListener1
+import com.kotlin.ktx.clickListener
 import com.kotlin.ktx.visible
 import com.caltatia.businessbase.base.BaseVmActivity
 import com.caltatia.businessbase.network.bean.mine.RechargeVipBean
@@ -20,9 +20,7 @@ import com.caltatia.businessbase.network.bean.mine.RespVipCheckStatus
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.businessbase.utils.ToastUtils2
-import com.caltatia.businessbase.utils.getLoginInfo
-import com.caltatia.businessbase.utils.getSystemData
-import com.caltatia.businessbase.utils.isVipUser
+import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.modulemine.R
 import com.caltatia.videochat.pay.PayType
 import app.viewmodel.UserViewModel
@@ -30,7 +28,7 @@ import mine.databinding.ActivityBuyVipBinding
 import mine.adapter.RechargeVipAdapter
 import mine.adapter.VipRightsAdapter
 import error.ErrorCode
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import pay.PayCallback
 import pay.PayHandlerFactory
 import app.router.WebNavigator
@@ -50,16 +48,16 @@ class BuyVipActivity : BaseVmActivity<ActivityBuyVipBinding>() {
     private var selectedBean: RechargeVipBean? = null
 
     override fun initData() {
-        immersive(true, R.color.wanyu_transparent)
+        applyStatusBarWithColor(true, R.color.wanyu_transparent)
         mBinding?.apply {
-            ImmersionBar.Oooooo0(this@BuyVipActivity, this.rechargeTitleStatus)
+            ImmersionBar.setTitleBar(this@BuyVipActivity, this.rechargeTitleStatus)
             rechargeRy.apply {
                 layoutManager = GridLayoutManager(
                     this@BuyVipActivity, 3
                 )
                 // The 3 passed here must match the grid's span count of 3 for the spacing to line
                 // up.
-                addItemDecoration(AdapterSpacingItemDecoration(3, o0OO00O_2.OooO00o(11F), false))
+                addItemDecoration(AdapterSpacingItemDecoration(3, SizeUtils.dp2px(11F), false))
                 adapter = rechargeMoneyAdapter
             }
             ryVipOption.apply {
@@ -70,7 +68,7 @@ class BuyVipActivity : BaseVmActivity<ActivityBuyVipBinding>() {
             // Single selection: every plan is cleared before the tapped one is marked. The submit
             // handler relies on this, because it collects the isChoose rows and sends only the
             // first.
-            rechargeMoneyAdapter.OoooooO { _, _, position ->
+            rechargeMoneyAdapter.setOnItemClickListener { _, _, position ->
                 rechargeMoneyAdapter.data.forEach {
                     it.isChoose = false
                 }
@@ -96,19 +94,19 @@ class BuyVipActivity : BaseVmActivity<ActivityBuyVipBinding>() {
 
             llWx.setOnClickListener(this@BuyVipActivity)
             llAlipay.setOnClickListener(this@BuyVipActivity)
-            llBuyVipSubmit.clickListener1(this@BuyVipActivity)
+            llBuyVipSubmit.clickListener(this@BuyVipActivity)
 
-            tvVipProtocol.clickListener1(this@BuyVipActivity)
+            tvVipProtocol.clickListener(this@BuyVipActivity)
             rlBack.setOnClickListener {
                 finish()
             }
             ImageLoader.loadImage(
                 this@BuyVipActivity,
-                getLoginInfo().avatarSrc,
+                AppPrefs.getLoginInfo().avatarSrc,
                 ivUserHead
             )
-            tvUserName.text = getLoginInfo().username
-            if (isVipUser()) {
+            tvUserName.text = AppPrefs.getLoginInfo().username
+            if (AppPrefs.isVipUser()) {
                 tvVipStatus.text = "悠然会员"
             } else {
                 tvVipStatus.text = "未开通会员"
@@ -130,7 +128,7 @@ class BuyVipActivity : BaseVmActivity<ActivityBuyVipBinding>() {
                             mBinding?.tvBuyVipAdd?.visible()
                         }
 
-                        rechargeMoneyAdapter.OooooO0(list.moneyList)
+                        rechargeMoneyAdapter.setList(list.moneyList)
                     }
                     // Rights are requested only after the plan list arrives, so selectedBean is
                     // already set when the RIGHTS_GOLD_SEND text is built. If the plan list is
@@ -152,7 +150,7 @@ class BuyVipActivity : BaseVmActivity<ActivityBuyVipBinding>() {
                                             }
                                         }
                                     }
-                                    rechargeRightsAdapter.OooooO0(rights)
+                                    rechargeRightsAdapter.setList(rights)
                                 }
                             }
                         })
@@ -192,14 +190,14 @@ class BuyVipActivity : BaseVmActivity<ActivityBuyVipBinding>() {
                 // This is reached only when no plan is marked, such as when the plan list came
                 // back empty.
                 if (selectedList.isEmpty()) {
-                    ToastUtils.OooOo0("请选择金额")
+                    ToastUtils.showShort("请选择金额")
                     return
                 }
                 submitRecharge(selectedList)
             }
 
             R.id.tv_vip_protocol -> {
-                WebNavigator.openWebView(getSystemData().vipAgreementPageUrl)
+                WebNavigator.openWebView(AppPrefs.getSystemData().vipAgreementPageUrl)
             }
         }
     }
@@ -253,6 +251,8 @@ class BuyVipActivity : BaseVmActivity<ActivityBuyVipBinding>() {
                                 PayHandlerFactory.getPayHandler(PayType.WX)
                                     ?.pay(this@BuyVipActivity, it.prepayParam)
                             }
+
+                            else -> {}
                         }
                     }
                 }

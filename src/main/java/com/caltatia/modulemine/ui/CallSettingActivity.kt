@@ -18,7 +18,7 @@ import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
 import com.caltatia.businessbase.widget.dialog.RealNameTipDialog
 import com.caltatia.modulemine.R
 import mine.databinding.ActivityCallSettingBinding
-import span.ClickableColorSpan
+import com.qmuiteam.qmui.span.QMUITouchableSpan
 import app.viewmodel.UserCallViewModel
 import app.viewmodel.UserViewModel
 import app.router.MineRouter
@@ -50,7 +50,7 @@ class CallSettingActivity : BaseVmActivity<ActivityCallSettingBinding>() {
             val color1 = ContextCompat.getColor(this, R.color.wanyu_FF79EE)
             val color2 = ContextCompat.getColor(this, R.color.wanyu_FF79EE)
             val span = CharmDescSpan(color1, color2)
-            span.setUnderline(false)
+            span.setIsNeedUnderline(false)
             // INCLUSIVE_EXCLUSIVE means text inserted at idx joins the span, but text inserted at
             // end does not.
             spannable.setSpan(span, idx, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -97,7 +97,7 @@ class CallSettingActivity : BaseVmActivity<ActivityCallSettingBinding>() {
 
     private fun editSetting(type: Int, enabled: Int) {
         settingViewModel.enableCertifyCall(type, enabled)
-            .observe(this, object : IStateObserver<Any?>() {
+            .observe(this, object : IStateObserver<Any>() {
                 override fun onDataChange(data: Any?) {
                     super.onDataChange(data)
                     val binding = getViewBinding() ?: return
@@ -124,7 +124,7 @@ class CallSettingActivity : BaseVmActivity<ActivityCallSettingBinding>() {
                         ) as RealNameTipDialog
                         dialog.setOnConfirmListener(object : RealNameTipDialog.OnConfirmListener {
                             override fun onConfirm() {
-                                MineRouter.toRealNameAuth()
+                                MineRouter.toRealNameAuthActivity()
                             }
                         })
                     } else {
@@ -134,8 +134,7 @@ class CallSettingActivity : BaseVmActivity<ActivityCallSettingBinding>() {
             })
     }
 
-    override fun onSystemDataLoaded(id: Int) {
-        super.onSystemDataLoaded(id)
+    fun onSystemDataLoaded(id: Int) {
         val systemData: SystemData = AppPrefs.getSystemData()
     }
 
@@ -154,8 +153,8 @@ class CallSettingActivity : BaseVmActivity<ActivityCallSettingBinding>() {
      * Both colors passed in are the same resource, so the link color does not change when pressed.
      */
     private class CharmDescSpan(color1: Int, color2: Int) :
-        ClickableColorSpan(color1, color2, 0, 0) {
-        override fun onClick(widget: View) {
+        QMUITouchableSpan(color1, color2, 0, 0) {
+        override fun onSpanClick(widget: View) {
             // With no cached system data, a click does nothing.
             val systemData = AppPrefs.getSystemData() ?: return
             WebNavigator.openWebView(systemData.charmUpDescPageUrl)

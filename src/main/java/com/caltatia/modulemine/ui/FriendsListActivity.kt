@@ -49,7 +49,7 @@ class FriendsListActivity : BaseVmActivity<FriendsListBinding>() {
 
 
     fun initViews() {
-        rootView?.setBackgroundColor(ContextCompat.getColor(this, R.color.color_141519))
+        rootLayout?.setBackgroundColor(ContextCompat.getColor(this, R.color.color_141519))
         mBinding?.let { binding ->
             val layout = binding.relativeLayout
             // Tapping the root layout hides the keyboard, then closes the screen, at most once per
@@ -125,7 +125,7 @@ class FriendsListActivity : BaseVmActivity<FriendsListBinding>() {
         }
         // The adapter shares the same fragments and titles lists as the navigator, so page i shows
         // title i.
-        viewPager.adapter = PagerAdapterFactory.createPagerAdapter(hostActivity?.supportFragmentManager, fragments, titles)
+        viewPager.adapter = PagerAdapterFactory.createPagerAdapter(getHostActivity()?.supportFragmentManager, fragments, titles)
         // Binding forwards page scrolls and selections to the indicator, so any page change after
         // this point moves the tab highlight.
         ViewPagerHelper.bind(tabs, viewPager)

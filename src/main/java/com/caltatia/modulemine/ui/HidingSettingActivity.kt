@@ -50,7 +50,7 @@ class HidingSettingActivity : BaseVmActivity<HidingSettingBinding>(),
     )
 
     override fun initData() {
-        setShowTitleBar(true)
+        setTitleBarVisible(true)
         getTitleBar()?.apply {
             setTitle("权限设置")
             setDarkStyle()
@@ -59,35 +59,36 @@ class HidingSettingActivity : BaseVmActivity<HidingSettingBinding>(),
         getBinding()?.apply {
             rvPermissions.layoutManager = LinearLayoutManager(this@HidingSettingActivity)
             rvPermissions.adapter = permissionAdapter
-            permissionAdapter.OoooooO { adapter, view, position ->
+            permissionAdapter.setOnItemClickListener { adapter, view, position ->
                 permissionAdapter.getItem(position)?.let {
                     // A row whose type is outside 0 to 4 does nothing when tapped.
                     when (it.type) {
-                        0 -> PermissionUtils.requestPermission(
+                        0 -> PermissionUtils.startPermissionActivity(
                             this@HidingSettingActivity,
                             Manifest.permission.CAMERA
                         )
-                        1 -> PermissionUtils.requestPermission(
+                        1 -> PermissionUtils.startPermissionActivity(
                             this@HidingSettingActivity,
                             Manifest.permission.RECORD_AUDIO
                         )
-                        2 -> PermissionUtils.requestPermission(
+                        2 -> PermissionUtils.startPermissionActivity(
                             this@HidingSettingActivity,
                             Manifest.permission.READ_EXTERNAL_STORAGE
                         )
-                        3 -> PermissionUtils.requestPermission(
+                        3 -> PermissionUtils.startPermissionActivity(
                             this@HidingSettingActivity,
                             "android.permission.NOTIFICATION_SERVICE"
                         )
-                        4 -> PermissionUtils.requestPermission(
+                        4 -> PermissionUtils.startPermissionActivity(
                             this@HidingSettingActivity,
                             Manifest.permission.SYSTEM_ALERT_WINDOW
                         )
+                        else -> {}
                     }
                 }
             }
 
-            permissionAdapter.Oooooo0 { adapter, view, position ->
+            permissionAdapter.setOnItemChildClickListener { adapter, view, position ->
                 permissionAdapter.getItem(position)?.let {
                     // Only taps on the rule text open a page, and only when the row has a
                     // non-empty link.
@@ -100,7 +101,7 @@ class HidingSettingActivity : BaseVmActivity<HidingSettingBinding>(),
             }
         }
 
-        permissionAdapter.OooooO0(privateSettingList)
+        permissionAdapter.setList(privateSettingList)
     }
 
     override fun onResume() {
@@ -148,7 +149,7 @@ class HidingSettingActivity : BaseVmActivity<HidingSettingBinding>(),
 
     private fun editSetting(editSettingRequest: ReqEditUserSetting) {
         userViewModel.editUserSetting(editSettingRequest)
-            .observe(this, object : IStateObserver<Any?>() {
+            .observe(this, object : IStateObserver<Any>() {
                 // The request's state already matches the switch. Assigning an unchanged isChecked
                 // raises no checked-change callback, so no new edit is sent from here.
                 override fun onDataChange(data: Any?) {
@@ -174,8 +175,7 @@ class HidingSettingActivity : BaseVmActivity<HidingSettingBinding>(),
             })
     }
 
-    override fun onRefresh(postRefresh: Int) {
-        super.onRefresh(postRefresh)
+    fun onRefresh(postRefresh: Int) {
         val systemData = AppPrefs.getSystemData()
     }
 

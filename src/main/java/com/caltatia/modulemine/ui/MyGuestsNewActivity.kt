@@ -11,7 +11,7 @@ import com.caltatia.businessbase.base.BaseVmActivity
 import com.caltatia.businessbase.utils.PagerAdapterFactory
 import com.caltatia.modulemine.R
 import mine.databinding.ActivityMyNewGuestBinding
-import o0ooOO0.OooO0O0_2
+import com.angcyo.tablayout.ViewPager1Delegate
 
 /**
  * Other screens reach this activity through this route path, so renaming the class leaves the path
@@ -32,7 +32,7 @@ class MyGuestsNewActivity : BaseVmActivity<ActivityMyNewGuestBinding>() {
     }
 
     private fun setupTabs() {
-        getRootLayout()?.setBackgroundColor( ContextCompat.getColor(this, R.color.color_141519))
+        getRootContainer()?.setBackgroundColor( ContextCompat.getColor(this, R.color.color_141519))
 
         getBinding()?.apply {
             val titles = arrayListOf<String>()
@@ -41,29 +41,29 @@ class MyGuestsNewActivity : BaseVmActivity<ActivityMyNewGuestBinding>() {
 
             // Fragments are added in the same order as the titles, so tab i and page i match. The
             // two lists must keep the same count.
-            fragments?.add(MineRouter.instance.getGuestsFragment(4))
-            fragments?.add(MineRouter.instance.getCollectFragment())
+            fragments?.add(MineRouter.getMyGuestsFragment(4))
+            fragments?.add(MineRouter.getCollectRoomFragment())
             titles.forEachIndexed { _, title ->
-                val tabView = LayoutInflater.from(getActivityContext()).inflate(R.layout.layout_item_tab, tabLayout, false) as TextView
+                val tabView = LayoutInflater.from(this@MyGuestsNewActivity).inflate(R.layout.layout_item_tab, tabLayout, false) as TextView
                 tabView.text = title
                 tabLayout.addView(tabView)
             }
 
             tabLayout.configTabLayoutConfig {
-                OooOO0 { selectedView, selectViewList, isClick, reselect ->
+                onSelectViewChange = { selectedView, selectViewList, isClick, reselect ->
                     val firstSelectedView = selectViewList.first()
                 }
 
                 // keep the pager in step with the selected tab
-                OooO0oo { position, selectIndexList, isUserClick, isLinker ->
+                onSelectIndexChange = { position, selectIndexList, isUserClick, isLinker ->
                     val firstSelectedIndex = selectIndexList.first()
                     // The !! throws if the tab layout has no pager delegate when a selection
                     // arrives.
-                    tabLayout._viewPagerDelegate!!.OooO00o(position, firstSelectedIndex, isUserClick, isLinker)
+                    tabLayout._viewPagerDelegate!!.onSetCurrentItem(position, firstSelectedIndex, isUserClick, isLinker)
                 }
             }
 
-            OooO0O0_2.OooOO0.OooO0O0(viewPager, tabLayout)
+            ViewPager1Delegate.install(viewPager, tabLayout)
             viewPager.adapter = PagerAdapterFactory.createPagerAdapter(
                 supportFragmentManager,
                 fragments,

@@ -85,14 +85,14 @@ class PrivateSettingActivity : BaseVmActivity<ActivityPrivateSettingBinding>(),
                 // switchCloseNearby is bound to SETTING_PRIVACY_HIDE_USER_LIST, not to the nearby
                 // code. The same pairing is used in editSetting and onCheckedChanged, so all three
                 // places must change together.
-                switchCloseNearby.isChecked = config.SETTING_PRIVACY_HIDE_USER_LIST == 1
+                switchCloseNearby.isChecked = config.getSETTING_PRIVACY_HIDE_USER_LIST() == 1
                 switchCloseRecommand.isChecked =
-                    config.SETTING_PRIVACY_CLOSE_PERSONAL_RECOMMEND == 1
-                sbHideCity.isChecked = config.SETTING_PRIVACY_HIDE_CITY_LOCATION == 1
-                sbHideEnterRoom.isChecked = config.SETTING_PRIVACY_HIDE_JOIN_ROOM_FOLLOW == 1
-                sbHideGiftFloat.isChecked = config.SETTING_PRIVACY_HIDE_GIFT_FLOAT == 1
-                sbHideMyRoom.isChecked = config.SETTING_PRIVACY_HIDE_ROOM_LIST == 1
-                sbHideRank.isChecked = config.SETTING_PRIVACY_HIDE_RANK == 1
+                    config.getSETTING_PRIVACY_CLOSE_PERSONAL_RECOMMEND() == 1
+                sbHideCity.isChecked = config.getSETTING_PRIVACY_HIDE_CITY_LOCATION() == 1
+                sbHideEnterRoom.isChecked = config.getSETTING_PRIVACY_HIDE_JOIN_ROOM_FOLLOW() == 1
+                sbHideGiftFloat.isChecked = config.getSETTING_PRIVACY_HIDE_GIFT_FLOAT() == 1
+                sbHideMyRoom.isChecked = config.getSETTING_PRIVACY_HIDE_ROOM_LIST() == 1
+                sbHideRank.isChecked = config.getSETTING_PRIVACY_HIDE_RANK() == 1
 
                 // Listeners are attached only after every isChecked is set. Filling the switches
                 // first keeps the initial load from calling onCheckedChanged and sending edit
@@ -114,7 +114,7 @@ class PrivateSettingActivity : BaseVmActivity<ActivityPrivateSettingBinding>(),
      */
     private fun editSetting(editSettingRequest: ReqEditUserSetting) {
         settingViewModel.editUserSetting(editSettingRequest)
-            .observe(this, object : IStateObserver<Any?>() {
+            .observe(this, object : IStateObserver<Any>() {
                 // On success the switch is set to the state that was sent, which it already shows.
                 // CompoundButton only notifies listeners when the value changes, so this sends no
                 // new request.
@@ -193,7 +193,7 @@ class PrivateSettingActivity : BaseVmActivity<ActivityPrivateSettingBinding>(),
         val systemData = AppPrefs.getSystemData()
         when (viewId) {
             R.id.ll_hiding_setting -> {
-                MineRouter.openHidingSetting()
+                MineRouter.toHidingSettingActivity()
             }
 
         }
@@ -204,8 +204,8 @@ class PrivateSettingActivity : BaseVmActivity<ActivityPrivateSettingBinding>(),
      * that applySettings reads.
      */
     override fun initData() {
-        statusBarView = true
-        mTitleBarLayout?.apply {
+        applyStatusBar(true)
+        titleBarLayout?.apply {
             setTitle(getString(R.string.setting_private))
             setDarkStyle()
         }
@@ -216,7 +216,7 @@ class PrivateSettingActivity : BaseVmActivity<ActivityPrivateSettingBinding>(),
         // The switches stay unchecked and unlistened until this request delivers data. onError
         // adds nothing beyond super, so after a failed load toggles send no requests.
         settingViewModel.updateUserSetting(ReqUserSetting("privacy"))
-            .observe(this, object : IStateObserver<SettingResponse?>() {
+            .observe(this, object : IStateObserver<SettingResponse>() {
                 override fun onError(e: Throwable?) {
                     super.onError(e)
                 }

@@ -22,7 +22,7 @@ class YouthModeDialog : BaseDialogFragment<YouthModeBinding>() {
       // including cancel in onStart.
       this.titleText.setOnClickListener {
         dismissAllowingStateLoss()
-        MineRouter.instance.openYouthMode(0, false)
+        MineRouter.toOpenOrCloseYouthModeActivity(0, false)
         dismissListener?.dismiss()
       }
       this.contentText.setOnClickListener {

@@ -15,8 +15,8 @@ import com.caltatia.businessbase.utils.ClickThrottle
 import com.caltatia.modulemine.R
 import mine.adapter.CollectRoomAdapter
 import mine.databinding.MyCollectRoomBinding
-import o00O0OO.OooOO0_2
-import o00O0OOo.OooOOO_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Route(path = "/mine/CollectRoomFragment")
@@ -33,7 +33,7 @@ class CollectRoomFragment : BaseFragment<MyCollectRoomBinding>() {
     }
 
     override fun initData() {
-        setPageNo(1)
+        setPageNum(1)
     }
 
     override fun initView() {
@@ -43,21 +43,21 @@ class CollectRoomFragment : BaseFragment<MyCollectRoomBinding>() {
         getBinding()?.let { viewBinding ->
             viewBinding.refreshLayout.run {
                 setEnableLoadMoreWhenContentNotFull(false)
-                OooOoo(object : OooOOO_2 {
-                    override fun OooO00o(refreshLayout: OooOO0_2) {
+                setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                    override fun onRefresh(refreshLayout: RefreshLayout) {
                         // Refresh restarts at page 1. The other callback loads the current pageNo,
                         // which the last full page already advanced.
-                        setPageNo(1)
+                        setPageNum(1)
                         loadRooms()
                     }
 
-                    override fun OooO0O0(refreshLayout: OooOO0_2) {
+                    override fun onLoadMore(refreshLayout: RefreshLayout) {
                         loadRooms()
                     }
                 })
             }
 
-            adapter.OoooooO { baseAdapter, _, position ->
+            adapter.setOnItemClickListener { baseAdapter, _, position ->
                 if (!ClickThrottle.isRapidClickDefault()) {
                     val info = baseAdapter.getItem(position) as RoomMiniInfoVo?
                     if (info != null) {
@@ -65,7 +65,7 @@ class CollectRoomFragment : BaseFragment<MyCollectRoomBinding>() {
                     }
                 }
             }
-            adapter.Oooooo0 { _, view, position ->
+            adapter.setOnItemChildClickListener { _, view, position ->
                 val info = adapter.getItem(position)
                 if (!ClickThrottle.isRapidClickDefault()) {
                     when (view.id) {
@@ -88,14 +88,14 @@ class CollectRoomFragment : BaseFragment<MyCollectRoomBinding>() {
 
     override fun onReload() {
         super.onReload()
-        setPageNo(1)
+        setPageNum(1)
         showLoading()
         loadRooms()
     }
 
     private fun loadRooms() {
         val request = BasicPageRequest()
-        request.pageNo = getPageNo()
+        request.pageNo = getPageNum()
         request.pageSize = getPageSize()
 
         viewModel.loadFollowRoomList(request)
@@ -110,9 +110,9 @@ class CollectRoomFragment : BaseFragment<MyCollectRoomBinding>() {
                 override fun onDataChange(data: FollowRoomListResponse?) {
                     super.onDataChange(data)
 
-                    // Page 1 replaces the list through OooooO0 and decides between the empty and
-                    // content states. Later pages go to OooOO0o instead.
-                    if (getPageNo() == 1) {
+                    // Page 1 replaces the list through setList and decides between the empty and
+                    // content states. Later pages go to addData instead.
+                    if (getPageNum() == 1) {
 
                         if (data != null) {
                             val attentionList = data.getAttentionList()
@@ -122,7 +122,7 @@ class CollectRoomFragment : BaseFragment<MyCollectRoomBinding>() {
                                 // is marked collected before display. The toggle below reads this
                                 // flag.
                                 forEach { it.setCollect(true) }
-                                adapter.OooooO0(attentionList)
+                                adapter.setList(attentionList)
 
                                 if (isEmpty()) {
                                     showEmpty()
@@ -135,27 +135,27 @@ class CollectRoomFragment : BaseFragment<MyCollectRoomBinding>() {
                                 // stop paging, while 20 rows advance pageNo so the next load
                                 // fetches the following page.
                                 if (size < getPageSize()) {
-                                    getBinding()?.refreshLayout?.OooOOo()
+                                    getBinding()?.refreshLayout?.finishLoadMoreWithNoMoreData()
                                 } else {
-                                    getBinding()?.refreshLayout?.OooO()
-                                    setPageNo(getPageNo() + 1)
+                                    getBinding()?.refreshLayout?.finishLoadMore()
+                                    setPageNum(getPageNum() + 1)
                                 }
-                                getBinding()?.refreshLayout?.OooOOO()
+                                getBinding()?.refreshLayout?.finishRefresh()
                             }
                         }
                         return
                     }
 
                     // update
-                    adapter.OooOO0o(
+                    adapter.addData(
                         data!!.getAttentionList()
                     )
-                    data.getAttentionList()?.run {
+                    data?.getAttentionList()?.run {
                         if (size < getPageSize()) {
-                            getBinding()?.refreshLayout?.OooOOo()
+                            getBinding()?.refreshLayout?.finishLoadMoreWithNoMoreData()
                         } else {
-                            getBinding()?.refreshLayout?.OooO()
-                            setPageNo(getPageNo() + 1)
+                            getBinding()?.refreshLayout?.finishLoadMore()
+                            setPageNum(getPageNum() + 1)
                         }
                     }
                 }
@@ -190,7 +190,7 @@ class CollectRoomFragment : BaseFragment<MyCollectRoomBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        setPageNo(1)
+        setPageNum(1)
         showLoading()
         loadRooms()
     }

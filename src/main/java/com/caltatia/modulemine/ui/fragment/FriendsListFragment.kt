@@ -26,17 +26,17 @@ import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import mine.adapter.FriendsListAdapter
-import minebinding.FriendsListBinding
+import mine.databinding.FriendsListBinding2
 import app.router.MineRouter
 import app.viewmodel.UserViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import refreshapi.RefreshContainer
-import refreshlistener.RefreshLoadListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  *  Description:关注或粉丝列表
  */
-class FriendsListFragment : BaseFragment<FriendsListBinding>() {
+class FriendsListFragment : BaseFragment<FriendsListBinding2>() {
     private var userRelationType = 0
     private var from = 0
     private var adapter: FriendsListAdapter? = null
@@ -51,7 +51,7 @@ class FriendsListFragment : BaseFragment<FriendsListBinding>() {
 
     override fun initListener() {}
 
-    override fun initComponents() {
+    override fun initViews() {
         initView()
     }
 
@@ -59,7 +59,7 @@ class FriendsListFragment : BaseFragment<FriendsListBinding>() {
     /**
      * 好友列表，从房间进入时传入房间信息，发起私信/发送房间
      */
-    fun initView() {
+    override fun initView() {
         // These keys must match the ones written in newInstanceWithDetails. The room details are
         // absent unless that factory received them.
         val arguments = requireArguments()
@@ -71,9 +71,9 @@ class FriendsListFragment : BaseFragment<FriendsListBinding>() {
         adapter = listAdapter
         listAdapter.setMode(from)
         listAdapter.setEmptyView(R.layout.empty_user_ralation)
-        listAdapter.Oooooo0 { adpater, view, position ->
+        listAdapter.setOnItemChildClickListener { adpater, view, position ->
             if (ClickThrottle.isRapidClickDefault()) {
-                return@Oooooo0
+                return@setOnItemChildClickListener
             }
 
             val followBean = adpater.getItem(position) as UserRelationResponse
@@ -101,9 +101,9 @@ class FriendsListFragment : BaseFragment<FriendsListBinding>() {
         }
         // This uses the same throttle as the child clicks, so a share or a profile screen is not
         // opened twice.
-        listAdapter.OoooooO { adapter, view, position ->
+        listAdapter.setOnItemClickListener { adapter, view, position ->
             if (ClickThrottle.isRapidClickDefault()) {
-                return@OoooooO
+                return@setOnItemClickListener
             }
 
             val userRelationBean = adapter.getItem(position) as UserRelationResponse
@@ -120,7 +120,7 @@ class FriendsListFragment : BaseFragment<FriendsListBinding>() {
                     requireActivity().setResult(Activity.RESULT_OK, intent)
                     requireActivity().finish()
                 } else {
-                    MineRouter.openUserDetail(userRelationBean.uid)
+                    MineRouter.toUserDetailActivity(userRelationBean.uid)
                 }
             }
         }
@@ -129,15 +129,15 @@ class FriendsListFragment : BaseFragment<FriendsListBinding>() {
             friendsList.adapter = adapter
             // Load more is not triggered while the rows do not fill the screen.
             refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
-            refreshLayout.OooOoo(object : RefreshLoadListener {
-                override fun onRefresh(refreshLayout: RefreshContainer) {
+            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // A refresh must reset pageNo before loading, or it would fetch the next page
                     // instead of the first.
-                    pageNo = 1
+                    setPageNum(1)
                     loadUsers()
                 }
 
-                override fun onLoadMore(refreshLayout: RefreshContainer) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     loadUsers()
                 }
             })
@@ -179,8 +179,8 @@ class FriendsListFragment : BaseFragment<FriendsListBinding>() {
      */
     private fun loadUsers() {
         val relationListReq = UserRelationRequest()
-        relationListReq.pageNo = pageNo
-        relationListReq.pageSize = pageSize
+        relationListReq.pageNo = getPageNum()
+        relationListReq.pageSize = getPageSize()
         relationListReq.relation = userRelationType
         relationListReq.targetUid = targetId
         relationListReq.sort = sort
@@ -194,9 +194,9 @@ class FriendsListFragment : BaseFragment<FriendsListBinding>() {
                 override fun onDataChange(data: UserRelationListResponse?) {
                     super.onDataChange(data)
                     // A null result on the first page changes neither the list nor the view state.
-                    if (pageNo == 1) {
+                    if (getPageNum() == 1) {
                         if (data != null) {
-                            adapter?.OooooO0(data.userList)
+                            adapter?.setList(data.userList)
                             if (data.userList.isEmpty()) {
                                 showEmpty()
                             } else {
@@ -206,22 +206,22 @@ class FriendsListFragment : BaseFragment<FriendsListBinding>() {
                             // With pageSize 20, 20 rows move pageNo to 2, and 7 rows end loading.
                             // A failed request leaves pageNo unchanged, so the next try asks for
                             // the same page.
-                            if (data.userList.size >= pageSize) {
-                                binding?.refreshLayout?.OooO()
-                                pageNo++
+                            if (data.userList.size >= getPageSize()) {
+                                binding?.refreshLayout?.finishLoadMore()
+                                setPageNum(getPageNum() + 1)
                             } else {
-                                binding?.refreshLayout?.OooOOo()
+                                binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                             }
-                            binding?.refreshLayout?.OooOOO()
+                            binding?.refreshLayout?.finishRefresh()
                         }
                     } else {
-                        adapter?.OooOO0o(data!!.userList)
+                        adapter?.addData(data!!.userList)
                         data?.userList?.let { userList ->
-                            if (userList.size >= pageSize) {
-                                binding?.refreshLayout?.OooO()
-                                pageNo++
+                            if (userList.size >= getPageSize()) {
+                                binding?.refreshLayout?.finishLoadMore()
+                                setPageNum(getPageNum() + 1)
                             } else {
-                                binding?.refreshLayout?.OooOOo()
+                                binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                             }
                         }
                     }
@@ -229,8 +229,7 @@ class FriendsListFragment : BaseFragment<FriendsListBinding>() {
             })
     }
 
-    override fun lazyLoadData() {
-        super.lazyLoadData()
+    override fun initData() {
         loadUsers()
     }
 
@@ -246,7 +245,7 @@ class FriendsListFragment : BaseFragment<FriendsListBinding>() {
         data.roomName = roomName
         data.coverSrc = coverSrc
         data.roomDesc = ""
-        data.fromUid = AppPrefs.userId
+        data.fromUid = AppPrefs.getUserId()
         data.targetUid = uid
         data.roomNotice = profile.roomNotice
         msgContent.setData(JsonUtils.toJson(data))
@@ -279,7 +278,7 @@ class FriendsListFragment : BaseFragment<FriendsListBinding>() {
         fun newInstance(userRelationType: Int): FriendsListFragment {
             // The list defaults to the current user's own relations, with from 0 and no room
             // details.
-            return newInstanceWithTarget(userRelationType, AppPrefs.userId, 0)
+            return newInstanceWithTarget(userRelationType, AppPrefs.getUserId(), 0)
         }
 
         /**

@@ -14,8 +14,8 @@ import app.router.MineRouter
 import app.viewmodel.UserViewModel
 import mine.adapter.NewGuestAdapter
 import mine.databinding.MyNewGuestBinding
-import refreshapi.RefreshLayout2
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -42,7 +42,7 @@ class MyVisitorsFragment : BaseFragment<MyNewGuestBinding>() {
      * Only resets the page. The first load comes from onResume.
      */
     override fun initData() {
-        pageNo = 1
+        setPageNum(1)
     }
 
     override fun getLayoutId() = R.layout.fragment_my_new_guest
@@ -60,12 +60,12 @@ class MyVisitorsFragment : BaseFragment<MyNewGuestBinding>() {
             refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
 
             refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-                override fun onRefresh(refreshLayout: RefreshLayout2) {
-                    pageNo = 1
+                override fun onRefresh(refreshLayout: RefreshLayout) {
+                    setPageNum(1)
                     loadUserList()
                 }
 
-                override fun onLoadMore(refreshLayout: RefreshLayout2) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     loadUserList()
                 }
             })
@@ -75,7 +75,7 @@ class MyVisitorsFragment : BaseFragment<MyNewGuestBinding>() {
                 if (!ClickThrottle.isRapidClickDefault()) {
                     val uid = adapter.getItem(position) as UserRelationResponse?
                     uid?.uid?.let {
-                        MineRouter.openUserDetail(it, false)
+                        MineRouter.toUserDetailActivity(it, false)
                     }
                 }
             }
@@ -93,9 +93,9 @@ class MyVisitorsFragment : BaseFragment<MyNewGuestBinding>() {
 
     }
 
-    override fun reloadData() {
-        super.reloadData()
-        pageNo = 1
+    override fun onReload() {
+        super.onReload()
+        setPageNum(1)
         showLoading()
 
         loadUserList()
@@ -103,10 +103,10 @@ class MyVisitorsFragment : BaseFragment<MyNewGuestBinding>() {
 
     private fun loadUserList() {
         val request = UserRelationRequest().apply {
-            pageNo = this@MyVisitorsFragment.pageNo
-            pageSize = this@MyVisitorsFragment.pageSize
+            pageNo = this@MyVisitorsFragment.getPageNum()
+            pageSize = this@MyVisitorsFragment.getPageSize()
             relation = relationType
-            targetUid = AppPrefs.userId
+            targetUid = AppPrefs.getUserId()
             sort = 2
         }
 
@@ -121,7 +121,7 @@ class MyVisitorsFragment : BaseFragment<MyNewGuestBinding>() {
 
                 // The first page replaces the adapter contents and sets the empty or content
                 // state.
-                if (pageNo == 1) {
+                if (getPageNum() == 1) {
                     data?.let { it ->
                         adapter.setList(it.userList)
 
@@ -133,11 +133,11 @@ class MyVisitorsFragment : BaseFragment<MyNewGuestBinding>() {
 
                         // A page smaller than pageSize ends load-more. A full page advances pageNo
                         // for the next request.
-                        if (it.userList.size < pageSize) {
+                        if (it.userList.size < getPageSize()) {
                             binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                         } else {
                             binding?.refreshLayout?.finishLoadMore()
-                            pageNo++
+                            setPageNum(getPageNum() + 1)
                         }
 
                         binding?.refreshLayout?.finishRefresh()
@@ -147,11 +147,11 @@ class MyVisitorsFragment : BaseFragment<MyNewGuestBinding>() {
                     adapter.addData(data!!.userList)
                     data?.apply {
                         userList?.apply {
-                            if (this.size < pageSize) {
+                            if (this.size < getPageSize()) {
                                 binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                             } else {
                                 binding?.refreshLayout?.finishLoadMore()
-                                pageNo++
+                                setPageNum(getPageNum() + 1)
                             }
                         }
                     }
@@ -166,7 +166,7 @@ class MyVisitorsFragment : BaseFragment<MyNewGuestBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        pageNo = 1
+        setPageNum(1)
         showLoading()
 
         loadUserList()

@@ -1,0 +1,202 @@
+package com.caltatia.modulemine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caltatia.businessbase.network.bean.mine.BlockRelationRequest;
+import com.caltatia.businessbase.network.bean.mine.FollowRequest;
+import com.caltatia.businessbase.network.bean.mine.ReqUserDetailInfo;
+import com.caltatia.businessbase.utils.AppPrefs;
+import com.alipay.sdk.app.PayTask;
+import com.caltatia.modulemine.ui.BlackListActivity;
+import com.caltatia.modulemine.ui.FriendsListActivity;
+import com.caltatia.modulemine.ui.OpenCloseYouthModeActivity;
+import com.caltatia.modulemine.ui.YouthModePasswordActivity;
+import com.caltatia.modulemine.ui.fragment.MineFragment;
+import com.caltatia.mohuan.StartHarness;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.api.ChatRoomApi;
+import app.api.ChatRoomRepository;
+import app.api.MineRepository;
+import app.api.UserApiService;
+import app.glide.ApiClient;
+import app.livedata.StateLiveData;
+import app.router.MineRouter;
+import app.viewmodel.ChatRoomViewModel;
+import app.viewmodel.UserViewModel;
+import backend.BackendServer;
+
+/** The Mine tab's relation lists, blacklist and youth mode, each from the signed-in start. */
+@RunWith(RobolectricTestRunner.class)
+public class MineListsJobsTest {
+    private BackendServer backend;
+    private StartHarness harness;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendServer.start(0);
+        harness = new StartHarness(backend);
+    }
+
+    @After
+    public void tearDown() {
+        harness.close();
+        backend.stop();
+    }
+
+    /** What another signed-in user does through the app's own view model (a write the screens then read). */
+    private <T> void await(StateLiveData<T> live) throws InterruptedException {
+        live.observeForever(r -> { });
+        for (int i = 0; i < 5 && (live.getValue() == null || live.getValue().getDataState() == com.caltatia.businessbase.network.bean.base.DataState.STATE_LOADING); i++) {
+            harness.idle();
+        }
+    }
+
+    private UserViewModel userViewModel() {
+        return new UserViewModel(new MineRepository(ApiClient.INSTANCE.create(UserApiService.class)));
+    }
+
+    private void follow(String targetUid) throws InterruptedException {
+        FollowRequest req = new FollowRequest();
+        req.setTargetUid(targetUid);
+        req.setOperation(1);
+        await(userViewModel().follow(req));
+    }
+
+    /** Signs the phone in and shows MainActivity's Mine tab; returns the tab's view. */
+    private View mineTab(String phone) throws Exception {
+        FragmentActivity main = (FragmentActivity) harness.launchSignedIn(phone);
+        // With no gift headlines the home tab's flipper runs with no children: Robolectric's ViewAnimator
+        // shadow divides by the child count there (the platform wraps to child 0), so it is stopped.
+        stopFlippers(main.getWindow().getDecorView());
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) return f.requireView();
+        }
+        throw new AssertionError("no Mine tab");
+    }
+
+    private static void stopFlippers(View view) {
+        if (view instanceof android.widget.ViewFlipper) ((android.widget.ViewFlipper) view).stopFlipping();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                stopFlippers(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    private static RecyclerView list(Activity screen, int id) {
+        return list(screen.getWindow().getDecorView(), id);
+    }
+
+    /** The list laid out as on a phone screen, so its rows exist. */
+    private static RecyclerView list(View screen, int id) {
+        RecyclerView list = screen.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** Fans from the Mine tab: a fan shows with "关注"; following back makes them a friend. */
+    @Test
+    public void fansTabFollowsBackAndTheFanBecomesAFriend() throws Exception {
+        String me = StartHarness.signIn("13900000501");
+        StartHarness.signIn("13900000502");
+        follow(me);
+
+        mineTab("13900000501").findViewById(R.id.ll_fans_number).performClick();
+        FriendsListActivity friends = (FriendsListActivity) harness.follow();
+        assertEquals(2, friends.getBinding().viewPager.getCurrentItem());
+        harness.idle();
+        View fansPage = null;
+        for (Fragment f : friends.getSupportFragmentManager().getFragments()) {
+            if (f.requireArguments().getInt("user_relation_type") == 2) fansPage = f.requireView();
+        }
+        RecyclerView fans = list(fansPage, R.id.friends_list);
+        assertEquals(1, fans.getAdapter().getItemCount());
+        TextView admire = fans.getChildAt(0).findViewById(R.id.tv_admire);
+        assertEquals("关注", admire.getText().toString());
+
+        admire.performClick();
+        harness.idle();
+        list(fansPage, R.id.friends_list);
+        assertEquals("互相关注", ((TextView) fans.getChildAt(0).findViewById(R.id.tv_admire)).getText().toString());
+    }
+
+    /** Blacklist from the Mine tab's settings: the blocked user shows; "移除" unblocks and the row goes. */
+    @Test
+    public void blacklistRemovesAnUnblockedUser() throws Exception {
+        String other = StartHarness.signIn("13900000504");
+        StartHarness.signIn("13900000503");
+        BlockRelationRequest block = new BlockRelationRequest();
+        block.setTargetUid(other);
+        block.setOperation(1);
+        await(userViewModel().blockRelation(block));
+
+        mineTab("13900000503").findViewById(R.id.iv_setting).performClick();
+        harness.follow().findViewById(R.id.ll_black_list).performClick();
+        BlackListActivity blacklist = (BlackListActivity) harness.follow();
+        RecyclerView rows = list(blacklist, R.id.rv_black_list);
+        assertEquals(1, blacklist.getAdapter().getData().size());
+
+        rows.getChildAt(0).findViewById(R.id.tv_remove).performClick();
+        harness.idle();
+        assertTrue(blacklist.getAdapter().getData().isEmpty());
+    }
+
+    /** Youth mode from the Mine tab: a guardian password set twice turns it on; only that password turns it off. */
+    @Test
+    public void youthModeTurnsOnWithAPasswordAndOffOnlyWithIt() throws Exception {
+        View tab = mineTab("13900000505");
+        tab.findViewById(R.id.ll_youth_mode).performClick();
+        OpenCloseYouthModeActivity toggle = (OpenCloseYouthModeActivity) harness.follow();
+        toggle.findViewById(R.id.action_text).performClick();
+        enterPassword(harness.follow(), "1234");
+        enterPassword(harness.follow(), "1234");
+        harness.idle();
+        OpenCloseYouthModeActivity on = (OpenCloseYouthModeActivity) harness.follow();
+        assertEquals("1234", AppPrefs.getYouthModePassword());
+        assertEquals(toggle.getString(R.string.turned_on_youth_mode), ((TextView) on.findViewById(R.id.title_text)).getText().toString());
+
+        on.findViewById(R.id.action_text).performClick();
+        Activity input = harness.follow();
+        enterPassword(input, "0000");
+        assertEquals(input.getString(R.string.password_error_tips), ShadowToast.getTextOfLatestToast());
+        ((EditText) input.findViewById(R.id.MNPasswordEditText)).setText("");
+        enterPassword(input, "1234");
+        harness.idle();
+        assertEquals("", AppPrefs.getYouthModePassword());
+        assertTrue(on.isFinishing());
+        assertTrue(input.isFinishing());
+    }
+
+    private void enterPassword(Activity screen, String password) throws InterruptedException {
+        assertTrue(screen instanceof YouthModePasswordActivity);
+        ((EditText) screen.findViewById(R.id.MNPasswordEditText)).setText(password);
+        // the screen goes on 100 ms after the last digit
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        harness.idle();
+    }
+}
