@@ -12,7 +12,7 @@ public class CallbackStack {
     }
 
     /**
-     * Calls OooO0OO on every entry in push order, then empties the stack; an empty stack returns
+     * Calls a() on every entry in push order, then empties the stack; an empty stack returns
      * early.
      */
     public void finishAll() {
@@ -21,7 +21,7 @@ public class CallbackStack {
         }
 
         for (e r : items) {
-            r.OooO0OO();
+            r.a();
         }
 
         items.clear();

@@ -7,7 +7,7 @@ import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
-import app.log.Logger;
+import com.alipay.sdk.m.u.e;
 
 public class DialogUtils {
 
@@ -64,7 +64,7 @@ public class DialogUtils {
         try {
             dialog.show();
         } catch (Throwable throwable) {
-            Logger.error("mspl", "showDialog ", throwable);
+            e.a("mspl", "showDialog ", throwable);
         }
         return dialog;
     }

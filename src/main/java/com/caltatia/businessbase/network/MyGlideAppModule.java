@@ -14,17 +14,17 @@ import com.bumptech.glide.request.RequestOptions;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
-import pool.LruArrayPool;
-import pool.LruBitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
 
-import cache.LruResourceCache;
-import cache.MemorySizeCalculator;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 
-import model.GlideUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 
-import module.AppGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
-import okhttp.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 public class MyGlideAppModule extends AppGlideModule {
 
@@ -63,13 +63,13 @@ public class MyGlideAppModule extends AppGlideModule {
         // register components to the registry here.
         // 用设置了两项 60 秒超时的 OkHttpClient 加载网络图片
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .OooO0oo(60L, TimeUnit.SECONDS)
-                .o000oOoO(60L, TimeUnit.SECONDS)
+                .connectTimeout(60L, TimeUnit.SECONDS)
+                .writeTimeout(60L, TimeUnit.SECONDS)
                 .build();
         // Registered for GlideUrl to InputStream, so image loads by URL use this client and its
         // timeouts.
         OkHttpUrlLoader.Factory factory = new OkHttpUrlLoader.Factory(okHttpClient);
-        glide.getRegistry().OooOOo(GlideUrl.class,
+        glide.getRegistry().replace(GlideUrl.class,
                 InputStream.class, factory);
     }
 }
