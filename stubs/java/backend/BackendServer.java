@@ -39,7 +39,8 @@ import java.util.concurrent.Executors;
  * out, and signs that phone number in.
  *
  * <p>Uploads: {@code /api-user/sys/oss/stsToken/get} names endpoint {@code <base>oss} and bucket
- * {@code app}; a PUT (or POST) of the raw bytes to {@code <base>oss/<bucket>/<objectKey>} stores
+ * {@code app}; a PUT (or POST) of the raw bytes to {@code <base>oss/<bucket>/<objectKey>} (or, as the OSS SDK
+ * sends it to an IP endpoint, {@code <base><bucket>/<objectKey>}) stores
  * the file and a GET of the same URL serves it back. An object key the app later sends as a
  * picture source is answered as that full URL.
  *
@@ -213,8 +214,8 @@ public final class BackendServer {
         try {
             String path = ex.getRequestURI().getPath();
             byte[] in = readAll(ex.getRequestBody());
-            if (path.startsWith("/oss/")) {
-                serveFile(ex, path.substring("/oss/".length()), in);
+            if (path.startsWith("/oss/") || path.startsWith("/" + BUCKET + "/")) { // the OSS SDK drops an IP endpoint's path
+                serveFile(ex, path.substring(path.startsWith("/oss/") ? "/oss/".length() : 1), in);
                 return;
             }
             if (path.startsWith("/h5/")) {

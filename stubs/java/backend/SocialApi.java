@@ -107,7 +107,9 @@ final class SocialApi {
         s.route("/api-user/org/list", true, SocialApi::orgList);
         s.route("/api-user/org/mine", true, c -> {
             Store.Org o = c.store.orgOfUser(c.me.uid);
-            return o == null ? Json.obj("orgId", "0", "uid", c.me.uid, "applyState", applyState(c, null))
+            Store.Room own = c.store.roomOwnedBy(c.me.uid); // a room outside any guild: the page asks to join one for it
+            return o == null ? Json.obj("orgId", "0", "uid", c.me.uid, "applyState", applyState(c, null),
+                    "settleRoomId", own == null ? "" : String.valueOf(own.roomId), "settleRoomName", own == null ? "" : own.name)
                     : orgMine(c, o);
         });
         s.route("/api-user/org/mineRole", true, c -> Json.obj("userRole", role(c)));
@@ -150,7 +152,7 @@ final class SocialApi {
                     out.add(Json.obj("roomId", String.valueOf(r.roomId), "roomName", r.name,
                             "roomCover", c.server.fileUrl(r.coverSrc), "creatorId", r.ownerUid, "orgId", o.orgId,
                             "orgName", o.name, "orgCover", c.server.fileUrl(o.cover), "orgLeaderUid", o.leaderUid,
-                            "roomUserCnt", r.members.size(), "state", r.members.contains(c.me.uid) ? 1 : 0));
+                            "roomUserCnt", r.members.size(), "state", joinState(c, r)));
                 }
             }
             List<JsonElement> page = Json.page(out, c.body);
@@ -551,6 +553,19 @@ final class SocialApi {
         return Json.obj("total", out.size(), "list", Json.arr(Json.page(out, c.body)));
     }
 
+    /** The room as the join list reads it: 1 my settle-in waits, 2 my settle-out waits, 0 neither. */
+    private static int joinState(Call c, Store.Room r) {
+        for (Store.Settle s : c.store.settles) {
+            if (s.uid == c.me.uid && s.roomId == r.roomId && !s.invite && s.state == 0) return s.submitType;
+        }
+        return 0;
+    }
+
+    /** A record's state as the app's application lists read it: 1 waiting, 2 refused, 3 passed (filter 0 = all). */
+    private static int listState(int state) {
+        return state == 0 ? 1 : state == 1 ? 3 : 2;
+    }
+
     private static Store.Org ledOrg(Call c) {
         Store.Org o = c.store.orgLedBy(c.me.uid);
         if (o == null) throw new ApiException(400, "你不是会长");
@@ -583,16 +598,16 @@ final class SocialApi {
     private static JsonElement orgApplies(Call c) {
         Store.Org o = ledOrg(c);
         int evt = c.num("applyEvt", 0);
-        int status = c.num("applyStatus", -1);
+        int status = c.num("applyStatus", 0);
         List<JsonElement> out = new ArrayList<>();
         int waiting = 0;
         for (Store.OrgApply a : c.store.orgApplies) {
             if (a.orgId != o.orgId) continue;
             if (a.applyStatus == 0) waiting++;
             if (evt != 0 && a.applyEvt != evt) continue;
-            if (status >= 0 && a.applyStatus != status) continue;
+            if (status > 0 && listState(a.applyStatus) != status) continue;
             Store.Room r = c.store.rooms.get(a.roomId);
-            out.add(Json.obj("recId", String.valueOf(a.recId), "applyEvt", a.applyEvt, "applyStatus", a.applyStatus,
+            out.add(Json.obj("recId", String.valueOf(a.recId), "applyEvt", a.applyEvt, "applyStatus", listState(a.applyStatus),
                     "applyTime", a.applyTime, "creatorUid", String.valueOf(r.ownerUid), "optSource", a.optSource,
                     "orgId", String.valueOf(o.orgId), "roomCover", c.server.fileUrl(r.coverSrc),
                     "roomId", String.valueOf(r.roomId), "roomName", r.name));
@@ -733,7 +748,7 @@ final class SocialApi {
             if (type != 0 && s.submitType != type) continue;
             Store.User u = c.store.user(s.uid);
             out.add(Json.obj("recId", String.valueOf(s.recId), "uid", u.uid, "username", u.username,
-                    "avatarSrc", c.server.fileUrl(u.avatarSrc), "state", s.state, "submitType", s.submitType));
+                    "avatarSrc", c.server.fileUrl(u.avatarSrc), "state", listState(s.state), "submitType", s.submitType));
         }
         return Json.obj("total", out.size(), "applyingTotal", waiting, "list", Json.arr(Json.page(out, c.body)));
     }

@@ -20,40 +20,33 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caltatia.businessbase.network.bean.base.BaseResp;
 import com.caltatia.businessbase.network.bean.base.DataState;
 import com.caltatia.businessbase.network.bean.chatroom.create.CreateRoomRequest;
-import com.caltatia.businessbase.network.bean.guild.MineRoleBean;
 import com.caltatia.businessbase.network.bean.guild.ReqMineRoomsAppliesList;
 import com.caltatia.businessbase.network.bean.guild.ReqRoomsSettleInAudit;
 import com.caltatia.businessbase.network.bean.guild.ReqSettleInApply;
 import com.caltatia.businessbase.network.bean.guild.OrgManagerRoomSettleList;
-import com.caltatia.businessbase.network.bean.guild.OrgMineBean;
-import com.caltatia.businessbase.network.bean.guild.ReqOrgEdit;
 import com.caltatia.businessbase.network.bean.guild.ReqOrgManageRoomsSettleInAudit;
 import com.caltatia.businessbase.network.bean.guild.ReqOrgManageRoomMember;
 import com.caltatia.businessbase.network.bean.guild.ReqOrgManageRoomsSettleList;
 import com.caltatia.businessbase.network.bean.guild.ReqOrgManageRoomsUserFreeze;
 import com.caltatia.businessbase.network.bean.guild.ReqOrgMineRoom;
 import com.caltatia.businessbase.network.bean.guild.ReqRoomSettleIn;
-import com.caltatia.businessbase.utils.AppContextHolder;
-import com.caltatia.businessbase.utils.AppPrefs;
-import com.caltatia.businessbase.utils.SpUtils;
+import com.caltatia.moduleindex.MainActivity;
+import com.caltatia.modulemyguild.fragment.GuildApplyListFragment;
 import com.caltatia.mohuan.StartHarness;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.api.ChatRoomApi;
 import app.api.ChatRoomRepository;
 import app.api.GuildRepository;
 import app.api.OrgRoomService;
-import app.router.MineRouter;
 import app.glide.ApiClient;
 import app.livedata.StateLiveData;
 import app.viewmodel.ChatRoomViewModel;
@@ -61,8 +54,9 @@ import app.viewmodel.OrgViewModel;
 import backend.BackendServer;
 
 /**
- * The guild jobs through OrgViewModel -> GuildRepository -> OrgRoomService against the backend
- * stand-in, with a guild owner (the seeded host, room 200001) and a new user as two accounts.
+ * The guild jobs from the app's start (signed-in MainActivity, the Mine tab, My guild) against the backend
+ * stand-in, with the guild leader (the seeded host, room 200001) and new users; what a second user must
+ * have done first goes through OrgViewModel -> GuildRepository -> OrgRoomService.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuildFlowTest {
@@ -73,16 +67,15 @@ public class GuildFlowTest {
     private StartHarness start;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         backend = BackendServer.start(0);
-        AppContextHolder.INSTANCE.init(RuntimeEnvironment.getApplication());
-        SpUtils.INSTANCE.put("CURRENT_URL", backend.baseUrl());
-        ApiClient.INSTANCE.init();
+        start = new StartHarness(backend);
         viewModel = new OrgViewModel(new GuildRepository(ApiClient.INSTANCE.create(OrgRoomService.class)));
     }
 
     @After
     public void tearDown() {
+        start.close();
         backend.stop();
     }
 
@@ -95,36 +88,6 @@ public class GuildFlowTest {
         StartHarness.signIn("13900000001");
         viewModel.refreshMineRole();
         assertEquals(42, await(viewModel.getMineRole()).getUserRole());
-    }
-
-    @Test
-    public void editedGuildNameIsShownOnReload() {
-        StartHarness.signIn(HOST_PHONE);
-        viewModel.refreshMineOrg();
-        OrgMineBean mine = await(viewModel.getOrgMine());
-        ReqOrgEdit req = new ReqOrgEdit(mine.getOrgId(), "新公会", mine.getOrgCover(), "简介", "公告");
-        assertSuccess(viewModel.editOrg(req));
-
-        viewModel.refreshMineOrg();
-        assertEquals("新公会", await(viewModel.getOrgMine()).getOrgName());
-    }
-
-    @Test
-    public void joiningARoomAsksToSettleInAndLeavingAsksToSettleOut() {
-        StartHarness.signIn("13900000002");
-        assertSuccess(viewModel.submitRoomSettleIn(new ReqRoomSettleIn(ROOM)));
-
-        StartHarness.signIn(HOST_PHONE);
-        OrgManagerRoomSettleList list = settleList();
-        assertEquals(1, list.getList().get(0).getSubmitType());
-        assertSuccess(viewModel.auditSettleIn(new ReqOrgManageRoomsSettleInAudit(list.getList().get(0).getRecId(), 1)));
-
-        StartHarness.signIn("13900000002");
-        assertSuccess(viewModel.settleOutRoom(new ReqRoomSettleIn(ROOM)));
-
-        StartHarness.signIn(HOST_PHONE);
-        list = settleList();
-        assertEquals(2, list.getList().get(list.getList().size() - 1).getSubmitType());
     }
 
     @Test
@@ -184,20 +147,7 @@ public class GuildFlowTest {
 
     @Test
     public void roomOwnerInTheGuildEndsAMembersContract() throws Exception {
-        start = new StartHarness(backend);
-        StartHarness.signIn(HOST_PHONE);
-        viewModel.refreshMineOrg();
-        String orgId = await(viewModel.getOrgMine()).getOrgId();
-        StartHarness.signIn("13900000006");
-        ChatRoomViewModel rooms = new ChatRoomViewModel(new ChatRoomRepository(ApiClient.INSTANCE.create(ChatRoomApi.class)));
-        CreateRoomRequest create = new CreateRoomRequest();
-        create.setRoomName("小屋");
-        rooms.createRoom(create);
-        String room = String.valueOf(await(rooms.getCreateRoomResult()).getRoomId());
-        assertSuccess(viewModel.applySettleIn(new ReqSettleInApply(room, orgId)));
-        StartHarness.signIn(HOST_PHONE);
-        viewModel.refreshRoomApplies(new ReqMineRoomsAppliesList(1, 20, "", 0, 0, 0));
-        assertSuccess(viewModel.auditRoomSettleIn(new ReqRoomsSettleInAudit(await(viewModel.getOrgRoomApplies()).getList().get(0).getRecId(), 1)));
+        String room = roomInTheGuild("13900000006");
         StartHarness.signIn("13900000007");
         assertSuccess(viewModel.submitRoomSettleIn(new ReqRoomSettleIn(room)));
         StartHarness.signIn("13900000006");
@@ -212,15 +162,132 @@ public class GuildFlowTest {
         assertEquals(0, await(viewModel.getManageRoomMembers()).getTotal());
     }
 
-    /** Signs the phone in, starts the app, and taps My guild on the Mine tab. */
-    private Activity openMyGuild(String phone) throws Exception {
-        start = new StartHarness(backend);
+    /**
+     * A room owner outside any guild asks to join one from My guild; the leader agrees in his applications;
+     * the owner, now in the guild, asks to leave it from the guild info.
+     */
+    @Test
+    public void roomOwnerAsksToJoinTheGuildAndTheLeaderAgrees() throws Exception {
+        String room = createRoom("13900000008");
+        Activity join = tap(openMyGuild("13900000008"), R.id.tv_join_guild);
+        assertEquals(JoinGuildActivity.class, join.getClass());
+        confirm(join, row(join, 0).findViewById(R.id.tv_join));
+        assertEquals("申请成功，请等待审核", ShadowToast.getTextOfLatestToast());
+        assertTrue(join.isFinishing());
+
+        Activity applies = tap(openMyGuild(HOST_PHONE), R.id.ll_guild_apply);
+        assertEquals("加入申请(1)", ((TextView) ((ViewGroup) applies.findViewById(R.id.apply_tab)).getChildAt(0)).getText().toString());
+        View row = applyRow(applies, 1, 0);
+        assertEquals("ID " + room, text(row, R.id.tv_room_id));
+        confirm(applies, row.findViewById(R.id.tv_agree));
+        assertEquals("已同意", text(applyRow(applies, 1, 0), R.id.tv_agree));
+
+        // now in the guild, the room owner reads its info and asks to leave it
+        Activity info = tap(openMyGuild("13900000008"), R.id.tv_my_room);
+        assertEquals("星光公会", text(info, R.id.tv_guild_name));
+        assertEquals("申请退会", text(info, R.id.tv_exit));
+        confirm(info, info.findViewById(R.id.tv_exit));
+        assertTrue(info.isFinishing());
+        StartHarness.signIn(HOST_PHONE);
+        viewModel.refreshRoomApplies(new ReqMineRoomsAppliesList(1, 20, "", 2, 0, 0));
+        assertEquals(room, await(viewModel.getOrgRoomApplies()).getList().get(0).getRoomId());
+    }
+
+    /** A user in no room joins a guild room from My guild; the room's owner agrees in the room's applications. */
+    @Test
+    public void userJoinsAGuildRoomAndItsOwnerAgrees() throws Exception {
+        roomInTheGuild("13900000009");
+        Activity rooms = openMyGuild("13900000010");
+        assertEquals(JoinRoomActivity.class, rooms.getClass());
+        View row = row(rooms, 1);
+        assertEquals("小屋", text(row, R.id.tv_room_name));
+        confirm(rooms, row.findViewById(R.id.tv_join));
+        assertEquals("申请中", text(row(rooms, 1), R.id.tv_join));
+
+        Activity applies = tap(openMyGuild("13900000009"), R.id.ll_room_apply);
+        confirm(applies, applyRow(applies, 1, 0).findViewById(R.id.tv_agree));
+        assertEquals("已同意", text(applyRow(applies, 1, 0), R.id.tv_agree));
+
+        StartHarness.signIn("13900000010");
+        viewModel.refreshMineRole();
+        assertEquals(41, await(viewModel.getMineRole()).getUserRole());
+    }
+
+    /** A member of the host's room reads the guild info from My guild and asks to leave the room. */
+    @Test
+    public void memberLeavesTheRoomFromGuildInfo() throws Exception {
+        StartHarness.signIn("13900000011");
+        assertSuccess(viewModel.submitRoomSettleIn(new ReqRoomSettleIn(ROOM)));
+        StartHarness.signIn(HOST_PHONE);
+        assertSuccess(viewModel.auditSettleIn(new ReqOrgManageRoomsSettleInAudit(settleList().getList().get(0).getRecId(), 1)));
+
+        Activity info = tap(openMyGuild("13900000011"), R.id.tv_my_room);
+        assertEquals(GuildInfoActivity.class, info.getClass());
+        assertEquals("星光公会", text(info, R.id.tv_guild_name));
+        assertEquals("申请退出房间", text(info, R.id.tv_exit));
+        confirm(info, info.findViewById(R.id.tv_exit));
+        assertTrue(info.isFinishing());
+
+        StartHarness.signIn(HOST_PHONE);
+        OrgManagerRoomSettleList list = settleList();
+        assertEquals(2, list.getList().get(list.getList().size() - 1).getSubmitType());
+    }
+
+    /** A new room owned by the phone's user. */
+    private String createRoom(String phone) {
         StartHarness.signIn(phone);
-        // The Mine tab's fragment as MainActivity hosts it (its signed-in start waits on branch start's mends).
-        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MineRouter.INSTANCE.getMineFragment()).commitNow();
+        ChatRoomViewModel rooms = new ChatRoomViewModel(new ChatRoomRepository(ApiClient.INSTANCE.create(ChatRoomApi.class)));
+        CreateRoomRequest create = new CreateRoomRequest();
+        create.setRoomName("小屋");
+        rooms.createRoom(create);
+        return String.valueOf(await(rooms.getCreateRoomResult()).getRoomId());
+    }
+
+    /** A new room of the phone's user, settled in the host's guild. */
+    private String roomInTheGuild(String phone) {
+        StartHarness.signIn(HOST_PHONE);
+        viewModel.refreshMineOrg();
+        String orgId = await(viewModel.getOrgMine()).getOrgId();
+        String room = createRoom(phone);
+        assertSuccess(viewModel.applySettleIn(new ReqSettleInApply(room, orgId)));
+        StartHarness.signIn(HOST_PHONE);
+        viewModel.refreshRoomApplies(new ReqMineRoomsAppliesList(1, 20, "", 0, 0, 0));
+        assertSuccess(viewModel.auditRoomSettleIn(new ReqRoomsSettleInAudit(await(viewModel.getOrgRoomApplies()).getList().get(0).getRecId(), 1)));
+        return room;
+    }
+
+    /** A signed-in start of the phone's user (a fresh start), the Mine tab, then My guild. */
+    private Activity openMyGuild(String phone) throws Exception {
+        start.close();
+        start = new StartHarness(backend);
+        MainActivity main = (MainActivity) start.launchSignedIn(phone);
+        // The lobby's gift wall flips with no gifts: Android shows nothing, Robolectric's ViewAnimator shadow divides by zero.
+        ((android.widget.ViewFlipper) main.findViewById(R.id.wall_flipper)).stopFlipping();
+        main.getBinding().tabLayout.getChildAt(3).performClick();
         start.idle();
         return tap(main, R.id.ll_my_guild);
+    }
+
+    /** Taps the view, then confirms the dialog it shows over the activity. */
+    private void confirm(Activity on, View view) throws Exception {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); // debounced listeners
+        start.idle();
+        dialog(on).findViewById(R.id.tv_sure).performClick();
+        start.idle();
+    }
+
+    /** The row of the application list of the type (1 join, 2 exit). */
+    private View applyRow(Activity on, int type, int position) throws InterruptedException {
+        for (Fragment f : ((FragmentActivity) on).getSupportFragmentManager().getFragments()) {
+            if (f instanceof GuildApplyListFragment && ((GuildApplyListFragment) f).applyType == type) {
+                RecyclerView list = f.requireView().findViewById(R.id.ry_apply_list);
+                list.scrollToPosition(position);
+                start.idle();
+                return list.findViewHolderForAdapterPosition(position).itemView;
+            }
+        }
+        throw new AssertionError("no application list of type " + type);
     }
 
     /** Taps the view in the activity and follows the app to the screen it opens. */

@@ -1,11 +1,13 @@
 package com.caltatia.moudlelogin.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -19,12 +21,17 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.caltatia.businessbase.utils.AppPrefs;
+import com.caltatia.businessbase.utils.OssUploader;
+import com.google.gson.JsonParser;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import app.databinding.login.ActivityLoginBinding;
 import app.databinding.login.ActivityLoginPasswordBinding;
 import app.databinding.login.ActivityRegisterBinding;
 import com.caltatia.businessbase.widget.dialog.PrivacyAgreementDialog;
 import com.caltatia.moduleindex.MainActivity;
 import com.caltatia.modulechat.ui.OfficialAnnouncementActivity;
+import com.caltatia.modulechat.ui.OfficialAssistantActivity;
 import com.caltatia.mohuan.SplashActivity;
 import com.caltatia.mohuan.StartHarness;
 import com.caltatia.moudlelogin.R;
@@ -38,10 +45,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import backend.BackendServer;
 import io.rong.push.PushType;
@@ -107,7 +121,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void newUserFillsBirthdayAndSexThenGoesHome() throws Exception {
+    public void newUserFillsBirthdayAndSexAndPhotoThenGoesHome() throws Exception {
         enterCode(codeScreen(phoneScreen(), "13977778888"), "13977778888");
         ActivityRegisterBinding rb = ((RegisterActivity) harness.follow()).getBinding();
         tap(rb.frLoginOrRegister);
@@ -115,11 +129,34 @@ public class LoginJobsTest {
         tap(rb.tvSetBirthday);
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         tap(rb.llSexF);
+        // the user has let the app read photos; the picked one uploads to the OSS stand-in
+        shadowOf(harness.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Field oss = OssUploader.class.getDeclaredField("ossClient"); // its client keeps the first backend of the process
+        oss.setAccessible(true);
+        oss.set(OssUploader.getInstance(), null);
+        tap(rb.ivAddPhoto);
+        File photo = File.createTempFile("avatar", ".jpg");
+        Files.write(photo.toPath(), new byte[]{7, 8, 9});
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(photo.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(picked)));
+        harness.idle();
         tap(rb.frLoginOrRegister);
         harness.idle();
 
         assertFalse(AppPrefs.isRegistered());
         assertEquals(MainActivity.class.getName(), nextStarted());
+        // the profile's avatar is the uploaded photo
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "api-user/profile/personal/data").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("apiToken", AppPrefs.getToken());
+        c.getOutputStream().write("{}".getBytes(StandardCharsets.UTF_8));
+        String avatar = JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject("data").get("avatarSrc").getAsString();
+        try (InputStream in = new URL(avatar).openStream()) {
+            assertArrayEquals(new byte[]{7, 8, 9}, in.readAllBytes());
+        }
     }
 
     @Test
@@ -148,8 +185,9 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void pushClicksOpenTheAnnouncementsOrTheStartWithThePush() throws Exception {
+    public void pushClicksOpenTheAnnouncementsTheAssistantOrTheStartWithThePush() throws Exception {
         assertEquals(OfficialAnnouncementActivity.class.getName(), clickPush(PushType.RONG, "1003").getComponent().getClassName());
+        assertEquals(OfficialAssistantActivity.class.getName(), clickPush(PushType.RONG, "1002").getComponent().getClassName());
         Intent other = clickPush(PushType.XIAOMI, "100001"); // another vendor's push: the app starts with it
         assertEquals(SplashActivity.class.getName(), other.getComponent().getClassName());
         assertEquals("100001", ((PushNotificationMessage) other.getParcelableExtra("pushData")).getSenderId());
