@@ -1,40 +1,29 @@
 package com.caltatia.moduleplaymate;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import com.caltatia.businessbase.network.bean.base.BaseResp;
-import com.caltatia.businessbase.network.bean.base.DataState;
-import com.caltatia.businessbase.network.bean.chatroom.ManageHomeTabsBean;
-import com.caltatia.businessbase.network.bean.chatroom.RoomMiniInfoVo;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caltatia.modulechatroom.ChatRoomDetailActivity;
+import com.caltatia.moduleplaymate.fragment.TeamSubFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-import java.util.List;
-
-import app.api.ChatRoomApi;
-import app.api.ChatRoomRepository;
-import app.api.MineRepository;
-import app.api.UserApiService;
-import app.api.UserListRepository;
-import app.api.UserListService;
-import app.glide.ApiClient;
-import app.viewmodel.ChatRoomViewModel;
-import app.viewmodel.IndexViewModel;
-import app.viewmodel.UserViewModel;
-
-/** Home lobby as TeamFragment/TeamSubFragment load it: room-type tabs, each tab's rooms, the top banner. */
+/** Home lobby (the first tab of a signed-in start): the first room-type tab lists the seeded room; a tap enters it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = FrameworkViewAnimator.class)
 public class LobbyTest {
     private HomeStand stand;
 
     @Before
     public void setUp() throws Exception {
-        stand = HomeStand.start("13900000703");
+        stand = HomeStand.launch("13900000703");
     }
 
     @After
@@ -43,19 +32,15 @@ public class LobbyTest {
     }
 
     @Test
-    public void theFirstTabListsTheSeededRoom() throws Exception {
-        UserViewModel home = new UserViewModel(new MineRepository(ApiClient.INSTANCE.create(UserApiService.class)));
-        ManageHomeTabsBean tabs = HomeStand.await(home.loadHomeTabs()).getData();
-        assertEquals(3, tabs.getTabs().size());
-        int type = tabs.getTabs().get(0).getRoomType();
+    public void aTapOnARoomOfTheFirstTabEntersIt() throws Exception {
+        TeamSubFragment page = stand.find(TeamSubFragment.class);
+        RecyclerView rooms = page.requireView().findViewById(R.id.compat_team_list);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rooms.getAdapter();
+        HomeStand.idleUntil(() -> !adapter.getData().isEmpty() && !rooms.hasPendingAdapterUpdates()
+                && rooms.findViewHolderForAdapterPosition(0) != null);
 
-        ChatRoomViewModel rooms = new ChatRoomViewModel(new ChatRoomRepository(ApiClient.INSTANCE.create(ChatRoomApi.class)));
-        // TeamSubFragment's argument order: page, size, type.
-        BaseResp<List<RoomMiniInfoVo>> list = HomeStand.await(rooms.loadRoomMiniListByType(1, 20, type));
-        assertEquals(DataState.STATE_SUCCESS, list.getDataState());
-        assertEquals(200001L, list.getData().get(0).getRoomId());
-
-        IndexViewModel banners = new IndexViewModel(new UserListRepository(ApiClient.INSTANCE.create(UserListService.class)));
-        assertTrue(HomeStand.await(banners.loadBanners("HOME_TOP_BANNER", "")).getData().isEmpty());
+        rooms.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ChatRoomDetailActivity room = (ChatRoomDetailActivity) stand.followNext();
+        assertEquals("200001", room.roomId());
     }
 }

@@ -1,34 +1,31 @@
 package com.caltatia.moduleplaymate;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.caltatia.businessbase.network.bean.account.UserMiniPortraitVo;
-import com.caltatia.businessbase.network.bean.base.BaseResp;
-import com.caltatia.businessbase.network.bean.lordanor.ReqUserListCategory;
-import com.caltatia.businessbase.network.bean.lordanor.UserCategoryResponse;
+import com.caltatia.moduleplaymate.fragment.LordanorFragment;
+import com.caltatia.moduleplaymate.fragment.LordanorHotSubFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-import java.util.List;
-
-import app.api.UserListRepository;
-import app.api.UserListService;
-import app.glide.ApiClient;
-import app.viewmodel.IndexViewModel;
-
-/** Playmates as LordanorFragment and its sub pages load them: categories, then one category's users by gender. */
+/** Playmates (the second tab of a signed-in start): one page per category, the first lists the host. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = FrameworkViewAnimator.class)
 public class PlaymateListTest {
     private HomeStand stand;
 
     @Before
     public void setUp() throws Exception {
-        stand = HomeStand.start("13900000704");
+        stand = HomeStand.launch("13900000704");
     }
 
     @After
@@ -36,30 +33,24 @@ public class PlaymateListTest {
         stand.stop();
     }
 
-    private List<UserMiniPortraitVo> users(IndexViewModel viewModel, String code, int gender) throws Exception {
-        ReqUserListCategory.UserListFilterDto filter = new ReqUserListCategory.UserListFilterDto();
-        filter.setGender(gender);
-        ReqUserListCategory req = new ReqUserListCategory();
-        req.setFunctionCode(code);
-        req.setPageNo(1);
-        req.setPageSize(20);
-        req.setFilter(filter);
-        viewModel.loadMiniPortraits(req);
-        BaseResp<List<UserMiniPortraitVo>> resp = HomeStand.await(viewModel.getMiniPortraits());
-        viewModel.getMiniPortraits().setValue(null);
-        return resp.getData();
+    private void tapTab(int index) throws Exception {
+        stand.main().getBinding().tabLayout.getChildAt(index).performClick();
+        stand.harness.idle();
     }
 
     @Test
-    public void theFirstCategoryListsTheHostAndTheGenderFilterHoldsHerOut() throws Exception {
-        IndexViewModel viewModel = new IndexViewModel(new UserListRepository(ApiClient.INSTANCE.create(UserListService.class)));
-        viewModel.loadCategories();
-        List<UserCategoryResponse> categories = HomeStand.await(viewModel.getUserCategories()).getData();
-        assertEquals(2, categories.size());
-        String code = categories.get(0).getFunctionCode();
+    public void thePlaymatesTabListsTheHostAndKeepsItsPagesOnTheNextVisit() throws Exception {
+        tapTab(1);
+        ViewPager pages = stand.find(LordanorFragment.class).requireView().findViewById(R.id.uc_viewpager);
+        HomeStand.idleUntil(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 2);
+        RecyclerView users = stand.find(LordanorHotSubFragment.class).requireView().findViewById(R.id.recycler_view);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) users.getAdapter();
+        HomeStand.idleUntil(() -> !adapter.getData().isEmpty());
+        UserMiniPortraitVo first = (UserMiniPortraitVo) adapter.getItem(0);
+        assertEquals("100001", String.valueOf(first.getUid()));
 
-        List<UserMiniPortraitVo> all = users(viewModel, code, 0);
-        assertEquals("100001", String.valueOf(all.get(0).getUid()));
-        assertTrue(users(viewModel, code, 1).isEmpty());
+        tapTab(2);
+        tapTab(1);
+        assertEquals(2, pages.getAdapter().getCount());
     }
 }
