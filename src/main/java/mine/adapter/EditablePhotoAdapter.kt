@@ -5,13 +5,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.caltatia.businessbase.network.bean.mine.UserPicture
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.modulemine.R
-import adapterbase.BaseMultiItemAdapter
-import o0000o0.Oooo0_2
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.module.DraggableModule
 
 /**
  * Grid adapter for user photos. View type 0 is a photo or video tile and type 1 is the add tile.
@@ -21,7 +21,7 @@ class EditablePhotoAdapter @JvmOverloads constructor(
     data: MutableList<UserPicture>,
     private val itemWidth: Int,
     private val showCheckStatus: Boolean = true
-) : BaseMultiItemAdapter<UserPicture, BaseViewHolder>(data), Oooo0_2 {
+) : BaseMultiItemQuickAdapter<UserPicture, BaseViewHolder>(data), DraggableModule {
     private var showDeleteButton = false // 定义是否显示删除按钮的变量
     private var backgroundResId = 0 // 默认背景资源ID
     private var addPhotoMode = false // 定义是否处于添加照片模式的变量
@@ -29,7 +29,7 @@ class EditablePhotoAdapter @JvmOverloads constructor(
     init {
         addItemType(0, R.layout.item_edit_or_add_photo_video)
         addItemType(1, R.layout.item_add_photo_or_video_icon)
-        OooO0oo(R.id.iv_delete)
+        addChildClickViewIds(R.id.iv_delete)
     }
 
 
@@ -39,7 +39,7 @@ class EditablePhotoAdapter @JvmOverloads constructor(
         val lp: GridLayoutManager.LayoutParams = holder.itemView.layoutParams as GridLayoutManager.LayoutParams
         lp.width = itemWidth
         lp.height = itemWidth
-        lp.bottomMargin = o0OO00O_2.OooO00o(5F)
+        lp.bottomMargin = SizeUtils.dp2px(5F)
         holder.itemView.layoutParams = lp
         when (holder.itemViewType) {
             0 -> {

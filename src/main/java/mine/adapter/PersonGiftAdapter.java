@@ -22,9 +22,9 @@ public class PersonGiftAdapter extends BaseQuickAdapter<UserDetailResponse.Recei
     @Override
     protected void convert(@NotNull BaseViewHolder holder, UserDetailResponse.ReceiveGiftsBean.GiftListBean item) {
         ImageView imgGift = holder.getView(R.id.iv_gift);
-        Glide.with(OooOoOO())
+        Glide.with(getContext())
                 .load(item.getCover())
-                .OooOO0o(R.mipmap.icon_default_photo)
+                .placeholder(R.mipmap.icon_default_photo)
                 .into(imgGift);
         holder.setText(R.id.tv_gift_name, item.getTitle());
         // The count gets an "x" prefix, so giftNum 3 shows as "x3".

@@ -7,12 +7,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.caltatia.businessbase.network.bean.mine.UserPicture
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.modulemine.R
-import adapterbase.BaseMultiItemAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 
 /**
  * View type 0 is an uploaded picture and 1 is the add-photo tile, which needs no binding.
  */
-class PictureAdapter : BaseMultiItemAdapter<UserPicture, BaseViewHolder>() {
+class PictureAdapter : BaseMultiItemQuickAdapter<UserPicture, BaseViewHolder>() {
     init {
         addItemType(0, R.layout.item_my_picture)
         addItemType(1, R.layout.item_add_photo)

@@ -15,15 +15,13 @@ public class ActivityUserDetailBindingImpl extends UserDetailBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludedLayouts = new ViewDataBinding.IncludedLayouts(13);
-        sIncludedLayouts.setIncludes(0, new String[] {"header_user_detail_page"}, new int[] {3}, new int[] {com.caltatia.modulemine.R.layout.header_user_detail_page});
-        sIncludedLayouts.setIncludes(0, new String[] {"header_user_detail_page_title_bar"}, new int[] {4}, new int[] {com.caltatia.modulemine.R.layout.header_user_detail_page_title_bar});
-        sIncludedLayouts.setIncludes(0, new String[] {"layout_user_detail_tab"}, new int[] {5}, new int[] {com.caltatia.modulemine.R.layout.layout_user_detail_tab});
+        sIncludedLayouts.setIncludes(0, new String[] {"header_user_detail_page", "header_user_detail_page_title_bar", "layout_user_detail_tab"}, new int[] {3, 4, 5}, new int[] {com.caltatia.modulemine.R.layout.header_user_detail_page, com.caltatia.modulemine.R.layout.header_user_detail_page_title_bar, com.caltatia.modulemine.R.layout.layout_user_detail_tab});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.caltatia.modulemine.R.id.app_bar, 1);
         sViewsWithIds.put(com.caltatia.modulemine.R.id.container, 2);
         sViewsWithIds.put(com.caltatia.modulemine.R.id.follow_layout, 6);
         sViewsWithIds.put(com.caltatia.modulemine.R.id.fans_layout, 7);
-        sViewsWithIds.put(com.caltatia.modulemine.R.id.like_layout, 8);
+        sViewsWithIds.put(com.caltatia.modulemine.R.id.ll_chat, 8);
         sViewsWithIds.put(com.caltatia.modulemine.R.id.post_layout, 9);
         sViewsWithIds.put(com.caltatia.modulemine.R.id.tab_layout, 10);
         sViewsWithIds.put(com.caltatia.modulemine.R.id.toolbar, 11);

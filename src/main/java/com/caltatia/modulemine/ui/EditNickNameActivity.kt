@@ -23,8 +23,8 @@ class EditNickNameActivity : BaseVmActivity<EditNicknameBinding>() {
     private val viewModel: UserViewModel by viewModel()
 
     override fun initData() {
-        titleBar?.title = getString(R.string.nickname)
-        titleBar?.rightContent = getString(R.string.save)
+        titleBar?.setTitle(getString(R.string.nickname))
+        titleBar?.setRightContent(getString(R.string.save))
         titleBar?.setRightBtnListener {
             // Ignore repeated taps on the save button
             if (ClickThrottle.isRapidClickDefault()) {

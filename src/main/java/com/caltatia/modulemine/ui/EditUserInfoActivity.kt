@@ -34,27 +34,26 @@ import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.DateUtils2
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.businessbase.utils.OssPathBuilder
-import com.caltatia.businessbase.utils.OssUploadCallback
 import com.caltatia.businessbase.utils.OssUploader
 import com.caltatia.businessbase.utils.PermissionDialogHelper
-import com.caltatia.businessbase.utils.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.caltatia.businessbase.utils.ToastUtils2
 import com.caltatia.businessbase.widget.ImageCompressEngine
-import com.caltatia.businessbase.widget.PictureEngineFactory
+import com.caltatia.businessbase.widget.PictureSelectorEngineImpl
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
-import com.caltatia.businessbase.widget.dialog.CommonCenterDialog
+import com.caltatia.businessbase.widget.dialog.CommonDialog
 import com.caltatia.businessbase.widget.dialog.UploadProgressDialog
 import com.caltatia.businessbase.widget.dialog.xpop.PictureAlbumChoiceBottomPopup
 import com.caltatia.modulemine.R
 import mine.adapter.PictureAdapter
 import app.calendar.CalendarPickerBuilder
 import mine.databinding.EditUserInfoBinding
-import dialog.VoiceRecordDialog
-import helper.PlaymateListHelper
-import listener.ItemChildClickListener
-import com.caltatia.modulemine.ui.PermissionCallback
+import app.voicerecord.VoiceRecordDialog
+import viewer.PlaymateListHelper
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import permission.PermissionResultListener
 import permission.PermissionUtils
-import popup.PopupDialog
+import com.lxj.xpopup.XPopup
 import app.router.MineRouter
 import app.viewmodel.UserViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -101,7 +100,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
 
         ImmersionBar.with(this)
                 .statusBarColor(R.color.wanyu_white).init()
-        immersionBar = PlaymateListHelper.attach(activity)
+        immersionBar = PlaymateListHelper.create(this@EditUserInfoActivity)
         binding?.apply {
             ivAvatar.setOnClickListener { onViewClick(it.id) }
             nickNameLayout.setOnClickListener { onViewClick(it.id) }
@@ -111,10 +110,10 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
             signatureLayout.setOnClickListener { onViewClick(it.id) }
             myAlbumLayout.setOnClickListener { onViewClick(it.id) }
             //相册
-            ryList.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+            ryList.layoutManager = LinearLayoutManager(this@EditUserInfoActivity, LinearLayoutManager.HORIZONTAL, false)
             ryList.adapter = picAdapter
             // Shows the delete control on each picture.
-            picAdapter.deletable = true
+            picAdapter.setDeletable(true)
             // Only the type-1 placeholder reacts to a plain click, by opening the picker.
             picAdapter.setOnItemClickListener { adapter, view, position ->
                 if ((adapter.data[position] as UserPicture).itemType == 1) {
@@ -122,7 +121,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
                     pickPicture()
                 }
             }
-            picAdapter.setOnItemChildClickListener(object : ItemChildClickListener {
+            picAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
                 override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     val item = picAdapter.getItem(position)
                     if (view.id == R.id.iv_delete) {
@@ -134,9 +133,9 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
                         bundle.putBoolean("intent_ok_dismiss", true)
                         val commonDialog = BaseDialogFragment.createAndShow(
                                 ActivityUtils.getTopActivity() as FragmentActivity,
-                                CommonCenterDialog::class.java, bundle) as CommonCenterDialog
-                        commonDialog.setListener(object : CommonCenterDialog.Callback {
-                            override fun onConfirm(v: View) {
+                                CommonDialog::class.java, bundle) as CommonDialog
+                        commonDialog.setListener(object : CommonDialog.ButtonClickListener {
+                            override fun onSubmit() {
                                 // The position and pictureId are captured when the delete icon is
                                 // clicked and used once the user confirms.
                                 deletePicture(position, item.picId)
@@ -159,8 +158,8 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
             }
 
             R.id.iv_avatar -> {
-                PopupDialog.Builder(activity)
-                        .asCustom(PictureAlbumChoiceBottomPopup(activity!!,
+                XPopup.Builder(this)
+                        .asCustom(PictureAlbumChoiceBottomPopup(this,
                                 object : PictureAlbumChoiceBottomPopup.PictureItemListener {
                                     override fun onItemClick(v: View?, position: Int) {
                                         // Popup position 1 takes a photo and 2 picks a profile
@@ -180,7 +179,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
 
             R.id.ll_nick_name -> {
                 userInfo ?: return
-                MineRouter.openEditNickName(this, userInfo?.username
+                MineRouter.toEditNickNameActivity(this, userInfo?.username
                         ?: "", 4
                 )
             }
@@ -206,10 +205,10 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
                 val startCal = Calendar.getInstance()
                 // Date.year counts from 1900, so adding 1900 gives the calendar year. The range
                 // starts on January 1 (month 0), sixty years back, and ends today.
-                startCal.set(TimeUtils.currentDate().year - 60 + 1900, 0, 1)
+                startCal.set(TimeUtils.getNowDate().year - 60 + 1900, 0, 1)
 
                 val endCal = Calendar.getInstance()
-                endCal.time = TimeUtils.currentDate()
+                endCal.time = TimeUtils.getNowDate()
 
                 CalendarPickerBuilder(this) { date, _ ->
                     if (DateUtils2.isAdult(date)) {
@@ -230,7 +229,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
             }
 
             R.id.ll_signature -> {
-                MineRouter.openSignature(this)
+                MineRouter.toSignatureActivity(this)
             }
         }
     }
@@ -415,17 +414,17 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
     }
 
     private fun pickProfileVideo() {
-        PermissionDialogHelper.requestWithRationale(
+        PermissionDialogHelper.showPermissionDialog(
                 this,
                 storagePermissions,
                 getString(R.string.wanyu_tip_string_request_local_video_and_camera),
                 object : PermissionDialogHelper.PermissionDialogCallback {
                     override fun onConfirm() {
-                        PermissionUtils.permission(this@EditUserInfoActivity)
-                                .permissions(storagePermissions)
-                                .request(object : PermissionCallback {
+                        PermissionUtils.with(this@EditUserInfoActivity)
+                                .permission(*storagePermissions)
+                                .request(object : PermissionResultListener {
                                     override fun onGranted(
-                                            permissionsGranted: MutableList<String>,
+                                            permissionsGranted: List<String>,
                                             allGranted: Boolean
                                     ) {
                                         // Nothing opens unless every requested permission was
@@ -467,18 +466,18 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
     }
 
     private fun requestCameraPermission() {
-        PermissionDialogHelper.requestWithRationale(
+        PermissionDialogHelper.showPermissionDialog(
             this,
             cameraPermissions,
             getString(R.string.wanyu_tip_string_request_chat_camera),
                 object : PermissionDialogHelper.PermissionDialogCallback {
                     override fun onConfirm() {
 
-                        PermissionUtils.permission(this@EditUserInfoActivity)
-                            .permissions(storagePermissions)
-                            .request(object : PermissionCallback {
+                        PermissionUtils.with(this@EditUserInfoActivity)
+                            .permission(*storagePermissions)
+                            .request(object : PermissionResultListener {
                                 override fun onGranted(
-                                    permissionsGranted: MutableList<String>,
+                                    permissionsGranted: List<String>,
                                     allGranted: Boolean
                                 ) {
                                     if (!allGranted) {
@@ -522,7 +521,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
         // folder + "1234567890123" + ".mp4". Same-millisecond uploads of the same type and
         // extension would share a name.
         val dstPath = OssPathBuilder.getFolderPath(type) + System.currentTimeMillis() + extension
-        OssUploader.getInstance().upload(token, dstPath, localPath, UploadProgressCallback(type, this))
+        OssUploader.getInstance().uploadFile(token, dstPath, localPath, UploadProgressCallback(type, this))
     }
 
     private fun fetchStsAndUpload(type: Int, localPath: String) {
@@ -550,8 +549,8 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
     private class UploadProgressCallback(
             private val type: Int,
             private val activity: EditUserInfoActivity
-    ) : OssUploadCallback {
-        override fun onSuccess(dstPath: String, accessUrl: String) {
+    ) : OssUploader.UploadCallback {
+        override fun onSuccess(accessUrl: String) {
             when (type) {
                 8 -> {
 
@@ -572,7 +571,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
             }
         }
 
-        override fun onProgress(percent: Int) {
+        override fun onProgress(currentSize: Long, totalSize: Long) {
         }
 
         override fun onFailure(errorMsg: String) {
@@ -601,18 +600,18 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
     }
 
     private fun pickPicture() {
-        PermissionDialogHelper.requestWithRationale(
+        PermissionDialogHelper.showPermissionDialog(
                 this,
                 storagePermissions,
                 getString(R.string.wanyu_tip_string_request_local_video_and_camera),
                 object : PermissionDialogHelper.PermissionDialogCallback {
                     override fun onConfirm() {
 
-                        PermissionUtils.permission(this@EditUserInfoActivity)
-                            .permissions(storagePermissions)
-                            .request(object : PermissionCallback {
+                        PermissionUtils.with(this@EditUserInfoActivity)
+                            .permission(*storagePermissions)
+                            .request(object : PermissionResultListener {
                                 override fun onGranted(
-                                    permissionsGranted: MutableList<String>,
+                                    permissionsGranted: List<String>,
                                     allGranted: Boolean
                                 ) {
                                     if (!allGranted) {
@@ -636,7 +635,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
             // is hidden.
             PictureSelector.create(this)
                     .openGallery(SelectMimeType.ofVideo())
-                    .setImageEngine(PictureEngineFactory().createImageLoaderEngine())
+                    .setImageEngine(PictureSelectorEngineImpl().createImageLoaderEngine())
                     .setSelectorUIStyle(PictureSelectorStyle())
                     .setMaxSelectNum(1)
                     .setImageSpanCount(4)
@@ -658,7 +657,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
         } else {
             PictureSelector.create(this)
                     .openGallery(SelectMimeType.ofImage())
-                    .setImageEngine(PictureEngineFactory().createImageLoaderEngine())
+                    .setImageEngine(PictureSelectorEngineImpl().createImageLoaderEngine())
                     .setSelectorUIStyle(PictureSelectorStyle())
                     .setMaxSelectNum(1)
                     .setImageSpanCount(4)

@@ -33,11 +33,11 @@ class JobListActivity : BaseVmActivity<JobListBinding>() {
         val binding = binding ?: return
         // rvJobSubTitle shows the parent categories and rvJobTitle shows their children, despite
         // what the names suggest.
-        binding.rvJobSubTitle.run {
+        binding.ryJobSubTitle.run {
             adapter = parentAdapter
             layoutManager = LinearLayoutManager(this@JobListActivity)
         }
-        binding.rvJobTitle.run {
+        binding.ryJobTitle.run {
             adapter = childAdapter
             layoutManager = LinearLayoutManager(this@JobListActivity)
         }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.o0OO00O_2
-import com.blankj.utilcode.util.o0OOO0o_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -32,7 +32,7 @@ import com.caltatia.businessbase.utils.OssPathBuilder
 import com.caltatia.businessbase.utils.OssUploader
 import com.caltatia.businessbase.utils.PermissionDialogHelper
 import com.caltatia.businessbase.utils.ToastUtils2
-import com.caltatia.businessbase.widget.DialogMagicGameWebBottomBinding
+import com.caltatia.businessbase.widget.PictureSelectorEngineImpl
 import com.caltatia.businessbase.widget.ImageCompressEngine
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
 import com.caltatia.businessbase.widget.dialog.DeleteOrChangePhotoDialog
@@ -42,7 +42,7 @@ import mine.databinding.ActivityMyAlbumBinding
 import app.viewmodel.UserViewModel
 import permission.PermissionResultListener
 import permission.PermissionUtils
-import listener.ItemDragListener
+import com.chad.library.adapter.base.listener.OnItemDragListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.jvm.JvmField
 
@@ -51,7 +51,7 @@ class MyAlbumActivity : BaseVmActivity<ActivityMyAlbumBinding>() {
 
     private var pictureList: ArrayList<UserPicture>? = null
     private lateinit var pictureAdapter: EditablePhotoAdapter
-    private lateinit var dragListener: ItemDragListener
+    private lateinit var dragListener: OnItemDragListener
     private var stsToken: StsToken? = null
     private val viewModel by viewModel<UserViewModel>()
 
@@ -65,19 +65,19 @@ class MyAlbumActivity : BaseVmActivity<ActivityMyAlbumBinding>() {
     var profileResponse: EditUserInfoResponse? = null
 
     override fun initData() {
-        mHeadBinding?.setTitle("我的相册")
+        titleBarLayout?.setTitle("我的相册")
         pictureList = ArrayList()
         val layoutManager = GridLayoutManager(this, 4)
-        mContentBinding?.apply {
+        binding?.apply {
             recyclerView.layoutManager = layoutManager
             // The sum is split four ways so each cell's padding matches the four-column grid set
             // up above.
-            val padding = (o0OOO0o_2.OooO0OO() - o0OO00O_2.OooO00o(24f) - o0OO00O_2.OooO00o(15f)) / 4
+            val padding = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(24f) - SizeUtils.dp2px(15f)) / 4
             initDragListener()
             pictureAdapter = EditablePhotoAdapter(pictureList!!, padding)
-            pictureAdapter.OooOooO().`OooOOoo`(true)
-            pictureAdapter.OooOooO().`OooOo0O`(dragListener)
-            pictureAdapter.OoooooO { adapter, view, position ->
+            pictureAdapter.draggableModule.isDragEnabled = true
+            pictureAdapter.draggableModule.setOnItemDragListener(dragListener)
+            pictureAdapter.setOnItemClickListener { adapter, view, position ->
                 val userPicture = adapter.data[position] as UserPicture
                 when (userPicture.itemType) {
                     0 -> {
@@ -97,12 +97,12 @@ class MyAlbumActivity : BaseVmActivity<ActivityMyAlbumBinding>() {
                 // This is an assignment, so pictureList and profileResponse.picList are the same
                 // list. Adds and deletes below also change the count that limits the picker.
                 pictureList = it.picList
-                pictureAdapter.OooooO0(it.picList)
+                pictureAdapter.setList(it.picList)
                 // The album holds at most 10 pictures. Below that, a trailing itemType 1 entry is
                 // shown as the add slot. At exactly 10 there is no add slot and the title text is
                 // hidden too.
                 if (it.picList.size < 10) {
-                    pictureAdapter.OooOO0O(UserPicture(1))
+                    pictureAdapter.addData(UserPicture(1))
                 }
                 if (it.picList.size == 10) {
                     titleText.visibility = View.GONE
@@ -118,8 +118,8 @@ class MyAlbumActivity : BaseVmActivity<ActivityMyAlbumBinding>() {
     }
 
     private fun initDragListener() {
-        dragListener = object : ItemDragListener {
-            override fun onDragEnd(viewHolder: RecyclerView.ViewHolder, pos: Int) {
+        dragListener = object : OnItemDragListener {
+            override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder, pos: Int) {
                 val colorStart = Color.rgb(245, 245, 245)
                 val colorEnd = Color.WHITE
                 val animator = ValueAnimator.ofArgb(colorStart, colorEnd)
@@ -141,7 +141,7 @@ class MyAlbumActivity : BaseVmActivity<ActivityMyAlbumBinding>() {
                 sortPictures(list)
             }
 
-            override fun onDragMoving(
+            override fun onItemDragMoving(
                 source: RecyclerView.ViewHolder,
                 from: Int,
                 target: RecyclerView.ViewHolder,
@@ -151,7 +151,7 @@ class MyAlbumActivity : BaseVmActivity<ActivityMyAlbumBinding>() {
 
             // Tints the dragged cell to light grey over 300 ms. onDragEnd animates it back to
             // white.
-            override fun onDragStart(viewHolder: RecyclerView.ViewHolder, pos: Int) {
+            override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder, pos: Int) {
                 val holder = viewHolder as BaseViewHolder
                 val colorStart = Color.WHITE
                 val colorEnd = Color.rgb(245, 245, 245)
@@ -216,7 +216,7 @@ class MyAlbumActivity : BaseVmActivity<ActivityMyAlbumBinding>() {
             // Only a permanent denial opens system settings. A plain denial just ends the request.
             if (never) {
                 ToastUtils2.showText(activity.getString(R.string.miss_permissions))
-                PermissionUtils.openPermissionSettings(activity, permissions)
+                PermissionUtils.startPermissionActivity(activity, permissions)
             }
         }
 
@@ -233,7 +233,7 @@ class MyAlbumActivity : BaseVmActivity<ActivityMyAlbumBinding>() {
         // A missing token has an expiration of 0, so it counts as expired. Otherwise the cached
         // token is reused until its expiration, compared in milliseconds against the current time.
         if (stsToken == null || exp <= System.currentTimeMillis()) {
-            viewModel.loadStsToken().observe(this, object : IStateObserver<StsToken?>(null) {
+            viewModel.loadStsToken().observe(this, object : IStateObserver<StsToken>(null) {
                 override fun onDataChange(o: StsToken?) {
                     super.onDataChange(o)
                     stsToken = o
@@ -263,7 +263,7 @@ class MyAlbumActivity : BaseVmActivity<ActivityMyAlbumBinding>() {
         val objectName =
             OssPathBuilder.getFolderPath(folderPathType) + System.currentTimeMillis() + extension
         OssUploader.getInstance()
-            .upload(token, objectName, localPath, object : OssUploader.UploadCallback {
+            .uploadFile(token, objectName, localPath, object : OssUploader.UploadCallback {
                 override fun onProgress(currentSize: Long, totalSize: Long) {
                 }
 
@@ -284,20 +284,20 @@ class MyAlbumActivity : BaseVmActivity<ActivityMyAlbumBinding>() {
 
     private fun deletePicture(position: Int, pictureId: Long) {
         viewModel.deletePicture(ReqPictureDelete(pictureId)).observe(this@MyAlbumActivity, object :
-            IStateObserver<Any?>(null) {
+            IStateObserver<Any>(null) {
             override fun onDataChange(o: Any?) {
                 super.onDataChange(o)
                 // The list is refreshed, and then the add slot and title visibility are recomputed
                 // from the new size. This uses the same rules as the initial load.
                 pictureList!!.removeAt(position)
-                pictureAdapter.OooooO0(pictureList)
+                pictureAdapter.setList(pictureList)
                 if (pictureList!!.size < 10) {
-                    pictureAdapter.OooOO0O(UserPicture(1))
+                    pictureAdapter.addData(UserPicture(1))
                 }
                 if (pictureList!!.size == 10) {
-                    mContentBinding?.titleText?.visibility = View.GONE
+                    binding?.titleText?.visibility = View.GONE
                 } else {
-                    mContentBinding?.titleText?.visibility = View.VISIBLE
+                    binding?.titleText?.visibility = View.VISIBLE
                 }
             }
         })
@@ -305,7 +305,7 @@ class MyAlbumActivity : BaseVmActivity<ActivityMyAlbumBinding>() {
 
     private fun addPictureToServer(picturePath: String) {
         viewModel.addPicture(ReqPictureAdd(picturePath)).observe(this@MyAlbumActivity, object :
-            IStateObserver<UserPicture?>(null) {
+            IStateObserver<UserPicture>(null) {
             override fun onDataChange(userPicture: UserPicture?) {
                 super.onDataChange(userPicture)
                 if (pictureList!!.size == 10) {
@@ -314,23 +314,23 @@ class MyAlbumActivity : BaseVmActivity<ActivityMyAlbumBinding>() {
                 } else {
                     pictureList!!.add(0, userPicture!!)
                 }
-                pictureAdapter.OooooO0(pictureList)
+                pictureAdapter.setList(pictureList)
                 if (pictureList!!.size < 10) {
-                    pictureAdapter.OooOO0O(UserPicture(1))
+                    pictureAdapter.addData(UserPicture(1))
                 }
                 if (pictureList!!.size == 10) {
-                    mContentBinding?.titleText?.visibility = View.GONE
+                    binding?.titleText?.visibility = View.GONE
                 } else {
-                    mContentBinding?.titleText?.visibility = View.VISIBLE
+                    binding?.titleText?.visibility = View.VISIBLE
                 }
             }
         })
     }
 
-    private fun sortPictures(pictureIdList: List<Long>) {
+    private fun sortPictures(pictureIdList: MutableList<Long>) {
         val res = PictureSortBean()
         res.picIdList = pictureIdList
-        viewModel.sortPictures(res).observe(this, object : IStateObserver<Any?>(null) {
+        viewModel.sortPictures(res).observe(this, object : IStateObserver<Any>(null) {
 
         })
 
@@ -339,7 +339,7 @@ class MyAlbumActivity : BaseVmActivity<ActivityMyAlbumBinding>() {
     private fun openPictureSelector() {
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
-            .setImageEngine(DialogMagicGameWebBottomBinding().createImageLoaderEngine())
+            .setImageEngine(PictureSelectorEngineImpl().createImageLoaderEngine())
             .setSelectorUIStyle(PictureSelectorStyle())
             .setMaxSelectNum(10 - (profileResponse?.picList?.size ?: 0))
             .setImageSpanCount(4)

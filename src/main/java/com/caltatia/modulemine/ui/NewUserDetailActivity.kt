@@ -20,7 +20,6 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.kotlin.ktx.clickListener
 import com.kotlin.ktx.gone
-import com.kotlin.ktx.setSingleHitOnClickListener
 import com.kotlin.ktx.visible
 import com.caltatia.businessbase.base.BaseVmActivity
 import com.caltatia.businessbase.network.bean.account.UserDetailResponse
@@ -38,8 +37,8 @@ import com.caltatia.businessbase.utils.ScreenUtils
 import com.caltatia.businessbase.utils.ToastUtils2
 import com.caltatia.businessbase.widget.banner.BannerLayout
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
-import com.caltatia.businessbase.widget.dialog.CommonCenterDialog
-import com.caltatia.businessbase.widget.dialog.CommonCenterDialog.ButtonClickListener
+import com.caltatia.businessbase.widget.dialog.CommonDialog
+import com.caltatia.businessbase.widget.dialog.CommonDialog.ButtonClickListener
 import com.caltatia.businessbase.widget.dialog.ShareDialog
 import com.caltatia.businessbase.widget.dialog.ShareDialog.OnShareListener
 import com.caltatia.businessbase.widget.dialog.UserRelationDialog
@@ -56,7 +55,7 @@ import share.ShareHelper
 import viewer.PlaymateListHelper
 import viewer.ViewerOptions
 import app.viewmodel.UserViewModel
-import viewpager.ViewPagerLinkerHelper
+import com.angcyo.tablayout.ViewPager1Delegate
 import kotlin.math.abs
 
 @Route(path = "/mine/userDetailActivity")
@@ -131,15 +130,15 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
 
         tabBd.userDetailTypeTab.configTabLayoutConfig {
 
-            setTabSelectViewCallback { view, selectViewList, leftOrRight, isTabClick ->
+            onSelectViewChange = { view, selectViewList, leftOrRight, isTabClick ->
                 val transform = selectViewList.first()
             }
             // Tab 被选中时
-            setTabSelectIndexCallback { tabIndex, selectIndexList, leftOrRight, isTabClick ->
+            onSelectIndexChange = { tabIndex, selectIndexList, leftOrRight, isTabClick ->
                 val position = selectIndexList.first()
                 // Forwards tab selection to the linked ViewPager so that tapping a tab also
                 // switches the page.
-                tabLayout._viewPagerDelegate?.onTabSelected(
+                tabLayout._viewPagerDelegate?.onSetCurrentItem(
                     tabIndex,
                     position,
                     leftOrRight,
@@ -152,12 +151,12 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
             }
         }
 
-        ViewPagerLinkerHelper.link(
-            bd.ucViewpager,
+        ViewPager1Delegate.install(
+            bd.viewPager,
             tabBd.userDetailTypeTab
         )
 
-        bd.ucViewpager.apply {
+        bd.viewPager.apply {
             adapter = PagerAdapterFactory.createPagerAdapter(
                 supportFragmentManager,
                 fragments,
@@ -166,7 +165,7 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
             // Keeps every page alive, so setPicList and setGiftList always reach fragments that
             // have not been torn down.
             offscreenPageLimit = fragments.size
-            bd.ucViewpager.setCurrentItem(0)
+            bd.viewPager.setCurrentItem(0)
 
         }
 
@@ -178,7 +177,7 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
         // = 233 and 233 * 3 = 699 px.
         if (verticalOffset * -1 <= ScreenUtils.dip2px(389f) / 5 * 3) {
             getBinding()?.apply {
-                headerUserDetailPageTitleBar.tvTitleUserName.gone()
+                infoInclude.tvTitle.gone()
                 val i = resources.getColor(R.color.color_1a172f)
                 toolbar.setBackgroundColor(
                     blendAlpha(
@@ -190,7 +189,7 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
 
         } else {
             getBinding()?.apply {
-                headerUserDetailPageTitleBar.tvTitleUserName.visible()
+                infoInclude.tvTitle.visible()
                 val i = resources.getColor(R.color.color_1a172f)
                 toolbar.setBackgroundColor(
                     blendAlpha(
@@ -217,41 +216,41 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
             }
 
             R.id.ll_edit_user_info -> {
-                MineRouter.openEditUserInfo()
+                MineRouter.getEditUserInfoActivity()
             }
 
             R.id.audio_view -> getBinding()?.apply {
                 //试听音频
-                if (headerUserDetailPage.audioView.currentState != 2)
-                    headerUserDetailPage.audioView.stopPlaying()
+                if (headerInclude.audioView.currentState != 2)
+                    headerInclude.audioView.stopPlaying()
                 else {
                     if (!TextUtils.isEmpty(voiceUrl))
-                        headerUserDetailPage.audioView.startPlaying(voiceUrl)
+                        headerInclude.audioView.startPlaying(voiceUrl)
                 }
             }
         }
     }
 
-    override fun onRetry() {
-        super.onRetry()
+    override fun onReload2() {
+        super.onReload2()
         fetchUserDetail()
     }
 
     override fun initData() {
-        showLoading(true)
+        showLoading()
         getBinding()?.apply {
             val helper = PlaymateListHelper.create(getHostActivity())
             bannerHelper = helper
 
-            llChat.clickListener(this@NewUserDetailActivity)
+            likeLayout.clickListener(this@NewUserDetailActivity)
 
-            headerUserDetailPage.llEditUserInfo.clickListener(this@NewUserDetailActivity)
+            headerInclude.llTop.clickListener(this@NewUserDetailActivity)
 
-            headerUserDetailPageTitleBar.ivBack.setSingleHitOnClickListener {
+            infoInclude.ivBack.clickListener {
                 finish()
             }
 
-            headerUserDetailPageTitleBar.ivMore.setSingleHitOnClickListener { imageView ->
+            infoInclude.ivMore.clickListener { imageView ->
                 var bundle = Bundle()
                 bundle.putInt("relation", userDetailResponse!!.relation.toInt())
                 (BaseDialogFragment.createAndShow(
@@ -291,24 +290,24 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
                         override fun onReport() {
                             val reportInfo = ReportInfo()
                             reportInfo.targetUid = targetUid
-                            MineRouter.openReport(reportInfo)
+                            MineRouter.toReportActivity(reportInfo)
                         }
 
                     })
             }
 
-            llFollow.setOnClickListener { v ->
+            followLayout.setOnClickListener { v ->
                 followUser()
             }
 
-            headerUserDetailPageTitleBar.ivShare.setSingleHitOnClickListener {
+            infoInclude.ivShare.clickListener {
                 shareProfile()
             }
 
-            appBarLayout.addOnOffsetChangedListener(this@NewUserDetailActivity)
+            appBar.addOnOffsetChangedListener(this@NewUserDetailActivity)
         }
 
-        userViewModel.userDetail.observe(this@NewUserDetailActivity, object :
+        userViewModel.userDetailState.observe(this@NewUserDetailActivity, object :
             IStateObserver<UserDetailResponse>() {
 
             override fun onErrorToastMsg(code: Int, errorMsg: String?) {
@@ -341,7 +340,6 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
         // arrives.
         setupTabs()
 
-        afterInit()
         fetchUserDetail()
 
     }
@@ -371,7 +369,7 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
         if (data == null) return
 
         val header = data.avatarSrc
-        ImageLoader.loadImage(this, header, bd.headerUserDetailPage.ivUserImg)
+        ImageLoader.loadImage(this, header, bd.headerInclude.avatarView)
         val mBannerEntities = ArrayList<BannerInfo2>()
         // Only pictures whose audit is 3 go into the header banner, while the album fragment and
         // photoAdapter receive the full unfiltered picList.
@@ -397,17 +395,17 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
         // The follow button shows only on other users' profiles whose relation is 0 or 2.
         if (AppPrefs.getUserId() != data.uid) {
             if (data.relation == 0) {
-                bd.llFollow.visibility = View.VISIBLE
+                bd.followLayout.visibility = View.VISIBLE
             } else if (data.relation == 2) {
-                bd.llFollow.visibility = View.VISIBLE
+                bd.followLayout.visibility = View.VISIBLE
             } else {
-                bd.llFollow.visibility = View.GONE
+                bd.followLayout.visibility = View.GONE
             }
         } else {
-            bd.llFollow.visibility = View.GONE
+            bd.followLayout.visibility = View.GONE
         }
 
-        bd.headerUserDetailPage.apply {
+        bd.headerInclude.apply {
             tvName.text =
                 "关注 ${data.userRelationData.followNum} 粉丝 ${data.userRelationData.fansNum} 魅力值 ${data.charmLevel} 豪气值 ${data.richLevel}"
             // honourCode takes precedence when it is non-empty; otherwise uid is shown.
@@ -441,7 +439,7 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
                 ImageLoader.loadImage(
                     this@NewUserDetailActivity,
                     coverSrc,
-                    roomCover
+                    ivAction
                 )
                 tvAge.text = roomInfo.roomName
                 llBottom.visibility = View.VISIBLE
@@ -476,7 +474,7 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
                 val entity = v.mBannerEntity
                 // Every entity built above has code 0, so any banner tap opens the image viewer.
                 if (entity.code == 0) {
-                    bannerHelper?.setData(
+                    bannerHelper?.applyConfig(
                         ViewerOptions.builder()
                             .setImageLoader(GlideImageCache.create(this@NewUserDetailActivity))
                             .build(v.mImageView, entity.title)
@@ -485,7 +483,7 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
             }
 
             tvTag.text = data.username
-            bd.headerUserDetailPageTitleBar.tvTitleUserName.text = data.username
+            bd.infoInclude.tvTitle.text = data.username
 
             // The `?:` only covers null; the check below also replaces an empty slogon.
             tvCity.text = data.slogon ?: "这个人很懒，什么都没写"
@@ -514,17 +512,17 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
         // The page is treated as the user's own profile when targetUid is empty or equals the
         // logged-in id.
         if (TextUtils.isEmpty(targetUid) || targetUid == AppPrefs.getUserId()) {
-            bd.llBottomMenu.gone()
-            bd.headerUserDetailPageTitleBar.ivMore.gone()
-            bd.headerUserDetailPage.llEditUserInfo.visible()
+            bd.tabLayout.gone()
+            bd.infoInclude.ivMore.gone()
+            bd.headerInclude.llTop.visible()
         } else {
             // llBottomCallVideo is only made visible here, for gender other than 1; it is never
             // hidden in this method.
             if (data.gender != 1)
-                bd.llBottomCallVideo.visible()
-            bd.llBottomMenu.visible()
-            bd.headerUserDetailPageTitleBar.ivMore.visible()
-            bd.headerUserDetailPage.llEditUserInfo.gone()
+                bd.fansLayout.visible()
+            bd.tabLayout.visible()
+            bd.infoInclude.ivMore.visible()
+            bd.headerInclude.llTop.gone()
         }
 
     }
@@ -573,7 +571,7 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
                         relation = userRelation
                     }
                     getBinding()?.apply {
-                        llFollow.visibility = if (userRelation == 3) {
+                        followLayout.visibility = if (userRelation == 3) {
                             View.GONE
                         } else {
                             View.VISIBLE
@@ -581,8 +579,8 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
                         // This decides the final state: the follow button is hidden for relation 1
                         // or 3 and shown for any other value, including null.
                         when (userRelation) {
-                            1, 3 -> llFollow.gone()
-                            else -> llFollow.visible()
+                            1, 3 -> followLayout.gone()
+                            else -> followLayout.visible()
                         }
                         // Only operation 1 shows a success toast; operation 2 completes silently.
                         when (followRequest.operation) {
@@ -630,27 +628,27 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
     override fun onDestroy() {
         // Released before super.onDestroy while the binding is still reachable.
         bannerHelper?.release()
-        getBinding()?.headerUserDetailPage?.bannerView?.destroy()
-        getBinding()?.headerUserDetailPage?.audioView?.release()
+        getBinding()?.headerInclude?.bannerView?.destroy()
+        getBinding()?.headerInclude?.audioView?.release()
         super.onDestroy()
     }
 
     override fun onPause() {
-        getBinding()?.headerUserDetailPage?.bannerView?.pause()
+        getBinding()?.headerInclude?.bannerView?.pause()
         // Audio stops on pause and again on stop, so playback never continues off screen; it does
         // not resume in onResume.
-        getBinding()?.headerUserDetailPage?.audioView?.stopPlaying()
+        getBinding()?.headerInclude?.audioView?.stopPlaying()
         super.onPause()
     }
 
     override fun onResume() {
-        getBinding()?.headerUserDetailPage?.bannerView?.resume()
+        getBinding()?.headerInclude?.bannerView?.resume()
         super.onResume()
     }
 
     override fun onStop() {
         super.onStop()
-        getBinding()?.headerUserDetailPage?.audioView?.stopPlaying()
+        getBinding()?.headerInclude?.audioView?.stopPlaying()
     }
 
 }

@@ -1,7 +1,7 @@
 package com.caltatia.modulemine.ui.fragment
 
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.SizeUtils
 import com.caltatia.businessbase.base.BaseFragment
 import com.caltatia.businessbase.network.bean.account.UserDetailResponse
 import com.caltatia.modulemine.R
@@ -20,6 +20,9 @@ class GiftWallFragment : BaseFragment<GiftWallBinding>() {
         PersonGiftAdapter()
     }
 
+    override fun initData() {
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_gift_wall
     }
@@ -29,7 +32,7 @@ class GiftWallFragment : BaseFragment<GiftWallBinding>() {
             // This grid has 4 columns, and the decoration's first argument matches that. Update
             // both together.
             recyclerView.layoutManager = GridLayoutManager(requireActivity(), 4)
-            recyclerView.addItemDecoration(SpacingItemDecoration(4, o0OO00O_2.OooO00o(8F), false))
+            recyclerView.addItemDecoration(SpacingItemDecoration(4, SizeUtils.dp2px(8F), false))
             recyclerView.adapter = adapter
         }
     }

@@ -1,7 +1,7 @@
 package com.caltatia.modulemine.ui.fragment
 
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.SizeUtils
 import com.caltatia.businessbase.base.BaseFragment
 import com.caltatia.businessbase.network.bean.account.UserDetailResponse
 import com.caltatia.modulemine.R
@@ -25,17 +25,20 @@ class UserPhotoFragment : BaseFragment<FragmentUserPhotoBinding>() {
     }
 
 
+    override fun initData() {
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_user_photo
     }
 
     override fun initView() {
-        setStatusBarColor(requireActivity().resources.getColor(com.caltatia.businessbase.R.color.wanyu_transparent))
+        requireActivity().window.statusBarColor = requireActivity().resources.getColor(com.caltatia.businessbase.R.color.wanyu_transparent)
         getBinding()?.apply {
             // The span count of 3 here and the first argument to the decoration below go together.
             // Change both at once.
             recyclerView.layoutManager = GridLayoutManager(requireActivity(), 3)
-            recyclerView.addItemDecoration(SpacingItemDecoration(3, o0OO00O_2.OooO00o(8F), false))
+            recyclerView.addItemDecoration(SpacingItemDecoration(3, SizeUtils.dp2px(8F), false))
             recyclerView.adapter = adapter
         }
     }
