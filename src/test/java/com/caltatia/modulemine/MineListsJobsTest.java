@@ -22,10 +22,13 @@ import com.caltatia.businessbase.network.bean.mine.ReqUserDetailInfo;
 import com.caltatia.businessbase.utils.AppPrefs;
 import com.alipay.sdk.app.PayTask;
 import com.caltatia.modulemine.ui.BlackListActivity;
+import com.caltatia.modulemine.ui.BuyVipActivity;
 import com.caltatia.modulemine.ui.FriendsListActivity;
 import com.caltatia.modulemine.ui.OpenCloseYouthModeActivity;
 import com.caltatia.modulemine.ui.YouthModePasswordActivity;
+import com.caltatia.modulemine.ui.fragment.CollectRoomFragment;
 import com.caltatia.modulemine.ui.fragment.MineFragment;
+import com.caltatia.modulemine.ui.fragment.MyVisitorsFragment;
 import com.caltatia.mohuan.StartHarness;
 
 import java.time.Duration;
@@ -190,6 +193,89 @@ public class MineListsJobsTest {
         assertEquals("", AppPrefs.getYouthModePassword());
         assertTrue(on.isFinishing());
         assertTrue(input.isFinishing());
+    }
+
+    /** Visitors and collected rooms from the Mine tab: who looked at my page, and a room I collected, which I can un-collect. */
+    @Test
+    public void visitorsAndCollectedRoomsShowWhatOthersAndIDid() throws Exception {
+        String me = StartHarness.signIn("13900000506");
+        StartHarness.signIn("13900000507");
+        UserViewModel visitor = userViewModel();
+        visitor.fetchUserDetail(new ReqUserDetailInfo(me));
+        await(visitor.getUserDetailState());
+        StartHarness.signIn("13900000506");
+        await(new ChatRoomViewModel(new ChatRoomRepository(ApiClient.INSTANCE.create(ChatRoomApi.class))).collectChatRoom("200001", 1));
+
+        mineTab("13900000506").findViewById(R.id.ll_visitor_number).performClick();
+        FragmentActivity guests = (FragmentActivity) harness.follow();
+        View visitors = null, rooms = null;
+        for (Fragment f : guests.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyVisitorsFragment) visitors = f.requireView();
+            if (f instanceof CollectRoomFragment) rooms = f.requireView();
+        }
+        RecyclerView visitorRows = list(visitors, R.id.recycler_view);
+        assertEquals(1, visitorRows.getAdapter().getItemCount());
+        assertEquals("TA来看过我1次", ((TextView) visitorRows.getChildAt(0).findViewById(R.id.tv_visit_time)).getText().toString());
+
+        RecyclerView roomRows = list(rooms, R.id.recycler_view);
+        TextView collect = roomRows.getChildAt(0).findViewById(R.id.tv_collect);
+        assertEquals("取消收藏", collect.getText().toString());
+        collect.performClick();
+        harness.idle();
+        list(rooms, R.id.recycler_view);
+        assertEquals("收藏", ((TextView) roomRows.getChildAt(0).findViewById(R.id.tv_collect)).getText().toString());
+    }
+
+    /** Privacy and call settings from the Mine tab's settings: a switch turned on is kept by the backend and shows on again. */
+    @Test
+    public void privacyAndCallSwitchesAreKept() throws Exception {
+        mineTab("13900000508").findViewById(R.id.iv_setting).performClick();
+        Activity settings = harness.follow();
+        settings.findViewById(R.id.ll_private_setting).performClick();
+        Activity privacy = harness.follow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        CompoundButton hideRank = privacy.findViewById(R.id.sb_hide_rank);
+        assertFalse(hideRank.isChecked());
+        hideRank.setChecked(true);
+        harness.idle();
+        settings.findViewById(R.id.ll_private_setting).performClick();
+        assertTrue(((CompoundButton) harness.follow().findViewById(R.id.sb_hide_rank)).isChecked());
+
+        settings.findViewById(R.id.ll_call_settings).performClick();
+        Activity call = harness.follow();
+        CompoundButton voice = call.findViewById(R.id.sb_second);
+        assertTrue(voice.isChecked());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        voice.setChecked(false);
+        harness.idle();
+        settings.findViewById(R.id.ll_call_settings).performClick();
+        assertFalse(((CompoundButton) harness.follow().findViewById(R.id.sb_second)).isChecked());
+    }
+
+    /** VIP purchase: plans from the backend; Alipay's cashier answers unpaid and nothing changes; a paid order makes me a member. */
+    @Test
+    public void vipIsGrantedOnlyForAPaidOrder() throws Exception {
+        mineTab("13900000509");
+        MineRouter.INSTANCE.toBuyVipActivity(); // the chat's VIP tip and the visitors' VIP gate open it
+        BuyVipActivity vip = (BuyVipActivity) harness.follow();
+        TextView status = vip.findViewById(R.id.tv_vip_status);
+        assertEquals("未开通会员", status.getText().toString());
+        vip.findViewById(R.id.ll_alipay).performClick();
+        vip.findViewById(R.id.ll_buy_vip_submit).performClick();
+        harness.idle();
+        assertEquals("你已取消支付", ShadowToast.getTextOfLatestToast());
+        assertEquals("未开通会员", status.getText().toString());
+
+        PayTask.setCashierForTest(order -> backend.markOrderPaid(order.split("[=&]")[1]) ? "9000" : "6001");
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            vip.findViewById(R.id.ll_buy_vip_submit).performClick();
+            harness.idle();
+        } finally {
+            PayTask.setCashierForTest(null);
+        }
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("悠然会员", status.getText().toString());
     }
 
     private void enterPassword(Activity screen, String password) throws InterruptedException {
