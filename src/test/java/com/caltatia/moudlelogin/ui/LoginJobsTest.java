@@ -3,6 +3,7 @@ package com.caltatia.moudlelogin.ui;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +32,7 @@ import app.databinding.login.ActivityRegisterBinding;
 import com.caltatia.businessbase.widget.dialog.PrivacyAgreementDialog;
 import com.caltatia.moduleindex.MainActivity;
 import com.caltatia.modulechat.ui.OfficialAnnouncementActivity;
+import com.caltatia.modulechat.ui.MyChatActivity;
 import com.caltatia.modulechat.ui.OfficialAssistantActivity;
 import com.caltatia.mohuan.SplashActivity;
 import com.caltatia.mohuan.StartHarness;
@@ -185,9 +187,13 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void pushClicksOpenTheAnnouncementsTheAssistantOrTheStartWithThePush() throws Exception {
+    public void pushClicksOpenTheirScreensOrTheStartWithThePush() throws Exception {
         assertEquals(OfficialAnnouncementActivity.class.getName(), clickPush(PushType.RONG, "1003").getComponent().getClassName());
         assertEquals(OfficialAssistantActivity.class.getName(), clickPush(PushType.RONG, "1002").getComponent().getClassName());
+        assertNull(clickPush(PushType.RONG, "1001"));
+        Intent chat = clickPush(PushType.RONG, "100001"); // another sender: the private chat with them
+        assertEquals(MyChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("100001", chat.getStringExtra("targetId"));
         Intent other = clickPush(PushType.XIAOMI, "100001"); // another vendor's push: the app starts with it
         assertEquals(SplashActivity.class.getName(), other.getComponent().getClassName());
         assertEquals("100001", ((PushNotificationMessage) other.getParcelableExtra("pushData")).getSenderId());
