@@ -13,11 +13,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Home lobby (the first tab of a signed-in start): the first room-type tab lists the seeded room; a tap enters it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = FrameworkViewAnimator.class)
 public class LobbyTest {
     private HomeStand stand;
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.caltatia.modulechatroom.ChatRoomDetailActivity;
-import com.caltatia.moduleplaymate.FrameworkViewAnimator;
 import com.caltatia.moduleplaymate.HomeStand;
 import com.caltatia.moduleplaymate.fragment.TeamFragment;
 
@@ -15,11 +14,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Rankings from the lobby's rank button: the room list's podium, whose champion leads into the room. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = FrameworkViewAnimator.class)
 public class RankingJobTest {
     private HomeStand stand;
 

@@ -1,4 +1,4 @@
-package com.caltatia.moduleplaymate;
+package com.caltatia.mohuan;
 
 import android.widget.ViewAnimator;
 
