@@ -19,19 +19,19 @@ import com.caltatia.modulemine.R;
 
 import app.router.MineRouter;
 
-import adaptermodule.AdapterModule;
-import adaptermodule.ModuleProvider;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import span.ClickableColorSpan;
+import com.qmuiteam.qmui.span.QMUITouchableSpan;
 
-import multiadapter.BaseMultiItemAdapter;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * @desc: 积分明细适配器
  */
-public class IntegralDetailAdapter extends BaseMultiItemAdapter<WalletDetailEntity, BaseViewHolder> implements ModuleProvider {
+public class IntegralDetailAdapter extends BaseMultiItemQuickAdapter<WalletDetailEntity, BaseViewHolder> implements LoadMoreModule {
 
   /**
    * Type 0 is a date header row and type 1 a record row. These values must match what
@@ -58,7 +58,7 @@ public class IntegralDetailAdapter extends BaseMultiItemAdapter<WalletDetailEnti
         helper.setText(R.id.tv_income_integral, response.getUpdateNum() + "积分");
         helper.setText(R.id.tv_balance, "余额:" + response.getBalance() + "积分");
         QMUISpanTouchFixTextView textView = helper.getView(R.id.tv_description);
-        textView.OooOO0O();
+        textView.setMovementMethodDefault();
         // The target uid is the text made clickable inside the summary.
         textView.setText(highlightKeyword(textView, response.getSummary(), response.getTargetUid()));
         break;
@@ -78,7 +78,7 @@ public class IntegralDetailAdapter extends BaseMultiItemAdapter<WalletDetailEnti
     int index = 0;
     while ((index = content.indexOf(keyword, index)) > -1) {
       int end = index + keyword.length();
-      ClickableColorSpan clickableColorSpan = new ClickableColorSpan(
+      QMUITouchableSpan clickableColorSpan = new QMUITouchableSpan(
         ContextCompat.getColor(textView.getContext(), R.color.wanyu_color_ff2783e1),
         ContextCompat.getColor(textView.getContext(), R.color.wanyu_color_ff2783e1),
         0,
@@ -89,10 +89,10 @@ public class IntegralDetailAdapter extends BaseMultiItemAdapter<WalletDetailEnti
           if (ClickThrottle.isRapidClickDefault()) {
             return;
           }
-          MineRouter.reportProvider.openUserDetail(keyword, false);
+          MineRouter.INSTANCE.toUserDetailActivity(keyword, false);
         }
       };
-      clickableColorSpan.setUnderlineText(false);
+      clickableColorSpan.setIsNeedUnderline(false);
       // Text inserted at the start of a match joins the span; text inserted at its end does not.
       spannableString.setSpan(clickableColorSpan, index, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
       // Searching resumes after the match, so occurrences never overlap.
@@ -103,7 +103,7 @@ public class IntegralDetailAdapter extends BaseMultiItemAdapter<WalletDetailEnti
 
   @NonNull
   @Override
-  public AdapterModule getAdapterModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
+  public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
     return null;
   }
 }

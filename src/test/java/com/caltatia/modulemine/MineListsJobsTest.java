@@ -24,12 +24,14 @@ import com.alipay.sdk.app.PayTask;
 import com.caltatia.modulemine.ui.BlackListActivity;
 import com.caltatia.modulemine.ui.BuyVipActivity;
 import com.caltatia.modulemine.ui.FriendsListActivity;
+import com.caltatia.modulemine.ui.MyIntegralRecordActivity;
 import com.caltatia.modulemine.ui.OpenCloseYouthModeActivity;
 import com.caltatia.modulemine.ui.YouthModePasswordActivity;
 import com.caltatia.modulemine.ui.fragment.CollectRoomFragment;
 import com.caltatia.modulemine.ui.fragment.MineFragment;
 import com.caltatia.modulemine.ui.fragment.MyVisitorsFragment;
 import com.caltatia.mohuan.StartHarness;
+import com.caltatia.moduleplaymate.FrameworkViewAnimator;
 
 import java.time.Duration;
 
@@ -38,6 +40,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.api.ChatRoomApi;
@@ -53,6 +56,7 @@ import backend.BackendServer;
 
 /** The Mine tab's relation lists, blacklist and youth mode, each from the signed-in start. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = FrameworkViewAnimator.class) // the lobby tab's gift wall flips while empty
 public class MineListsJobsTest {
     private BackendServer backend;
     private StartHarness harness;
@@ -91,22 +95,10 @@ public class MineListsJobsTest {
     /** Signs the phone in and shows MainActivity's Mine tab; returns the tab's view. */
     private View mineTab(String phone) throws Exception {
         FragmentActivity main = (FragmentActivity) harness.launchSignedIn(phone);
-        // With no gift headlines the home tab's flipper runs with no children: Robolectric's ViewAnimator
-        // shadow divides by the child count there (the platform wraps to child 0), so it is stopped.
-        stopFlippers(main.getWindow().getDecorView());
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MineFragment) return f.requireView();
         }
         throw new AssertionError("no Mine tab");
-    }
-
-    private static void stopFlippers(View view) {
-        if (view instanceof android.widget.ViewFlipper) ((android.widget.ViewFlipper) view).stopFlipping();
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                stopFlippers(((android.view.ViewGroup) view).getChildAt(i));
-            }
-        }
     }
 
     private static RecyclerView list(Activity screen, int id) {
@@ -276,6 +268,18 @@ public class MineListsJobsTest {
         }
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertEquals("悠然会员", status.getText().toString());
+    }
+
+    /** Earnings (the official assistant's income message opens it): today's points, and its "清单" opens the points record. */
+    @Test
+    public void earningsShowThePointsAndOpenTheirRecord() throws Exception {
+        mineTab("13900000510");
+        MineRouter.INSTANCE.toMyEarningsActivity();
+        Activity earnings = harness.follow();
+        assertEquals("+0积分", ((TextView) earnings.findViewById(R.id.tv_my_integral)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        earnings.findViewById(R.id.rl_right).performClick();
+        assertTrue(harness.follow() instanceof MyIntegralRecordActivity);
     }
 
     private void enterPassword(Activity screen, String password) throws InterruptedException {

@@ -44,7 +44,7 @@ class MyEarningsActivity : BaseVmActivity<ActivityMyEarningsBinding>() {
         setRightBtnListener { onListClick(it) }
     }
 
-    private fun initClickListeners() = binding()?.apply {
+    private fun initClickListeners() = viewBinding()?.apply {
         earningsAvailable.setOnClickListener { onScoreMallClick(it) }
         tvEarningsWithdraw.setOnClickListener { onWithdrawClick(it) }
         
@@ -61,7 +61,7 @@ class MyEarningsActivity : BaseVmActivity<ActivityMyEarningsBinding>() {
     private fun onListClick(view: View) {
         // Repeated taps inside the default throttle window are dropped, so only one page opens.
         if (ClickThrottle.isRapidClickDefault()) return
-        MineRouter.openEarningsList()
+        MineRouter.getMyIntegralRecord()
     }
 
     private fun onWithdrawClick(view: View) {
@@ -92,7 +92,7 @@ class MyEarningsActivity : BaseVmActivity<ActivityMyEarningsBinding>() {
                 // A null result leaves the figures already on screen unchanged.
                 if (data == null) return
                 
-                binding()?.apply {
+                viewBinding()?.apply {
                     // earningsToday shows score in points and earningsYesterday shows withdrawal
                     // in yuan, e.g. score 120 gives "+120积分".
                     earningsToday.text = "+${data.score}积分"

@@ -10,8 +10,8 @@ import com.caltatia.businessbase.network.bean.mine.WalletRecordResponse
 import com.caltatia.businessbase.network.net.IStateObserver
 import mine.adapter.IntegralDetailAdapter
 import mine.databinding.ActivityMyIntegralRecordBinding
-import o00O0OO.OooOO0_2
-import o00O0OOo.OooOOO_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Route(path = "/mine/MyIntegralRecordActivity")
@@ -21,8 +21,7 @@ class MyIntegralRecordActivity : BaseVmActivity<ActivityMyIntegralRecordBinding>
         IntegralDetailAdapter()
     }
 
-    override fun loadData() {
-        super.loadData()
+    fun loadData() {
         loadRecords()
     }
 
@@ -30,12 +29,12 @@ class MyIntegralRecordActivity : BaseVmActivity<ActivityMyIntegralRecordBinding>
         getTitleBar()?.setTitle("积分清单")
 
         getBinding()?.apply {
-            refreshLayout.OooOoo(object : OooOOO_2 {
-                override fun OooO00o(refreshLayout: OooOO0_2) {
+            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     onRefresh()
                 }
 
-                override fun OooO0O0(refreshLayout: OooOO0_2) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     onLoadMore()
                 }
             })
@@ -48,14 +47,14 @@ class MyIntegralRecordActivity : BaseVmActivity<ActivityMyIntegralRecordBinding>
 
         loadRecords()
 
-        showLoadingView()
+        showLoading()
     }
 
     private fun loadRecords() {
         viewModel.loadWalletRecords(WalletRecordRequest().apply {
             // Asks for 20 records per page at the current page number. Refresh sets it to 1, and
             // each non-empty success advances it.
-            pageNo = getCurrentPage()
+            pageNo = getPage()
             pageSize = 20
             tradeType = 2
         }).observe(this, object : IStateObserver<List<WalletRecordResponse>>() {
@@ -67,11 +66,11 @@ class MyIntegralRecordActivity : BaseVmActivity<ActivityMyIntegralRecordBinding>
                 // load-more state, and the page is not advanced, so the next load-more asks for
                 // the same page again.
                 if (list.isEmpty()) {
-                    if (getCurrentPage() == 1) {
-                        showEmptyView()
+                    if (getPage() == 1) {
+                        showEmpty()
                     } else {
                         getBinding()?.apply {
-                            refreshLayout?.OooO()
+                            refreshLayout?.finishLoadMore()
                         }
                     }
                     return
@@ -79,23 +78,23 @@ class MyIntegralRecordActivity : BaseVmActivity<ActivityMyIntegralRecordBinding>
 
                 // Page 1 and later pages use different adapter and refresh-layout calls, so a
                 // refresh is never handled like an append.
-                if (getCurrentPage() == 1) {
-                    adapter.OooooO0(convertToDetailEntities(list))
+                if (getPage() == 1) {
+                    adapter.setList(convertToDetailEntities(list))
                     getBinding()?.run {
-                        refreshLayout?.OooOOO()
+                        refreshLayout?.finishRefresh()
                     }
                 } else {
-                    adapter.OooOO0o(convertToDetailEntities(list))
+                    adapter.addData(convertToDetailEntities(list))
                     getBinding()?.run {
-                        refreshLayout?.OooO()
+                        refreshLayout?.finishLoadMore()
                     }
                 }
 
-                showContentView()
+                showContent()
 
                 // Advanced only after a non-empty result. An error or an empty page leaves it as
                 // it was, so a retry fetches the same page.
-                setCurrentPage(getCurrentPage() + 1)
+                setPage(getPage() + 1)
             }
 
             override fun onError(error: Throwable?) {
@@ -104,10 +103,10 @@ class MyIntegralRecordActivity : BaseVmActivity<ActivityMyIntegralRecordBinding>
                 getBinding()?.apply {
                     // Called on error whatever the current page is, and the error view replaces
                     // the list.
-                    refreshLayout?.OooOOO()
+                    refreshLayout?.finishRefresh()
                 }
 
-                showErrorView()
+                showError()
             }
 
         })
@@ -123,12 +122,12 @@ class MyIntegralRecordActivity : BaseVmActivity<ActivityMyIntegralRecordBinding>
             val date = response.date
             entities.add(WalletDetailEntity().apply {
                 this.date = date
-                itemType = 0
+                setItemType(0)
             })
 
             response.recordList.forEach {
                 entities.add(WalletDetailEntity().apply {
-                    itemType = 1
+                    setItemType(1)
                     walletRecordItemResponse = it
                 })
             }
@@ -139,7 +138,7 @@ class MyIntegralRecordActivity : BaseVmActivity<ActivityMyIntegralRecordBinding>
 
     private fun onRefresh() {
         // The page resets before loading, so the response takes the page-1 branch.
-        setCurrentPage(1)
+        setPage(1)
         loadRecords()
     }
 

@@ -29,14 +29,14 @@ class PacketGiftListActivity : BaseVmActivity<PacketGiftListBinding>() {
         GiftAdapter()
     }
 
-    override fun onViewClicked(viewId: Int) {
-        super.onViewClicked(viewId)
+    override fun onViewClick(viewId: Int) {
+        super.onViewClick(viewId)
         val systemData = AppPrefs.getSystemData()
 
     }
 
     override fun initData() {
-        translucent = true
+        applyStatusBar(true)
         // Under the translucent status bar, this pads the content layout so it is not drawn
         // beneath the bar.
         ImmersionBar.setTitleBar(this@PacketGiftListActivity, getBinding()?.contentLayout)

@@ -20,8 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SearchActivity : BaseVmActivity<ActivitySearchBinding>() {
 
     private val viewModel by viewModel<UserViewModel>()
-    override fun setLayoutResId(resLayoutId: Int) {
-        super.setLayoutResId(resLayoutId)
+    fun setLayoutResId(resLayoutId: Int) {
     }
 
     /**
@@ -36,7 +35,7 @@ class SearchActivity : BaseVmActivity<ActivitySearchBinding>() {
                         // A null result opens nothing.
                         mInfoSearchBean?.run {
                             //打开详情
-                            MineRouter.openUserDetail(this.getUid())
+                            MineRouter.toUserDetailActivity(this.getUid())
                         }
                     }
                 })
