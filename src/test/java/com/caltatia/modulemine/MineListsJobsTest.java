@@ -31,7 +31,6 @@ import com.caltatia.modulemine.ui.fragment.CollectRoomFragment;
 import com.caltatia.modulemine.ui.fragment.MineFragment;
 import com.caltatia.modulemine.ui.fragment.MyVisitorsFragment;
 import com.caltatia.mohuan.StartHarness;
-import com.caltatia.moduleplaymate.FrameworkViewAnimator;
 
 import java.time.Duration;
 
@@ -40,7 +39,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.api.ChatRoomApi;
@@ -56,7 +54,6 @@ import backend.BackendServer;
 
 /** The Mine tab's relation lists, blacklist and youth mode, each from the signed-in start. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = FrameworkViewAnimator.class) // the lobby tab's gift wall flips while empty
 public class MineListsJobsTest {
     private BackendServer backend;
     private StartHarness harness;

@@ -261,8 +261,6 @@ public class GuildFlowTest {
         start.close();
         start = new StartHarness(backend);
         MainActivity main = (MainActivity) start.launchSignedIn(phone);
-        // The lobby's gift wall flips with no gifts: Android shows nothing, Robolectric's ViewAnimator shadow divides by zero.
-        ((android.widget.ViewFlipper) main.findViewById(R.id.wall_flipper)).stopFlipping();
         main.getBinding().tabLayout.getChildAt(3).performClick();
         start.idle();
         return tap(main, R.id.ll_my_guild);
