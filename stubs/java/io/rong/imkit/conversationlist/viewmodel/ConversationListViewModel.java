@@ -51,6 +51,8 @@ public class ConversationListViewModel extends AndroidViewModel {
         content.setShowNotice(status != RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED);
         content.setContent(status == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTING ? "连接中..." : "网络连接不可用");
         notice.setValue(content);
+        // a list asked for before the connection came up is fetched again once it is up
+        if (status == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED) load(null);
     };
 
     public ConversationListViewModel(Application application) {

@@ -21,12 +21,14 @@ import com.caltatia.businessbase.widget.dialog.RechargeDialog;
 import com.caltatia.businessbase.widget.gift.ui.PrivateGiftMainFragment;
 import com.caltatia.modulechat.R;
 import com.caltatia.moduleindex.MainActivity;
+import com.caltatia.moduleplaymate.FrameworkViewAnimator;
 import com.caltatia.mohuan.StartHarness;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 import io.rong.imlib.IMCloud;
@@ -38,6 +40,7 @@ import io.rong.message.TextMessage;
  * badge; tapping it opens the chat, where a text is sent; the host holds it and the list shows it as the latest.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = FrameworkViewAnimator.class) // the lobby's gift wall flips with no headlines yet
 public class PrivateChatJobTest {
     private final BackendServer backend = BackendServer.start(0);
 
@@ -58,7 +61,7 @@ public class PrivateChatJobTest {
         assertEquals(1, main.getUnreadCount());
 
         RecyclerView list = chatList(main).requireView().findViewById(R.id.rc_conversation_list);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        View row = hostRow(harness, list);
         assertEquals("在吗", ((TextView) row.findViewById(R.id.rc_conversation_content)).getText().toString());
         row.performClick();
         MyChatActivity chat = (MyChatActivity) harness.follow();
@@ -73,7 +76,7 @@ public class PrivateChatJobTest {
         assertEquals("你好", got.getContent());
         chat.finish();
         harness.idle();
-        row = list.findViewHolderForAdapterPosition(0).itemView;
+        row = hostRow(harness, list);
         assertEquals("你好", ((TextView) row.findViewById(R.id.rc_conversation_content)).getText().toString());
     }
 
@@ -86,11 +89,10 @@ public class PrivateChatJobTest {
         AppPrefs.setPrivacyAgreementShown(true);
         IMCloud.publish("100001", Conversation.ConversationType.PRIVATE, me, null, TextMessage.obtain("在吗"));
         MainActivity main = (MainActivity) harness.launch();
-        find(main, CheckInDialog.class).getView().findViewById(com.caltatia.businessbase.R.id.tv_sign_in).performClick();
-        harness.idle();
+        checkIn(harness, main);
 
         PrivateGiftMainFragment panel = openGiftPanel(harness, openChat(harness, main));
-        pickFirstGift(panel);
+        pickGift(panel, 0);
         panel.getView().findViewById(R.id.ll_send).performClick();
         harness.idle();
         CustomGiftContent got = (CustomGiftContent) IMCloud.history("100001", Conversation.ConversationType.PRIVATE, me, -1, 1).get(0).getContent();
@@ -99,7 +101,7 @@ public class PrivateChatJobTest {
         assertEquals("9", ((TextView) panel.getView().findViewById(R.id.tv_diamond_total)).getText().toString());
     }
 
-    /** With no diamonds the panel sends nothing and the recharge prompt opens over the chat. */
+    /** A castle (5200) is more than today's 10 diamonds: the panel sends nothing and the recharge prompt opens over the chat. */
     @Test
     public void tooLowABalanceOpensTheRecharge() throws Exception {
         StartHarness harness = new StartHarness(backend);
@@ -108,10 +110,11 @@ public class PrivateChatJobTest {
         AppPrefs.setPrivacyAgreementShown(true);
         IMCloud.publish("100001", Conversation.ConversationType.PRIVATE, me, null, TextMessage.obtain("在吗"));
         MainActivity main = (MainActivity) harness.launch();
+        checkIn(harness, main);
         MyChatActivity chat = openChat(harness, main);
 
         PrivateGiftMainFragment panel = openGiftPanel(harness, chat);
-        pickFirstGift(panel);
+        pickGift(panel, 5);
         panel.getView().findViewById(R.id.ll_send).performClick();
         harness.idle();
         assertTrue(find(chat, RechargeDialog.class).isAdded());
@@ -130,7 +133,7 @@ public class PrivateChatJobTest {
         main.getBinding().viewPager.setCurrentItem(2);
         harness.idle();
         RecyclerView list = chatList(main).requireView().findViewById(R.id.rc_conversation_list);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        hostRow(harness, list).performClick();
         return (MyChatActivity) harness.follow();
     }
 
@@ -140,10 +143,16 @@ public class PrivateChatJobTest {
         return find(chat, PrivateGiftMainFragment.class);
     }
 
-    /** Taps the first gift of the first page that shows gifts. */
-    private static void pickFirstGift(PrivateGiftMainFragment panel) {
+    /** Taps a gift of the first page that shows gifts (the seeded six: 玫瑰 1 ... 城堡 5200). */
+    private static void pickGift(PrivateGiftMainFragment panel, int position) {
         RecyclerView grid = grid(panel.getView());
-        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_main).performClick();
+        grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ll_main).performClick();
+    }
+
+    /** Today's check-in from the start's prompt: 10 diamonds. */
+    private static void checkIn(StartHarness harness, MainActivity main) throws InterruptedException {
+        find(main, CheckInDialog.class).getView().findViewById(com.caltatia.businessbase.R.id.tv_sign_in).performClick();
+        harness.idle();
     }
 
     private static RecyclerView grid(View view) {
@@ -156,6 +165,29 @@ public class PrivateChatJobTest {
             }
         }
         return null;
+    }
+
+    /** The host's row (the list also pins the official 1002/1003 rows on top), once the list has loaded it. */
+    private static View hostRow(StartHarness harness, RecyclerView list) throws InterruptedException {
+        StringBuilder seen = new StringBuilder();
+        for (int round = 0; round < 10; round++, harness.idle()) {
+            seen.setLength(0);
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                TextView title = holder == null ? null : holder.itemView.findViewById(R.id.rc_conversation_title);
+                // titled by the host's id while the IM stand-in has no user info for it
+                if (title != null && "100001".equals(title.getText().toString())) return holder.itemView;
+                seen.append(i).append(':').append(holder == null ? "-" : texts(holder.itemView)).append(' ');
+            }
+        }
+        throw new AssertionError("no conversation with the host: " + seen);
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
     }
 
     private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
