@@ -21,14 +21,12 @@ import com.caltatia.businessbase.widget.dialog.RechargeDialog;
 import com.caltatia.businessbase.widget.gift.ui.PrivateGiftMainFragment;
 import com.caltatia.modulechat.R;
 import com.caltatia.moduleindex.MainActivity;
-import com.caltatia.moduleplaymate.FrameworkViewAnimator;
 import com.caltatia.mohuan.StartHarness;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 import io.rong.imlib.IMCloud;
@@ -40,7 +38,6 @@ import io.rong.message.TextMessage;
  * badge; tapping it opens the chat, where a text is sent; the host holds it and the list shows it as the latest.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = FrameworkViewAnimator.class) // the lobby's gift wall flips with no headlines yet
 public class PrivateChatJobTest {
     private final BackendServer backend = BackendServer.start(0);
 
