@@ -222,7 +222,9 @@ public class LoginJobsTest {
         View root = auth.getWindow().getDecorView();
         tap(find(root, CheckBox.class, null));
         tap(((View) find(root, TextView.class, "一键登录").getParent()));
-        return harness.follow();
+        Activity next = harness.follow();
+        for (int i = 0; i < 20 && next == auth; i++) next = harness.follow(); // the sign-in answer may come late
+        return next;
     }
 
     /** From the start to the phone-login screen (this device has no number for one-click login). */
