@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ViewFlipper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -17,6 +21,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.caltatia.modulemine.ui.EditNickNameActivity;
 import com.caltatia.modulemine.ui.EditUserInfoActivity;
 import com.caltatia.modulemine.ui.JobListActivity;
+import com.caltatia.modulemine.ui.MyAlbumActivity;
+import com.caltatia.modulemine.ui.NewUserDetailActivity;
+import com.caltatia.businessbase.utils.OssUploader;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 import com.caltatia.moduleindex.MainActivity;
 import com.caltatia.mohuan.StartHarness;
 
@@ -44,6 +58,12 @@ public class MineProfileJobsTest {
     public void setUp() throws Exception {
         backend = BackendServer.start(0);
         start = new StartHarness(backend);
+        // OSS's client keeps the endpoint of the first backend of the process (one per app run)
+        java.lang.reflect.Field oss = OssUploader.class.getDeclaredField("ossClient");
+        oss.setAccessible(true);
+        oss.set(OssUploader.getInstance(), null);
+        shadowOf(start.app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @After
@@ -55,17 +75,25 @@ public class MineProfileJobsTest {
     /** Signs in, starts the app and opens the Mine tab. */
     private MainActivity mineTab(String phone) throws Exception {
         MainActivity main = (MainActivity) start.launchSignedIn(phone);
+        // With no gift headlines the home tab's flipper runs with no children: Robolectric's ViewAnimator
+        // divides by the child count there (the platform wraps to child 0), so it is stopped.
+        stopFlippers(main.getWindow().getDecorView());
         main.getBinding().tabLayout.getChildAt(3).performClick();
         start.idle();
         return main;
     }
 
-    /** The profile editor, opened from the Mine tab as the app opens it. */
+    private static void stopFlippers(View view) {
+        if (view instanceof ViewFlipper) ((ViewFlipper) view).stopFlipping();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) stopFlippers(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    /** The profile editor as a user reaches it: Mine tab -> avatar (own profile) -> edit. */
     private EditUserInfoActivity editor(String phone) throws Exception {
-        MainActivity main = mineTab(phone);
-        start.current = main;
-        app.router.MineRouter.INSTANCE.getEditUserInfoActivity();
-        return (EditUserInfoActivity) start.follow();
+        NewUserDetailActivity profile = (NewUserDetailActivity) tap(mineTab(phone), R.id.iv_user);
+        return (EditUserInfoActivity) tap(profile, R.id.ll_edit_user_info);
     }
 
     /** Taps the view in the activity and follows the app to the screen it opens. */
@@ -140,6 +168,39 @@ public class MineProfileJobsTest {
         EditUserInfoResponse saved = await(new UserViewModel(new MineRepository(
                 app.glide.ApiClient.INSTANCE.create(UserApiService.class))).fetchEditUserInfo());
         assertEquals(2, saved.getProfessionFirstId());
+    }
+
+    /**
+     * Album manager (nothing in the app opens it: by its route, with the profile as the editor holds it):
+     * a photo picked in the gallery uploads and joins the album; deleting it empties the album again.
+     */
+    @Test
+    public void albumPhotoAddedThenDeleted() throws Exception {
+        start.current = mineTab("13900000506");
+        EditUserInfoResponse profile = await(new UserViewModel(new MineRepository(
+                app.glide.ApiClient.INSTANCE.create(UserApiService.class))).fetchEditUserInfo());
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mine/MyAlbumActivity")
+                .withSerializable("editProfileResponse", profile).navigation();
+        MyAlbumActivity album = (MyAlbumActivity) start.follow();
+        RecyclerView grid = album.findViewById(R.id.recycler_view);
+        assertEquals(1, grid.getAdapter().getItemCount()); // the add tile
+
+        tapItem(grid, 0);
+        File photo = File.createTempFile("pick", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(photo.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
+                .onResult(new ArrayList<>(Collections.singletonList(picked)));
+        start.idle();
+        assertEquals(2, grid.getAdapter().getItemCount());
+
+        tapItem(grid, 0);
+        start.idle();
+        DialogFragment options = (DialogFragment) album.getSupportFragmentManager().getFragments().get(0);
+        options.requireDialog().findViewById(R.id.tv_delete).performClick();
+        start.idle();
+        assertEquals(1, grid.getAdapter().getItemCount());
     }
 
     /** An all-space nickname is refused on the screen and nothing is sent. */

@@ -273,9 +273,9 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
                             bundle.putString("intent_submit", "确定")
                             (BaseDialogFragment.createAndShow(
                                 ActivityUtils.getTopActivity() as FragmentActivity,
-                                CommonCenterDialog::class.java,
+                                CommonDialog::class.java,
                                 bundle
-                            ) as CommonCenterDialog)
+                            ) as CommonDialog)
                                 .setListener(object : ButtonClickListener {
                                     override fun onSubmit() {
                                         blockUser()
@@ -453,11 +453,11 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
 
             giftFragment?.setGiftList(data.receiveGifts.giftList)
 
-            audioView.targetUid = targetUid
+            audioView.setTargetUid(targetUid)
             if (null != data.voiceShow) {
                 voiceUrl = data.voiceShow.src
                 audioView.visible()
-                audioView.voiceDuration = data.voiceShow.duration
+                audioView.setVoiceDuration(data.voiceShow.duration)
                 // Voice playback starts automatically on every bind, including the refetch after
                 // blocking.
                 audioView.startPlaying(voiceUrl)
@@ -629,12 +629,12 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
         // Released before super.onDestroy while the binding is still reachable.
         bannerHelper?.release()
         getBinding()?.headerInclude?.bannerView?.destroy()
-        getBinding()?.headerInclude?.audioView?.release()
+        getBinding()?.headerInclude?.audioView?.stopPlaying()
         super.onDestroy()
     }
 
     override fun onPause() {
-        getBinding()?.headerInclude?.bannerView?.pause()
+        getBinding()?.headerInclude?.bannerView?.pauseCurrentMedia()
         // Audio stops on pause and again on stop, so playback never continues off screen; it does
         // not resume in onResume.
         getBinding()?.headerInclude?.audioView?.stopPlaying()
@@ -642,7 +642,7 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
     }
 
     override fun onResume() {
-        getBinding()?.headerInclude?.bannerView?.resume()
+        getBinding()?.headerInclude?.bannerView?.resumeCurrentMedia()
         super.onResume()
     }
 
