@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ViewFlipper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -75,19 +72,9 @@ public class MineProfileJobsTest {
     /** Signs in, starts the app and opens the Mine tab. */
     private MainActivity mineTab(String phone) throws Exception {
         MainActivity main = (MainActivity) start.launchSignedIn(phone);
-        // With no gift headlines the home tab's flipper runs with no children: Robolectric's ViewAnimator
-        // divides by the child count there (the platform wraps to child 0), so it is stopped.
-        stopFlippers(main.getWindow().getDecorView());
         main.getBinding().tabLayout.getChildAt(3).performClick();
         start.idle();
         return main;
-    }
-
-    private static void stopFlippers(View view) {
-        if (view instanceof ViewFlipper) ((ViewFlipper) view).stopFlipping();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) stopFlippers(((ViewGroup) view).getChildAt(i));
-        }
     }
 
     /** The profile editor as a user reaches it: Mine tab -> avatar (own profile) -> edit. */
