@@ -2,10 +2,13 @@ package com.caltatia.moduleplaymate;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.caltatia.businessbase.network.bean.account.UserMiniPortraitVo;
+import com.caltatia.modulemine.ui.NewUserDetailActivity;
 import com.caltatia.moduleplaymate.fragment.LordanorFragment;
 import com.caltatia.moduleplaymate.fragment.LordanorHotSubFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -16,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Playmates (the second tab of a signed-in start): one page per category, the first lists the host. */
+/** Playmates (the second tab of a signed-in start): one page per category, the first lists the host; a tap opens the host's profile. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaymateListTest {
     private HomeStand stand;
@@ -50,5 +53,16 @@ public class PlaymateListTest {
         tapTab(2);
         tapTab(1);
         assertEquals(2, pages.getAdapter().getCount());
+    }
+
+    @Test
+    public void tappingAPlaymateOpensTheirProfile() throws Exception {
+        tapTab(1);
+        RecyclerView users = stand.find(LordanorHotSubFragment.class).requireView().findViewById(R.id.recycler_view);
+        HomeStand.idleUntil(() -> users.findViewHolderForAdapterPosition(0) != null);
+        users.findViewHolderForAdapterPosition(0).itemView.performClick(); // the host
+        NewUserDetailActivity profile = (NewUserDetailActivity) stand.followNext();
+        TextView id = profile.getBinding().headerInclude.tvSignature;
+        HomeStand.idleUntil(() -> id.getText().toString().equals("ID 100001"));
     }
 }

@@ -468,7 +468,8 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
 
             levelView.setLevel(data.level)
 
-            bannerView.setEntities(mBannerEntities)
+            // A profile with no approved picture has no banner page (BannerView's loop needs one)
+            if (mBannerEntities.isNotEmpty()) bannerView.setEntities(mBannerEntities)
             bannerView.setOnBannerClickListener { _, v ->
                 if (v !is BannerLayout) return@setOnBannerClickListener
                 val entity = v.mBannerEntity
