@@ -1,6 +1,7 @@
 package com.caltatia.modulechatroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +35,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.caltatia.businessbase.widget.dialog.CommonDialog;
+import com.caltatia.modulechatroom.dialog.RoomRankDialogFragment;
+import com.caltatia.modulechatroom.fragment.RoomHandleDialog;
 import app.api.ChatRoomApi;
 import chat.room.password.ChatRoomPasswordDialog;
 import app.api.ChatRoomRepository;
@@ -135,16 +141,60 @@ public class ChatRoomJobsTest {
     }
 
     @Test
-    public void leavingTheRoomTakesTheUserOffTheSeatAndClosesTheScreen() throws Exception {
+    public void backAsksFirstAndLeavingFromTheConfirmFreesTheSeatAndClosesTheScreen() throws Exception {
         ChatRoomDetailActivity room = enter("13900000013");
         String uid = AppPrefs.getUserId();
         tapSeat(2);
         idleUntil(() -> uid.equals(seatUid(join(), 2)));
         room.onBackPressed();
+        CommonDialog confirm = shown(room, CommonDialog.class);
+        assertFalse(room.isFinishing());
+        confirm.requireView().findViewById(R.id.tv_cancel).performClick(); // "退出"
         start.idle();
         assertTrue(room.isFinishing());
         start.signIn(HOST);
         idleUntil(() -> seatUid(join(), 2) == null);
+    }
+
+    @Test
+    public void theHostLocksAFreeSeatFromTheSeatMenu() throws Exception {
+        ChatRoomDetailActivity room = enter(HOST);
+        tapSeat(5);
+        shown(room, RoomHandleDialog.class).requireView().findViewById(R.id.tv_forbid_mic).performClick();
+        idleUntil(() -> seat(join(), 5).getSeatInfo().getIsBanSeat() == 1);
+    }
+
+    @Test
+    public void theHostKicksAUserOnASeatAfterConfirming() throws Exception {
+        String guest = seatedGuest("13900000017", 2);
+        ChatRoomDetailActivity room = enter(HOST);
+        tapSeat(2);
+        shown(room, RoomHandleDialog.class).requireView().findViewById(R.id.tv_leave_room).performClick();
+        shown(room, CommonDialog.class).requireView().findViewById(R.id.tv_sure).performClick();
+        idleUntil(() -> seatUid(join(), 2) == null);
+        start.signIn(guest);
+        ReqJoinChatRoom req = new ReqJoinChatRoom();
+        req.setRoomId(ROOM);
+        assertEquals(DataState.STATE_ERROR, settle(viewModel.joinChatRoom(req)).getDataState()); // kicked: refused
+    }
+
+    @Test
+    public void theHostMutesAUsersMessagesAfterConfirming() throws Exception {
+        seatedGuest("13900000018", 3);
+        ChatRoomDetailActivity room = enter(HOST);
+        tapSeat(3);
+        shown(room, RoomHandleDialog.class).requireView().findViewById(R.id.tv_msg).performClick();
+        shown(room, CommonDialog.class).requireView().findViewById(R.id.tv_sure).performClick();
+        idleUntil(() -> seat(join(), 3).getUserInfo().getIsBanMsg() == 1);
+    }
+
+    @Test
+    public void theOnlineStripListsTheUsersInTheRoom() throws Exception {
+        ChatRoomDetailActivity room = enter("13900000019");
+        room.getBinding().chatTopLayout.llOnlineList.performClick();
+        RoomRankDialogFragment dialog = shown(room, RoomRankDialogFragment.class);
+        RecyclerView list = dialog.requireView().findViewById(R.id.rv_user_list);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
     }
 
     @Test
@@ -182,6 +232,28 @@ public class ChatRoomJobsTest {
         return (ChatRoomDetailActivity) start.current;
     }
 
+    /** A second user who entered the room and took a seat, then left the app with the seat held. */
+    private String seatedGuest(String phone, int seatIndex) throws Exception {
+        ChatRoomDetailActivity room = enter(phone);
+        String uid = AppPrefs.getUserId();
+        tapSeat(seatIndex);
+        idleUntil(() -> uid.equals(seatUid(join(), seatIndex)));
+        start.close();
+        return phone;
+    }
+
+    /** Waits for a dialog or fragment of the class to show in the activity. */
+    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> cls) throws InterruptedException {
+        List<T> found = new ArrayList<>();
+        idleUntil(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (cls.isInstance(f) && f.getView() != null) found.add(cls.cast(f));
+            }
+            return !found.isEmpty();
+        });
+        return found.get(0);
+    }
+
     private static void tapSeat(int seatIndex) {
         BusUtils.getDefault().eventBusPost(new ChatRoomEvent.ChatRoomSeatViewClickEvent(null, seatIndex, null));
     }
@@ -190,6 +262,13 @@ public class ChatRoomJobsTest {
         ReqJoinChatRoom req = new ReqJoinChatRoom();
         req.setRoomId(ROOM);
         return await(viewModel.joinChatRoom(req));
+    }
+
+    private static RoomSeatVo seat(ChatRoomDetailResponse detail, int seatIndex) {
+        for (RoomSeatVo seat : detail.getSeatInfos()) {
+            if (seat.getSeatInfo() != null && seat.getSeatInfo().getSeatIndex() == seatIndex) return seat;
+        }
+        throw new AssertionError("no seat " + seatIndex);
     }
 
     private static String seatUid(ChatRoomDetailResponse detail, int seatIndex) {
@@ -209,6 +288,22 @@ public class ChatRoomJobsTest {
             Thread.sleep(20);
         }
         throw new AssertionError("not reached in time");
+    }
+
+    private static <T> BaseResp<T> settle(StateLiveData<T> live) {
+        live.observeForever(r -> { });
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            BaseResp<T> r = live.getValue();
+            if (r != null && r.getDataState() != null && r.getDataState() != DataState.STATE_LOADING) return r;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new AssertionError("no answer from the backend");
     }
 
     private static <T> T await(StateLiveData<T> live) {

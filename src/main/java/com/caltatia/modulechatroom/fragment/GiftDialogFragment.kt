@@ -502,7 +502,7 @@ class GiftDialogFragment : BaseDialog<SpecialGiftDialogBinding>(), GiftEventCent
             ) as CommonDialog
         realNameDialog.setListener(object : CommonDialog.ButtonClickListener {
             override fun onSubmit() {
-                MineRouter.openRealNameAuth()
+                MineRouter.toRealNameAuthActivity()
             }
         })
     }

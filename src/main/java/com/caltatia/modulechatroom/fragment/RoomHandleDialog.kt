@@ -76,12 +76,14 @@ class RoomHandleDialog : BaseDialog<RoomHandleBinding>() {
         val tvMsg = findView<TextView>(R.id.tv_msg)
         val llList = findView<LinearLayout>(R.id.ll_list)
         val blurView = findView<RealtimeBlurView>(R.id.blur_view)
-        // The listener is never removed, so the blur view is resized on every layout pass of the
-        // list. The cast requires blur_view to sit in a FrameLayout.
+        // The listener is never removed; the blur view follows the list's size on each layout pass
+        // (setting the same size again would ask for another pass, endlessly). The cast requires
+        // blur_view to sit in a FrameLayout.
         llList.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 val layoutParams = blurView.layoutParams as FrameLayout.LayoutParams
+                if (layoutParams.height == llList.height && layoutParams.width == llList.width) return
                 layoutParams.height = llList.height
                 layoutParams.width = llList.width//让模糊背景跟随列表的宽和高
                 blurView.layoutParams = layoutParams

@@ -300,7 +300,7 @@ public class ChatRoomDialogManager {
       public void onSubmit() {
         // Accepting the invite sends the seat update with the invited seat, uid and room from the
         // invite data.
-        ChatRoomHttpMsgManager.Companion.getInstance().updateAndDownSeat(data.getSeatIndex(), data.getUid(), 1, 1, data.getRoomId(), true);
+        ChatRoomHttpMsgManager.Companion.getInstance().postUpdateAndDownSeat(data.getSeatIndex(), data.getUid(), 1, 1, data.getRoomId(), true);
       }
     });
   }
