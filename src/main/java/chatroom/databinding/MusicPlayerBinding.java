@@ -19,12 +19,12 @@ public class MusicPlayerBinding extends MusicConsoleBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.close_button, 1);
-        sViewsWithIds.put(R.id.next_button, 2);
-        sViewsWithIds.put(R.id.play_button, 3);
-        sViewsWithIds.put(R.id.prev_button, 4);
-        sViewsWithIds.put(R.id.repeat_button, 5);
-        sViewsWithIds.put(R.id.shuffle_button, 6);
+        sViewsWithIds.put(R.id.btn_add_music, 1);
+        sViewsWithIds.put(R.id.btn_music_mode, 2);
+        sViewsWithIds.put(R.id.btn_mute_music, 3);
+        sViewsWithIds.put(R.id.btn_next_music, 4);
+        sViewsWithIds.put(R.id.btn_play_music, 5);
+        sViewsWithIds.put(R.id.btn_pre_music, 6);
         sViewsWithIds.put(R.id.controls_layout, 7);
         sViewsWithIds.put(R.id.progress_bar, 8);
         sViewsWithIds.put(R.id.playlist_view, 9);

@@ -34,9 +34,10 @@ class EditRoomActivity : BaseVmActivity<EditRoomActivityBinding>() {
     private var createMode = 0
 
     override fun initData() {
-        roomId = intent.getStringExtra("roomid").toString()
         chatRoomDetail =
             intent.getSerializableExtra("chatRoomDetailResponse") as ChatRoomDetailResponse?
+        // The router sends the room inside the detail; no caller sends a separate room id.
+        roomId = chatRoomDetail?.roomSceneVo?.profile?.roomId ?: ""
 
         createMode = if (roomId.isEmpty()) 1 else 0
 

@@ -1,0 +1,132 @@
+package com.caltatia.modulechatroom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caltatia.moduleindex.MainActivity;
+import com.caltatia.mohuan.StartHarness;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+import app.main.PlayApplication;
+import app.router.ChatRoomRouter;
+import backend.BackendServer;
+import rtc.agora.AgoraManager;
+import com.caltatia.moduleplaymate.FrameworkViewAnimator;
+
+/** Room lists, creating and finding a room, from the signed-in start through the tabs a user taps. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = FrameworkViewAnimator.class) // the lobby's empty gift wall flips
+public class RoomsJobsTest {
+    private BackendServer backend;
+    private StartHarness start;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendServer.start(0);
+        start = new StartHarness(backend);
+        // what the app starts once the privacy terms are agreed to (a signed-in relaunch does it in onCreate)
+        ((PlayApplication) start.app).initDeferredAsync();
+        long end = System.currentTimeMillis() + 10_000;
+        while (AgoraManager.rtcEngine == null && System.currentTimeMillis() < end) Thread.sleep(20);
+    }
+
+    @After
+    public void tearDown() {
+        start.close();
+        backend.stop();
+    }
+
+    @Test
+    public void myRoomsFromTheMineTabListTheHostsRoom() throws Exception {
+        MyRoomListActivity rooms = openMyRooms((MainActivity) start.launchSignedIn("13800000000"));
+        assertEquals(1, rooms.getAdapter().getData().size());
+        assertEquals("200001", rooms.getAdapter().getData().get(0).getRoomId());
+    }
+
+    @Test
+    public void theHostRenamesTheRoomFromItsSettings() throws Exception {
+        MainActivity main = (MainActivity) start.launchSignedIn("13800000000");
+        tapItem(openMyRooms(main).findViewById(R.id.recycler_view), 0);
+        ChatRoomDetailActivity room = (ChatRoomDetailActivity) followAfterEntry();
+        // what the room's more menu (ChatRoomBottomMoreDialog, still left out) does for "room settings"
+        ChatRoomRouter.INSTANCE.toEditChatRoomActivity(room.getRoomDetail(), room, 100);
+        EditRoomActivity edit = (EditRoomActivity) start.follow();
+        ((android.widget.EditText) edit.findViewById(R.id.edit_user_id)).setText("新的房间名");
+        edit.getTitleBar().getRightTextView().performClick();
+        start.idle();
+        assertTrue(edit.isFinishing());
+        assertEquals("新的房间名", openMyRooms(main).getAdapter().getData().get(0).getRoomName());
+    }
+
+    private MyRoomListActivity openMyRooms(MainActivity main) throws Exception {
+        main.getBinding().tabLayout.getChildAt(3).performClick();
+        start.idle();
+        main.findViewById(com.caltatia.modulemine.R.id.ll_room).performClick();
+        return (MyRoomListActivity) start.follow();
+    }
+
+    @Test
+    public void aNewUserCreatesARoomFromTheLobbyAndEntersIt() throws Exception {
+        MainActivity main = (MainActivity) start.launchSignedIn("13900000201");
+        main.findViewById(com.caltatia.moduleplaymate.R.id.iv_create_room).performClick();
+        Activity create = start.follow();
+        assertEquals(CreateRoomActivity.class, create.getClass());
+        RecyclerView types = create.findViewById(R.id.ry_room_type);
+        tapItem(types, 0);
+        start.idle();
+        // the type's name hint fills the name field; the create button makes the room and enters it
+        android.widget.EditText name = create.findViewById(R.id.et_room_name);
+        assertTrue(name.getText().length() > 0);
+        create.findViewById(R.id.tv_create_room).performClick();
+        ChatRoomDetailActivity room = (ChatRoomDetailActivity) followAfterEntry();
+        assertEquals(name.getText().toString(), room.getRoomDetail().getRoomSceneVo().getProfile().getRoomName());
+        assertTrue(create.isFinishing());
+    }
+
+    @Test
+    public void searchingFromTheLobbyFindsTheRoomAndATapEntersIt() throws Exception {
+        MainActivity main = (MainActivity) start.launchSignedIn("13900000202");
+        main.findViewById(com.caltatia.moduleplaymate.R.id.ll_search).performClick();
+        Activity search = start.follow();
+        assertEquals(RoomSearchActivity.class, search.getClass());
+        ((android.widget.EditText) search.findViewById(R.id.search_input)).setText("200001");
+        search.findViewById(R.id.hint_text).performClick();
+        start.idle();
+        RecyclerView found = search.findViewById(R.id.history_list);
+        tapItem(found, 0);
+        ChatRoomDetailActivity room = (ChatRoomDetailActivity) followAfterEntry();
+        assertEquals("200001", room.roomId());
+    }
+
+    private static void tapItem(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** The entry observer opens the room screen 100 ms after the join answer. */
+    private Activity followAfterEntry() throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (shadowOf(start.app).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        return start.follow();
+    }
+}
