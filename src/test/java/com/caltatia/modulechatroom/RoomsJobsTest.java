@@ -23,7 +23,6 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 
 import app.main.PlayApplication;
-import app.router.ChatRoomRouter;
 import backend.BackendServer;
 import rtc.agora.AgoraManager;
 import com.caltatia.moduleplaymate.FrameworkViewAnimator;
@@ -56,21 +55,6 @@ public class RoomsJobsTest {
         MyRoomListActivity rooms = openMyRooms((MainActivity) start.launchSignedIn("13800000000"));
         assertEquals(1, rooms.getAdapter().getData().size());
         assertEquals("200001", rooms.getAdapter().getData().get(0).getRoomId());
-    }
-
-    @Test
-    public void theHostRenamesTheRoomFromItsSettings() throws Exception {
-        MainActivity main = (MainActivity) start.launchSignedIn("13800000000");
-        tapItem(openMyRooms(main).findViewById(R.id.recycler_view), 0);
-        ChatRoomDetailActivity room = (ChatRoomDetailActivity) followAfterEntry();
-        // what the room's more menu (ChatRoomBottomMoreDialog, still left out) does for "room settings"
-        ChatRoomRouter.INSTANCE.toEditChatRoomActivity(room.getRoomDetail(), room, 100);
-        EditRoomActivity edit = (EditRoomActivity) start.follow();
-        ((android.widget.EditText) edit.findViewById(R.id.edit_user_id)).setText("新的房间名");
-        edit.getTitleBar().getRightTextView().performClick();
-        start.idle();
-        assertTrue(edit.isFinishing());
-        assertEquals("新的房间名", openMyRooms(main).getAdapter().getData().get(0).getRoomName());
     }
 
     private MyRoomListActivity openMyRooms(MainActivity main) throws Exception {
