@@ -18,18 +18,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-import app.main.PlayApplication;
 import backend.BackendServer;
-import rtc.agora.AgoraManager;
-import com.caltatia.moduleplaymate.FrameworkViewAnimator;
 
 /** Room lists, creating and finding a room, from the signed-in start through the tabs a user taps. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = FrameworkViewAnimator.class) // the lobby's empty gift wall flips
 public class RoomsJobsTest {
     private BackendServer backend;
     private StartHarness start;
@@ -38,10 +33,6 @@ public class RoomsJobsTest {
     public void setUp() throws Exception {
         backend = BackendServer.start(0);
         start = new StartHarness(backend);
-        // what the app starts once the privacy terms are agreed to (a signed-in relaunch does it in onCreate)
-        ((PlayApplication) start.app).initDeferredAsync();
-        long end = System.currentTimeMillis() + 10_000;
-        while (AgoraManager.rtcEngine == null && System.currentTimeMillis() < end) Thread.sleep(20);
     }
 
     @After

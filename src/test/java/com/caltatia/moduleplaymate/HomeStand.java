@@ -28,7 +28,6 @@ import java.util.function.Predicate;
 
 import app.main.PlayApplication;
 import backend.BackendServer;
-import rtc.agora.AgoraManager;
 
 /** Home-part tests: the backend stand-in, the app pointed at it (StartHarness) and a phone signed in. */
 public final class HomeStand {
@@ -48,19 +47,11 @@ public final class HomeStand {
         return s;
     }
 
-    /**
-     * A signed-in start of the app: splash, then MainActivity with its tabs. The microphone is granted; the SDKs that
-     * PlayApplication.onCreate starts for a user who has agreed are started here (the test's Application was created
-     * before the test stored the agreement).
-     */
+    /** A signed-in start of the app with the microphone granted: splash, then MainActivity with its tabs. */
     public static HomeStand launch(String phone) throws Exception {
         HomeStand s = new HomeStand(BackendServer.start(0));
         shadowOf(s.harness.app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        StartHarness.signIn(phone);
-        AppPrefs.setPrivacyAgreementShown(true);
-        ((PlayApplication) s.harness.app).initDeferredAsync();
-        idleUntil(() -> AgoraManager.rtcEngine != null);
-        if (!(s.harness.launch() instanceof MainActivity)) throw new AssertionError("no MainActivity: " + s.harness.current);
+        if (!(s.harness.launchSignedIn(phone) instanceof MainActivity)) throw new AssertionError("no MainActivity: " + s.harness.current);
         return s;
     }
 

@@ -38,6 +38,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.api.AccountRepository;
+import app.main.PlayApplication;
+import rtc.agora.AgoraManager;
 import app.api.AccountService;
 import app.glide.ApiClient;
 import app.viewmodel.AccountViewModel;
@@ -121,6 +123,10 @@ public final class StartHarness {
     public Activity launchSignedIn(String phone) throws Exception {
         signIn(phone);
         AppPrefs.setPrivacyAgreementShown(true);
+        // A relaunch after the agreement starts the deferred SDKs (the RTC engine among them) in the Application's
+        // onCreate; this test's Application was created before the agreement was stored.
+        ((PlayApplication) app).initDeferredAsync();
+        for (int i = 0; i < 500 && AgoraManager.rtcEngine == null; i++) Thread.sleep(20);
         return launch();
     }
 
