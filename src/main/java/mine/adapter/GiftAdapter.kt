@@ -9,10 +9,10 @@ import mine.databinding.ItemPacketGiftBinding
 
 class GiftAdapter : BaseQuickAdapter<StockGoodsVo, BaseDataBindingHolder<ItemPacketGiftBinding>>(R.layout.item_packet_gift) {
 
-    override fun convert(itemBindingHolder: BaseDataBindingHolder<ItemPacketGiftBinding>, item: StockGoodsVo?) {
+    override fun convert(itemBindingHolder: BaseDataBindingHolder<ItemPacketGiftBinding>, item: StockGoodsVo) {
         item?.let { it ->
             itemBindingHolder.dataBinding?.apply {
-                ImageLoader.loadDefaultImage(context, item.iconSrc, ivGift)
+                ImageLoader.loadDefaultImage(context, item.iconSrc, giftImage)
                 countText.text = item.title
                 priceText.text = item.price
                 // heapNum is the stack count, shown as e.g. "x3".

@@ -279,6 +279,14 @@ public class MineListsJobsTest {
         assertTrue(harness.follow() instanceof MyIntegralRecordActivity);
     }
 
+    /** The Mine tab's packet row opens the packet with its worth in the title. */
+    @Test
+    public void packetRowOpensThePacketWithItsWorth() throws Exception {
+        mineTab("13900000511").findViewById(R.id.ll_packet_gift).performClick();
+        Activity packet = harness.follow();
+        assertEquals("价值0 金豆", ((TextView) packet.findViewById(R.id.tv_money)).getText().toString());
+    }
+
     private void enterPassword(Activity screen, String password) throws InterruptedException {
         assertTrue(screen instanceof YouthModePasswordActivity);
         ((EditText) screen.findViewById(R.id.MNPasswordEditText)).setText(password);

@@ -68,6 +68,9 @@ public final class StartHarness {
         Field click = com.caltatia.businessbase.utils.ClickThrottle.class.getDeclaredField("lastClickTime");
         click.setAccessible(true);
         click.setLong(null, 0L);
+        Field picker = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime"); // PictureSelector's
+        picker.setAccessible(true);
+        picker.setLong(null, -600L); // its 600 ms window has passed at the clock's start
         // What utilcodex's provider does when a process starts; the sandbox keeps the first test's Application.
         com.blankj.utilcode.util.Utils.init(app);
         // The app reaches the backend through its own setting, read when the launcher starts.
