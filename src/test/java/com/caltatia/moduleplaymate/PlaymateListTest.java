@@ -2,6 +2,7 @@ package com.caltatia.moduleplaymate;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,7 +60,10 @@ public class PlaymateListTest {
     public void tappingAPlaymateOpensTheirProfile() throws Exception {
         tapTab(1);
         RecyclerView users = stand.find(LordanorHotSubFragment.class).requireView().findViewById(R.id.recycler_view);
-        HomeStand.idleUntil(() -> users.findViewHolderForAdapterPosition(0) != null);
+        HomeStand.idleUntil(() -> users.getAdapter().getItemCount() > 0);
+        users.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        users.layout(0, 0, 1080, 1920); // as laid out on a phone screen, so its rows exist
         users.findViewHolderForAdapterPosition(0).itemView.performClick(); // the host
         NewUserDetailActivity profile = (NewUserDetailActivity) stand.followNext();
         TextView id = profile.getBinding().headerInclude.tvSignature;

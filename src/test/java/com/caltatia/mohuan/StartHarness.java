@@ -170,7 +170,10 @@ public final class StartHarness {
     /** Ends the app: destroys each activity it started, newest first (their listeners leave the process-wide SDKs). */
     public void close() {
         for (int i = started.size() - 1; i >= 0; i--) {
-            if (!started.get(i).get().isDestroyed()) started.get(i).pause().stop().destroy();
+            Activity activity = started.get(i).get();
+            if (activity.isDestroyed()) continue;
+            if (!activity.isFinishing()) activity.finish(); // as the user leaves it (the app's base activity unregisters here)
+            started.get(i).pause().stop().destroy();
         }
     }
 

@@ -40,15 +40,17 @@ import io.rong.message.TextMessage;
 @RunWith(RobolectricTestRunner.class)
 public class PrivateChatJobTest {
     private final BackendServer backend = BackendServer.start(0);
+    private StartHarness harness;
 
     @After
     public void tearDown() {
+        harness.close(); // no activity of this test stays on the event bus of the next
         backend.stop();
     }
 
     @Test
     public void aConversationOpensFromTheListAndTakesAText() throws Exception {
-        StartHarness harness = new StartHarness(backend);
+        harness = new StartHarness(backend);
         String me = StartHarness.signIn("13900000901");
         AppPrefs.setPrivacyAgreementShown(true);
         IMCloud.publish("100001", Conversation.ConversationType.PRIVATE, me, null, TextMessage.obtain("在吗"));
@@ -80,7 +82,7 @@ public class PrivateChatJobTest {
     /** The gift button's panel sends a rose (1 of the 10 diamonds that today's check-in gave): the host gets the gift message. */
     @Test
     public void aGiftGoesFromTheChatToTheHost() throws Exception {
-        StartHarness harness = new StartHarness(backend);
+        harness = new StartHarness(backend);
         String me = StartHarness.signIn("13900000902");
         passedRealName();
         AppPrefs.setPrivacyAgreementShown(true);
@@ -101,7 +103,7 @@ public class PrivateChatJobTest {
     /** A castle (5200) is more than today's 10 diamonds: the panel sends nothing and the recharge prompt opens over the chat. */
     @Test
     public void tooLowABalanceOpensTheRecharge() throws Exception {
-        StartHarness harness = new StartHarness(backend);
+        harness = new StartHarness(backend);
         String me = StartHarness.signIn("13900000903");
         passedRealName();
         AppPrefs.setPrivacyAgreementShown(true);
