@@ -328,7 +328,7 @@ final class AccountApi {
     static JsonArray picList(Call c, Store.User u) {
         List<JsonElement> out = new ArrayList<>();
         for (Store.Picture p : u.pics) {
-            out.add(Json.obj("picId", p.picId, "src", c.server.fileUrl(p.src), "audit", 1, "uid", u.uid,
+            out.add(Json.obj("picId", p.picId, "src", c.server.fileUrl(p.src), "audit", p.audit, "uid", u.uid,
                     "time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(p.time)), "isVideo", false));
         }
         return Json.arr(out);
@@ -472,7 +472,7 @@ final class AccountApi {
         p.picId = c.store.newId();
         p.src = src;
         c.me.pics.add(p);
-        return Json.obj("picId", p.picId, "src", c.server.fileUrl(p.src), "audit", 1, "isVideo", false,
+        return Json.obj("picId", p.picId, "src", c.server.fileUrl(p.src), "audit", p.audit, "isVideo", false,
                 "time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(p.time)));
     }
 

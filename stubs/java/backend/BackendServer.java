@@ -190,6 +190,17 @@ public final class BackendServer {
         }
     }
 
+    /** Approves (audit 3) the pictures the user of this phone number holds now (a test's own call: the review
+     *  is made by people); returns how many. */
+    public int approvePictures(String phone) {
+        synchronized (store) {
+            Store.User u = store.usersByPhone.get(phone);
+            if (u == null) return 0;
+            for (Store.Picture p : u.pics) p.audit = 3;
+            return u.pics.size();
+        }
+    }
+
     /** Marks a recharge order paid (billing said so); its diamonds are credited on the next status check. */
     public boolean markOrderPaid(String tradeOrderNo) {
         synchronized (store) {

@@ -25,6 +25,8 @@ final class Store {
         long picId;
         String src;
         long time = System.currentTimeMillis();
+        /** Review state: 1 under review until approved (approvePictures), 3 approved. */
+        int audit = 1;
     }
 
     static final class User {

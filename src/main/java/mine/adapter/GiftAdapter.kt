@@ -13,10 +13,10 @@ class GiftAdapter : BaseQuickAdapter<StockGoodsVo, BaseDataBindingHolder<ItemPac
         item?.let { it ->
             itemBindingHolder.dataBinding?.apply {
                 ImageLoader.loadDefaultImage(context, item.iconSrc, giftImage)
-                countText.text = item.title
+                nameText.text = item.title
                 priceText.text = item.price
                 // heapNum is the stack count, shown as e.g. "x3".
-                nameText.text = "x${item.heapNum}"
+                countText.text = "x${item.heapNum}"
             }
         }
 

@@ -41,12 +41,12 @@ public class UserDetailTitleBindingImpl extends TitleBarBinding  {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
             , (android.view.View) bindings[1]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[7]
             );
         // Clears the layout tag on the root before setRootTag registers this binding on it.
         this.flContainer.setTag(null);

@@ -1,18 +1,30 @@
 package com.caltatia.modulemine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.caltatia.businessbase.network.bean.base.DataState;
 import com.caltatia.businessbase.network.bean.mine.EditUserInfoResponse;
+import com.caltatia.businessbase.network.bean.mine.ReqPictureAdd;
+import com.caltatia.businessbase.network.bean.mine.ReqProfileVideoAdd;
+import com.caltatia.businessbase.widget.banner.BannerLayout;
+import com.caltatia.businessbase.widget.banner.BannerView;
+import com.caltatia.businessbase.widget.dialog.UserRelationDialog;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.caltatia.modulemine.ui.EditNickNameActivity;
@@ -36,11 +48,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import app.api.MineRepository;
 import app.api.UserApiService;
 import app.livedata.StateLiveData;
+import app.router.MineRouter;
 import app.viewmodel.UserViewModel;
 import backend.BackendServer;
 import mine.adapter.ChildProfessionAdapter;
@@ -96,13 +112,43 @@ public class MineProfileJobsTest {
         adapter.getOnItemClickListener().onItemClick(adapter, list, position);
     }
 
-    /** The data the app's request answered. */
+    /** The data the app's request answered (null for an answer without data). */
     private <T> T await(StateLiveData<T> live) throws Exception {
-        Object[] seen = new Object[1];
-        live.observeForever(r -> seen[0] = r == null ? null : r.getData());
-        for (int i = 0; i < 50 && seen[0] == null; i++) start.idle();
+        Object[] seen = new Object[2];
+        live.observeForever(r -> {
+            if (r != null && r.getDataState() != DataState.STATE_LOADING) {
+                seen[0] = r.getData();
+                seen[1] = r;
+            }
+        });
+        for (int i = 0; i < 50 && seen[1] == null; i++) start.idle();
         @SuppressWarnings("unchecked") T data = (T) seen[0];
         return data;
+    }
+
+    private static UserViewModel userViewModel() {
+        return new UserViewModel(new MineRepository(app.glide.ApiClient.INSTANCE.create(UserApiService.class)));
+    }
+
+    /** The own profile from the Mine tab's avatar, once its header banner has pages, laid out as on a phone. */
+    private NewUserDetailActivity profileWithBanner(MainActivity main) throws Exception {
+        NewUserDetailActivity profile = (NewUserDetailActivity) tap(main, R.id.iv_user);
+        BannerView banner = profile.getBinding().headerInclude.bannerView;
+        for (int i = 0; i < 20 && banner.entities.isEmpty(); i++) start.idle();
+        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, 1080, 1080);
+        return profile;
+    }
+
+    /** A page of the profile header's banner: code 0 a picture, 1 the video. */
+    private static BannerLayout bannerPage(NewUserDetailActivity profile, int code) {
+        ViewGroup pages = profile.findViewById(R.id.vp_banner);
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            BannerLayout page = (BannerLayout) pages.getChildAt(i);
+            if (page.mBannerEntity.code == code) return page;
+        }
+        throw new AssertionError("no banner page of code " + code);
     }
 
     private static String text(Activity on, int id) {
@@ -200,5 +246,56 @@ public class MineProfileJobsTest {
         start.idle();
         assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
         assertTrue(!nick.isFinishing());
+    }
+
+    /** Header pictures: an album picture shows in the profile's banner once approved, and a tap opens the viewer. */
+    @Test
+    public void approvedPictureShowsOnTheProfileAndOpensTheViewer() throws Exception {
+        MainActivity main = mineTab("13900000507");
+        assertTrue(await(userViewModel().addPicture(new ReqPictureAdd("seed/placeholder.png"))) != null);
+        assertEquals(1, backend.approvePictures("13900000507"));
+        NewUserDetailActivity profile = profileWithBanner(main);
+        Dialog before = ShadowDialog.getLatestDialog();
+        bannerPage(profile, 0).performClick();
+        start.idle();
+        Dialog viewer = ShadowDialog.getLatestDialog();
+        assertNotSame(before, viewer);
+        assertTrue(viewer.isShowing());
+    }
+
+    /** Profile video: the video added to a profile shows in its header banner and plays there. */
+    @Test
+    public void profileVideoShowsOnTheProfileAndPlays() throws Exception {
+        MainActivity main = mineTab("13900000508");
+        await(userViewModel().addProfileVideo(new ReqProfileVideoAdd("seed/show.mp4", 1280, 720, 5)));
+        BannerLayout page = bannerPage(profileWithBanner(main), 1);
+        StandardGSYVideoPlayer player = page.findViewById(R.id.detail_player);
+        assertEquals(View.VISIBLE, player.getVisibility());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(page.mBannerEntity.title),
+                new ShadowMediaPlayer.MediaInfo(5000, 0));
+        player.findViewById(R.id.start).performClick();
+        start.idle();
+        assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_PLAYING, player.getCurrentState());
+    }
+
+    /** Another user's profile: the title bar's "more" icon (drawn, with a size) opens the report/block menu. */
+    @Test
+    public void moreOnAnotherUsersProfileOpensTheReportAndBlockMenu() throws Exception {
+        start.current = mineTab("13900000509");
+        MineRouter.INSTANCE.toUserDetailActivity("100001", false); // the seeded host
+        NewUserDetailActivity profile = (NewUserDetailActivity) start.follow();
+        TextView id = profile.getBinding().headerInclude.tvSignature;
+        for (int i = 0; i < 20 && !id.getText().toString().equals("ID 100001"); i++) start.idle();
+        View root = profile.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        ImageView more = profile.findViewById(R.id.iv_more);
+        assertTrue(more.getDrawable() != null && more.getWidth() > 0 && more.getHeight() > 0);
+
+        more.performClick();
+        start.idle();
+        assertTrue(profile.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof UserRelationDialog));
     }
 }

@@ -390,6 +390,9 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
 
             }
         }
+        // The profile video leads the banner as its video page (code 1: the url, and the thumbnail
+        // taken from the same url)
+        data.videoShow?.src?.let { mBannerEntities.add(0, BannerInfo2(1, it, it)) }
         albumFragment?.setPicList(data.picList)
 
         // The follow button shows only on other users' profiles whose relation is 0 or 2.
@@ -468,12 +471,12 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
 
             levelView.setLevel(data.level)
 
-            // A profile with no approved picture has no banner page (BannerView's loop needs one)
+            // A profile with no approved picture and no video has no banner page (BannerView's loop needs one)
             if (mBannerEntities.isNotEmpty()) bannerView.setEntities(mBannerEntities)
             bannerView.setOnBannerClickListener { _, v ->
                 if (v !is BannerLayout) return@setOnBannerClickListener
                 val entity = v.mBannerEntity
-                // Every entity built above has code 0, so any banner tap opens the image viewer.
+                // A picture page (code 0) opens the image viewer; the video page plays in place.
                 if (entity.code == 0) {
                     bannerHelper?.applyConfig(
                         ViewerOptions.builder()
