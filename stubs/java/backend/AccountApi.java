@@ -458,6 +458,11 @@ final class AccountApi {
                     break;
                 case "apiToken":
                     break;
+                case "professionSecondId":
+                    // the job picked from the profession list: its id and name are the profile's job
+                    u.profile.addProperty("jobId", e.getValue().getAsInt());
+                    u.profile.addProperty("jobTitle", Seed.professionName(e.getValue().getAsInt()));
+                    break;
                 default:
                     u.profile.add(k, e.getValue());
             }

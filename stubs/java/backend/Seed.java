@@ -158,4 +158,16 @@ final class Seed {
         }
         return Json.arr(out);
     }
+
+    /** The name of the job with this confId in the profession list, "" when none has it. */
+    static String professionName(int confId) {
+        for (JsonElement trade : professions()) {
+            for (JsonElement job : trade.getAsJsonObject().getAsJsonArray("children")) {
+                if (job.getAsJsonObject().get("confId").getAsInt() == confId) {
+                    return job.getAsJsonObject().get("name").getAsString();
+                }
+            }
+        }
+        return "";
+    }
 }

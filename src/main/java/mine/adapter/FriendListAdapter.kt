@@ -8,18 +8,17 @@ import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.DateUtils2
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.modulemine.R
-import module.ModuleProvider
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Row for the fans, following or mutual-friends list; listType picks which timestamp the row
  * shows.
  */
 class FriendListAdapter : BaseQuickAdapter<UserRelationResponse, BaseViewHolder>(R.layout.item_my_friend_list),
-        ModuleProvider {
+        LoadMoreModule {
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    override fun convert(holder: BaseViewHolder, item: UserRelationResponse?) {
-        // A null item leaves the recycled row showing whatever it was last bound with.
+    override fun convert(holder: BaseViewHolder, item: UserRelationResponse) {
         item?.let {
             ImageLoader.loadBlankPlaceholder(holder.itemView.context, item.avatarSrc, holder.getView(R.id.iv_user_img))
             holder.setText(R.id.tv_user_name, item.username)

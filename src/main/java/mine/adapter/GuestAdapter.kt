@@ -60,7 +60,7 @@ class GuestAdapter(from: Int,private val userRelationType:Int) : BaseQuickAdapte
                 // example, visitCount 3 gives "3次".
                 holder.setText(R.id.tv_visit_time, "${item.visitCount}次")
                 holder.setText(R.id.tv_visit_time1, "${item.visitCount}次")
-                val relativeTime = DateUtils2.getInterval(item.visitTime)
+                val relativeTime = DateUtils2.formatRelativeTime(item.visitTime)
                 holder.setText(R.id.tv_signature, "${relativeTime} ${item.city}")
             }
 
@@ -71,7 +71,7 @@ class GuestAdapter(from: Int,private val userRelationType:Int) : BaseQuickAdapte
                 holder.setGone(R.id.tv_visit_time1,false)
                 holder.setText(R.id.tv_visit_time, "${item.beVisitedCount}次")
                 holder.setText(R.id.tv_visit_time1, "${item.beVisitedCount}次")
-                val relativeTime = DateUtils2.getInterval(item.beVisitedTime)
+                val relativeTime = DateUtils2.formatRelativeTime(item.beVisitedTime)
                 holder.setText(R.id.tv_signature, "${relativeTime} ${item.city}")
             }
         }

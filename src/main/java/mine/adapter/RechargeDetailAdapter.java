@@ -19,12 +19,12 @@ import com.caltatia.modulemine.R;
 
 import app.router.MineRouter;
 
-import adaptermodule.AdapterModule;
-import adaptermodule.ModuleProvider;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import span.ClickableColorSpan;
+import com.qmuiteam.qmui.span.QMUITouchableSpan;
 
-import multiadapter.BaseMultiItemAdapter;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -32,7 +32,7 @@ import org.jetbrains.annotations.NotNull;
  * Same row scheme as the points list, but amounts are in 饼干, record rows use item_recharge_detail,
  * and the description is title plus summary.
  */
-public class RechargeDetailAdapter extends BaseMultiItemAdapter<WalletDetailEntity, BaseViewHolder> implements ModuleProvider {
+public class RechargeDetailAdapter extends BaseMultiItemQuickAdapter<WalletDetailEntity, BaseViewHolder> implements LoadMoreModule {
 
     public RechargeDetailAdapter() {
         addItemType(0, R.layout.item_integral_detail_date_title);
@@ -56,7 +56,7 @@ public class RechargeDetailAdapter extends BaseMultiItemAdapter<WalletDetailEnti
                 // The balance text is set and then hidden, so in this list it is never shown.
                 helper.setGone(R.id.tv_balance, true);
                 QMUISpanTouchFixTextView textView = helper.getView(R.id.tv_description);
-                textView.OooOO0O();
+                textView.setMovementMethodDefault();
                 // Title and summary are joined with no separator, so a keyword match can cross the
                 // boundary. A null title becomes the text "null".
                 textView.setText(highlightKeyword(textView, response.getTitle()+response.getSummary(), response.getTargetUid()));
@@ -77,7 +77,7 @@ public class RechargeDetailAdapter extends BaseMultiItemAdapter<WalletDetailEnti
         int index = 0;
         while ((index = content.indexOf(keyword, index)) > -1) {
             int end = index + keyword.length();
-            ClickableColorSpan clickableColorSpan = new ClickableColorSpan(
+            QMUITouchableSpan clickableColorSpan = new QMUITouchableSpan(
                     ContextCompat.getColor(textView.getContext(), R.color.wanyu_color_ff2783e1),
                     ContextCompat.getColor(textView.getContext(), R.color.wanyu_color_ff2783e1),
                     0,
@@ -88,10 +88,10 @@ public class RechargeDetailAdapter extends BaseMultiItemAdapter<WalletDetailEnti
                     if (ClickThrottle.isRapidClickDefault()) {
                         return;
                     }
-                    MineRouter.reportProvider.openUserDetail(keyword, false);
+                    MineRouter.INSTANCE.toUserDetailActivity(keyword, false);
                 }
             };
-            clickableColorSpan.setUnderlineText(false);
+            clickableColorSpan.setIsNeedUnderline(false);
             // Text inserted at the start of a match joins the span; text inserted at its end does
             // not.
             spannableString.setSpan(clickableColorSpan, index, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -103,7 +103,7 @@ public class RechargeDetailAdapter extends BaseMultiItemAdapter<WalletDetailEnti
 
     @NonNull
     @Override
-    public AdapterModule getAdapterModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
+    public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
         return null;
     }
 }

@@ -285,6 +285,15 @@ public class MineJobsTest {
         assertTrue(feedback.isFinishing());
     }
 
+    /** Help and feedback's suggestions row opens the feedback screen. */
+    @Test
+    public void suggestionsRowOpensFeedback() throws Exception {
+        MineRouter.INSTANCE.toSettingActivity();
+        start.follow().findViewById(R.id.ll_help_and_feedback).performClick();
+        start.follow().findViewById(R.id.ll_submit_suggestions).performClick();
+        assertTrue(start.follow() instanceof FeedBackActivity);
+    }
+
     /** The user picks a photo in the gallery the screen opened; it uploads to the OSS stand-in. */
     private void pickPhoto() throws Exception {
         File photo = File.createTempFile("pick", ".jpg");

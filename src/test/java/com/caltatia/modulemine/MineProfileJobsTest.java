@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,12 +39,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.api.MineRepository;
 import app.api.UserApiService;
 import app.livedata.StateLiveData;
 import app.viewmodel.UserViewModel;
+import androidx.viewpager.widget.ViewPager;
+import com.caltatia.businessbase.network.bean.mine.ReqPictureAdd;
 import backend.BackendServer;
 import mine.adapter.ChildProfessionAdapter;
 
@@ -134,14 +140,13 @@ public class MineProfileJobsTest {
     }
 
     /**
-     * Job pick (nothing in the app opens the screen: by its route): the first trade is preselected with
-     * its jobs; tapping another trade shows its jobs, tapping a job saves it and closes the screen.
+     * Job pick from the editor's job row: the first trade is preselected with its jobs; tapping another trade
+     * shows its jobs, tapping a job saves it and closes the screen; the editor shows it on return.
      */
     @Test
     public void jobPickedFromTheListIsSaved() throws Exception {
-        mineTab("13900000503");
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mine/JobListActivity").navigation();
-        JobListActivity jobs = (JobListActivity) start.follow();
+        EditUserInfoActivity edit = editor("13900000503");
+        JobListActivity jobs = (JobListActivity) tap(edit, R.id.ll_job);
         RecyclerView trades = jobs.findViewById(R.id.ry_job_sub_title);
         RecyclerView titles = jobs.findViewById(R.id.ry_job_title);
         assertEquals(3, trades.getAdapter().getItemCount());
@@ -152,9 +157,10 @@ public class MineProfileJobsTest {
         tapItem(titles, 1);
         start.idle();
         assertTrue(jobs.isFinishing());
-        EditUserInfoResponse saved = await(new UserViewModel(new MineRepository(
-                app.glide.ApiClient.INSTANCE.create(UserApiService.class))).fetchEditUserInfo());
-        assertEquals(2, saved.getProfessionFirstId());
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(
+                () -> InstrumentationRegistry.getInstrumentation().callActivityOnResume(edit));
+        start.idle();
+        assertEquals("培训师", text(edit, R.id.tv_job));
     }
 
     /**
@@ -200,5 +206,75 @@ public class MineProfileJobsTest {
         start.idle();
         assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
         assertTrue(!nick.isFinishing());
+    }
+
+    private static UserViewModel userViewModel() {
+        return new UserViewModel(new MineRepository(app.glide.ApiClient.INSTANCE.create(UserApiService.class)));
+    }
+
+    /** Hands a picked photo to the picker's result listener, as the gallery does. */
+    private void pickPhoto() throws Exception {
+        File photo = File.createTempFile("pick", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(photo.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
+                .onResult(new ArrayList<>(Collections.singletonList(picked)));
+        for (int i = 0; i < 5; i++) start.idle();
+        // the gallery screen itself is not started here (its result is handed on above)
+        while (shadowOf(start.app).getNextStartedActivity() != null) ;
+    }
+
+    /** The Mine tab's edit icon opens the profile editor. */
+    @Test
+    public void editIconOnTheMineTabOpensTheEditor() throws Exception {
+        assertTrue(tap(mineTab("13900000510"), R.id.iv_edit_user_info) instanceof EditUserInfoActivity);
+    }
+
+    /** Avatar: editor -> avatar -> album -> a photo: it uploads to the avatar folder and becomes the avatar. */
+    @Test
+    public void avatarPickedFromTheAlbumIsSaved() throws Exception {
+        EditUserInfoActivity edit = editor("13900000507");
+        edit.findViewById(R.id.iv_avatar).performClick();
+        start.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_album).performClick();
+        start.idle();
+        pickPhoto();
+        String avatar = await(userViewModel().fetchEditUserInfo()).getAvatarSrc();
+        assertTrue(avatar, avatar.contains("/avatar/"));
+    }
+
+    /** Album from the editor: the add tile takes a photo and the count shows it; the album row opens the album. */
+    @Test
+    public void albumPhotoAddedFromTheEditorIsCounted() throws Exception {
+        EditUserInfoActivity edit = editor("13900000508");
+        assertEquals("0/3", text(edit, R.id.tv_picture_num));
+        tapItem(edit.findViewById(R.id.ry_list), 0);
+        pickPhoto();
+        assertEquals("1/3", text(edit, R.id.tv_picture_num));
+        assertTrue(tap(edit, R.id.ll_my_album) instanceof MyAlbumActivity);
+    }
+
+    /** Photo tap: a photo of the editor's album opens the viewer on it. */
+    @Test
+    public void albumPhotoTapOpensTheViewer() throws Exception {
+        EditUserInfoActivity edit = editor("13900000509");
+        await(userViewModel().addPicture(new ReqPictureAdd("wyxq/album/1.jpg")));
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(
+                () -> InstrumentationRegistry.getInstrumentation().callActivityOnResume(edit));
+        start.idle();
+        tapItem(edit.findViewById(R.id.ry_list), 0);
+        Dialog viewer = ShadowDialog.getLatestDialog();
+        assertTrue(viewer.isShowing());
+        assertEquals(1, pager(viewer.getWindow().getDecorView()).getAdapter().getCount());
+    }
+
+    private static ViewPager pager(View v) {
+        if (v instanceof ViewPager) return (ViewPager) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            ViewPager p = pager(((ViewGroup) v).getChildAt(i));
+            if (p != null) return p;
+        }
+        return null;
     }
 }

@@ -5,12 +5,12 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.caltatia.businessbase.utils.ToastUtils2
 import com.caltatia.businessbase.widget.ImageCompressEngine
 import com.caltatia.modulemine.R
-import permissions.PermissionResultListener
-import permissions.PermissionUtils
+import permission.PermissionResultListener
+import permission.PermissionUtils
 
 class CameraPermissionCallback(private val activity: EditUserInfoActivity) :
     PermissionResultListener {
-    override fun onPermissionGranted(permission: MutableList<String>, isAll: Boolean) {
+    override fun onGranted(permission: MutableList<String>, isAll: Boolean) {
         // The camera opens only on a full grant. Photos are compressed and go through
         // MediaPickResultCallback, so they upload as type 0.
         if (isAll) {
@@ -21,8 +21,8 @@ class CameraPermissionCallback(private val activity: EditUserInfoActivity) :
         }
     }
 
-    override fun onPermissionDenied(permission: MutableList<String>, isNever: Boolean) {
-        super.onPermissionDenied(permission, isNever)
+    override fun onDenied(permission: MutableList<String>, isNever: Boolean) {
+        super.onDenied(permission, isNever)
         // A permanent denial shows a toast and opens the permission page. A normal denial gets
         // only the default handling.
         if (isNever) {

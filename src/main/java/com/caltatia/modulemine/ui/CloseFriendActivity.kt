@@ -18,10 +18,10 @@ class CloseFriendActivity : BaseVmActivity<CloseFriendBinding>() {
         view?.setTitle("我的好友")
         // If the extra is absent, null is passed on to the fragment.
         val chatRoomDetailResponse = intent.getSerializableExtra("intent_details") as ChatRoomDetailResponse?
-        val friend = FriendsListFragment.newInstance(3, AppPrefs.getUserId(),0,chatRoomDetailResponse)
+        val friend = FriendsListFragment.newInstanceWithDetails(3, AppPrefs.getUserId(),0,chatRoomDetailResponse)
         // This commits even after the state has been saved. In that case the add may be lost when
         // the activity is restored.
-        supportFragmentManager.beginTransaction().add(R.id.container, friend).commitAllowingStateLoss()
+        supportFragmentManager.beginTransaction().add(R.id.frame_layout, friend).commitAllowingStateLoss()
     }
 
 

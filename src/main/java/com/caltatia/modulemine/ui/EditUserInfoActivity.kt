@@ -5,6 +5,7 @@ import android.media.MediaMetadataRetriever
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,8 +19,6 @@ import com.luck.picture.lib.basic.PictureSelectionModel
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.caltatia.businessbase.base.BaseVmActivity
 import com.caltatia.businessbase.network.bean.mine.EditProfileRequest
@@ -45,18 +44,19 @@ import com.caltatia.businessbase.widget.dialog.CommonDialog
 import com.caltatia.businessbase.widget.dialog.UploadProgressDialog
 import com.caltatia.businessbase.widget.dialog.xpop.PictureAlbumChoiceBottomPopup
 import com.caltatia.modulemine.R
-import mine.adapter.PictureAdapter
 import app.calendar.CalendarPickerBuilder
 import mine.databinding.EditUserInfoBinding
 import app.voicerecord.VoiceRecordDialog
 import viewer.PlaymateListHelper
+import viewer.ViewerOptions
+import app.cache.GlideImageCache
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import permission.PermissionResultListener
 import permission.PermissionUtils
 import com.lxj.xpopup.XPopup
 import app.router.MineRouter
 import app.viewmodel.UserViewModel
-import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Calendar
 import java.util.Date
 
@@ -64,15 +64,16 @@ import java.util.Date
 class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
 
     private var immersionBar: PlaymateListHelper? = null
-    private var userInfo: EditUserInfoResponse? = null
-    private var loadingDialog: UploadProgressDialog? = null
-    private var voiceDuration = 0
+    var userInfo: EditUserInfoResponse? = null
+    var loadingDialog: UploadProgressDialog? = null
+    var voiceDuration = 0
     private var voiceRecordDialog: VoiceRecordDialog? = null
-    private var profileVideo: ReqProfileVideoAdd? = null
+    var profileVideo: ReqProfileVideoAdd? = null
     private var stsToken: StsToken? = null
     private val maxCount = 6
-    private val profileViewModel: UserViewModel by viewModel()
-    private val picAdapter by lazy { PictureAdapter() }
+    private val profileViewModel: UserViewModel by lazy(
+            UserViewModelProvider(this, null, { null }, ViewModelOwnerProvider(this), null))
+    private val picAdapter by lazy(InstanceFactory)
     private val educationMap = hashMapOf(
             1 to "初中", 2 to "中专", 3 to "高中", 4 to "大专",
             5 to "本科", 6 to "双学士", 7 to "硕士", 8 to "博士"
@@ -109,6 +110,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
             voiceLayout.setOnClickListener { onViewClick(it.id) }
             signatureLayout.setOnClickListener { onViewClick(it.id) }
             myAlbumLayout.setOnClickListener { onViewClick(it.id) }
+            root.findViewById<View>(R.id.ll_job).setOnClickListener { onViewClick(it.id) }
             //相册
             ryList.layoutManager = LinearLayoutManager(this@EditUserInfoActivity, LinearLayoutManager.HORIZONTAL, false)
             ryList.adapter = picAdapter
@@ -119,6 +121,8 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
                 if ((adapter.data[position] as UserPicture).itemType == 1) {
                     //添加
                     pickPicture()
+                } else {
+                    showPictures(position)
                 }
             }
             picAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
@@ -134,13 +138,9 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
                         val commonDialog = BaseDialogFragment.createAndShow(
                                 ActivityUtils.getTopActivity() as FragmentActivity,
                                 CommonDialog::class.java, bundle) as CommonDialog
-                        commonDialog.setListener(object : CommonDialog.ButtonClickListener {
-                            override fun onSubmit() {
-                                // The position and pictureId are captured when the delete icon is
-                                // clicked and used once the user confirms.
-                                deletePicture(position, item.picId)
-                            }
-                        })
+                        // The position and pictureId are captured when the delete icon is clicked and
+                        // used once the user confirms.
+                        commonDialog.setListener(PictureDeleteCallback(this@EditUserInfoActivity, position, item))
                     }
                 }
             })
@@ -162,15 +162,15 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
                         .asCustom(PictureAlbumChoiceBottomPopup(this,
                                 object : PictureAlbumChoiceBottomPopup.PictureItemListener {
                                     override fun onItemClick(v: View?, position: Int) {
-                                        // Popup position 1 takes a photo and 2 picks a profile
-                                        // video. Any other position is ignored.
+                                        // Popup position 1 takes a photo and 2 picks one from the
+                                        // album, both for the avatar. Any other position is ignored.
                                         when (position) {
                                             1 -> {
                                                 requestCameraPermission()
                                             }
 
                                             2 -> {
-                                                pickProfileVideo()
+                                                pickAvatar()
                                             }
                                         }
                                     }
@@ -215,7 +215,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
                         val birthday = DateUtils2.formatTime(date.time, "yyyy-MM-dd")
                         val request = EditProfileRequest()
                         request.birthday = birthday
-                        submitProfile(request)
+                        submitProfileRequest(request)
                     } else {
                         ToastUtils2.showText(getString(R.string.age_tips))
                     }
@@ -230,6 +230,19 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
 
             R.id.ll_signature -> {
                 MineRouter.toSignatureActivity(this)
+            }
+
+            R.id.ll_job -> {
+                val profile = userInfo ?: return
+                ARouter.getInstance().build("/mine/JobListActivity")
+                        .withInt("professionFirstId", profile.professionFirstId)
+                        .withInt("professionSecondId", profile.professionSecondId).navigation(this)
+            }
+
+            R.id.ll_my_album -> {
+                userInfo ?: return
+                ARouter.getInstance().build("/mine/MyAlbumActivity")
+                        .withSerializable("editProfileResponse", userInfo).navigation(this)
             }
         }
     }
@@ -311,6 +324,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
             }
 
             signatureView.text = data.slogon ?: ""
+            root.findViewById<TextView>(R.id.tv_job).text = data.professionName ?: ""
 
             val slogon = data.slogon ?: ""
             // The signature is also cached in prefs, as "" when the server sends none.
@@ -319,7 +333,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
         }
     }
 
-    private fun submitProfile(editProfileRequest: EditProfileRequest) {
+    fun submitProfileRequest(editProfileRequest: EditProfileRequest) {
         profileViewModel.editProfile(editProfileRequest).observe(this, object : IStateObserver<Any>(null) {
             override fun onErrorToastMsg(code: Int, msg: String?) {
                 super.onErrorToastMsg(code, msg)
@@ -353,7 +367,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
 
     }
 
-    private fun parseVideoInfo(path: String) {
+    fun parseVideoInfo(path: String) {
         val retriever = MediaMetadataRetriever()
         retriever.setDataSource(path)
         // Each !! throws if the file lacks that metadata. Duration is in milliseconds.
@@ -369,7 +383,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
             height = temp
         }
         // Kept in a field because the OSS callback for type 14 sets src on it later, and
-        // uploadProfileVideo dereferences it with !!.
+        // uploadProfileVideoOf dereferences it with !!.
         profileVideo = ReqProfileVideoAdd(path, width = width, height = height, duration = duration)
         fetchStsAndUpload(14, path)
     }
@@ -401,7 +415,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
         })
     }
 
-    private fun deletePicture(position: Int, pictureId: Long) {
+    fun deletePicture(position: Int, pictureId: Long) {
         profileViewModel.deletePicture(ReqPictureDelete(pictureId)).observe(this, object : IStateObserver<Any>(null) {
             override fun onDataChange(data: Any?) {
                 super.onDataChange(data)
@@ -443,7 +457,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
         )
     }
 
-    private fun uploadProfileVideo() {
+    fun uploadProfileVideoOf() {
         // profileVideo is always set in parseVideoInfo before a type-14 upload begins.
         profileViewModel.addProfileVideo(profileVideo!!).observe(this, object : IStateObserver<Any>(null) {
             override fun onDataChange(data: Any?) {
@@ -459,7 +473,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
     /**
      * An empty path is dropped without starting an upload.
      */
-    private fun uploadIfNotEmpty(avatarPath: String, type: Int) {
+    fun uploadPath(avatarPath: String, type: Int) {
         if (!TextUtils.isEmpty(avatarPath)) {
             fetchStsAndUpload(type, avatarPath)
         }
@@ -472,44 +486,41 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
             getString(R.string.wanyu_tip_string_request_chat_camera),
                 object : PermissionDialogHelper.PermissionDialogCallback {
                     override fun onConfirm() {
-
                         PermissionUtils.with(this@EditUserInfoActivity)
-                            .permission(*storagePermissions)
-                            .request(object : PermissionResultListener {
-                                override fun onGranted(
-                                    permissionsGranted: List<String>,
-                                    allGranted: Boolean
-                                ) {
-                                    if (!allGranted) {
-                                        return
-                                    }
-
-                                    PictureSelector.create(this@EditUserInfoActivity)
-                                        .openCamera(SelectMimeType.ofImage())
-                                        .setCompressEngine(ImageCompressEngine())
-                                        .forResult(object : OnResultCallbackListener<LocalMedia> {
-                                            override fun onResult(result: ArrayList<LocalMedia>) {
-                                                if (result.isEmpty()) return
-                                                val media = result[0]
-                                                // The compressed file is used when compression
-                                                // produced one, otherwise the original path. A null
-                                                // path stops here.
-                                                val picturePath = if (media.isCompressed && !media.compressPath.isNullOrEmpty()) media.compressPath
-                                                    else media.realPath
-                                                picturePath ?: return
-                                                uploadIfNotEmpty(picturePath, 1)
-                                            }
-
-                                            override fun onCancel() {
-                                            }
-                                        })
-                                }
-                            })
+                            .permission(*cameraPermissions)
+                            .request(CameraPermissionCallback(this@EditUserInfoActivity))
                     }
 
                     override fun onCancel() {}
                 }
         )
+    }
+
+    private fun pickAvatar() {
+        PermissionDialogHelper.showPermissionDialog(
+                this,
+                storagePermissions,
+                getString(R.string.wanyu_tip_string_request_local_video_and_camera),
+                object : PermissionDialogHelper.PermissionDialogCallback {
+                    override fun onConfirm() {
+                        PermissionUtils.with(this@EditUserInfoActivity)
+                                .permission(*storagePermissions)
+                                .request(PermissionCallback(this@EditUserInfoActivity))
+                    }
+
+                    override fun onCancel() {}
+                }
+        )
+    }
+
+    /** The viewer on the album's pictures, opened at the tapped one. */
+    private fun showPictures(position: Int) {
+        val sources = picAdapter.data.filter { it.itemType == 0 }.map { it.src }
+        immersionBar?.applyConfig(ViewerOptions.builder()
+                .setSourceList(sources)
+                .setCurrentIndex(position)
+                .setImageLoader(GlideImageCache.create(this))
+                .bindRecyclerView(binding!!.ryList, R.id.iv_profile_photo))?.show()
     }
 
     private fun uploadToOss(token: StsToken, type: Int, localPath: String) {
@@ -540,47 +551,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
         })
     }
 
-    /**
-     * Runs after the OSS upload and dispatches on the same type code used to pick the folder: 8
-     * saves the voice, 1 adds an album picture, and 14 fills in and submits the profile video. Any
-     * other code does nothing on success. Progress is ignored, and failure closes the loading
-     * state and shows the message.
-     */
-    private class UploadProgressCallback(
-            private val type: Int,
-            private val activity: EditUserInfoActivity
-    ) : OssUploader.UploadCallback {
-        override fun onSuccess(accessUrl: String) {
-            when (type) {
-                8 -> {
-
-                    val request = EditProfileRequest()
-                    request.voiceSrc = accessUrl
-                    request.voiceDuration = activity.voiceDuration
-                    activity.submitProfile(request)
-                }
-
-                1 -> activity.addPicture(accessUrl)
-
-                14 -> {
-                    activity.apply {
-                        profileVideo?.src = accessUrl
-                        uploadProfileVideo()
-                    }
-                }
-            }
-        }
-
-        override fun onProgress(currentSize: Long, totalSize: Long) {
-        }
-
-        override fun onFailure(errorMsg: String) {
-            activity.dismissLoading()
-            ToastUtils2.showText(errorMsg)
-        }
-    }
-
-    private fun addPicture(picturePath: String) {
+    fun addPictureOf(picturePath: String) {
         profileViewModel.addPicture(ReqPictureAdd(picturePath)).observe(this, object : IStateObserver<UserPicture>(null) {
             override fun onDataChange(userPicture: UserPicture?) {
                 super.onDataChange(userPicture)
@@ -606,21 +577,9 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
                 getString(R.string.wanyu_tip_string_request_local_video_and_camera),
                 object : PermissionDialogHelper.PermissionDialogCallback {
                     override fun onConfirm() {
-
                         PermissionUtils.with(this@EditUserInfoActivity)
                             .permission(*storagePermissions)
-                            .request(object : PermissionResultListener {
-                                override fun onGranted(
-                                    permissionsGranted: List<String>,
-                                    allGranted: Boolean
-                                ) {
-                                    if (!allGranted) {
-                                        return
-                                    }
-
-                                    openPictureSelector(false, 1)
-                                }
-                            })
+                            .request(PermissionResultCallback(this@EditUserInfoActivity))
                     }
 
                     override fun onCancel() {}
@@ -629,7 +588,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
     }
 
 
-    private fun openPictureSelector(isShowVideo: Boolean, type: Int) {
+    fun openPictureSelector(isShowVideo: Boolean, type: Int) {
         val model: PictureSelectionModel? = if (isShowVideo) {
             // Exactly one video of 4 to 15 seconds, whether picked or recorded. The camera entry
             // is hidden.
@@ -670,29 +629,6 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
                     .setCompressEngine(ImageCompressEngine())
                     .isGif(true)
         }
-        model?.forResult(object : OnResultCallbackListener<LocalMedia> {
-            override fun onResult(result: ArrayList<LocalMedia>) {
-                if (result.isEmpty()) {
-                    return
-                }
-
-                val media = result[0]
-                // The compressed file is preferred over realPath, as in the camera flow. A null
-                // path ends selection silently.
-                val picturePath = if (media.isCompressed && !media.compressPath.isNullOrEmpty()) media.compressPath
-                                 else media.realPath
-                picturePath ?: return
-                // A video is probed for size and duration before uploading as type 14. An image
-                // uploads directly with the caller's type.
-                if (isShowVideo) {
-                    parseVideoInfo(picturePath)
-                } else {
-                    uploadIfNotEmpty(picturePath, type)
-                }
-            }
-
-            override fun onCancel() {
-            }
-        })
+        model?.forResult(MediaResultCallback(isShowVideo, this, type))
     }
 }

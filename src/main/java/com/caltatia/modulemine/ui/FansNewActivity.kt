@@ -10,10 +10,10 @@ import mine.databinding.ActivityFollowBinding
 @Route(path = "/mine/FansNewActivity")
 class FansNewActivity : BaseVmActivity<ActivityFollowBinding>() {
     override fun initData() {
-        getTitleBarLayout()?.setTitle("粉丝")
+        titleBarLayout?.setTitle("粉丝")
         // Shares the layout and fragment with FollowActivity. Only the title and the newInstance
         // argument (2 here, 1 there) differ.
-        FragmentUtils.OooO00o(supportFragmentManager, MyLikeFragment.newInstance(2), R.id.fr_follow_contain)
+        FragmentUtils.add(supportFragmentManager, MyLikeFragment.newInstance(2), R.id.frame_layout)
     }
 
 }

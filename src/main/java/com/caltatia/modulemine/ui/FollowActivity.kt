@@ -10,9 +10,9 @@ import mine.databinding.ActivityFollowBinding
 @Route(path = "/mine/FollowActivity")
 class FollowActivity : BaseVmActivity<ActivityFollowBinding>() {
     override fun initData() {
-        getTitleBarLayout()?.setTitle("关注")
+        titleBarLayout?.setTitle("关注")
         // Passes 1 to MyLikeFragment.newInstance. FansNewActivity reuses this layout and fragment
         // with 2.
-        FragmentUtils.OooO00o(supportFragmentManager, MyLikeFragment.newInstance(1), R.id.fr_follow_contain)
+        FragmentUtils.add(supportFragmentManager, MyLikeFragment.newInstance(1), R.id.frame_layout)
     }
 }

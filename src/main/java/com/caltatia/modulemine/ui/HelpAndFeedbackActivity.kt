@@ -44,6 +44,7 @@ class HelpAndFeedbackActivity : BaseVmActivity<HelpAndFeedbackBinding>() {
             // the when branches.
             llContactCustomerService.setOnClickListener(this@HelpAndFeedbackActivity)
             llReportFailure.setOnClickListener(this@HelpAndFeedbackActivity)
+            llSubmitSuggestions.setOnClickListener(this@HelpAndFeedbackActivity)
             llHelp.setOnClickListener(this@HelpAndFeedbackActivity)
         }
     }

@@ -41,7 +41,7 @@ public class MediaResultCallback(
                     }
                 }
                 activity.runOnUiThread {
-                    activity.applyPathOnUiThread(path, uploadType)
+                    activity.uploadPath(path, uploadType)
                 }
             } else {
                 if (!TextUtils.isEmpty(picture.path)) {

@@ -9,7 +9,7 @@ import com.caltatia.businessbase.utils.PagerAdapterFactory
 import com.caltatia.modulemine.R
 import mine.databinding.ActivityMyGuestBinding
 import app.router.MineRouter
-import tablayout.TabViewPagerBinder
+import com.angcyo.tablayout.ViewPager1Delegate
 
 /**
  * 访客
@@ -20,7 +20,7 @@ class MyGuestsActivity : BaseVmActivity<ActivityMyGuestBinding>() {
     private var tabFragments: ArrayList<Fragment>? = ArrayList()
 
     override fun initData() {
-        binding()?.apply {
+        getBinding()?.apply {
             relativeLayout.setOnClickListener { onBackClick(it) }
             setupTabs()
         }
@@ -30,10 +30,10 @@ class MyGuestsActivity : BaseVmActivity<ActivityMyGuestBinding>() {
         finish()
     }
 
-    private fun setupTabs() = binding()?.apply {
+    private fun setupTabs() = getBinding()?.apply {
         val tabTitles = arrayListOf("谁看过我", "我看过谁").also { titles ->
             titles.forEach { title ->
-                val textView = LayoutInflater.from(getActivityContext())
+                val textView = LayoutInflater.from(this@MyGuestsActivity)
                     .inflate(R.layout.layout_item_tab, tabLayout, false) as TextView
                 textView.text = title
                 // Tab views are added in title order, so tab position i matches fragment i below.
@@ -44,21 +44,21 @@ class MyGuestsActivity : BaseVmActivity<ActivityMyGuestBinding>() {
         tabFragments?.apply {
             // Fragment order must match the titles: the first fragment backs "谁看过我", the second
             // "我看过谁".
-            add(MineRouter.createFragment(4))
-            add(MineRouter.createFragment(5))
+            add(MineRouter.getMyGuestsFragment(4))
+            add(MineRouter.getMyGuestsFragment(5))
         }
 
         tabLayout.configTabLayoutConfig {
-            setTabIndexCallback { position: Int, selectIndexList: List<Int>, reselect: Boolean, fromUser: Boolean ->
+            onSelectIndexChange = { position: Int, selectIndexList: List<Int>, reselect: Boolean, fromUser: Boolean ->
                 val tabIndex = selectIndexList.first()
                 tabLayout._viewPagerDelegate!!.onSetCurrentItem(position, tabIndex, reselect, fromUser)
             }
-            setTabSelectCallback { fromView, selectViewList, reselect, fromUser ->
+            onSelectViewChange = { fromView, selectViewList, reselect, fromUser ->
                 val selectView = selectViewList.first()
             }
         }
 
-        TabViewPagerBinder.ViewPagerLinkerHelper.link(viewPager, tabLayout)
+        ViewPager1Delegate.install(viewPager, tabLayout)
         
         viewPager.adapter = PagerAdapterFactory.createPagerAdapter(
             supportFragmentManager,

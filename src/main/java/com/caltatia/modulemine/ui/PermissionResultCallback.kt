@@ -2,20 +2,20 @@ package com.caltatia.modulemine.ui
 
 import com.caltatia.businessbase.utils.ToastUtils2
 import com.caltatia.modulemine.R
-import permissions.PermissionResultListener
-import permissions.PermissionUtils
+import permission.PermissionResultListener
+import permission.PermissionUtils
 
 class PermissionResultCallback(private val activity: EditUserInfoActivity) : PermissionResultListener {
 
-    override fun onPermissionGranted(permission: MutableList<String>, isAll: Boolean) {
+    override fun onGranted(permission: MutableList<String>, isAll: Boolean) {
         // Only a full grant opens the picker. A partial grant does nothing.
         if (isAll) {
-            activity.openPictureSelectorOf(false, 1)
+            activity.openPictureSelector(false, 1)
         }
     }
 
-    override fun onPermissionDenied(permission: MutableList<String>, isNever: Boolean) {
-        super.onPermissionDenied(permission, isNever)
+    override fun onDenied(permission: MutableList<String>, isNever: Boolean) {
+        super.onDenied(permission, isNever)
         // A permanent denial shows a toast and opens the permission page. A normal denial gets
         // only the default handling.
         if (isNever) {

@@ -10,8 +10,8 @@ import com.caltatia.businessbase.network.bean.mine.WalletRecordResponse
 import com.caltatia.businessbase.network.net.IStateObserver
 import mine.adapter.RechargeDetailAdapter
 import mine.databinding.ActivityMyIntegralRecordBinding
-import o00O0OO.OooOO0_2
-import o00O0OOo.OooOOO_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Route(path = "/mine/RechargeRecordActivity")
@@ -28,7 +28,7 @@ class RechargeRecordActivity : BaseVmActivity<ActivityMyIntegralRecordBinding>()
         //获取充值记录
         viewModel.loadWalletRecords(
             WalletRecordRequest().apply {
-                pageNo = this@RechargeRecordActivity.pageNo
+                pageNo = getPage()
                 // Each request asks for 20 records, and tradeType stays 1 for every page.
                 pageSize = 20
                 tradeType = 1
@@ -36,7 +36,7 @@ class RechargeRecordActivity : BaseVmActivity<ActivityMyIntegralRecordBinding>()
         ).observe(this, object : IStateObserver<List<WalletRecordResponse>>() {
             override fun onError(e: Throwable?) {
                 super.onError(e)
-                binding?.refreshLayout?.OooOOO()
+                binding?.refreshLayout?.finishRefresh()
                 showError()
             }
 
@@ -47,28 +47,28 @@ class RechargeRecordActivity : BaseVmActivity<ActivityMyIntegralRecordBinding>()
                 // An empty first page shows the empty view; an empty later page only updates the
                 // refresh layout and leaves pageNo unchanged.
                 if (responses.isEmpty()) {
-                    if (pageNo == 1) {
-                        showEmptyView()
+                    if (getPage() == 1) {
+                        showEmpty()
                     } else {
-                        binding?.refreshLayout?.OooO()
+                        binding?.refreshLayout?.finishLoadMore()
                     }
                     return
                 }
                 // Page 1 replaces the adapter data and later pages append, so refreshRecords must
                 // reset pageNo before fetching.
-                if (pageNo == 1) {
+                if (getPage() == 1) {
                     //刷新首页数据
-                    adapter.OooooO0(buildDetailEntities(responses))
-                    binding?.refreshLayout?.OooOOO()
+                    adapter.setList(buildDetailEntities(responses))
+                    binding?.refreshLayout?.finishRefresh()
                 } else {
                     //追加数据
-                    adapter.OooOO0o(buildDetailEntities(responses))
-                    binding?.refreshLayout?.OooO()
+                    adapter.addData(buildDetailEntities(responses))
+                    binding?.refreshLayout?.finishLoadMore()
                 }
-                hideEmptyView()
+                showContent()
                 // The page number advances only after a non-empty page is shown, so a failed or
                 // empty load, and onRetry, request the same page again.
-                pageNo += 1
+                setPage(getPage() + 1)
             }
         })
     }
@@ -77,7 +77,7 @@ class RechargeRecordActivity : BaseVmActivity<ActivityMyIntegralRecordBinding>()
      * 刷新首页数据
      */
     private fun refreshRecords() {
-        pageNo = 1
+        setPage(1)
         fetchRecords()
     }
 
@@ -106,8 +106,8 @@ class RechargeRecordActivity : BaseVmActivity<ActivityMyIntegralRecordBinding>()
         return walletDetailEntities
     }
 
-    override fun onRetry() {
-        super.onRetry()
+    override fun onReload2() {
+        super.onReload2()
         //重新获取
         fetchRecords()
     }
@@ -115,13 +115,13 @@ class RechargeRecordActivity : BaseVmActivity<ActivityMyIntegralRecordBinding>()
     override fun initData() {
         titleBar?.setTitle("收支记录")
         binding?.run {
-            refreshLayout.OooOoo(object : OooOOO_2 {
-                override fun OooO00o(refreshLayout: OooOO0_2) {
+            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     //刷新
                     refreshRecords()
                 }
 
-                override fun OooO0O0(refreshLayout: OooOO0_2) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     //加载下一页数据
                     fetchRecords()
                 }
@@ -131,7 +131,5 @@ class RechargeRecordActivity : BaseVmActivity<ActivityMyIntegralRecordBinding>()
         }
         //获取收支记录信息
         fetchRecords()
-        //监听空布局点击事件
-        observeLoadState()
     }
 }

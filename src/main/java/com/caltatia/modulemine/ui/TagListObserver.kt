@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.caltatia.businessbase.network.bean.account.Tag
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
-import com.caltatia.businessbase.widget.dialog.CommonItemDialog
+import com.caltatia.businessbase.widget.dialog.TagPickerDialog
 
 class TagListObserver(private val activity: EditUserInfoActivity) :
     IStateObserver<ArrayList<Tag>>(null) {
@@ -21,9 +21,9 @@ class TagListObserver(private val activity: EditUserInfoActivity) :
         args.putSerializable("Tag", data)
         (BaseDialogFragment.createAndShow(
             activity,
-            CommonItemDialog::class.java,
+            TagPickerDialog::class.java,
             args
-        ) as CommonItemDialog).setListener(
+        ) as TagPickerDialog).setListener(
             TagSelectCallback(activity)
         )
     }

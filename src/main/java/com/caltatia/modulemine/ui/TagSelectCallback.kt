@@ -2,10 +2,10 @@ package com.caltatia.modulemine.ui
 
 import com.caltatia.businessbase.network.bean.account.Tag
 import com.caltatia.businessbase.network.bean.mine.EditProfileRequest
-import com.caltatia.businessbase.widget.dialog.CommonItemDialog
+import com.caltatia.businessbase.widget.dialog.TagPickerDialog
 
 class TagSelectCallback(private val activity: EditUserInfoActivity) :
-    CommonItemDialog.OnTagSelectedListener {
+    TagPickerDialog.OnTagSelectedListener {
     override fun onTagSelected(tag: Tag?) {
         val request = EditProfileRequest()
         // A null tag still submits a request, with voiceId 0.

@@ -28,14 +28,14 @@ class UploadProgressCallback(
     }
 
     override fun onSuccess(filePath: String) {
-        activity.hideLoading()
+        activity.dismissLoading()
         activity.runOnUiThread {
             applyUploadedFile(type, filePath, activity)
         }
     }
 
-    override fun onFailure2(message: String) {
-        activity.hideLoading()
+    override fun onFailure(message: String) {
+        activity.dismissLoading()
     }
 
     companion object {

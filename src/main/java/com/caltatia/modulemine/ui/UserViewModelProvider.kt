@@ -1,10 +1,11 @@
 package com.caltatia.modulemine.ui
 
 import androidx.activity.ComponentActivity
-import org.koin.androidx.viewmodel.ext.android.OooO00o_2
-import app.key.Key
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.qualifier.Qualifier as Key
+import org.koin.core.parameter.ParametersDefinition
 import app.viewmodel.UserViewModel
-import viewmodelowner.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Deferred factory. The UserViewModel is resolved from Koin only on invoke, with the stored
@@ -15,15 +16,8 @@ class UserViewModelProvider(
     private val qualifier: Key?,
     private val state: Function0<Any?>,
     private val owner: Function0<ViewModelOwner>,
-    private val parameters: Function0<Any?>
+    private val parameters: ParametersDefinition?
 ) : Function0<UserViewModel> {
     override fun invoke(): UserViewModel =
-        OooO00o_2.OooO00o(
-            activity,
-            qualifier,
-            state,
-            owner,
-            UserViewModel::class,
-            parameters
-        )
+        activity.getViewModel(qualifier, owner, parameters)
 }

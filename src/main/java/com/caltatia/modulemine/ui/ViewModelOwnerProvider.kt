@@ -1,7 +1,7 @@
 package com.caltatia.modulemine.ui
 
 import androidx.activity.ComponentActivity
-import viewmodelowner.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Supplies the owner lazily, so the activity is read only when invoke runs.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.viewmodel.UserCallViewModel
-import com.blankj.utilcode.util.o0OOO0o_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.caltatia.businessbase.network.bean.mine.CallChatPriceBean
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.widget.dialog.BaseDialog
@@ -44,18 +44,18 @@ class ChoicePriceDialog : BaseDialog<PriceChoiceBinding>() {
             val lp = window.attributes
             lp.gravity = gravity
             lp.width = WindowManager.LayoutParams.MATCH_PARENT
-            // The height is 0.75 times o0OOO0o_2.OooO0O0(), truncated; 2000 gives 1500.
+            // The height is 0.75 times the screen height, truncated; 2000 gives 1500.
             lp.height =
-                (0.75 * o0OOO0o_2.OooO0O0()).toInt()
+                (0.75 * ScreenUtils.getScreenHeight()).toInt()
 
             window.attributes = lp
         }
-        // Back-press cancelling and outside-touch cancelling both follow isDialogCancelable().
-        isCancelable = isDialogCancelable()
-        dialog?.setCanceledOnTouchOutside(isDialogCancelable())
+        // Back-press cancelling and outside-touch cancelling both follow isCancelableOnTouchOutside().
+        isCancelable = isCancelableOnTouchOutside()
+        dialog?.setCanceledOnTouchOutside(isCancelableOnTouchOutside())
     }
 
-    override fun initView() {
+    override fun initViews() {
 
         if (arguments != null) {
             // When arguments exist, "type" must be present or the !! throws. A missing "value"
@@ -63,12 +63,12 @@ class ChoicePriceDialog : BaseDialog<PriceChoiceBinding>() {
             priceType = requireArguments().getString("type")!!
             selectedValue = requireArguments().getInt("value")
         }
-        mView?.priceList?.run {
-            layoutManager = LinearLayoutManager(mContext)
+        binding?.priceList?.run {
+            layoutManager = LinearLayoutManager(requireContext())
             adapter = this@ChoicePriceDialog.adapter
         }
-        mView?.backButton?.setOnClickListener { dismissAllowingStateLoss() }
-        adapter.OoooooO { _, _, position ->
+        binding?.backButton?.setOnClickListener { dismissAllowingStateLoss() }
+        adapter.setOnItemClickListener { _, _, position ->
             val callChatPriceBean = adapter.getItem(position)
 
             // Clearing every flag first keeps at most one row marked selected.
@@ -104,7 +104,7 @@ class ChoicePriceDialog : BaseDialog<PriceChoiceBinding>() {
 
     private fun loadPrices() {
 
-        viewModel.loadCallChatPrices(priceType)
+        viewModel.fetchCallChatPrices(priceType)
             .observe(viewLifecycleOwner, object : IStateObserver<ArrayList<CallChatPriceBean>>() {
                 override fun onDataChange(data: ArrayList<CallChatPriceBean>?) {
                     super.onDataChange(data)
@@ -118,7 +118,7 @@ class ChoicePriceDialog : BaseDialog<PriceChoiceBinding>() {
                                 entry.isSelected = true
                             }
                         }
-                        adapter.OooooO0(data)
+                        adapter.setList(data)
                     }
                 }
             })

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.router.MineRouter
 import app.viewmodel.UserViewModel
-import com.blankj.utilcode.util.OooO00o_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.caltatia.businessbase.base.BaseFragment
 import com.caltatia.businessbase.network.bean.mine.UserRelationListResponse
 import com.caltatia.businessbase.network.bean.mine.UserRelationRequest
@@ -18,12 +18,12 @@ import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.ClickThrottle
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
-import com.caltatia.businessbase.widget.dialog.CommonCenterDialog
+import com.caltatia.businessbase.widget.dialog.CommonDialog
 import com.caltatia.modulemine.R
 import mine.adapter.GuestAdapter
 import mine.databinding.MyGuestBinding
-import refreshapi.RefreshLayout2
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GuestsFragment : BaseFragment<MyGuestBinding>() {
@@ -38,14 +38,14 @@ class GuestsFragment : BaseFragment<MyGuestBinding>() {
         params.putString("intent_title", "你还不是会员")
         params.putString("intent_submit", "去开通")
         val createLockScreen = BaseDialogFragment.createAndShow(
-            OooO00o_2.OooO0o0() as FragmentActivity,
-            CommonCenterDialog::class.java,
+            ActivityUtils.getTopActivity() as FragmentActivity,
+            CommonDialog::class.java,
             params
-        ) as CommonCenterDialog
+        ) as CommonDialog
         // Only submit is handled, and it goes to the VIP purchase screen.
-        createLockScreen.setListener(object : CommonCenterDialog.ButtonClickListener {
+        createLockScreen.setListener(object : CommonDialog.ButtonClickListener {
             override fun onSubmit() {
-                MineRouter.openBuyVip()
+                MineRouter.toBuyVipActivity()
             }
         })
     }
@@ -73,8 +73,8 @@ class GuestsFragment : BaseFragment<MyGuestBinding>() {
      */
     private fun requestGuests() {
         val queryParam = UserRelationRequest().apply {
-            this.pageNo = page
-            this.pageSize = this@GuestsFragment.pageSize
+            this.pageNo = getPageNum()
+            this.pageSize = this@GuestsFragment.getPageSize()
             this.relation = relationType
             this.targetUid = AppPrefs.getUserId()
             this.sort = 2
@@ -91,32 +91,32 @@ class GuestsFragment : BaseFragment<MyGuestBinding>() {
                     super.onDataChange(data)
                     // Page 1 replaces both the main and the top lists. Later pages only append to
                     // the main list, so topUserList is taken from the first page alone.
-                    if (page == 1) {
+                    if (getPageNum() == 1) {
                         data?.run {
-                            listAdapter.OooooO0(data.userList)
-                            headerAdapter.OooooO0(data.topUserList)
+                            listAdapter.setList(data.userList)
+                            headerAdapter.setList(data.topUserList)
                             // The empty state depends only on userList, even when topUserList has
                             // entries.
                             if (data.userList.isEmpty()) showEmpty() else showContent()
                             // A full page advances page for the next load-more, and a short page
                             // stops further loading. With pageSize 20, 20 rows move page from 1 to
                             // 2, while 15 rows leave it at 1.
-                            if (data.userList.size < pageSize) {
-                                binding?.refreshLayout?.OooOOo()
+                            if (data.userList.size < getPageSize()) {
+                                binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                             } else {
-                                binding?.refreshLayout?.OooO()
-                                page++
+                                binding?.refreshLayout?.finishLoadMore()
+                                setPageNum(getPageNum() + 1)
                             }
-                            binding?.refreshLayout?.OooOOO()
+                            binding?.refreshLayout?.finishRefresh()
                         }
                     } else {
-                        listAdapter.OooOO0o(data!!.userList)
+                        listAdapter.addData(data!!.userList)
                         data.userList?.let {
-                            if (it.size < pageSize) {
-                                binding?.refreshLayout?.OooOOo()
+                            if (it.size < getPageSize()) {
+                                binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                             } else {
-                                binding?.refreshLayout?.OooO()
-                                page++
+                                binding?.refreshLayout?.finishLoadMore()
+                                setPageNum(getPageNum() + 1)
                             }
                         }
                     }
@@ -125,8 +125,8 @@ class GuestsFragment : BaseFragment<MyGuestBinding>() {
             })
     }
 
-    override fun lazyLoad() {
-        page = 1
+    override fun initData() {
+        setPageNum(1)
         showLoading()
         requestGuests()
     }
@@ -142,13 +142,13 @@ class GuestsFragment : BaseFragment<MyGuestBinding>() {
         }
 
         binding?.run {
-            refreshLayout.OooOoo(object : OnRefreshLoadMoreListener {
-                override fun onRefresh(refreshLayout: RefreshLayout2) {
-                    page = 1
+            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
+                    setPageNum(1)
                     requestGuests()
                 }
 
-                override fun onLoadMore(refreshLayout: RefreshLayout2) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     requestGuests()
                 }
 
@@ -163,19 +163,19 @@ class GuestsFragment : BaseFragment<MyGuestBinding>() {
                 recyclerView.layoutManager = LinearLayoutManager(requireActivity())
                 // The header view holds the top-user list in its own RecyclerView with
                 // headerAdapter.
-                OooOOO(view)
-                OoooooO { adapter, view, position ->
+                addHeaderView(view)
+                setOnItemClickListener { adapter, view, position ->
                     if (!ClickThrottle.isRapidClickDefault()) {
                         val item = adapter.getItem(position) as UserRelationResponse?
                         item?.run {
                             // A row with noRights == 1 opens the membership prompt instead of the
                             // user detail.
                             if (noRights == 1) showNoRightsDialog()
-                            else MineRouter.openUserDetail(uid, false)
+                            else MineRouter.toUserDetailActivity(uid, false)
                         }
                     }
                 }
-                Oooooo0 { adapter, view, position ->
+                setOnItemChildClickListener { adapter, view, position ->
                     val item = getItem(position)
                     ClickThrottle.isRapidClickDefault()
                 }
@@ -195,21 +195,21 @@ class GuestsFragment : BaseFragment<MyGuestBinding>() {
                 } else if (relationType == 5) {
                     visibility = View.GONE
                 }
-                setOnClickListener { MineRouter.openBuyVip() }
+                setOnClickListener { MineRouter.toBuyVipActivity() }
 
             }
             headerAdapter.apply {
-                OoooooO { adapter, view, position ->
+                setOnItemClickListener { adapter, view, position ->
                     if (!ClickThrottle.isRapidClickDefault()) {
                         val item = adapter.getItem(position) as UserRelationResponse?
                         item?.run {
                             if (noRights == 1) showNoRightsDialog()
-                            else MineRouter.openUserDetail(uid, false)
+                            else MineRouter.toUserDetailActivity(uid, false)
                         }
                     }
 
                 }
-                Oooooo0 { adapter, view, position ->
+                setOnItemChildClickListener { adapter, view, position ->
                     val item = getItem(position)
                     ClickThrottle.isRapidClickDefault()
                 }
@@ -217,9 +217,9 @@ class GuestsFragment : BaseFragment<MyGuestBinding>() {
         }
     }
 
-    override fun onRetry() {
-        super.onRetry()
-        page = 1
+    override fun onReload() {
+        super.onReload()
+        setPageNum(1)
         showLoading()
         requestGuests()
     }
@@ -229,7 +229,7 @@ class GuestsFragment : BaseFragment<MyGuestBinding>() {
         super.onResume()
         // Every resume restarts from page 1 with the loading state, so load-more progress is not
         // kept after leaving the screen.
-        page = 1
+        setPageNum(1)
         showLoading()
         requestGuests()
     }

@@ -214,6 +214,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
             }
         }
         )
+        binding?.root?.findViewById<View>(R.id.iv_edit_user_info)?.setOnClickListener(this)
         binding?.linearLayoutFifteen?.setOnClickListener(fun(it: View) {
             val timeTracker: Long = System.currentTimeMillis()
             val enableClick: Boolean = kotlin.run {

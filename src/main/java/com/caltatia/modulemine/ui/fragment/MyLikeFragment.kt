@@ -15,8 +15,8 @@ import app.router.MineRouter
 import app.viewmodel.UserViewModel
 import mine.adapter.FriendListAdapter
 import mine.databinding.MyLikeFragmentBinding
-import refreshapi.RefreshLayout2
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -60,14 +60,14 @@ class MyLikeFragment : BaseFragment<MyLikeFragmentBinding>() {
                 setEnableAutoLoadMore(true)
 
                 setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-                    override fun onRefresh(refreshLayout: RefreshLayout2) {
+                    override fun onRefresh(refreshLayout: RefreshLayout) {
                         // Going back to page 1 makes onDataChange replace the list instead of
                         // appending to it.
-                        pageNo = 1
+                        setPageNum(1)
                         loadUserList()
                     }
 
-                    override fun onLoadMore(refreshLayout: RefreshLayout2) {
+                    override fun onLoadMore(refreshLayout: RefreshLayout) {
                         loadUserList()
                     }
                 })
@@ -91,17 +91,17 @@ class MyLikeFragment : BaseFragment<MyLikeFragmentBinding>() {
 
     override fun initData() {
         showLoading()
-        pageNo = 1
+        setPageNum(1)
         loadUserList()
     }
 
     private fun loadUserList() {
         val request = UserRelationRequest().apply {
-            pageNo = this@MyLikeFragment.pageNo
-            pageSize = this@MyLikeFragment.pageSize
+            pageNo = this@MyLikeFragment.getPageNum()
+            pageSize = this@MyLikeFragment.getPageSize()
             relation = type
             sort = 2
-            targetUid = AppPrefs.userId
+            targetUid = AppPrefs.getUserId()
         }
         viewModel.loadUserRelation(request).observe(viewLifecycleOwner, object : IStateObserver<UserRelationListResponse>() {
             override fun onError(e: Throwable?) {
@@ -117,7 +117,7 @@ class MyLikeFragment : BaseFragment<MyLikeFragmentBinding>() {
                 super.onDataChange(data)
                 // Page 1 replaces the list and picks the empty or content state. Later pages only
                 // append.
-                if (pageNo == 1) {
+                if (getPageNum() == 1) {
                     data?.run {
                         userList?.apply {
                             adapter.setList(this)
@@ -130,13 +130,13 @@ class MyLikeFragment : BaseFragment<MyLikeFragmentBinding>() {
                             // A short page means the end. With a pageSize of 20, 20 items move
                             // pageNo to 2, while 7 items stop load-more and leave pageNo
                             // unchanged.
-                            if (this.size < pageSize) {
+                            if (this.size < getPageSize()) {
                                 binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                             } else {
                                 binding?.refreshLayout?.finishLoadMore()
                                 // pageNo only advances after a full page, so the next onLoadMore
                                 // asks for the following page.
-                                pageNo++
+                                setPageNum(getPageNum() + 1)
                             }
 
                             binding?.refreshLayout?.finishRefresh()
@@ -146,11 +146,11 @@ class MyLikeFragment : BaseFragment<MyLikeFragmentBinding>() {
                     adapter.addData(data!!.userList)
                     data?.apply {
                         userList?.apply {
-                            if (this.size < pageSize) {
+                            if (this.size < getPageSize()) {
                                 binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                             } else {
                                 binding?.refreshLayout?.finishLoadMore()
-                                pageNo++
+                                setPageNum(getPageNum() + 1)
                             }
                         }
                     }
@@ -159,16 +159,16 @@ class MyLikeFragment : BaseFragment<MyLikeFragmentBinding>() {
         })
     }
 
-    override fun reloadData() {
-        super.reloadData()
+    override fun onReload() {
+        super.onReload()
         showLoading()
-        pageNo = 1
+        setPageNum(1)
         loadUserList()
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val uid: UserRelationResponse? = this.adapter.getItem(position)
         // A missing item or uid is passed on as an empty string.
-        MineRouter.openUserDetail(uid?.uid?:"", false)
+        MineRouter.toUserDetailActivity(uid?.uid?:"", false)
     }
 }

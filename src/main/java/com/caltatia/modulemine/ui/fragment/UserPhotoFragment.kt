@@ -8,6 +8,9 @@ import com.caltatia.modulemine.R
 import mine.adapter.PersonImageAdapter
 import mine.databinding.FragmentUserPhotoBinding
 import ui.decoration.SpacingItemDecoration
+import app.cache.GlideImageCache
+import viewer.PlaymateListHelper
+import viewer.ViewerOptions
 
 class UserPhotoFragment : BaseFragment<FragmentUserPhotoBinding>() {
 
@@ -40,6 +43,14 @@ class UserPhotoFragment : BaseFragment<FragmentUserPhotoBinding>() {
             recyclerView.layoutManager = GridLayoutManager(requireActivity(), 3)
             recyclerView.addItemDecoration(SpacingItemDecoration(3, SizeUtils.dp2px(8F), false))
             recyclerView.adapter = adapter
+            // A tap opens the viewer on that photo.
+            adapter.setOnItemClickListener { _, _, position ->
+                PlaymateListHelper.create(requireActivity()).applyConfig(ViewerOptions.builder()
+                        .setSourceList(adapter.data.map { it.src })
+                        .setCurrentIndex(position)
+                        .setImageLoader(GlideImageCache.create(requireActivity()))
+                        .bindRecyclerView(recyclerView, R.id.iv_img)).show()
+            }
         }
     }
 
