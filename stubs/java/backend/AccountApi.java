@@ -69,7 +69,7 @@ final class AccountApi {
             c.store.usersByPhone.remove(c.me.phone);
             return null;
         });
-        s.route("/api-user/info/phone", true, c -> Json.obj("phone", c.me.phone, "uid", c.me.uid));
+        s.route("/api-user/info/phone", true, c -> Json.obj("region", c.me.region, "phone", c.me.phone, "uid", c.me.uid));
 
         // profile
         s.route("/api-user/profile/personal/data", true, c -> userInfo(c, c.me));
@@ -208,7 +208,10 @@ final class AccountApi {
         String expected = phone == null ? null : c.store.smsCodes.get(phone);
         if (expected == null || !expected.equals(code)) throw new ApiException(400, "验证码错误");
         c.store.smsCodes.remove(phone);
-        return signIn(c, phone);
+        JsonElement signedIn = signIn(c, phone);
+        String region = c.str("region");
+        if (region != null && !region.isEmpty()) c.store.usersByPhone.get(phone).region = region;
+        return signedIn;
     }
 
     private static JsonElement loginPwd(Call c) {

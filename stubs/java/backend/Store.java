@@ -30,6 +30,8 @@ final class Store {
     static final class User {
         long uid;
         String phone;
+        /** the phone number's country code, as the SMS login gave it */
+        String region = "86";
         String pwd;
         String token;
         String username = "";

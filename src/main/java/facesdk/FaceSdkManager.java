@@ -21,11 +21,11 @@ import java.util.Map;
 import app.http.HttpCallback;
 import app.http.HttpRequest;
 
-import app.util.Base64Util;
-import app.util.DetectCallback;
-import app.util.InitCallback;
-import app.util.MessageCodes;
-import app.util.SignUtil;
+import app.util2.Base64Util;
+import app.util2.DetectCallback;
+import app.util2.InitCallback;
+import app.util2.MessageCodes;
+import app.util2.Md5Util;
 
 import app.detect.DetectListener;
 import app.detect.FaceDetector;
@@ -127,7 +127,7 @@ public class FaceSdkManager {
     //----------------------------------------------------------------------------------------------
 
     public void applyConfig(DetectResult result){
-        this.presetList = MessageCodes.toFaces(result.getLandmarks());
+        this.presetList = MessageCodes.getActionsFromCodes(result.getLandmarks());
         setModes(result.getSourceId(),result.getPath());
         this.maxCount = result.getCount();
         this.config = result;
@@ -184,7 +184,7 @@ public class FaceSdkManager {
         if (detector != null && context != null) {
             try {
                 Camera.Size previewSize = camera.getParameters().getPreviewSize();
-                FrameData frame = DetectCallback.getConverter().convert(context, data, previewSize, null);
+                FrameData frame = DetectCallback.getInstance().cropFrame(context, data, previewSize, null);
                 if (frame == null || frame.getData() == null) {
                     return;
                 }
@@ -233,7 +233,7 @@ public class FaceSdkManager {
         try {
             FaceEngine.Builder builder = new FaceEngine.Builder(context);
             builder.setDifficulty(getDifficulty());
-            builder.setFaces(this.presetList != null && this.presetList.size() > 0 ? this.presetList : MessageCodes.defaultFaces());
+            builder.setFaces(this.presetList != null && this.presetList.size() > 0 ? this.presetList : MessageCodes.getDefaultActions());
             builder.setMaxCount(this.maxCount > 0 ? this.maxCount : 10);
             builder.setImageType(getImageType());
 
@@ -244,7 +244,7 @@ public class FaceSdkManager {
             detector = null;
             ex.printStackTrace();
             // 异常提示
-            notifyResult(MessageCodes.toCode(-1000), 1003, null);
+            notifyResult(MessageCodes.convertCode(-1000), 1003, null);
         }
     }
 
@@ -351,7 +351,7 @@ public class FaceSdkManager {
                 try{
                     JSONObject jsonResult=new JSONObject(result);
                     if(jsonResult.getString("code").equals("200000")) {
-                        String hash = SignUtil.sign(appId + appKey + timeStamp);
+                        String hash = Md5Util.md5(appId + appKey + timeStamp);
                         //拼接appId+appKey+timeStamp进行hash,与服务端返回的data一致则校验通过
                         if (hash.equals(jsonResult.getString("data"))){
                             InitCallback.markInitialized(FaceSdkManager.this.context);

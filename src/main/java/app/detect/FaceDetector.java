@@ -1,8 +1,8 @@
 package app.detect;
 
-import liveness.core.detect.frame.FrameData2;
+import liveness.engine.model.frame.FrameData;
 import liveness.core.detect.model.FaceError;
-import liveness.core.detect.model.Face;
+import liveness.engine.model.option.Face;
 import liveness.core.detect.callback.FaceCallback;
 
 import android.os.Handler;
@@ -14,11 +14,11 @@ import java.util.HashMap;
 
 import app.model2.ImageData;
 
-import app.network.HttpRequest;
-import app.network.HttpCallback;
+import app.http.HttpRequest;
+import app.http.HttpCallback;
 
-import app.util.ImageEncoder;
-import app.util.MessageCodes;
+import app.util2.ImageEncoder;
+import app.util2.MessageCodes;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -60,7 +60,7 @@ public class FaceDetector implements FaceCallback {
 
     @Override
     public void onNoFace(Face face) {
-        notifyBatch(MessageCodes.resolve(5001),1,null);
+        notifyBatch(MessageCodes.convertCode(5001),1,null);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class FaceDetector implements FaceCallback {
                 }
             }
         }
-        notifyBatch(MessageCodes.resolve(face.getCode()), num, null);
+        notifyBatch(MessageCodes.convertCode(face.getCode()), num, null);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class FaceDetector implements FaceCallback {
     }
 
     @Override
-    public void onFramesCaptured(FrameData2[] data) {
+    public void onFramesCaptured(FrameData[] data) {
         // data must hold at least one frame, because only imgList[0] is sent onward.
         final ImageData[] imgList = new ImageData[data.length];
         for (int i = 0; i <  data.length; i++) {
@@ -107,7 +107,7 @@ public class FaceDetector implements FaceCallback {
         }
         // Queued before onDetectStart; off the main thread both go through the same main-looper
         // queue, so the listener sees the batch first.
-        notifyBatch(MessageCodes.resolve(-2044447951),0,imgList);
+        notifyBatch(MessageCodes.convertCode(-2044447951),0,imgList);
         runOnMain(new Runnable() {
             @Override
             public void run() {
@@ -204,7 +204,7 @@ public class FaceDetector implements FaceCallback {
         params.put("appKey", appKey);
         params.put("name", name);
         params.put("id_number", idNumber);
-        params.put("image", ImageEncoder.encode(data.data, Base64.NO_WRAP));
+        params.put("image", ImageEncoder.encodeToString(data.data, Base64.NO_WRAP));
         String iDCheckUrl = apiUrl;
         // A null URL, or one that starts with neither prefix, falls back to the built-in endpoint.
         if (iDCheckUrl == null || !(iDCheckUrl.startsWith("https") || iDCheckUrl.startsWith("http"))) {
@@ -253,7 +253,7 @@ public class FaceDetector implements FaceCallback {
         HashMap<String, String> params = new HashMap<>();
         params.put("appId", appId);
         params.put("appKey", appKey);
-        params.put("base64File", ImageEncoder.encode(imgData.data, Base64.NO_WRAP));
+        params.put("base64File", ImageEncoder.encodeToString(imgData.data, Base64.NO_WRAP));
         HttpRequest httpRequest = new HttpRequest("https://api.detect.example/open/wool/hack-detect");
         httpRequest.post(params, new HttpCallback() {
             @Override

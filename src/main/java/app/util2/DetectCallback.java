@@ -1,7 +1,7 @@
 package app.util2;
 
-import liveness.sdk.FaceSdk;
-import liveness.sdk.core.frame.FrameData;
+import liveness.engine.FaceSdk;
+import liveness.engine.model.frame.FrameData;
 import liveness.sdk.core.image.ImageCropper;
 import liveness.sdk.core.image.ImageRotator;
 

@@ -1,6 +1,6 @@
 package app.util2;
 
-import liveness.sdk.core.action.Face;
+import liveness.engine.model.option.Face;
 
 import java.util.ArrayList;
 

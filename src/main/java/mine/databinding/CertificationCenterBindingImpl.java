@@ -19,8 +19,8 @@ public class CertificationCenterBindingImpl extends ActivityBecomeAnchorBinding 
         sViewsWithIds.put(com.caltatia.modulemine.R.id.check_box, 1);
         sViewsWithIds.put(com.caltatia.modulemine.R.id.edit_text, 2);
         sViewsWithIds.put(com.caltatia.modulemine.R.id.frame_layout, 3);
-        sViewsWithIds.put(com.caltatia.modulemine.R.id.primary_text, 4);
-        sViewsWithIds.put(com.caltatia.modulemine.R.id.secondary_text, 5);
+        sViewsWithIds.put(com.caltatia.modulemine.R.id.tv_certification_center, 4);
+        sViewsWithIds.put(com.caltatia.modulemine.R.id.tv_become_anchor_service_agreement, 5);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

@@ -5,6 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,7 +20,20 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.caltatia.businessbase.network.bean.mine.EditUserInfoResponse;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import com.caltatia.businessbase.network.bean.mine.CertifyRealNameRequest;
+import com.caltatia.businessbase.network.bean.mine.InfoPhoneBean;
+import com.caltatia.businessbase.utils.SpUtils;
+import com.caltatia.modulemine.ui.AnchorCenterInfoActivity;
+import com.caltatia.modulemine.ui.BecomeAnchorActivity;
+import com.caltatia.modulemine.ui.ChangePhoneActivity;
 import com.caltatia.modulemine.ui.EditNickNameActivity;
+import com.caltatia.modulemine.ui.RealNameAuthActivity;
+import com.caltatia.modulemine.ui.SignatureActivity;
+import com.caltatia.modulemine.ui.realname.LivenessActivity;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import app.util2.InitCallback;
+import camera.CameraView;
 import com.caltatia.modulemine.ui.EditUserInfoActivity;
 import com.caltatia.modulemine.ui.JobListActivity;
 import com.caltatia.modulemine.ui.MyAlbumActivity;
@@ -200,5 +218,123 @@ public class MineProfileJobsTest {
         start.idle();
         assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
         assertTrue(!nick.isFinishing());
+    }
+
+    /**
+     * The device's camera sees a lit face on a dark ground (the liveness stand-in finds a face in it), the
+     * permissions are granted, and this device has passed the face SDK's licence check (which needs the
+     * vendor's server: the check itself stays in force).
+     */
+    private void cameraSeesAFace() throws Exception {
+        Bitmap face = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        face.eraseColor(Color.DKGRAY);
+        Paint light = new Paint();
+        light.setColor(Color.WHITE);
+        new Canvas(face).drawCircle(32, 32, 20, light);
+        File file = File.createTempFile("face", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            face.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty(CameraView.IMAGE_PROPERTY, file.getPath());
+        shadowOf(start.app).grantPermissions(android.Manifest.permission.CAMERA);
+        InitCallback.markInitialized(start.app);
+        SpUtils.INSTANCE.put("env_liveness_server_url", backend.baseUrl() + "liveness/idcheck");
+    }
+
+    /** Lets time pass on the main thread (delayed starts, camera frames). */
+    private void wait(int millis) throws Exception {
+        for (int i = 0; i < millis / 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        start.idle();
+    }
+
+    /** The liveness screen the app opened runs on camera frames until it hands its selfie back to the asker. */
+    private void passLiveness(Activity asker) throws Exception {
+        LivenessActivity liveness = (LivenessActivity) start.follow();
+        for (int i = 0; i < 50 && !liveness.isFinishing(); i++) wait(100);
+        assertTrue(liveness.isFinishing());
+        shadowOf(asker).receiveResult(liveness.getIntent(), shadowOf(liveness).getResultCode(),
+                shadowOf(liveness).getResultIntent());
+        start.idle();
+    }
+
+    /** Verification: settings -> real name -> liveness -> submitted; settings then shows it under review. */
+    @Test
+    public void realNameFromSettingsGoesThroughLiveness() throws Exception {
+        cameraSeesAFace();
+        MainActivity main = mineTab("13900000511");
+        Activity settings = tap(main, R.id.iv_setting);
+        assertEquals("未认证", text(settings, R.id.tv_real_name_status));
+        RealNameAuthActivity realName = (RealNameAuthActivity) tap(settings, R.id.ll_real_name);
+        wait(600);
+        realName.getBinding().editText2.setText("张三");
+        realName.getBinding().editText.setText("11010119900101123X");
+        realName.getBinding().checkBox.setChecked(true);
+        start.current = realName;
+        realName.findViewById(R.id.tv_start_certification).performClick();
+        passLiveness(realName);
+        assertEquals("认证成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(realName.isFinishing());
+        assertEquals("审核中", text(tap(main, R.id.iv_setting), R.id.tv_real_name_status));
+    }
+
+    /**
+     * Anchor centre (Mine tab -> 主播中心): without a real name it leads to real name; with one, to anchor
+     * verification, whose liveness selfie makes the centre show the anchor verified.
+     */
+    @Test
+    public void anchorCentreLeadsToRealNameThenAnchorVerification() throws Exception {
+        cameraSeesAFace();
+        MainActivity main = mineTab("13900000512");
+        AnchorCenterInfoActivity centre = (AnchorCenterInfoActivity) tap(main, R.id.ll_anchor_center);
+        assertEquals("去实名认证", text(centre, R.id.tv_action));
+        assertTrue(tap(centre, R.id.tv_action) instanceof RealNameAuthActivity);
+
+        CertifyRealNameRequest real = new CertifyRealNameRequest();
+        real.setName("张三");
+        real.setIdNumber("11010119900101123X");
+        real.setSelfieUrls(Collections.singletonList("cerImage/selfie.jpg"));
+        await(new UserViewModel(new MineRepository(
+                app.glide.ApiClient.INSTANCE.create(UserApiService.class))).certifyRealName(real));
+        centre = (AnchorCenterInfoActivity) tap(main, R.id.ll_anchor_center);
+        assertEquals("去主播认证", text(centre, R.id.tv_action));
+        BecomeAnchorActivity anchor = (BecomeAnchorActivity) tap(centre, R.id.tv_action);
+        wait(600);
+        anchor.getBinding().editText.setText("张三");
+        anchor.getBinding().checkBox.setChecked(true);
+        start.current = anchor;
+        anchor.findViewById(R.id.tv_certification_center).performClick();
+        passLiveness(anchor);
+        assertTrue(anchor.isFinishing());
+        assertEquals("已完成主播认证", text(tap(main, R.id.ll_anchor_center), R.id.tv_title));
+    }
+
+    /** Signature: the editor's signature row; the count follows the text, saving stores it on the profile. */
+    @Test
+    public void signatureEditedFromTheProfileEditorIsSaved() throws Exception {
+        EditUserInfoActivity edit = editor("13900000513");
+        SignatureActivity sign = (SignatureActivity) tap(edit, R.id.ll_signature);
+        ((EditText) sign.findViewById(R.id.et_signature)).setText("今天也要开心");
+        assertEquals("6/30", text(sign, R.id.tv_word_count));
+        sign.findViewById(R.id.rl_right).performClick();
+        start.idle();
+        assertTrue(sign.isFinishing());
+        EditUserInfoResponse saved = await(new UserViewModel(new MineRepository(
+                app.glide.ApiClient.INSTANCE.create(UserApiService.class))).fetchEditUserInfo());
+        assertEquals("今天也要开心", saved.getSlogon());
+    }
+
+    /** Change phone: security shows the number with its region; its row opens the change-phone screen with it. */
+    @Test
+    public void securityShowsTheNumberAndOpensChangePhone() throws Exception {
+        Activity settings = tap(mineTab("13900000514"), R.id.iv_setting);
+        Activity security = tap(settings, R.id.ll_account_and_security);
+        assertEquals("+86 13900000514", text(security, R.id.tv_status));
+        ChangePhoneActivity change = (ChangePhoneActivity) tap(security, R.id.ll_change_phone);
+        InfoPhoneBean phone = change.mInfoPhoneBean;
+        assertEquals("86", phone.getRegion());
+        assertEquals("13900000514", phone.getPhone());
     }
 }

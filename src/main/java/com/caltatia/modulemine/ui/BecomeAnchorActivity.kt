@@ -5,7 +5,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.widget.Toast
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.kotlin.ktx.clickListener1
+import com.kotlin.ktx.clickListener
 import com.caltatia.businessbase.base.BaseVmActivity
 import com.caltatia.businessbase.network.bean.anchor.WithdrawVerifyRequest
 import com.caltatia.businessbase.network.bean.mine.OCRBean
@@ -43,7 +43,7 @@ class BecomeAnchorActivity : BaseVmActivity<ActivityBecomeAnchorBinding>() {
                     return
                 }
                 //人脸识别相关检查
-                PermissionDialogHelper.showDialog(
+                PermissionDialogHelper.showPermissionDialog(
                     this@BecomeAnchorActivity, permissions,
                     getString(R.string.wanyu_tip_string_request_real_name),
                     object : PermissionDialogHelper.PermissionDialogCallback {
@@ -60,7 +60,7 @@ class BecomeAnchorActivity : BaseVmActivity<ActivityBecomeAnchorBinding>() {
                 )
             }
         } else if (viewId == R.id.tv_become_anchor_service_agreement) {//协议
-            val systemData = AppPrefs.systemData
+            val systemData = AppPrefs.getSystemData()
             // With no agreement URL configured, this tap does nothing.
             if (!TextUtils.isEmpty(systemData.anchorCertificateAgreementPageUrl)) {
                 WebNavigator.openWebView(systemData.anchorCertificateAgreementPageUrl)
@@ -110,12 +110,12 @@ class BecomeAnchorActivity : BaseVmActivity<ActivityBecomeAnchorBinding>() {
                     it.shuffle()
                 }
             )
-            params.soundNotice = true
+            params.isSoundNotice = true
             params.complexity = "normal"
             params.isHack = false
             //开始ocr认证
-            MineRouter.startLiveness(
-                mActivity,
+            MineRouter.toLivenessActivity(
+                this@BecomeAnchorActivity,
                 params, 0, pictureRequestCode
             )
         }
@@ -139,15 +139,15 @@ class BecomeAnchorActivity : BaseVmActivity<ActivityBecomeAnchorBinding>() {
      * 请求相机权限
      */
     private fun requestPermissions(permissions: Array<out String>) {
-        PermissionUtils.with(this).permissionGroups(permissions)
-            .callback(object : PermissionResultListener {
+        PermissionUtils.with(this).permission(*permissions)
+            .request(object : PermissionResultListener {
                 override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                     super.onDenied(permissions, never)
                     // The settings page opens only on permanent denial. An ordinary denial does
                     // nothing, and the next tap asks again.
                     if (never) {
                         ToastUtils2.showText(getString(R.string.miss_permissions))
-                        PermissionUtils.openSettings(
+                        PermissionUtils.startPermissionActivity(
                             this@BecomeAnchorActivity,
                             permissions
                         )
@@ -171,16 +171,16 @@ class BecomeAnchorActivity : BaseVmActivity<ActivityBecomeAnchorBinding>() {
     }
 
     override fun initData() {
-        mTitleBar?.setTitle("主播认证")
+        titleBar?.setTitle("主播认证")
         binding?.run {
-            secondaryText.clickListener1(this@BecomeAnchorActivity)
+            secondaryText.clickListener(this@BecomeAnchorActivity)
             // Tapping the surrounding frame toggles the agreement box, so the whole row works as
             // the checkbox.
             frameLayout.setOnClickListener {
                 checkBox.isChecked = !checkBox.isChecked
 
             }
-            primaryText.clickListener1(this@BecomeAnchorActivity)
+            primaryText.clickListener(this@BecomeAnchorActivity)
         }
     }
 
@@ -191,7 +191,7 @@ class BecomeAnchorActivity : BaseVmActivity<ActivityBecomeAnchorBinding>() {
      */
     private fun verifyIdentity(compareScore: WithdrawVerifyRequest) {
         anchorViewModel.verifyWithdraw(compareScore).observe(this@BecomeAnchorActivity,
-            object : IStateObserver<Any?>() {
+            object : IStateObserver<Any>() {
                 // The screen closes on both success and error, so a failed verification sends the
                 // user back without retrying here.
                 override fun onDataChange(data: Any?) {

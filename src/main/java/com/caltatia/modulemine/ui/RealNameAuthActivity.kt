@@ -22,9 +22,9 @@ import com.caltatia.businessbase.utils.PermissionDialogHelper
 import com.caltatia.businessbase.utils.ToastUtils2
 import com.caltatia.modulemine.R
 import com.caltatia.modulemine.ui.realname.LivenessActions
-import config.RtcChannelConfig
+import app.config2.EnvKeys
 import mine.databinding.ActivityRealNameAuthBinding
-import ext.toMotionSequence
+import liveness.MotionSequenceUtils
 import facesdk.FaceSdkManager
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionResultListener
@@ -74,9 +74,9 @@ class RealNameAuthActivity : BaseVmActivity<ActivityRealNameAuthBinding>() {
                         // liveness actions.
                         sequence.shuffle()
 
-                        motionSequence = sequence.toMotionSequence()
+                        motionSequence = MotionSequenceUtils.encode(sequence)
                         // 是否语音提示（默认语音提示）
-                        soundNotice = true
+                        isSoundNotice = true
                         // 难度选择（默认普通normal）
                         complexity = "normal"
                         // 是否开启Hack检测（默认false）
@@ -85,7 +85,7 @@ class RealNameAuthActivity : BaseVmActivity<ActivityRealNameAuthBinding>() {
 
 
                     // The result comes back through onActivityResult, matched by ocrRequestCode.
-                    MineRouter.startOcrCapture(activity, ocrOptions, 0, ocrRequestCode)
+                    MineRouter.toLivenessActivity(this@RealNameAuthActivity, ocrOptions, 0, ocrRequestCode)
 
 
                 }else{
@@ -104,7 +104,7 @@ class RealNameAuthActivity : BaseVmActivity<ActivityRealNameAuthBinding>() {
 
 
     override fun initData() {
-        this.setImmersiveStatusBar(true)
+        this.setImmersionBarEnabled(true)
         titleBar?.let {
             it.setTitle("大神认证")
             it.setDarkStyle()
@@ -284,15 +284,15 @@ class RealNameAuthActivity : BaseVmActivity<ActivityRealNameAuthBinding>() {
 
     private fun requestPermissions(requested:Array<String>) {
         PermissionUtils.with(this)
-            .request(requested)
-            .callback(object : PermissionResultListener{
+            .permission(requested)
+            .request(object : PermissionResultListener{
                 override fun onDenied(deniedList: MutableList<String>, dontAsk: Boolean) {
                     super.onDenied(deniedList, dontAsk)
                     // Only a "don't ask again" denial shows the toast and opens settings. A plain
                     // denial does nothing.
                     if (dontAsk) {
                         ToastUtils2.showText(getString(R.string.miss_permissions))
-                        PermissionUtils.openSettings(this@RealNameAuthActivity, deniedList)
+                        PermissionUtils.startPermissionActivity(this@RealNameAuthActivity, deniedList)
                     }
                 }
 
@@ -313,7 +313,7 @@ class RealNameAuthActivity : BaseVmActivity<ActivityRealNameAuthBinding>() {
     }
 
     private fun submitOcrVerify(certifyRealNameRequest: CertifyRealNameRequest) {
-        viewModel.submitRealName(certifyRealNameRequest).observe(this, object : IStateObserver<Any?>() {
+        viewModel.submitRealName(certifyRealNameRequest).observe(this, object : IStateObserver<Any>() {
             override fun onDataChange(data: Any?) {
                 super.onDataChange(data)
                 ToastUtils2.showText("验证成功")
@@ -325,7 +325,7 @@ class RealNameAuthActivity : BaseVmActivity<ActivityRealNameAuthBinding>() {
 
     private fun submitCertification(certifyRealNameRequest: CertifyRealNameRequest) {
         viewModel.certifyRealName(certifyRealNameRequest).observe(this,
-            object : IStateObserver<Any?>() {
+            object : IStateObserver<Any>() {
                 override fun onDataChange(data: Any?) {
                     super.onDataChange(data)
                     ToastUtils2.showText("认证成功")
@@ -342,8 +342,8 @@ class RealNameAuthActivity : BaseVmActivity<ActivityRealNameAuthBinding>() {
     private var sdkInited = false
 
     private fun initOcrSdk() {
-        val appID = RtcChannelConfig.getSignKey()
-        val apiKey = RtcChannelConfig.getSaltKey()
+        val appID = EnvKeys.signKey
+        val apiKey = EnvKeys.saltKey
         FaceSdkManager.getInstance().init(this, appID, apiKey) { type, msg ->
             if (type == 1000) {
                 sdkInited = true

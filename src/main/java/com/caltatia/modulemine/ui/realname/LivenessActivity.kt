@@ -33,7 +33,7 @@ import app.config2.EnvKeys
 import app.viewmodel.UserViewModel
 import mine.databinding.ActivityLivenessBinding
 import media.audio.SoundPlayer
-import media.DensityUtil
+import ui.anim.DensityUtil
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -246,7 +246,7 @@ class LivenessActivity : BaseVmActivity<ActivityLivenessBinding>() {
         detectResult.count = 10
         detectResult.title = ocrBean!!.name
         detectResult.label = ocrBean!!.cardNo
-        detectResult.valid = ocrBean!!.isHack
+        detectResult.isValid = ocrBean!!.isHack
 
         FaceSdkManager.getInstance().applyConfig(detectResult)
         FaceSdkManager.getInstance().startVerify(object : DetectListener {
@@ -300,8 +300,8 @@ class LivenessActivity : BaseVmActivity<ActivityLivenessBinding>() {
                 iv.setBackgroundResource(R.drawable.drawable_liveness_detect_bottom_cicle_bg_selector)
                 iv.isEnabled = true
                 val params =
-                    LinearLayout.LayoutParams(DensityUtil.dpToPx(this, 6.0f), DensityUtil.dpToPx(this, 6.0f))
-                params.leftMargin = DensityUtil.dpToPx(this, 6.0f)
+                    LinearLayout.LayoutParams(DensityUtil.dpToPx(6), DensityUtil.dpToPx(6))
+                params.leftMargin = DensityUtil.dpToPx(6)
                 indicatorGroup!!.addView(iv, params)
             }
         }
@@ -438,7 +438,7 @@ class LivenessActivity : BaseVmActivity<ActivityLivenessBinding>() {
         // Object name is the folder for 3, then current millis, then ".jpg".
         val objectName =
             OssPathBuilder.getFolderPath(3) + System.currentTimeMillis() + ".jpg"
-        OssUploader.getInstance().upload(
+        OssUploader.getInstance().uploadBytes(
             stsToken,
             objectName,
             data,
@@ -458,7 +458,7 @@ class LivenessActivity : BaseVmActivity<ActivityLivenessBinding>() {
                 }
 
                 // No result is set here, so the caller sees RESULT_CANCELED.
-                override fun onFailure2(error: String) {
+                override fun onFailure(error: String) {
                     dismissDialog()
                     ToastUtils2.showText(getString(R.string.upload_fail))
                     finish()
