@@ -1,6 +1,6 @@
 // Stand-in for the device camera and its preview view (no camera here). What the "lens" sees is the image
 // file the system property camera.image names (none: nothing). While resumed it hands that image on as
-// NV21 preview frames of android.hardware.Camera, ten a second; its button takes a picture of it.
+// NV21 preview frames of android.hardware.Camera, ten a second.
 package camera;
 
 import android.content.Context;
@@ -10,7 +10,6 @@ import android.hardware.Camera;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
-import android.widget.Button;
 import android.widget.FrameLayout;
 
 public class CameraView extends FrameLayout {
@@ -19,7 +18,6 @@ public class CameraView extends FrameLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Camera camera;
     private Camera.PreviewCallback previewCallback;
-    private CameraListener cameraListener;
     private boolean running;
 
     private final Runnable frame = new Runnable() {
@@ -40,18 +38,6 @@ public class CameraView extends FrameLayout {
 
     public CameraView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Button shutter = new Button(context);
-        shutter.setText("拍照");
-        shutter.setOnClickListener(v -> {
-            Bitmap image = image();
-            if (image != null && cameraListener != null) cameraListener.onCapture(image);
-        });
-        addView(shutter, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
-                android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL));
-    }
-
-    public void setJCameraLisenter(CameraListener listener) {
-        this.cameraListener = listener;
     }
 
     public void setPreviewCallback(Camera.PreviewCallback callback) {

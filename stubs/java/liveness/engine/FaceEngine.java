@@ -5,9 +5,7 @@
 package liveness.engine;
 
 import android.content.Context;
-import android.graphics.ImageFormat;
-import android.graphics.Rect;
-import android.graphics.YuvImage;
+import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -73,13 +71,35 @@ public class FaceEngine {
         }
         running = false;
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        new YuvImage(broadcast.getData(), ImageFormat.NV21, broadcast.getWidth(), broadcast.getHeight(), null)
-                .compressToJpeg(new Rect(0, 0, broadcast.getWidth(), broadcast.getHeight()), 90, jpeg);
+        Bitmap.createBitmap(argb(broadcast), broadcast.getWidth(), broadcast.getHeight(), Bitmap.Config.ARGB_8888)
+                .compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
         FrameData image = new FrameData();
         image.setData(jpeg.toByteArray());
         image.setWidth(broadcast.getWidth());
         image.setHeight(broadcast.getHeight());
         cb.onFramesCaptured(new FrameData[]{image});
+    }
+
+    /** The NV21 frame's pixels. */
+    private static int[] argb(FrameData nv21) {
+        byte[] d = nv21.getData();
+        int w = nv21.getWidth(), h = nv21.getHeight();
+        int[] out = new int[w * h];
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int i = w * h + (y / 2) * w + (x & ~1);
+                int c = (d[y * w + x] & 0xff) - 16, v = (d[i] & 0xff) - 128, u = (d[i + 1] & 0xff) - 128;
+                int r = clamp((298 * c + 409 * v + 128) >> 8);
+                int g = clamp((298 * c - 100 * u - 208 * v + 128) >> 8);
+                int b = clamp((298 * c + 516 * u + 128) >> 8);
+                out[y * w + x] = 0xff000000 | (r << 16) | (g << 8) | b;
+            }
+        }
+        return out;
+    }
+
+    private static int clamp(int v) {
+        return Math.max(0, Math.min(255, v));
     }
 
     private static boolean holdsFace(FrameData frame) {
