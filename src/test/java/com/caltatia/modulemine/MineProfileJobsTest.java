@@ -2,6 +2,7 @@ package com.caltatia.modulemine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,11 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,11 +37,6 @@ import com.caltatia.modulemine.ui.ChangePhoneActivity;
 import com.caltatia.modulemine.ui.EditNickNameActivity;
 import com.caltatia.modulemine.ui.RealNameAuthActivity;
 import com.caltatia.modulemine.ui.SignatureActivity;
-import com.caltatia.modulemine.ui.realname.LivenessActivity;
-import java.io.FileOutputStream;
-import java.time.Duration;
-import app.util2.InitCallback;
-import camera.CameraView;
 import com.caltatia.modulemine.ui.EditUserInfoActivity;
 import com.caltatia.modulemine.ui.JobListActivity;
 import com.caltatia.modulemine.ui.MyAlbumActivity;
@@ -390,72 +381,33 @@ public class MineProfileJobsTest {
     }
 
     /**
-     * The device's camera sees a lit face on a dark ground (the liveness stand-in finds a face in it), the
-     * permissions are granted, and this device has passed the face SDK's licence check (which needs the
-     * vendor's server: the check itself stays in force).
+     * Verification: settings -> real name. The face SDK's licence check needs the vendor's server, which refuses
+     * here: the screen says so, opens no liveness screen and submits nothing; settings still show no real name.
      */
-    private void cameraSeesAFace() throws Exception {
-        Bitmap face = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-        face.eraseColor(Color.DKGRAY);
-        Paint light = new Paint();
-        light.setColor(Color.WHITE);
-        new Canvas(face).drawCircle(32, 32, 20, light);
-        File file = File.createTempFile("face", ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            face.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.setProperty(CameraView.IMAGE_PROPERTY, file.getPath());
-        shadowOf(start.app).grantPermissions(android.Manifest.permission.CAMERA);
-        InitCallback.markInitialized(start.app);
-        SpUtils.INSTANCE.put("env_liveness_server_url", backend.baseUrl() + "liveness/idcheck");
-    }
-
-    /** Lets time pass on the main thread (delayed starts, camera frames). */
-    private void wait(int millis) throws Exception {
-        for (int i = 0; i < millis / 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        start.idle();
-    }
-
-    /** The liveness screen the app opened runs on camera frames until it hands its selfie back to the asker. */
-    private void passLiveness(Activity asker) throws Exception {
-        LivenessActivity liveness = (LivenessActivity) start.follow();
-        for (int i = 0; i < 50 && !liveness.isFinishing(); i++) wait(100);
-        assertTrue(liveness.isFinishing());
-        shadowOf(asker).receiveResult(liveness.getIntent(), shadowOf(liveness).getResultCode(),
-                shadowOf(liveness).getResultIntent());
-        start.idle();
-    }
-
-    /** Verification: settings -> real name -> liveness -> submitted; settings then shows it under review. */
     @Test
-    public void realNameFromSettingsGoesThroughLiveness() throws Exception {
-        cameraSeesAFace();
+    public void realNameFromSettingsStopsAtTheFaceSdkLicenceCheck() throws Exception {
+        shadowOf(start.app).grantPermissions(android.Manifest.permission.CAMERA);
         MainActivity main = mineTab("13900000511");
         Activity settings = tap(main, R.id.iv_setting);
         assertEquals("未认证", text(settings, R.id.tv_real_name_status));
         RealNameAuthActivity realName = (RealNameAuthActivity) tap(settings, R.id.ll_real_name);
-        wait(600);
         realName.getBinding().editText2.setText("张三");
         realName.getBinding().editText.setText("11010119900101123X");
         realName.getBinding().checkBox.setChecked(true);
         start.current = realName;
         realName.findViewById(R.id.tv_start_certification).performClick();
-        passLiveness(realName);
-        assertEquals("认证成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(realName.isFinishing());
-        assertEquals("审核中", text(tap(main, R.id.iv_setting), R.id.tv_real_name_status));
+        licenceRefused();
+        assertSame(realName, start.follow());
+        assertEquals("未认证", text(tap(main, R.id.iv_setting), R.id.tv_real_name_status));
     }
 
     /**
      * Anchor centre (Mine tab -> 主播中心): without a real name it leads to real name; with one, to anchor
-     * verification, whose liveness selfie makes the centre show the anchor verified.
+     * verification, which stops at the face SDK's licence check as real name does.
      */
     @Test
     public void anchorCentreLeadsToRealNameThenAnchorVerification() throws Exception {
-        cameraSeesAFace();
+        shadowOf(start.app).grantPermissions(android.Manifest.permission.CAMERA);
         MainActivity main = mineTab("13900000512");
         AnchorCenterInfoActivity centre = (AnchorCenterInfoActivity) tap(main, R.id.ll_anchor_center);
         assertEquals("去实名认证", text(centre, R.id.tv_action));
@@ -470,14 +422,22 @@ public class MineProfileJobsTest {
         centre = (AnchorCenterInfoActivity) tap(main, R.id.ll_anchor_center);
         assertEquals("去主播认证", text(centre, R.id.tv_action));
         BecomeAnchorActivity anchor = (BecomeAnchorActivity) tap(centre, R.id.tv_action);
-        wait(600);
         anchor.getBinding().editText.setText("张三");
         anchor.getBinding().checkBox.setChecked(true);
         start.current = anchor;
         anchor.findViewById(R.id.tv_certification_center).performClick();
-        passLiveness(anchor);
-        assertTrue(anchor.isFinishing());
-        assertEquals("已完成主播认证", text(tap(main, R.id.ll_anchor_center), R.id.tv_title));
+        licenceRefused();
+        assertSame(anchor, start.follow());
+        assertEquals("去主播认证", text(tap(main, R.id.ll_anchor_center), R.id.tv_action));
+    }
+
+    /** Waits for the face SDK's licence check (a call to the vendor's server) to answer; it refuses. */
+    private void licenceRefused() throws Exception {
+        for (int i = 0; i < 100 && !"初始化失败,请稍后再试".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(50);
+            start.idle();
+        }
+        assertEquals("初始化失败,请稍后再试", ShadowToast.getTextOfLatestToast());
     }
 
     /** Signature: the editor's signature row; the count follows the text, saving stores it on the profile. */
