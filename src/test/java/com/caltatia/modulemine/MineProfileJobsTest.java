@@ -30,7 +30,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.caltatia.businessbase.network.bean.mine.CertifyRealNameRequest;
 import com.caltatia.businessbase.network.bean.mine.InfoPhoneBean;
-import com.caltatia.businessbase.utils.SpUtils;
 import com.caltatia.modulemine.ui.AnchorCenterInfoActivity;
 import com.caltatia.modulemine.ui.BecomeAnchorActivity;
 import com.caltatia.modulemine.ui.ChangePhoneActivity;
