@@ -309,10 +309,6 @@ public class MineProfileJobsTest {
                 .anyMatch(f -> f instanceof UserRelationDialog));
     }
 
-    private static UserViewModel userViewModel() {
-        return new UserViewModel(new MineRepository(app.glide.ApiClient.INSTANCE.create(UserApiService.class)));
-    }
-
     /** Hands a picked photo to the picker's result listener, as the gallery does. */
     private void pickPhoto() throws Exception {
         File photo = File.createTempFile("pick", ".jpg");
