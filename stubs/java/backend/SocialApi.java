@@ -437,6 +437,15 @@ final class SocialApi {
         rec.callType = c.num("callType", c.num("type", 1));
         c.store.calls.add(rec);
         int rel = c.store.relation(c.me.uid, t.uid);
+        // The callee hears of the call through the IM cloud: a call message (QL:CallMsg, type 1) whose data is the
+        // call as the callee sees it (CusomCallInfo: the caller, the channel and the callee's own token).
+        JsonObject invite = Json.obj("type", 1, "callRecId", String.valueOf(rec.recId), "callType", rec.callType,
+                "uid", String.valueOf(c.me.uid), "username", c.me.username, "avatarSrc", c.server.fileUrl(c.me.avatarSrc),
+                "rtcChannelId", "call_" + rec.recId, "rtcChannelToken", "rtc:call_" + rec.recId + ":" + t.uid,
+                "rtmChannelId", "call_" + rec.recId, "rtmChannelToken", "rtm:" + t.uid, "waitTime", 60,
+                "sendContent", "发起了通话", "receiveContent", "邀请你通话");
+        io.rong.imlib.IMCloud.publishEncoded(String.valueOf(c.me.uid), String.valueOf(t.uid), "QL:CallMsg", 3,
+                Json.obj("type", 1, "data", invite.toString()).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
         return Json.obj("callRecId", String.valueOf(rec.recId), "rtcChannelId", "call_" + rec.recId,
                 "rtcToken", "rtc:call_" + rec.recId + ":" + c.me.uid, "rtmChannelId", "call_" + rec.recId,
                 "rtmToken", "rtm:" + c.me.uid, "uid", String.valueOf(t.uid), "username", t.username,

@@ -296,9 +296,12 @@ final class Store {
         return settled == null ? null : orgOfRoom(settled.roomId);
     }
 
+    /** 0 none, 1 I follow, 2 follows me, 3 both; 4 I blocked the other, 5 the other blocked me. */
     int relation(long me, long other) {
         User a = users.get(me);
         User b = users.get(other);
+        if (a != null && a.blocked.contains(other)) return 4;
+        if (b != null && b.blocked.contains(me)) return 5;
         boolean iFollow = a != null && a.follows.containsKey(other);
         boolean followsMe = b != null && b.follows.containsKey(me);
         if (iFollow && followsMe) return 3;

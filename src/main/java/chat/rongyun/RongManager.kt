@@ -2,7 +2,11 @@ package chat.rongyun
 
 import android.app.Application
 import android.net.Uri
+import com.alibaba.fastjson.JSON
 import com.caltatia.businessbase.bus.BusUtils
+import com.caltatia.businessbase.bus.ChatEvent
+import com.caltatia.businessbase.call.VoipCallManager
+import com.caltatia.businessbase.network.bean.call.CusomCallInfo
 import com.caltatia.businessbase.bus.RCEvent
 import com.caltatia.businessbase.chat.customMessage.CallMessageContent
 import com.caltatia.businessbase.chat.customMessage.CallSoundMessageContent
@@ -15,10 +19,14 @@ import com.caltatia.businessbase.chat.customMessage.NoticeMessageContent
 import com.caltatia.businessbase.utils.AppPrefs
 import app.chat.provider.GiftMessageProvider
 import app.chat.provider.GroupConversationProvider
+import app.chat.provider.InviteMessageProvider
+import app.chat.provider.ShareImMessageProvider
+import app.chat.provider.TipMessageProvider
 import app.chat.provider.PrivateConversationProvider2
 import io.rong.imkit.RongIM
 import io.rong.imkit.config.RongConfigCenter
 import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Message
 import io.rong.imlib.model.UserInfo
 
 /**
@@ -44,6 +52,21 @@ class RongManager private constructor() {
         RongConfigCenter.conversationListConfig().addProvider(PrivateConversationProvider2())
         RongConfigCenter.conversationListConfig().addProvider(GroupConversationProvider())
         RongConfigCenter.conversationConfig().addMessageProvider(GiftMessageProvider())
+        RongConfigCenter.conversationConfig().addMessageProvider(ShareImMessageProvider())
+        RongConfigCenter.conversationConfig().addMessageProvider(InviteMessageProvider())
+        RongConfigCenter.conversationConfig().addMessageProvider(TipMessageProvider())
+        // A call message of type 1 is a call to this user: the call manager hears it as a CallEvent.
+        VoipCallManager.obtain()
+        RongIMClient.addOnReceiveMessageListener(object : RongIMClient.OnReceiveMessageWrapperListener() {
+            override fun onReceived(message: Message, left: Int, hasPackage: Boolean, offline: Boolean): Boolean {
+                val content = message.content
+                if (content is CallMessageContent && content.type == CALL_INVITE && !offline) {
+                    val info = JSON.parseObject(content.data, CusomCallInfo::class.java) ?: return false
+                    BusUtils.getDefault().eventBusPost(ChatEvent.CallEvent(info))
+                }
+                return false
+            }
+        })
     }
 
     /** Connects when a signed-in user has an IM token; does nothing otherwise. */
@@ -66,6 +89,7 @@ class RongManager private constructor() {
 
     companion object {
         private const val APP_KEY = "app"
+        private const val CALL_INVITE = 1
 
         @Volatile
         private var instance: RongManager? = null

@@ -1,5 +1,6 @@
 // Stand-in for Agora RTC SDK 3.x io.agora.rtc.RtcEngine: no audio device or network here; it keeps the channel,
-// role, mute and audio-mixing state the app sets and reports joins/leaves/role changes to the event handler.
+// role, mute and audio-mixing state the app sets and reports joins/leaves/role changes to the event handler; engines
+// in one channel (in this process) are told of each other's joins and leaves (onUserJoined / onUserOffline).
 package io.agora.rtc;
 
 import android.content.Context;
@@ -7,11 +8,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.Set;
 
 public class RtcEngine {
     private static RtcEngine instance;
+    private static final Map<String, Set<RtcEngine>> channels = new HashMap<>();
 
     private final IRtcEngineEventHandler handler;
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -71,6 +76,7 @@ public class RtcEngine {
 
     public int joinChannel(String token, String channelName, String optionalInfo, int optionalUid) {
         if (channelName == null || channelName.isEmpty()) return -2;
+        leaveMembers();
         channel = channelName;
         uid = optionalUid;
         if (handler != null) {
@@ -78,11 +84,35 @@ public class RtcEngine {
             final int u = optionalUid;
             main.post(() -> handler.onJoinChannelSuccess(ch, u, 0));
         }
+        Set<RtcEngine> members;
+        synchronized (RtcEngine.class) {
+            members = channels.computeIfAbsent(channelName, k -> new LinkedHashSet<>());
+            for (RtcEngine other : members) {
+                if (other.handler != null) main.post(() -> other.handler.onUserJoined(optionalUid, 0));
+                final int there = other.uid;
+                if (handler != null) main.post(() -> handler.onUserJoined(there, 0));
+            }
+            members.add(this);
+        }
         return 0;
+    }
+
+    /** Takes this engine out of its channel's members; the others hear it go offline. */
+    private void leaveMembers() {
+        if (channel == null) return;
+        synchronized (RtcEngine.class) {
+            Set<RtcEngine> members = channels.get(channel);
+            if (members == null || !members.remove(this)) return;
+            final int gone = uid;
+            for (RtcEngine other : members) {
+                if (other.handler != null) main.post(() -> other.handler.onUserOffline(gone, 0));
+            }
+        }
     }
 
     public int leaveChannel() {
         boolean was = channel != null;
+        leaveMembers();
         channel = null;
         stopAudioMixing();
         if (was && handler != null) {

@@ -204,6 +204,25 @@ public final class IMCloud {
         send(fromId, m, type == Conversation.ConversationType.PRIVATE ? null : toUsers);
     }
 
+    /**
+     * A message the app's server encodes itself (a type whose encode() gives nothing on the device, such as a call
+     * message), sent from one user to another; stored and counted as its flag says.
+     */
+    public static void publishEncoded(String fromId, String toUser, String objectName, int flag, byte[] body) {
+        Message copy;
+        Sink sink;
+        synchronized (IMCloud.class) {
+            Message sent = new Message();
+            sent.setSenderUserId(fromId);
+            sent.setSentTime(System.currentTimeMillis());
+            sent.setUId(UUID.randomUUID().toString());
+            copy = copyFor(sent, Conversation.ConversationType.PRIVATE, fromId, objectName, body);
+            if ((flag & MessageTag.ISPERSISTED) != 0) store(toUser, copy, (flag & MessageTag.ISCOUNTED) != 0);
+            sink = sinks.get(toUser);
+        }
+        if (sink != null) sink.deliver(copy);
+    }
+
     public static void insertOutgoing(String owner, Conversation.ConversationType type, String targetId, Message.SentStatus status, MessageContent content, Message into) {
         synchronized (IMCloud.class) {
             into.setMessageId(nextId++);

@@ -128,7 +128,7 @@ public class PrivateConversationProvider2 extends BaseConversationProvider {
             }
         }
         holder.setText(R.id.rc_conversation_content, "", TextView.BufferType.SPANNABLE);
-        if (uiConversation.mCore.getTargetId().equals("1002")) { // 通知
+        if (uiConversation.mCore.getTargetId().equals("1002") || uiConversation.mCore.getTargetId().equals("1003")) { // 通知, 官方消息
             if (uiConversation.mCore.getLatestMessage() != null) {
                 Map<String, Object> map = ((CustomMessageContent) uiConversation.mCore.getLatestMessage()).getData();
                 OfficialAssistantData data = JsonUtils.fromJson(new JSONObject(map).toJSONString(), OfficialAssistantData.class);

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
+import com.caltatia.businessbase.chat.customMessage.ChatShareImContent;
 import com.caltatia.businessbase.chat.customMessage.CustomMessageContent;
 import com.caltatia.modulechat.R;
 
@@ -93,6 +94,25 @@ public class ConversationRowTest {
         View row = row("3002");
         assertEquals(app.getString(R.string.rc_conversation_unread_dot), text(row, R.id.rc_conversation_unread_count));
         assertEquals("hi 119", text(row, R.id.rc_conversation_content));
+    }
+
+    /** The app's message providers give the rows their previews: a shared room, and the official announcement. */
+    @Test
+    public void customMessagesPreviewTheirText() {
+        ChatShareImContent share = new ChatShareImContent();
+        share.setData("{\"roomId\":\"7\",\"roomName\":\"夜聊\"}");
+        IMCloud.publish("3002", Conversation.ConversationType.PRIVATE, "3001", null, share);
+        assertEquals("分享房间", text(row("3002"), R.id.rc_conversation_content));
+        CustomMessageContent announcement = new CustomMessageContent();
+        announcement.setType(10086);
+        Map<String, Object> data = new HashMap<>();
+        data.put("title", "公告");
+        data.put("content", "新版本上线");
+        announcement.setData(data);
+        IMCloud.publish("1003", Conversation.ConversationType.PRIVATE, "3001", null, announcement);
+        View row = row("1003");
+        assertEquals("官方消息", text(row, R.id.rc_conversation_title));
+        assertEquals("新版本上线", text(row, R.id.rc_conversation_content));
     }
 
     @Test

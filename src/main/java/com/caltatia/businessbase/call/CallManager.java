@@ -1,18 +1,24 @@
 package com.caltatia.businessbase.call;
 
+import android.content.Context;
 import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.caltatia.businessbase.R;
 import com.caltatia.businessbase.bus.BusUtils;
 import com.caltatia.businessbase.bus.ChatEvent;
 import com.caltatia.businessbase.network.bean.call.ApplyChatResponse;
 
+import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.RtcEngine;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import rtc.agora.AgoraManager;
+import rtc.agora.RtcEventDispatcher;
+import com.caltatia.businessbase.utils.AppPrefs;
 
 import sound.SoundPlayer;
 
@@ -33,6 +39,19 @@ public class CallManager {
     private CountDownTimer timer;
     private boolean dialing;
     private int status;
+
+    /** The call screen's states (VideoDetailRouter's mCallState): placing a call, a call coming in, in the call. */
+    public static final int CALL_STATE_DIALING = 1;
+    public static final int CALL_STATE_INCOMING = 2;
+    public static final int CALL_STATE_IN_CALL = 3;
+
+    /** The other side leaving the channel ends the call here too, whichever screen shows. */
+    private final IRtcEngineEventHandler remoteHandler = new IRtcEngineEventHandler() {
+        @Override
+        public void onUserOffline(int uid, int reason) {
+            hangUp();
+        }
+    };
 
     public CallManager() {
 
@@ -82,6 +101,17 @@ public class CallManager {
         countdown = 0;
     }
 
+    /**
+     * Joins the RTC channel that the apply answer (or the incoming call) names, as this user.
+     */
+    public void joinChannel(Context context) {
+        RtcEngine engine = AgoraManager.rtcEngine != null ? AgoraManager.rtcEngine : AgoraManager.initRtcEngine(context);
+        AgoraManager.eventHandler.addHandler(remoteHandler);
+        String uid = AppPrefs.getUserId();
+        engine.joinChannel(applyResponse.getRtcToken(), applyResponse.getRtcChannelId(), null,
+                uid == null ? 0 : Integer.parseInt(uid));
+    }
+
     public ApplyChatResponse getApplyResponse() {
         return applyResponse;
     }
@@ -94,6 +124,11 @@ public class CallManager {
         // The engine is null if RTC was never set up; the rest of the hang-up still runs.
         if (engine != null) {
             engine.leaveChannel();
+        }
+        if (AgoraManager.eventHandler != null) {
+            // not while the dispatcher is handing on the event that ended the call
+            RtcEventDispatcher dispatcher = AgoraManager.eventHandler;
+            new Handler(Looper.getMainLooper()).post(() -> dispatcher.removeHandler(remoteHandler));
         }
         SoundPlayer.getInstance().release();
         SoundPlayer.getInstance().play(R.raw.audio_hangup, false);

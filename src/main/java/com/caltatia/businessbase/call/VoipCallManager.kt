@@ -26,11 +26,41 @@ import permission.PermissionResultListener
 import permission.PermissionUtils
 import app.router.AccountRouter
 import app.router.VideoDetailRouter
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * 远程视频通话
  */
 class VoipCallManager {
+
+    init {
+        BusUtils.getDefault().eventBusRegister(this)
+    }
+
+    /**
+     * A call to this user (the IM's call message): CallManager takes the call as the caller's apply answer would
+     * give it, and the call screen opens ringing.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCallEvent(event: ChatEvent.CallEvent) {
+        val info = event.cusomCallInfo ?: return
+        CallManager.getInstance().apply {
+            setStatus(info.callType)
+            applyResponse = ApplyChatResponse().apply {
+                callRecId = info.callRecId
+                uid = info.uid
+                username = info.username
+                avatarSrc = info.avatarSrc
+                rtcChannelId = info.rtcChannelId
+                rtcToken = info.rtcChannelToken
+                rtmChannelId = info.rtmChannelId
+                rtmToken = info.rtmChannelToken
+            }
+            setDialing(false)
+        }
+        VideoDetailRouter.toVideoDetailActivity(CallManager.CALL_STATE_INCOMING, false)
+    }
 
     private fun launchCall(type: Int, personal: UserMiniPortraitVo) {
         ViewModelHolder.getInstance()?.chatViewModel?.let {
@@ -75,7 +105,7 @@ class VoipCallManager {
                                     setCallDuration(1)
                                 }
                             VideoDetailRouter.toVideoDetailActivity(
-                                1, false
+                                CallManager.CALL_STATE_DIALING, false
                             )
                             BusUtils.getDefault().eventBusPost(ChatEvent.LaunchCallEvent())
                         }

@@ -54,14 +54,14 @@ class CallOtherService : Service(), CallManager.CallListener {
                 startAnimation()
             }
 
-            // The touch button hangs up the call. The window itself is removed in onDestroy.
+            // Tapping the window returns to the call screen. The window itself is removed in onDestroy.
             setTouchButtonClickListener {
                 endCall()
             }
         }
     }
 
-    // 挂断语音
+    // 回到通话
     private fun endCall() {
         // stopSelf leads to onDestroy, which releases the wake lock and removes the window.
         VideoDetailRouter.toVideoDetailActivity(3, true)

@@ -1,7 +1,12 @@
 package com.caltatia.modulechat.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.CompoundButton;
 
 import android.view.View;
 import android.widget.EditText;
@@ -13,7 +18,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caltatia.businessbase.call.CallManager;
 import com.caltatia.businessbase.chat.customMessage.CustomGiftContent;
+import com.caltatia.businessbase.service.CallOtherService;
+import com.caltatia.businessbase.widget.dialog.CommonDialog;
+import com.caltatia.businessbase.widget.floatwindow.FloatWindowManager;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.caltatia.businessbase.network.bean.account.UserLoginData;
 import com.caltatia.businessbase.utils.AppPrefs;
 import com.caltatia.businessbase.widget.dialog.CheckInDialog;
@@ -26,7 +39,19 @@ import com.caltatia.mohuan.StartHarness;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.agora.rtc.IRtcEngineEventHandler;
+import io.agora.rtc.RtcEngine;
+import rtc.agora.AgoraManager;
 
 import backend.BackendServer;
 import io.rong.imlib.IMCloud;
@@ -34,7 +59,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
 
 /**
- * Jobs 1 and 2 from the app's start (and the chat's gift panel): the host's message shows in the messages tab with its unread count on the tab
+ * Jobs 1 and 2 from the app's start (and the chat's gift panel, emoji panel, blocking, calls and the call window): the host's message shows in the messages tab with its unread count on the tab
  * badge; tapping it opens the chat, where a text is sent; the host holds it and the list shows it as the latest.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +102,143 @@ public class PrivateChatJobTest {
         harness.idle();
         row = hostRow(harness, list);
         assertEquals("你好", ((TextView) row.findViewById(R.id.rc_conversation_content)).getText().toString());
+        // the chat handed the host's info to the IM kit: the row is titled with the host's name now
+        assertEquals("小七", ((TextView) row.findViewById(R.id.rc_conversation_title)).getText().toString());
+    }
+
+    /** The emoji panel opens; an emoji picked there goes to the host from the panel's send button. */
+    @Test
+    public void anEmojiGoesFromThePanelToTheHost() throws Exception {
+        harness = new StartHarness(backend);
+        String me = StartHarness.signIn("13900000904");
+        AppPrefs.setPrivacyAgreementShown(true);
+        IMCloud.publish("100001", Conversation.ConversationType.PRIVATE, me, null, TextMessage.obtain("在吗"));
+        MyChatActivity chat = openChat(harness, (MainActivity) harness.launch());
+        chat.findViewById(R.id.cb_emoij).performClick();
+        harness.idle();
+        grid(chat.getWindow().getDecorView(), R.id.rv_expression).findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.ll_main).performClick();
+        chat.findViewById(R.id.iv_send).performClick();
+        harness.idle();
+        TextMessage got = (TextMessage) IMCloud.history("100001", Conversation.ConversationType.PRIVATE, me, -1, 1).get(0).getContent();
+        assertEquals("[emoji01]", got.getContent());
+    }
+
+    /** Blocking the host in the chat's settings sticks: the chat opened again sends nothing, the switch shows on. */
+    @Test
+    public void aBlockedChatRefusesToSend() throws Exception {
+        harness = new StartHarness(backend);
+        String me = StartHarness.signIn("13900000905");
+        AppPrefs.setPrivacyAgreementShown(true);
+        IMCloud.publish("100001", Conversation.ConversationType.PRIVATE, me, null, TextMessage.obtain("在吗"));
+        MainActivity main = (MainActivity) harness.launch();
+        MyChatActivity chat = openChat(harness, main);
+        ChatSettingActivity settings = openSettings(harness, chat);
+        settings.findViewById(R.id.fl_container).performClick();
+        harness.idle();
+        find(settings, CommonDialog.class).getView().findViewById(com.caltatia.businessbase.R.id.tv_sure).performClick();
+        harness.idle();
+        settings.finish();
+        chat.finish();
+        harness.idle();
+
+        chat = openChat(harness, main);
+        ((EditText) chat.findViewById(R.id.et_private_msg)).setText("你好");
+        chat.findViewById(R.id.tv_send).performClick();
+        harness.idle();
+        TextMessage last = (TextMessage) IMCloud.history("100001", Conversation.ConversationType.PRIVATE, me, -1, 1).get(0).getContent();
+        assertEquals("在吗", last.getContent());
+        assertTrue(((CompoundButton) openSettings(harness, chat).findViewById(R.id.sw_switch)).isChecked());
+    }
+
+    /**
+     * Another user's call rings the call screen; accepting joins the call's channel and both sides see each other;
+     * the caller leaving ends the call here too, and the call list shows it.
+     */
+    @Test
+    public void anIncomingCallIsAnsweredAndEndsOnBothSides() throws Exception {
+        harness = new StartHarness(backend);
+        List<String> callerSaw = new ArrayList<>();
+        RtcEngine caller = callFrom("13900000906", "13900000907", new IRtcEngineEventHandler() {
+            @Override
+            public void onUserJoined(int uid, int elapsed) {
+                callerSaw.add("joined " + uid);
+            }
+        });
+        VideoDetailActivity screen = (VideoDetailActivity) harness.current;
+        assertEquals(screen.getString(R.string.call_incoming), callState(screen));
+        screen.findViewById(R.id.tv_call_accept).performClick();
+        harness.idle();
+        assertEquals(screen.getString(R.string.call_connected), callState(screen));
+        assertEquals(List.of("joined " + AppPrefs.getUserId()), callerSaw);
+
+        caller.leaveChannel();
+        harness.idle();
+        assertTrue(screen.isFinishing());
+        assertNull(AgoraManager.rtcEngine.getChannel());
+        JsonArray calls = api("/api-chat/call/list", "{\"pageNo\":1,\"pageSize\":20}", AppPrefs.getLoginInfo().getApiToken()).getAsJsonArray();
+        assertEquals(1, calls.size());
+    }
+
+    /** The call screen minimizes to the float window (CallOtherService); tapping the window returns to the call. */
+    @Test
+    public void aCallMinimizesToTheWindowAndComesBack() throws Exception {
+        harness = new StartHarness(backend);
+        RtcEngine caller = callFrom("13900000908", "13900000909", new IRtcEngineEventHandler() { });
+        VideoDetailActivity screen = (VideoDetailActivity) harness.current;
+        screen.findViewById(R.id.tv_call_accept).performClick();
+        harness.idle();
+        screen.findViewById(R.id.tv_call_minimize).performClick();
+        harness.idle();
+        assertTrue(screen.isFinishing());
+        Intent started = shadowOf(harness.app).getNextStartedService();
+        assertEquals(CallOtherService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(CallOtherService.class, started).create();
+        FloatWindowManager.getInstance(harness.app, com.caltatia.businessbase.R.layout.layout_call).getFloatView()
+                .findViewById(com.caltatia.businessbase.R.id.rl_main).performClick();
+        VideoDetailActivity back = (VideoDetailActivity) harness.follow();
+        assertEquals(back.getString(R.string.call_connected), callState(back));
+        assertEquals(CallManager.getInstance().getApplyResponse().getRtcChannelId(), AgoraManager.rtcEngine.getChannel());
+        caller.leaveChannel();
+        harness.idle();
+    }
+
+    /**
+     * Signs the caller in for its token, then starts the app signed in as the callee; the caller applies for a call
+     * to the callee and its engine joins the call's channel. Leaves the harness on the callee's call screen.
+     */
+    private RtcEngine callFrom(String callerPhone, String calleePhone, IRtcEngineEventHandler callerSide) throws Exception {
+        String caller = StartHarness.signIn(callerPhone);
+        String token = AppPrefs.getLoginInfo().getApiToken();
+        harness.launchSignedIn(calleePhone);
+        JsonObject call = api("/api-chat/call/apply", "{\"targetUid\":" + AppPrefs.getUserId() + ",\"callType\":2}", token).getAsJsonObject();
+        harness.follow();
+        RtcEngine engine = RtcEngine.create(harness.app, "", callerSide);
+        engine.joinChannel(call.get("rtcToken").getAsString(), call.get("rtcChannelId").getAsString(), null, Integer.parseInt(caller));
+        harness.idle();
+        return engine;
+    }
+
+    /** A request to the backend as another user's app would send it; answers the envelope's data. */
+    private JsonElement api(String path, String body, String token) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.setRequestProperty("apiToken", token);
+        http.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject().get("data");
+        }
+    }
+
+    private static String callState(VideoDetailActivity screen) {
+        return ((TextView) screen.findViewById(R.id.tv_call_state)).getText().toString();
+    }
+
+    private static ChatSettingActivity openSettings(StartHarness harness, MyChatActivity chat) throws Exception {
+        chat.findViewById(R.id.iv_more).performClick();
+        return (ChatSettingActivity) harness.follow();
     }
 
     /** The gift button's panel sends a rose (1 of the 10 diamonds that today's check-in gave): the host gets the gift message. */
@@ -144,7 +306,7 @@ public class PrivateChatJobTest {
 
     /** Taps a gift of the first page that shows gifts (the seeded six: 玫瑰 1 ... 城堡 5200). */
     private static void pickGift(PrivateGiftMainFragment panel, int position) {
-        RecyclerView grid = grid(panel.getView());
+        RecyclerView grid = grid(panel.getView(), R.id.rv_item_main);
         grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ll_main).performClick();
     }
 
@@ -154,12 +316,12 @@ public class PrivateChatJobTest {
         harness.idle();
     }
 
-    private static RecyclerView grid(View view) {
-        if (view instanceof RecyclerView && view.getId() == R.id.rv_item_main
+    private static RecyclerView grid(View view, int id) {
+        if (view instanceof RecyclerView && view.getId() == id
                 && ((RecyclerView) view).getAdapter().getItemCount() > 0) return (RecyclerView) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = grid(((ViewGroup) view).getChildAt(i));
+                RecyclerView found = grid(((ViewGroup) view).getChildAt(i), id);
                 if (found != null) return found;
             }
         }
@@ -174,8 +336,10 @@ public class PrivateChatJobTest {
             for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
                 RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
                 TextView title = holder == null ? null : holder.itemView.findViewById(R.id.rc_conversation_title);
-                // titled by the host's id while the IM stand-in has no user info for it
-                if (title != null && "100001".equals(title.getText().toString())) return holder.itemView;
+                // titled by the host's id until a chat hands the host's info to the IM kit, then by its name
+                if (title != null && ("100001".equals(title.getText().toString()) || "小七".equals(title.getText().toString()))) {
+                    return holder.itemView;
+                }
                 seen.append(i).append(':').append(holder == null ? "-" : texts(holder.itemView)).append(' ');
             }
         }

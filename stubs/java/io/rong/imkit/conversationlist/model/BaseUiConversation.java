@@ -1,5 +1,6 @@
 // Stand-in for RongCloud IMKit io.rong.imkit.conversationlist.model.BaseUiConversation (the IM kit is not served): a
-// conversation row: the conversation and its preview text.
+// conversation row: the conversation, titled and pictured from the kit's user-info cache (what the app hands it through
+// refreshUserInfoCache), and its preview text.
 package io.rong.imkit.conversationlist.model;
 
 import android.content.Context;
@@ -7,7 +8,9 @@ import android.text.SpannableString;
 
 import io.rong.imkit.config.RongConfigCenter;
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
+import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.UserInfo;
 import io.rong.imlib.model.MessageContent;
 
 public class BaseUiConversation {
@@ -16,6 +19,12 @@ public class BaseUiConversation {
 
     public BaseUiConversation(Context context, Conversation conversation) {
         mCore = conversation;
+        UserInfo user = conversation.getConversationType() == Conversation.ConversationType.PRIVATE
+                ? RongUserInfoManager.getInstance().getUserInfo(conversation.getTargetId()) : null;
+        if (user != null && user.getName() != null) {
+            conversation.setConversationTitle(user.getName());
+            if (user.getPortraitUri() != null) conversation.setPortraitUrl(user.getPortraitUri().toString());
+        }
         mConversationContent = summaryOf(context, conversation);
     }
 
