@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.CompoundButton;
 
 import android.view.View;
@@ -46,6 +47,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -115,6 +117,7 @@ public class PrivateChatJobTest {
         IMCloud.publish("100001", Conversation.ConversationType.PRIVATE, me, null, TextMessage.obtain("在吗"));
         MyChatActivity chat = openChat(harness, (MainActivity) harness.launch());
         chat.findViewById(R.id.cb_emoij).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the panel shows 50 ms after the tap
         harness.idle();
         grid(chat.getWindow().getDecorView(), R.id.rv_expression).findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.ll_main).performClick();
@@ -221,7 +224,7 @@ public class PrivateChatJobTest {
 
     /** A request to the backend as another user's app would send it; answers the envelope's data. */
     private JsonElement api(String path, String body, String token) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        HttpURLConnection http = (HttpURLConnection) new URL(new URL(backend.baseUrl()), path).openConnection();
         http.setRequestMethod("POST");
         http.setDoOutput(true);
         http.setRequestProperty("Content-Type", "application/json");
