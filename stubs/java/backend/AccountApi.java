@@ -288,7 +288,9 @@ final class AccountApi {
         o.addProperty("chatGroup", "");
         o.add("mainList", new JsonArray());
         o.add("mineList", new JsonArray());
-        o.add("updateInfo", Json.obj("isUpdate", 0, "updateVersion", "", "updateDesc", "", "downloadUrl", ""));
+        String v = c.store.updateVersion;
+        o.add("updateInfo", Json.obj("isUpdate", v == null ? 0 : 1, "updateVersion", v == null ? "" : v,
+                "updateDesc", v == null ? "" : c.store.updateDesc, "downloadUrl", v == null ? "" : c.server.fileUrl("upgrade/" + v + ".apk")));
         return o;
     }
 

@@ -21,9 +21,9 @@ import java.util.concurrent.Executors;
 
 /**
  * Answers the app's Retrofit services (all POST with a JSON body) in the envelope
- * {@code {code, msg, data}}: 200 = success, 401 = missing or unknown token, 400 = a refused
- * request with its reason in msg, and the app's own codes where it handles them (6002 room
- * password, 8001 balance too low). It keeps what the app writes, so a read shows an earlier write.
+ * {@code {code, msg, data}}: 200 = success, 100 = missing or unknown token (the app's code for an
+ * ended session), 400 = a refused request with its reason in msg, and the app's own codes where it
+ * handles them (6002 room password, 8001 balance too low). It keeps what the app writes, so a read shows an earlier write.
  *
  * <p>Point the app at it with MMKV key {@code CURRENT_URL} = {@link #baseUrl()}.
  *
@@ -190,6 +190,16 @@ public final class BackendServer {
         }
     }
 
+    /** Announces a newer app version (a test's own call): the system data then offers it (isUpdate 1) with
+     *  its notes, and its package is downloaded from the server's file store. */
+    public void announceUpdate(String version, String desc, byte[] apk) {
+        synchronized (store) {
+            store.files.put(BUCKET + "/upgrade/" + version + ".apk", apk);
+            store.updateVersion = version;
+            store.updateDesc = desc;
+        }
+    }
+
     /** Marks a recharge order paid (billing said so); its diamonds are credited on the next status check. */
     public boolean markOrderPaid(String tradeOrderNo) {
         synchronized (store) {
@@ -236,7 +246,7 @@ public final class BackendServer {
                 synchronized (store) {
                     Store.User me = store.usersByToken.get(token(ex, body));
                     if (route.auth && me == null) {
-                        env = envelope(401, "登录信息已过期，请重新登录", null);
+                        env = envelope(100, "登录信息已过期，请重新登录", null);
                     } else {
                         try {
                             env = envelope(200, "success", route.handler.handle(new Call(this, path, body, me)));

@@ -11,8 +11,9 @@ import java.util.List;
 /**
  * What a fresh server holds before the app writes anything: the gift catalogue, room types and
  * their classifies, room backgrounds, recharge prices, professions, and one host user with an open
- * room settled in one guild, so that the lobby and the guild list have something to show; the host
- * signs in like anyone else, with phone {@link #HOST_PHONE} and an SMS code. Every
+ * room settled in one guild, so that the lobby and the guild list have something to show, and one
+ * lobby banner that opens a page of the server; the host signs in like anyone else, with phone
+ * {@link #HOST_PHONE} and an SMS code. Every
  * seeded picture is a plain one-colour PNG served from the server's own file store.
  */
 final class Seed {
@@ -97,6 +98,8 @@ final class Seed {
         org.roomIds.add(room.roomId);
         room.orgId = org.orgId;
         st.orgs.put(org.orgId, org);
+        st.banners.put("HOME_TOP_BANNER", new ArrayList<>(List.of(Json.obj("coverSrc", "seed/placeholder.png",
+                "title", "新人活动", "type", 1, "params", Json.obj("url", "h5/newcomer")))));
         BackendServer.log("seeded host " + host.uid + " (phone " + HOST_PHONE + "), room " + room.roomId + ", guild " + org.orgId);
     }
 

@@ -97,7 +97,17 @@ final class SocialApi {
         s.route("/api-chat/call/missed/list", true, c -> calls(c, true));
 
         // user lists
-        s.route("/api-user/sys/advert/list", true, c -> new JsonArray());
+        s.route("/api-user/sys/advert/list", true, c -> {
+            List<JsonElement> out = new ArrayList<>();
+            for (JsonObject b : c.store.banners.getOrDefault(c.str("position"), List.of())) {
+                JsonObject o = b.deepCopy();
+                o.addProperty("coverSrc", c.server.fileUrl(Json.str(b, "coverSrc")));
+                JsonObject params = o.getAsJsonObject("params");
+                if (params.has("url")) params.addProperty("url", c.server.baseUrl() + Json.str(params, "url"));
+                out.add(o);
+            }
+            return Json.arr(out);
+        });
         s.route("/api-user/list/category/list", true, c -> Json.arr(List.of(
                 Json.obj("id", 1, "layoutType", 1, "title", "推荐", "iconSrc", "", "functionCode", "recommend", "subCatList", new JsonArray()),
                 Json.obj("id", 2, "layoutType", 1, "title", "新人", "iconSrc", "", "functionCode", "new", "subCatList", new JsonArray()))));

@@ -223,6 +223,11 @@ final class Store {
     /** uid -> room ids visited, latest last. */
     final Map<Long, List<Long>> roomVisits = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
+    /** Banners by position (HOME_TOP_BANNER, ...): coverSrc (a file key), title, type, params (url: a page of the server). */
+    final Map<String, List<JsonObject>> banners = new HashMap<>();
+    /** The newer app version announced, or null; its notes. Its package is the file upgrade/<version>.apk. */
+    String updateVersion;
+    String updateDesc = "";
 
     private long nextUid = 100001;
     private long nextRoomId = 200001;

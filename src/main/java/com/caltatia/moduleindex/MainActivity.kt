@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import app.config2.ViewModelHolder
+import app.main.PlayApplication
 import app.router.AccountRouter
 import app.router.ChatRoutes
 import app.router.LordanorRoutes
@@ -35,8 +36,8 @@ import org.greenrobot.eventbus.ThreadMode
 import com.caltatia.businessbase.widget.gift.helper.GiftManager
 
 /**
- * Home screen: the four tabs (room lobby, playmates, messages, mine) over a pager, the daily
- * check-in prompt, the own-portrait refresh, and the app-wide events that end the session.
+ * Home screen: the four tabs (room lobby, playmates, messages, mine) over a pager, the keep-alive
+ * notification, the daily check-in prompt, the own-portrait refresh, and the app-wide events that end the session.
  */
 @Route(path = "/main/MainActivity")
 class MainActivity : BaseVmActivity<ActivityMainBinding>() {
@@ -74,6 +75,8 @@ class MainActivity : BaseVmActivity<ActivityMainBinding>() {
             chatRoomViewModel, orgViewModel
         )
         GiftManager.getInstance().setChatViewModel(userCallViewModel)
+        // the signed-in app keeps its ongoing notification (once per process)
+        PlayApplication.getInstance().startForegroundKeepLive()
         initTabs()
         UnReadMessageManager.getInstance().addObserver(
             arrayOf(

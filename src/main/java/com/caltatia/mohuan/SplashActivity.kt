@@ -11,12 +11,15 @@ import app.router.MainRoutes
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
 import com.caltatia.businessbase.widget.dialog.PrivacyAgreementDialog
+import com.caltatia.mohuan.push.SealNotificationReceiver
+import io.rong.push.notification.PushNotificationMessage
 
 /**
  * Launcher. On the first start it asks for the privacy agreement: agreeing stores it and starts
- * what PlayApplication leaves for after the agreement, disagreeing ends the app. Then the home
- * screen opens when a user is signed in, else the login screen. A push click arrives here with the
- * extra "pushData".
+ * what PlayApplication leaves for after the agreement, disagreeing ends the app; a later start
+ * starts the core SDKs as the tap does (PlayApplication.onCreate starts the deferred ones). Then the
+ * home screen opens when a user is signed in, else the login screen. A push click of another
+ * vendor arrives here with the extra "pushData", and opens what it names once the home screen is up.
  */
 class SplashActivity : AppCompatActivity() {
 
@@ -28,6 +31,7 @@ class SplashActivity : AppCompatActivity() {
         // The server address may have been changed since the process started (CURRENT_URL).
         ApiClient.init()
         if (AppPrefs.isPrivacyAgreementShown()) {
+            PlayApplication.getInstance().initCoreAsync()
             openNext()
         } else {
             showPrivacyAgreement()
@@ -57,6 +61,10 @@ class SplashActivity : AppCompatActivity() {
     private fun openNext() {
         if (AppPrefs.isLoggedIn()) {
             MainRoutes.openMain()
+            @Suppress("DEPRECATION")
+            intent.getParcelableExtra<PushNotificationMessage>("pushData")?.let {
+                SealNotificationReceiver.openClicked(it)
+            }
         } else {
             AccountRouter.toLoginActivity()
         }

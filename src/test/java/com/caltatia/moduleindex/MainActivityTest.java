@@ -2,13 +2,20 @@ package com.caltatia.moduleindex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.caltatia.businessbase.widget.dialog.CheckInDialog;
 import com.caltatia.businessbase.widget.dialog.CheckInSuccessDialog;
+import com.caltatia.businessbase.widget.dialog.UpgradeDialog;
+import com.caltatia.modulemine.ui.AboutUsActivity;
+import com.caltatia.modulemine.ui.fragment.MineFragment;
 import com.caltatia.mohuan.StartHarness;
 
 import org.junit.After;
@@ -20,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.config2.AppConfig;
 import backend.BackendServer;
 
-/** A signed-in start: splash -> MainActivity with its four tabs and today's check-in prompt. */
+/** A signed-in start: splash -> MainActivity with its four tabs, the keep-alive notification and today's check-in prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private BackendServer backend;
@@ -58,6 +65,29 @@ public class MainActivityTest {
         harness.idle();
         assertEquals(1, main.getBinding().viewPager.getCurrentItem());
         assertEquals(1, AppConfig.mode);
+    }
+
+    @Test
+    public void signedInStartShowsTheKeepAliveNotification() throws Exception {
+        harness.launchSignedIn("13900000712");
+        NotificationManager manager = harness.app.getSystemService(NotificationManager.class);
+        assertTrue(shadowOf(manager).getAllNotifications().stream().anyMatch(n -> (n.flags & Notification.FLAG_ONGOING_EVENT) != 0
+                && "玩遇".equals(n.extras.getString(Notification.EXTRA_TITLE))));
+    }
+
+    @Test
+    public void anAnnouncedVersionIsOfferedFromAboutUs() throws Exception {
+        backend.announceUpdate("9.9.9", "修复已知问题", new byte[]{1, 2, 3});
+        MainActivity main = (MainActivity) harness.launchSignedIn("13900000713");
+        find(main, MineFragment.class).requireView().findViewById(com.caltatia.modulemine.R.id.iv_setting).performClick();
+        harness.follow().findViewById(com.caltatia.modulemine.R.id.ll_about_us).performClick();
+        AboutUsActivity about = (AboutUsActivity) harness.follow();
+        about.getViewBinding().llItemSix.performClick(); // the version row: "有更新"
+        harness.idle();
+
+        UpgradeDialog dialog = (UpgradeDialog) about.getSupportFragmentManager().getFragments().get(0);
+        assertEquals("新版本 9.9.9", ((TextView) dialog.requireView().findViewById(com.caltatia.businessbase.R.id.tv_new_version_title)).getText().toString());
+        assertEquals("修复已知问题", ((TextView) dialog.requireView().findViewById(com.caltatia.businessbase.R.id.tv_new_version_feature)).getText().toString());
     }
 
     private static <T extends Fragment> T find(MainActivity main, Class<T> type) {

@@ -37,16 +37,7 @@ public class SealNotificationReceiver extends PushMessageReceiver {
         // Rong-delivered pushes route inside the app; pushes from any other push type restart at
         // the splash screen with the message attached.
         if (pushType == PushType.RONG) {
-            // Fixed sender ids open their own pages; any other sender opens its conversation
-            if (message.getSenderId().equals("1002")) {
-                ChatRoutes.Companion.openOfficialAssistant();
-            } else if (message.getSenderId().equals("1001")) {
-                ChatRoutes.Companion.doNothing();
-            } else if (message.getSenderId().equals("1003")) {
-                ChatRoutes.Companion.openOfficialAnnouncement();
-            } else {
-                ChatRoutes.Companion.openPrivateChat(message.getSenderId(), message.getSenderName());
-            }
+            openClicked(message);
             // Returning true marks the click as handled, so the SDK does nothing more with it.
             return true;
         } else {
@@ -56,6 +47,19 @@ public class SealNotificationReceiver extends PushMessageReceiver {
             in.putExtra("pushData", message);
             context.startActivity(in);
             return true;
+        }
+    }
+
+    /** Opens what a clicked push names: fixed sender ids open their own pages; any other sender opens its conversation. */
+    public static void openClicked(PushNotificationMessage message) {
+        if (message.getSenderId().equals("1002")) {
+            ChatRoutes.Companion.openOfficialAssistant();
+        } else if (message.getSenderId().equals("1001")) {
+            ChatRoutes.Companion.doNothing();
+        } else if (message.getSenderId().equals("1003")) {
+            ChatRoutes.Companion.openOfficialAnnouncement();
+        } else {
+            ChatRoutes.Companion.openPrivateChat(message.getSenderId(), message.getSenderName());
         }
     }
 

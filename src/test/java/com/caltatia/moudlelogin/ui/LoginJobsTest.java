@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caltatia.businessbase.utils.AppPrefs;
 import com.caltatia.businessbase.utils.OssUploader;
 import com.google.gson.JsonParser;
@@ -82,6 +83,7 @@ public class LoginJobsTest {
 
     @After
     public void tearDown() {
+        harness.close();
         System.clearProperty(OneLoginHelper.PHONE_PROPERTY);
         backend.stop();
     }
@@ -200,12 +202,37 @@ public class LoginJobsTest {
     }
 
     private Intent clickPush(PushType type, String sender) throws Exception {
+        push(type, sender);
+        return shadowOf(harness.app).getNextStartedActivity();
+    }
+
+    /** The user taps a push notification of this vendor from this sender. */
+    private void push(PushType type, String sender) throws Exception {
         PushNotificationMessage message = new PushNotificationMessage();
         message.setSenderId(sender);
         harness.app.sendBroadcast(new Intent(PushMessageReceiver.ACTION_CLICKED).setPackage(harness.app.getPackageName())
                 .putExtra("pushType", type.name()).putExtra("message", message));
         harness.idle();
-        return shadowOf(harness.app).getNextStartedActivity();
+    }
+
+    @Test
+    public void laterStartOffersOneClickLogin() throws Exception {
+        AppPrefs.setPrivacyAgreementShown(true); // agreed on an earlier start, signed out since
+        Field context = OneLoginHelper.class.getDeclaredField("context"); // a new process: the SDK not started yet
+        context.setAccessible(true);
+        context.set(OneLoginHelper.with(), null);
+        System.setProperty(OneLoginHelper.PHONE_PROPERTY, "13911113333");
+        assertEquals("OneLoginAuthActivity", harness.launch().getClass().getSimpleName());
+    }
+
+    @Test
+    public void anotherVendorsPushClickOpensWhatItNamesOnceSignedIn() throws Exception {
+        StartHarness.signIn(HOST);
+        AppPrefs.setPrivacyAgreementShown(true);
+        assertFalse(ActivityUtils.isActivityExistsInStack(OfficialAnnouncementActivity.class));
+        push(PushType.XIAOMI, "1003");
+        harness.follow(); // splash -> home, and the notice over it
+        assertTrue(ActivityUtils.isActivityExistsInStack(OfficialAnnouncementActivity.class));
     }
 
     /** From the start to the carrier auth page for the device's number, then its one-click login. */

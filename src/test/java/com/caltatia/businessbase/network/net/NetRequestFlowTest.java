@@ -127,7 +127,7 @@ public class NetRequestFlowTest {
         });
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.keepAlive(keepAlive, c));
         idle();
-        assertEquals(401, errorCode[0]);
+        assertEquals(100, errorCode[0]); // the app's code for an ended session
         assertFalse(exitEvents.isEmpty());
         assertFalse(exitEvents.get(0).isBannedAccount());
     }
