@@ -23,7 +23,8 @@ import java.util.concurrent.Executors;
  * Answers the app's Retrofit services (all POST with a JSON body) in the envelope
  * {@code {code, msg, data}}: 200 = success, 100 = missing or unknown token (the app's code for an
  * ended session), 400 = a refused request with its reason in msg, and the app's own codes where it
- * handles them (6002 room password, 8001 balance too low). It keeps what the app writes, so a read shows an earlier write.
+ * handles them (6002 room password, 8001 balance too low). It keeps what the app writes, so a read
+ * shows an earlier write.
  *
  * <p>Point the app at it with MMKV key {@code CURRENT_URL} = {@link #baseUrl()}.
  *
