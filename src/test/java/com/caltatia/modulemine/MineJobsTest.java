@@ -196,6 +196,21 @@ public class MineJobsTest {
         assertEquals("60", balance.getText().toString());
     }
 
+    /** Recharge records (the recharge screen's records row): a paid order shows under its day. */
+    @Test
+    public void rechargeRecordsShowAPaidOrder() throws Exception {
+        ResRechargeList list = await(vm.loadRechargeList()).data;
+        RespRechargeSubmit order = await(vm.submitRecharge(
+                new ReqRechargeSubmit(list.getMoneyList().get(0).getConfId(), 1, 1))).data;
+        assertTrue(server.markOrderPaid(order.getTradeOrderNo()));
+        await(vm.checkRecharge(new ReqRechargeCheckStatus(order.getTradeOrderNo(), order.getRechargeType())));
+        MineRouter.INSTANCE.openPage();
+        ((RechargeActivity) start.follow()).getBinding().rlSecond.performClick();
+        com.caltatia.modulemine.ui.RechargeRecordActivity records =
+                (com.caltatia.modulemine.ui.RechargeRecordActivity) start.follow();
+        assertEquals(2, records.getBinding().recyclerView.getAdapter().getItemCount());
+    }
+
     /**
      * Delete-account job (settings row): confirming stays off until the second box is ticked; the
      * confirmed dialog revokes the account, clears the session and shows the login screen.
