@@ -73,7 +73,9 @@ def packages = (project.properties['rPackages'] ?: '').split(/[\s:]+/).findAll {
 project.artifacts.findAll { it.type == 'aar' }.sort { it.id }.each { a ->
     def dir = out.resolve('aars').resolve(a.groupId + '_' + a.artifactId)
     def classes = dir.resolve('classes.jar')
-    if (!Files.exists(dir.resolve('.done'))) {
+    // (the marker names the version, so that a version bump opens the new AAR)
+    def done = dir.resolve('.done-' + a.version)
+    if (!Files.exists(done)) {
         dir.toFile().deleteDir()
         Files.createDirectories(dir)
         // Libraries built on the old support library are rewritten to AndroidX, as the Android build's jetifier does.
@@ -121,7 +123,7 @@ project.artifacts.findAll { it.type == 'aar' }.sort { it.id }.each { a ->
                 }
             }
         }
-        Files.createFile(dir.resolve('.done'))
+        Files.createFile(done)
     }
     a.file = dir.resolve('joined.jar').toFile()
     a.artifactHandler = jarHandler

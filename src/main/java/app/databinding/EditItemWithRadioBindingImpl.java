@@ -102,8 +102,8 @@ public class EditItemWithRadioBindingImpl extends SettingItemBinding  {
         , (android.widget.TextView) bindings[5]
         , (android.view.View) bindings[11]
         );
-    // root layout field is declared in the base binding
-    this.rootLayout.setTag(null);
+    // the root layout's field is the base binding's root
+    this.root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

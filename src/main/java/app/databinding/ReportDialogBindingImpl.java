@@ -14,7 +14,7 @@ import com.caltatia.businessbase.R;
 /**
  * Binding for two text views, report and cancel. It declares no variables.
  */
-public class ReportDialogBindingImpl extends ReportBottomPopBinding  {
+public class ReportDialogBindingImpl extends ReportPopupBinding  {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;

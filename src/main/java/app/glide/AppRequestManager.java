@@ -13,13 +13,13 @@ import androidx.annotation.RawRes;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
-import app.gif.AnimatedGifDrawable;
-import app.lifecycle.LifecycleObservable;
-import app.lifecycle.RequestTreeNode;
 
 /**
  * Request manager whose builders are AppRequestBuilder, so chained Glide calls keep the app's
@@ -28,8 +28,8 @@ import app.lifecycle.RequestTreeNode;
 public class AppRequestManager extends RequestManager {
 
     public AppRequestManager(@NonNull Glide glide,
-                             @NonNull LifecycleObservable lifecycle,
-                             @NonNull RequestTreeNode treeNode,
+                             @NonNull Lifecycle lifecycle,
+                             @NonNull RequestManagerTreeNode treeNode,
                              @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
     }
@@ -88,9 +88,9 @@ public class AppRequestManager extends RequestManager {
     @CheckResult
     @NonNull
     @Override
-    public AppRequestBuilder<AnimatedGifDrawable> asGif() {
-        // Same cast as the other overrides. The returned builder is typed to AnimatedGifDrawable.
-        return (AppRequestBuilder<AnimatedGifDrawable>) super.asGif();
+    public AppRequestBuilder<GifDrawable> asGif() {
+        // Same cast as the other overrides. The returned builder is typed to GifDrawable.
+        return (AppRequestBuilder<GifDrawable>) super.asGif();
     }
 
     @CheckResult

@@ -6,9 +6,11 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import app.common.CollectionUtils;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.Util;
 
-class LifecycleManager implements LifecycleObservable {
+class LifecycleManager implements Lifecycle {
 
     private boolean started;
     private boolean destroyed;
@@ -16,14 +18,14 @@ class LifecycleManager implements LifecycleObservable {
      * Observers are held weakly, so one with no other reference can disappear without
      * removeObserver being called.
      */
-    private final Set<LifecycleObserver> observers = Collections.newSetFromMap(new WeakHashMap<LifecycleObserver, Boolean>());
+    private final Set<LifecycleListener> observers = Collections.newSetFromMap(new WeakHashMap<LifecycleListener, Boolean>());
 
     /**
      * A new observer is told the current state at once: destroyed wins over started, and before
      * any start it gets onStop.
      */
     @Override
-    public void addObserver(@NonNull LifecycleObserver observer) {
+    public void addListener(@NonNull LifecycleListener observer) {
         observers.add(observer);
         if (destroyed) {
             observer.onDestroy();
@@ -35,28 +37,28 @@ class LifecycleManager implements LifecycleObservable {
     }
 
     @Override
-    public void removeObserver(@NonNull LifecycleObserver observer) {
+    public void removeListener(@NonNull LifecycleListener observer) {
         observers.remove(observer);
     }
 
     void dispatchStart() {
         started = true;
         // Iterates a snapshot so observers can add or remove themselves during dispatch.
-        for (LifecycleObserver observer : CollectionUtils.snapshot(observers)) {
+        for (LifecycleListener observer : Util.getSnapshot(observers)) {
             observer.onStart();
         }
     }
 
     void dispatchStop() {
         started = false;
-        for (LifecycleObserver observer : CollectionUtils.snapshot(observers)) {
+        for (LifecycleListener observer : Util.getSnapshot(observers)) {
             observer.onStop();
         }
     }
 
     void dispatchDestroy() {
         destroyed = true;
-        for (LifecycleObserver observer : CollectionUtils.snapshot(observers)) {
+        for (LifecycleListener observer : Util.getSnapshot(observers)) {
             observer.onDestroy();
         }
     }

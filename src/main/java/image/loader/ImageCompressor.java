@@ -20,8 +20,10 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.file.FileUtils2;
+import com.caltatia.businessbase.utils.FileUtils2;
+
 import app.file.ImageUtils2;
+import top.zibin.luban.Luban;
 
 /**
  * Singleton that copies or compresses an image into a target directory and reports the outcome
@@ -222,7 +224,7 @@ public class ImageCompressor {
         @Override
         public void run() {
             try {
-                List<File> results = top.zibin.luban.OooO.OooOOO0(context).OooOOOo(sourceFile).OooOOO0(150).OooOo0O(targetDir.getAbsolutePath()).OooOO0o();
+                List<File> results = Luban.with(context).load(sourceFile).ignoreBy(150).setTargetDir(targetDir.getAbsolutePath()).get();
                 // Named after the uri, the same name compress() checks when reusing earlier
                 // output.
                 File out = new File(targetDir, getFileName(fileName));

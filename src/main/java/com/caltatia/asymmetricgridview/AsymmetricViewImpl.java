@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.SizeUtils;
+
 final class AsymmetricViewImpl {
     protected int columnCount;
     protected int currentColumnCount = 2;
@@ -19,7 +21,7 @@ final class AsymmetricViewImpl {
      * The gutter starts at zero dp; setGutterWidth or a restored state replaces it.
      */
     AsymmetricViewImpl(Context context) {
-        this.gutterWidth = RoomEventListener.dpToPx(context, 0.0f);
+        this.gutterWidth = SizeUtils.dp2px(0.0f);
     }
 
     public void setFallbackColumnCount(int columns) {

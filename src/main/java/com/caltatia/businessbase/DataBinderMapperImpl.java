@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.databinding.ActivityMyRoomListBindingImpl;
 import app.databinding.ActivityWebviewBaseBindingImpl;
-import app.databinding.BaseFragmentLayoutBindingImpl;
+import databinding.BaseFragmentLayoutBinding;
 import app.databinding.CommonBottomPopLayoutBindingImpl;
 import app.databinding.DialogCalendarListBottomBindingImpl;
 import app.databinding.PasswordDialogBindingImpl;
@@ -284,7 +284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BASEFRAGMENTLAYOUT: {
         if ("layout/base_fragment_layout_0".equals(tag)) {
-          return new BaseFragmentLayoutBindingImpl(bindingComponent, view);
+          return new BaseFragmentLayoutBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for base_fragment_layout is invalid. Received: " + tag);
       }

@@ -92,12 +92,12 @@ class ExpandLayoutView @JvmOverloads constructor(
         maxCollapsedLines = typedArray.getInt(R.styleable.ExpandLayout_maxCollapsedLines, 3)
         // Defaults are converted to px so that every size field stays in px until it is applied in
         // init.
-        contentTextSize = typedArray.getDimension(R.styleable.ExpandLayout_contentTextSize, DensityUtils.spToPx(context, 14f))
+        contentTextSize = typedArray.getDimension(R.styleable.ExpandLayout_contentTextSize, DensityUtils.spToPx(context, 14f).toFloat())
         contentTextColor = typedArray.getColor(R.styleable.ExpandLayout_contentTextColor, resources.getColor(R.color.wanyu_color_333333))
         //全文收起属性
         expandText = if (typedArray.getString(R.styleable.ExpandLayout_expandText).isNullOrEmpty()) "全文" else typedArray.getString(R.styleable.ExpandLayout_expandText).toString()
         collapseText = if (typedArray.getString(R.styleable.ExpandLayout_collapseText).isNullOrEmpty()) "收起" else typedArray.getString(R.styleable.ExpandLayout_collapseText).toString()
-        expandCollapseTextSize = typedArray.getDimension(R.styleable.ExpandLayout_expandCollapseTextSize, DensityUtils.spToPx(context, 18f))
+        expandCollapseTextSize = typedArray.getDimension(R.styleable.ExpandLayout_expandCollapseTextSize, DensityUtils.spToPx(context, 18f).toFloat())
         expandCollapseTextColor = typedArray.getColor(R.styleable.ExpandLayout_expandCollapseTextColor, resources.getColor(R.color.wanyu_color_1FABA2))
         expandCollapseTextGravity = typedArray.getColor(R.styleable.ExpandLayout_expandCollapseTextGravity, 0)
         //"..."

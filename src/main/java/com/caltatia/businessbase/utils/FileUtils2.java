@@ -3,13 +3,34 @@ package com.caltatia.businessbase.utils;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+
 import java.io.File;
 
 public class FileUtils2 {
+    public static boolean copyFile(File src, File dest) {
+        return FileUtils.copy(src, dest);
+    }
+
+    /** Writes the bitmap as a JPEG and recycles it. */
+    public static boolean saveBitmap(Bitmap bitmap, File file) {
+        return ImageUtils.save(bitmap, file, Bitmap.CompressFormat.JPEG, true);
+    }
+
+    public static boolean isFileExists(File file) {
+        return FileUtils.isFileExists(file);
+    }
+
+    public static boolean deleteFile(File file) {
+        return FileUtils.delete(file);
+    }
+
     // 递归删除目录下的文件，目录本身保留
     public static void deleteRecursively(String fileName, boolean deleteRecursive) {
         // A null or empty path does nothing.

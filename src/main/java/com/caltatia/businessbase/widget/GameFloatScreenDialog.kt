@@ -16,7 +16,7 @@ import com.caltatia.businessbase.network.bean.chatroom.XJXHGameFloatScreenData
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.businessbase.utils.ScreenUtils
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
-import span.ClickableColorSpan
+import com.qmuiteam.qmui.span.QMUITouchableSpan
 import app.databinding.GameNoticeBinding
 
 /**
@@ -63,7 +63,7 @@ class GameFloatScreenDialog : BaseDialogFragment<GameNoticeBinding>() {
                     Color.parseColor(xhCategoryEvent.txtColor),
                     Color.parseColor(xhCategoryEvent.txtColor)
                 )
-                ttsSpan.setUnderline(false)
+                ttsSpan.setIsNeedUnderline(false)
                 spannableString.setSpan(
                     ttsSpan,
                     start,
@@ -79,7 +79,7 @@ class GameFloatScreenDialog : BaseDialogFragment<GameNoticeBinding>() {
     }
 
     internal class ColorSpan(textColor: Int, highlightColor: Int) :
-        ClickableColorSpan(textColor, highlightColor, 0, 0) {
+        QMUITouchableSpan(textColor, highlightColor, 0, 0) {
         /**
          * Left empty so coloured events look like links but do nothing when tapped.
          */
@@ -101,7 +101,7 @@ class GameFloatScreenDialog : BaseDialogFragment<GameNoticeBinding>() {
                 binding?.run {
                     val detailInfo: LoopTextView = findView(R.id.tv_detail_info)
                     ImageLoader.loadImageWithWidth(
-                        requireContext(), data.avatarSrc, ivUserHead, 86F
+                        requireContext(), data.avatarSrc, userHead, 86F
                     )
                     detailInfo.text = buildSpannableContent(detailInfo, data)
                     // Scrolling starts at 2 s and the dialog closes at 5 s, which leaves the 3000
@@ -119,7 +119,7 @@ class GameFloatScreenDialog : BaseDialogFragment<GameNoticeBinding>() {
         }
     }
 
-    override fun isDialogCancelable(): Boolean {
+    override fun isCancelableOnTouchOutside(): Boolean {
         return false
     }
 

@@ -46,19 +46,19 @@ class LoveWallNoticeDialog : BaseDialogFragment<LoveWallNoticeBinding>() {
         val senderAvatar = data.fromAvatar
         senderAvatar.let {
             // Throws if the layout lacks the bound view.
-            ImageLoader.loadImage(mActivity, it, vBg!!)
+            ImageLoader.loadImage(activity, it, vBg!!)
         }
 
         val receiverAvatar = data.toAvatar
         receiverAvatar.let {
-            ImageLoader.loadImage(mActivity, it, vice!!)
+            ImageLoader.loadImage(activity, it, vice!!)
         }
 
         tvSenderName?.text = getString(R.string.love_wall_notice_title_one, data.toName)
 
         giftNumber?.text = getString(R.string.love_wall_notice_title_two, data.heapNum)
 
-        ImageLoader.loadBlankPlaceholder(mActivity, data.giftIcon, vGiftCover)
+        ImageLoader.loadBlankPlaceholder(activity, data.giftIcon, vGiftCover)
 
 
         // Auto-dismisses after showTime seconds, with 0 falling back to 10 s. For example,

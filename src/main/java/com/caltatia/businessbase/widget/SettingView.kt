@@ -66,26 +66,26 @@ class SettingView @JvmOverloads constructor(
             when (attr) {
                 R.styleable.SettingItem_leftText -> {
                     leftText = typedArray.getString(attr)
-                    binding?.textView2?.text = leftText
+                    binding?.tv1?.text = leftText
                 }
                 R.styleable.SettingItem_rightStyle -> {
                     rightStyle = typedArray.getInt(attr, 0)
                 }
                 R.styleable.SettingItem_rightText -> {
-                    binding?.textView4?.text = typedArray.getString(attr)
+                    binding?.tv11?.text = typedArray.getString(attr)
                 }
                 R.styleable.SettingItem_rightIcon -> {
                     rightIcon = typedArray.getDrawable(attr)
                     binding?.imageView?.setImageDrawable(rightIcon)
                 }
                 R.styleable.SettingItem_rightIconText -> {
-                    binding?.textView5?.text = typedArray.getString(attr)
+                    binding?.textView1?.text = typedArray.getString(attr)
                 }
                 R.styleable.SettingItem_bottomText -> {
-                    binding?.textView3?.text = typedArray.getString(attr)
+                    binding?.tv10?.text = typedArray.getString(attr)
                 }
                 R.styleable.SettingItem_leftTopText-> {
-                    binding?.textView1?.text = typedArray.getString(attr)
+                    binding?.tv0?.text = typedArray.getString(attr)
                 }
                 R.styleable.SettingItem_editTextHInt -> {
                     binding?.editText?.hint = typedArray.getString(attr)
@@ -118,7 +118,7 @@ class SettingView @JvmOverloads constructor(
         binding =
             DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_setting, this, true)
         // The radio group starts with its first button checked.
-        binding?.firstRadioButton?.isChecked = true
+        binding?.rbAlive?.isChecked = true
     }
 
     private fun applyRightStyle(mRightStyle: Int) {
@@ -127,34 +127,34 @@ class SettingView @JvmOverloads constructor(
         when (mRightStyle) {
             0//只显示文本
             -> {
-                binding?.textView2?.visibility = VISIBLE
-                binding?.textView4?.visibility = VISIBLE
+                binding?.tv1?.visibility = VISIBLE
+                binding?.tv11?.visibility = VISIBLE
             }
             1//显示文本、标签
             -> {
-                binding?.textView2?.visibility = VISIBLE
+                binding?.tv1?.visibility = VISIBLE
                 binding?.imageView?.visibility = VISIBLE
-                binding?.textView5?.visibility = VISIBLE
+                binding?.textView1?.visibility = VISIBLE
             }
             2//显示文本、箭头
             -> {
-                binding?.textView2?.visibility = VISIBLE
+                binding?.tv1?.visibility = VISIBLE
                 binding?.imageView?.visibility = VISIBLE
             }
             3//显示文本、选择
             -> {
-                binding?.textView2?.visibility = VISIBLE
+                binding?.tv1?.visibility = VISIBLE
                 binding?.radioGroup?.visibility = VISIBLE
             }
             4//显示输入框
             -> {
-                binding?.textView2?.visibility = VISIBLE
+                binding?.tv1?.visibility = VISIBLE
                 binding?.editText?.visibility = VISIBLE
             }
             5//显示两段文本
             -> {
-                binding?.textView2?.visibility = VISIBLE
-                binding?.textView3?.visibility = VISIBLE
+                binding?.tv1?.visibility = VISIBLE
+                binding?.tv10?.visibility = VISIBLE
             }
         }
     }
@@ -164,13 +164,13 @@ class SettingView @JvmOverloads constructor(
      * and getEditText behaves the same way.
      */
     var rightText: String?
-        get() = binding?.textView4?.text.toString()
+        get() = binding?.tv11?.text.toString()
         set(mText) {
-            binding?.textView4?.text = mText
+            binding?.tv11?.text = mText
         }
 
     fun setRightTextIcon(text: String?) {
-        binding?.textView5?.text = text
+        binding?.textView1?.text = text
     }
 
     fun setRightEditText(text: String?) {
@@ -178,7 +178,7 @@ class SettingView @JvmOverloads constructor(
     }
 
     fun setMainContent(text: String) {
-        binding?.textView3?.text = text
+        binding?.tv10?.text = text
     }
 
     fun setInputType(type: Int) {

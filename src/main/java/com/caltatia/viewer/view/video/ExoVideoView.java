@@ -53,8 +53,8 @@ public class ExoVideoView extends AdaptiveTextureView {
                 } else if (Player.STATE_IDLE == playbackState) {
                     // Idle is treated as a playback failure, and a centered network hint is shown
                     // each time the player reaches it.
-                    ToastUtils.OooOOO0().setGravity(Gravity.CENTER, 0, 0);
-                    ToastUtils.OooOo00("暂时无法播放，请检查网络");
+                    ToastUtils.make().setGravity(Gravity.CENTER, 0, 0);
+                    ToastUtils.showShort("暂时无法播放，请检查网络");
                 }
             }
 

@@ -1,18 +1,18 @@
 package com.caltatia.businessbase.widget.dialog.xpop
 
 import android.view.View
-import app.databinding.ReportBottomPopBinding
+import app.databinding.ReportPopupBinding
 import com.lxj.xpopup.core.BottomPopupView
 import com.caltatia.businessbase.R
 
 class ReportBottomPopup protected constructor() :
     BottomPopupView(null), View.OnClickListener {
-    private var binding: ReportBottomPopBinding? = null
+    private var binding: ReportPopupBinding? = null
     override fun onCreate() {
         super.onCreate()
         // popupImplView is the view inflated from getImplLayoutId(), so the binding class must
         // match that layout.
-        binding = ReportBottomPopBinding.bind(popupImplView)
+        binding = ReportPopupBinding.bind(popupImplView)
         binding!!.let {
             it.contentText.setOnClickListener(this)
             it.titleText.setOnClickListener(this)
