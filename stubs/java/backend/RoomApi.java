@@ -452,11 +452,23 @@ final class RoomApi {
             if (current >= 0) r.seats[current].uid = 0;
             seat.uid = t.uid;
             r.queue.remove(t.uid);
+            seatNotice(r, c.me, t, idx, 1);
         } else {
             if (current < 0) throw new ApiException(400, "不在麦上");
             r.seats[current].uid = 0;
+            seatNotice(r, c.me, t, current, 2);
         }
         return null;
+    }
+
+    /** The room's IM notice 30005 (a user went up, status 1, or down, status 2, a seat), from which the room screens refresh the seat. */
+    private static void seatNotice(Store.Room r, Store.User from, Store.User u, int seatIndex, int status) {
+        JsonObject data = Json.obj("roomId", String.valueOf(r.roomId), "uid", String.valueOf(u.uid), "seatIndex", seatIndex,
+                "username", u.username, "avatarSrc", u.avatarSrc, "userRole", r.role(u.uid), "status", status,
+                "leaveState", 0, "voteNum", 0, "voteNumFormat", "0");
+        JsonObject msg = Json.obj("type", 30005, "data", data.toString());
+        io.rong.imlib.IMCloud.notifyRoom(String.valueOf(from.uid), String.valueOf(r.roomId), "QL:ChatRoomMsg",
+                msg.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     private static int freeSeat(Store.Room r, boolean host) {

@@ -198,6 +198,30 @@ public final class IMCloud {
         return message;
     }
 
+    /**
+     * A notice the app's server sends to a chat room through the cloud's server API, under its object name: every
+     * member that is connected gets it (the user whose action it tells of too), decoded through the registered types.
+     */
+    public static void notifyRoom(String fromId, String roomId, String objectName, byte[] body) {
+        List<Sink> targets = new ArrayList<>();
+        List<Message> copies = new ArrayList<>();
+        synchronized (IMCloud.class) {
+            Set<String> members = rooms.get(roomId);
+            if (members == null) return;
+            Message sent = Message.obtain(roomId, Conversation.ConversationType.CHATROOM, new UnknownMessage(objectName, body));
+            sent.setSenderUserId(fromId);
+            sent.setSentTime(System.currentTimeMillis());
+            sent.setUId(UUID.randomUUID().toString());
+            for (String to : members) {
+                Sink sink = sinks.get(to);
+                if (sink == null) continue;
+                targets.add(sink);
+                copies.add(copyFor(sent, Conversation.ConversationType.CHATROOM, roomId, objectName, body));
+            }
+        }
+        for (int i = 0; i < targets.size(); i++) targets.get(i).deliver(copies.get(i));
+    }
+
     /** A message the app's server publishes from a system account (1001-1003 etc.) to users, as the cloud's server API does. */
     public static void publish(String fromId, Conversation.ConversationType type, String targetId, List<String> toUsers, MessageContent content) {
         Message m = Message.obtain(targetId, type, content);

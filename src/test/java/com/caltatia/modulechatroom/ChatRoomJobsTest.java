@@ -8,10 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import com.caltatia.modulechatroom.dialog.ChatRoomMoreDialog;
+import com.caltatia.modulechatroom.dialog.RoomPersonalBusinessCardDialogFragment;
+import com.caltatia.modulechatroom.dialog.ShareRoomDialog;
+import com.caltatia.modulechatroom.fragment.GiftDialogFragment;
+import com.caltatia.modulerank.TrueLoveListDialog;
 
 import com.alibaba.fastjson.JSON;
-import com.caltatia.businessbase.bus.BusUtils;
-import com.caltatia.businessbase.bus.ChatRoomEvent;
 import com.caltatia.businessbase.network.bean.base.BaseResp;
 import com.caltatia.businessbase.network.bean.base.DataState;
 import com.caltatia.businessbase.network.bean.chatroom.ChatRoomDetailResponse;
@@ -85,6 +90,7 @@ public class ChatRoomJobsTest {
 
     @After
     public void tearDown() {
+        start.close(); // the app ends with the test: a later test's bus events reach none of its screens
         backend.stop();
     }
 
@@ -102,6 +108,19 @@ public class ChatRoomJobsTest {
         String uid = AppPrefs.getUserId();
         tapSeat(3);
         idleUntil(() -> uid.equals(seatUid(join(), 3)));
+    }
+
+    @Test
+    public void aTakenSeatShowsItsUserAndASecondTapOffersToLeaveIt() throws Exception {
+        ChatRoomDetailActivity room = enter("13900000028");
+        String name = room.getRoomDetail().getMyInfo().getUsername();
+        tapSeat(3);
+        TextView label = room.findViewById(SEAT_VIEWS[3]).findViewById(R.id.tv_label);
+        idleUntil(() -> name.equals(label.getText().toString()));
+        pause();
+        tapSeat(3);
+        TextView upDown = shown(room, RoomHandleDialog.class).requireView().findViewById(R.id.tv_up_mic);
+        assertEquals("下麦", upDown.getText().toString());
     }
 
     @Test
@@ -160,7 +179,13 @@ public class ChatRoomJobsTest {
     public void theHostLocksAFreeSeatFromTheSeatMenu() throws Exception {
         ChatRoomDetailActivity room = enter(HOST);
         tapSeat(5);
-        shown(room, RoomHandleDialog.class).requireView().findViewById(R.id.tv_forbid_mic).performClick();
+        View menu = shown(room, RoomHandleDialog.class).requireView();
+        // a host on a free seat: invite and lock, not the rows for a seated user
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.tv_invite_up_mic).getVisibility());
+        assertEquals(View.GONE, menu.findViewById(R.id.tv_set_admin).getVisibility());
+        TextView lock = menu.findViewById(R.id.tv_forbid_mic);
+        assertEquals("封禁此麦位", lock.getText().toString());
+        lock.performClick();
         idleUntil(() -> seat(join(), 5).getSeatInfo().getIsBanSeat() == 1);
     }
 
@@ -217,6 +242,38 @@ public class ChatRoomJobsTest {
         assertEquals(AppPrefs.getUserId(), ((ChatRoomDetailActivity) start.current).getRoomDetail().getMyInfo().getUid());
     }
 
+    @Test
+    public void theUserCardOfASeatedUserOpensTheGiftPanelForThatUser() throws Exception {
+        seatedGuest("13900000021", 4);
+        ChatRoomDetailActivity room = enter(HOST);
+        tapSeat(4);
+        shown(room, RoomHandleDialog.class).requireView().findViewById(R.id.tv_see_his_info).performClick();
+        View card = shown(room, RoomPersonalBusinessCardDialogFragment.class).requireView();
+        TextView name = card.findViewById(R.id.tv_username);
+        idleUntil(() -> name.getText().length() > 0);
+        card.findViewById(R.id.send_gift).performClick();
+        RecyclerView people = shown(room, GiftDialogFragment.class).requireView().findViewById(R.id.rv_in_seat_persons);
+        idleUntil(() -> people.getAdapter() != null && people.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void theRoomMenuSharesTheRoom() throws Exception {
+        ChatRoomDetailActivity room = enter("13900000025");
+        room.getBinding().viewManager.getRoot().performClick();
+        View menu = shown(room, ChatRoomMoreDialog.class).requireView();
+        pause();
+        menu.findViewById(R.id.layout_share).performClick();
+        shown(room, ShareRoomDialog.class);
+    }
+
+    @Test
+    public void aSeatsHeartValueOpensThatUsersTrueLoveList() throws Exception {
+        seatedGuest("13900000027", 6);
+        ChatRoomDetailActivity room = enter(HOST);
+        room.findViewById(SEAT_VIEWS[6]).findViewById(R.id.ll_vote).performClick();
+        shown(room, TrueLoveListDialog.class);
+    }
+
     /** Signs the phone in, connects IM as the app does, and enters the room as the lobby does. */
     private ChatRoomDetailActivity enter(String phone) throws Exception {
         start.signIn(phone);
@@ -254,8 +311,17 @@ public class ChatRoomJobsTest {
         return found.get(0);
     }
 
-    private static void tapSeat(int seatIndex) {
-        BusUtils.getDefault().eventBusPost(new ChatRoomEvent.ChatRoomSeatViewClickEvent(null, seatIndex, null));
+    private static final int[] SEAT_VIEWS = {R.id.seat_view_0, R.id.seat_view_1, R.id.seat_view_2, R.id.seat_view_3,
+            R.id.seat_view_4, R.id.seat_view_5, R.id.seat_view_6, R.id.seat_view_7};
+
+    /** Taps the seat's view on the room screen (the seeded room has eight seats: style 2). */
+    private void tapSeat(int seatIndex) {
+        start.current.findViewById(SEAT_VIEWS[seatIndex]).performClick();
+    }
+
+    /** The user waits a moment between two taps (the app drops a second tap within its click window). */
+    private static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private ChatRoomDetailResponse join() {

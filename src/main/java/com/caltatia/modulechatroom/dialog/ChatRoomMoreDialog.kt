@@ -62,12 +62,12 @@ class ChatRoomMoreDialog : TopDialogFragment<TopMoreBottomDialogBinding?>() {
             R.id.ll_contain -> {
             }
 
-            R.id.ll_share -> {
+            R.id.layout_share -> {
                 ChatRoomDialogManager.getInstance()
                     .showManageDialog(requireActivity(), details, details?.myInfo?.userRole ?: 0)
             }
 
-            R.id.ll_report -> {
+            R.id.layout_report -> {
                 var info = ReportInfo().apply {
                     // roomId comes from initViews and is null when no details were passed.
                     this.roomId = this@ChatRoomMoreDialog.roomId
@@ -75,14 +75,14 @@ class ChatRoomMoreDialog : TopDialogFragment<TopMoreBottomDialogBinding?>() {
                 MineRouter.toReportActivity(info)
             }
 
-            R.id.ll_mini -> {
+            R.id.layout_top -> {
                 ChatRoomDialogManager.getInstance().minimizeRoom(requireActivity(), details)
             }
 
             /**
              * 关闭房间
              */
-            R.id.ll_close_room -> {
+            R.id.layout_bottom -> {
                 (activity as ChatRoomDetailActivity).leaveRoom()
                 // leaveRoom runs before finish. The cast requires the host to be a
                 // ChatRoomDetailActivity.
