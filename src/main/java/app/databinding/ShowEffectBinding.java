@@ -52,7 +52,7 @@ public abstract class ShowEffectBinding extends ViewDataBinding {
     public static ShowEffectBinding bindWithComponent(@NonNull View view,
         @Nullable Object component) {
         // The view must come from fragment_show_effect, because the layout id is fixed here.
-        return (ShowEffectBinding)bind(component, view, R.layout.layout_show_effect);
+        return (ShowEffectBinding)bind(component, view, R.layout.fragment_show_effect);
     }
 
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class ShowEffectBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot works as in LayoutInflater. With true the inflated layout is added to root,
         // and root may be null only when attachToRoot is false.
-        return (ShowEffectBinding)inflateInternal(inflater, R.layout.layout_show_effect, root, attachToRoot, component);
+        return (ShowEffectBinding)inflateInternal(inflater, R.layout.fragment_show_effect, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -69,7 +69,7 @@ public abstract class ShowEffectBinding extends ViewDataBinding {
     public static ShowEffectBinding inflateWithComponent(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // With no parent, the root element's layout params from the XML are not applied.
-        return (ShowEffectBinding)inflateInternal(inflater, R.layout.layout_show_effect, null, false, component);
+        return (ShowEffectBinding)inflateInternal(inflater, R.layout.fragment_show_effect, null, false, component);
     }
 
     public static ShowEffectBinding bind(@NonNull View view) {
