@@ -26,7 +26,7 @@ import com.caltatia.businessbase.utils.ToastUtils2
 import com.caltatia.videochat.pay.PayType
 import error.ErrorCode
 import mine.recharge.adapter.RechargeMoneyAdapter
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pay.PayCallback
@@ -93,7 +93,7 @@ class RechargeBottomDialog : BaseDialog<DialogRechargeBottomBinding>() {
                                         // Through this callback the Alipay path reaches the same
                                         // server status query that a WeChat errorCode of 0
                                         // triggers in wxPayResult.
-                                        override fun isRapidClickDefault() {
+                                        override fun onSuccess() {
                                             checkPayStatus()
                                         }
                                     })
@@ -146,7 +146,7 @@ class RechargeBottomDialog : BaseDialog<DialogRechargeBottomBinding>() {
             rechargeRy.adapter = adapter
             // All flags are cleared before the tapped one is set, so exactly one item stays
             // chosen. The whole list is redrawn because the previously chosen row changes too.
-            adapter.OoooooO { _, view, position ->
+            adapter.setOnItemClickListener { _, view, position ->
                 adapter.data.forEach { it.isChoose = false }
                 selectedMoney = adapter.data[position]
                 selectedMoney?.isChoose = true
@@ -178,12 +178,12 @@ class RechargeBottomDialog : BaseDialog<DialogRechargeBottomBinding>() {
                             tvBalance.text = "余额：${data.balance}饼干"
                         }
                     }
-                    adapter.OooooO0(data.moneyList)
+                    adapter.setList(data.moneyList)
                 }
             }
         })
         // 查询用户余额
-        viewModel.getUserInfo().observe(viewLifecycleOwner, object : IStateObserver<UserInfoResponse?>(null) {
+        viewModel.userInfoState.observe(viewLifecycleOwner, object : IStateObserver<UserInfoResponse>(null) {
             override fun onDataChange(data: UserInfoResponse?) {
                 super.onDataChange(data)
                 try {
