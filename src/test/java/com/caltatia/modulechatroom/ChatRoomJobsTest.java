@@ -10,10 +10,14 @@ import android.Manifest;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import com.caltatia.modulechatroom.dialog.ChatRoomMicQueueListDialog;
 import com.caltatia.modulechatroom.dialog.ChatRoomMoreDialog;
 import com.caltatia.modulechatroom.dialog.RoomPersonalBusinessCardDialogFragment;
 import com.caltatia.modulechatroom.dialog.ShareRoomDialog;
+import com.caltatia.modulechatroom.dialog.UpMicRequestDialogFragment;
 import com.caltatia.modulechatroom.fragment.GiftDialogFragment;
+import com.caltatia.modulechatroom.service.ChatRoomService;
+import com.caltatia.businessbase.widget.floatwindow.FloatWindowManager;
 import com.caltatia.modulerank.TrueLoveListDialog;
 
 import com.alibaba.fastjson.JSON;
@@ -34,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -272,6 +277,39 @@ public class ChatRoomJobsTest {
         ChatRoomDetailActivity room = enter(HOST);
         room.findViewById(SEAT_VIEWS[6]).findViewById(R.id.ll_vote).performClick();
         shown(room, TrueLoveListDialog.class);
+    }
+
+    @Test
+    public void theMicButtonOffersAGuestTheApplyDialogAndShowsTheHostTheQueue() throws Exception {
+        ChatRoomDetailActivity room = enter("13900000029");
+        room.getBinding().flMicStatus.performClick();
+        shown(room, UpMicRequestDialogFragment.class);
+        start.close();
+        room = enter(HOST);
+        pause();
+        room.getBinding().flMicStatus.performClick();
+        shown(room, ChatRoomMicQueueListDialog.class);
+    }
+
+    @Test
+    public void aMinimizedRoomComesBackFromItsBubble() throws Exception {
+        ChatRoomDetailActivity room = enter("13900000031");
+        ShadowSettings.setCanDrawOverlays(true);
+        room.getBinding().viewManager.getRoot().performClick();
+        View menu = shown(room, ChatRoomMoreDialog.class).requireView();
+        pause();
+        menu.findViewById(R.id.layout_top).performClick();
+        start.idle();
+        assertTrue(room.isFinishing());
+        // the system starts the service the app asked for: it shows the bubble
+        Robolectric.buildService(ChatRoomService.class, shadowOf(start.app).getNextStartedService()).create().startCommand(0, 1);
+        FloatWindowManager.getInstance(start.app, R.layout.chatroom_min_show).getFloatView()
+                .findViewById(R.id.rl_main).performClick();
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return shadowOf(start.app).peekNextStartedActivity() != null;
+        });
+        assertEquals(ChatRoomDetailActivity.class, start.follow().getClass());
     }
 
     /** Signs the phone in, connects IM as the app does, and enters the room as the lobby does. */

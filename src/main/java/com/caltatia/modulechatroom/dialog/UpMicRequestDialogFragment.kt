@@ -45,7 +45,8 @@ class UpMicRequestDialogFragment : BaseDialog<UpMicDialogBinding>() {
         ok.setOnClickListener(::onRequestClick)
         binding?.apply {
             // Global layout listeners fire after every layout pass, so the blur view follows the
-            // content size whenever it changes.
+            // content size whenever it changes (setting the same size again would ask for another
+            // pass, endlessly).
             contentLayout.viewTreeObserver.addOnGlobalLayoutListener { syncBlurSize(this) }
             contentLayout.viewTreeObserver.addOnGlobalLayoutListener { syncBlurSizeOnLayout(this) }
         }
@@ -54,12 +55,14 @@ class UpMicRequestDialogFragment : BaseDialog<UpMicDialogBinding>() {
     // 让模糊背景与内容区域保持同样的尺寸
     private fun syncBlurSize(dialogBinding: UpMicDialogBinding) {
         val blurParams = dialogBinding.blurView.layoutParams
+        if (blurParams.height == dialogBinding.contentLayout.height && blurParams.width == dialogBinding.contentLayout.width) return
         blurParams.height = dialogBinding.contentLayout.height
         blurParams.width = dialogBinding.contentLayout.width
         dialogBinding.blurView.layoutParams = blurParams
     }
 
     private fun syncBlurSizeOnLayout(dialogBinding: UpMicDialogBinding) = with(dialogBinding.blurView) {
+        if (layoutParams.height == dialogBinding.contentLayout.height && layoutParams.width == dialogBinding.contentLayout.width) return
         this.layoutParams = this.layoutParams.apply {
             height = dialogBinding.contentLayout.height
             width = dialogBinding.contentLayout.width
