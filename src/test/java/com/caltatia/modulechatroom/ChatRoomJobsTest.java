@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import com.caltatia.modulechatroom.dialog.ChatRoomMicQueueListDialog;
 import com.caltatia.modulechatroom.dialog.ChatRoomMoreDialog;
@@ -18,6 +19,14 @@ import com.caltatia.modulechatroom.dialog.UpMicRequestDialogFragment;
 import com.caltatia.modulechatroom.fragment.GiftDialogFragment;
 import com.caltatia.modulechatroom.service.ChatRoomService;
 import com.caltatia.businessbase.widget.floatwindow.FloatWindowManager;
+import gift.ui.GiftListAdapter;
+import app.api.MineRepository;
+import app.api.UserApiService;
+import app.viewmodel.UserViewModel;
+import app.viewmodel.UserCallViewModel;
+import app.api.CallApi;
+import app.api.CallRepository;
+import com.caltatia.businessbase.widget.gift.helper.GiftManager;
 import com.caltatia.modulerank.TrueLoveListDialog;
 
 import com.alibaba.fastjson.JSON;
@@ -310,6 +319,40 @@ public class ChatRoomJobsTest {
             return shadowOf(start.app).peekNextStartedActivity() != null;
         });
         assertEquals(ChatRoomDetailActivity.class, start.follow().getClass());
+    }
+
+    @Test
+    public void theRoomGiftButtonSendsARoseFromTodaysCheckIn() throws Exception {
+        // what MainActivity hands the gift lists
+        GiftManager.Companion.getInstance().setChatViewModel(new UserCallViewModel(new CallRepository(ApiClient.INSTANCE.create(CallApi.class))));
+        seatedGuest("13900000032", 4);
+        ChatRoomDetailActivity room = enter("13900000033");
+        await(new UserViewModel(new MineRepository(ApiClient.INSTANCE.create(UserApiService.class))).loadCheckIn()); // 10 diamonds
+        room.getBinding().tvPeopleGift.performClick();
+        View panel = shown(room, GiftDialogFragment.class).requireView();
+        TextView money = panel.findViewById(R.id.tv_money);
+        try {
+            idleUntil(() -> "10".equals(money.getText().toString()) && giftGrid(panel) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("money " + money.getText() + ", grid " + giftGrid(panel));
+        }
+        panel.findViewById(R.id.btn_select_all).performClick();
+        giftGrid(panel).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_main).performClick(); // 玫瑰, 1
+        panel.findViewById(R.id.ll_send).performClick();
+        idleUntil(() -> "9".equals(money.getText().toString()) && AppPrefs.getWalletMoney() == 9.0); // the server's balance
+    }
+
+    /** The gift grid of the panel once it shows gifts. */
+    private static RecyclerView giftGrid(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof GiftListAdapter
+                && ((RecyclerView) view).getAdapter().getItemCount() > 0) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = giftGrid(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Signs the phone in, connects IM as the app does, and enters the room as the lobby does. */

@@ -1,6 +1,8 @@
 package com.caltatia.businessbase.widget.gift.ui
 
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import com.blankj.utilcode.util.ActivityUtils
 import app.config2.ViewModelHolder
 import app.databinding.SelfSendGiftAnimalBinding
 import com.caltatia.businessbase.R
@@ -43,7 +45,9 @@ class PrivateSelfSendGiftAnimalFragment : BaseDialog<SelfSendGiftAnimalBinding>(
         request.toUserList = sendGiftBean.userIds
         request.allMic = sendGiftBean.allMic
         ViewModelHolder.getInstance()?.chatRoomViewModel?.sendRoomGift(request)
-            ?.observe(activity, object : IStateObserver<SendGiftResponse>() {
+            // Shown just before (the commit is pending), this dialog has no activity yet: the
+            // answer is observed on the screen on top, as the gift panel does.
+            ?.observe(ActivityUtils.getTopActivity() as LifecycleOwner, object : IStateObserver<SendGiftResponse>() {
                 override fun onError(e: Throwable?) {
                     super.onError(e)
                     if (e is NetException && e.code == 8001) {
