@@ -331,11 +331,7 @@ public class ChatRoomJobsTest {
         room.getBinding().tvPeopleGift.performClick();
         View panel = shown(room, GiftDialogFragment.class).requireView();
         TextView money = panel.findViewById(R.id.tv_money);
-        try {
-            idleUntil(() -> "10".equals(money.getText().toString()) && giftGrid(panel) != null);
-        } catch (AssertionError e) {
-            throw new AssertionError("money " + money.getText() + ", grid " + giftGrid(panel));
-        }
+        idleUntil(() -> "10".equals(money.getText().toString()) && giftGrid(panel) != null);
         panel.findViewById(R.id.btn_select_all).performClick();
         giftGrid(panel).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_main).performClick(); // 玫瑰, 1
         panel.findViewById(R.id.ll_send).performClick();
