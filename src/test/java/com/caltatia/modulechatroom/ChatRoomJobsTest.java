@@ -9,11 +9,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+import com.caltatia.modulechatroom.dialog.ChatRoomMicQueueListDialog;
 import com.caltatia.modulechatroom.dialog.ChatRoomMoreDialog;
 import com.caltatia.modulechatroom.dialog.RoomPersonalBusinessCardDialogFragment;
 import com.caltatia.modulechatroom.dialog.ShareRoomDialog;
+import com.caltatia.modulechatroom.dialog.UpMicRequestDialogFragment;
 import com.caltatia.modulechatroom.fragment.GiftDialogFragment;
+import com.caltatia.modulechatroom.service.ChatRoomService;
+import com.caltatia.businessbase.widget.floatwindow.FloatWindowManager;
+import gift.ui.GiftListAdapter;
+import app.api.MineRepository;
+import app.api.UserApiService;
+import app.viewmodel.UserViewModel;
+import app.viewmodel.UserCallViewModel;
+import app.api.CallApi;
+import app.api.CallRepository;
+import com.caltatia.businessbase.widget.gift.helper.GiftManager;
 import com.caltatia.modulerank.TrueLoveListDialog;
 
 import com.alibaba.fastjson.JSON;
@@ -34,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -272,6 +286,69 @@ public class ChatRoomJobsTest {
         ChatRoomDetailActivity room = enter(HOST);
         room.findViewById(SEAT_VIEWS[6]).findViewById(R.id.ll_vote).performClick();
         shown(room, TrueLoveListDialog.class);
+    }
+
+    @Test
+    public void theMicButtonOffersAGuestTheApplyDialogAndShowsTheHostTheQueue() throws Exception {
+        ChatRoomDetailActivity room = enter("13900000029");
+        room.getBinding().flMicStatus.performClick();
+        shown(room, UpMicRequestDialogFragment.class);
+        start.close();
+        room = enter(HOST);
+        pause();
+        room.getBinding().flMicStatus.performClick();
+        shown(room, ChatRoomMicQueueListDialog.class);
+    }
+
+    @Test
+    public void aMinimizedRoomComesBackFromItsBubble() throws Exception {
+        ChatRoomDetailActivity room = enter("13900000031");
+        ShadowSettings.setCanDrawOverlays(true);
+        room.getBinding().viewManager.getRoot().performClick();
+        View menu = shown(room, ChatRoomMoreDialog.class).requireView();
+        pause();
+        menu.findViewById(R.id.layout_top).performClick();
+        start.idle();
+        assertTrue(room.isFinishing());
+        // the system starts the service the app asked for: it shows the bubble
+        Robolectric.buildService(ChatRoomService.class, shadowOf(start.app).getNextStartedService()).create().startCommand(0, 1);
+        FloatWindowManager.getInstance(start.app, R.layout.chatroom_min_show).getFloatView()
+                .findViewById(R.id.rl_main).performClick();
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return shadowOf(start.app).peekNextStartedActivity() != null;
+        });
+        assertEquals(ChatRoomDetailActivity.class, start.follow().getClass());
+    }
+
+    @Test
+    public void theRoomGiftButtonSendsARoseFromTodaysCheckIn() throws Exception {
+        // what MainActivity hands the gift lists
+        GiftManager.Companion.getInstance().setChatViewModel(new UserCallViewModel(new CallRepository(ApiClient.INSTANCE.create(CallApi.class))));
+        seatedGuest("13900000032", 4);
+        ChatRoomDetailActivity room = enter("13900000033");
+        await(new UserViewModel(new MineRepository(ApiClient.INSTANCE.create(UserApiService.class))).loadCheckIn()); // 10 diamonds
+        room.getBinding().tvPeopleGift.performClick();
+        View panel = shown(room, GiftDialogFragment.class).requireView();
+        TextView money = panel.findViewById(R.id.tv_money);
+        idleUntil(() -> "10".equals(money.getText().toString()) && giftGrid(panel) != null);
+        panel.findViewById(R.id.btn_select_all).performClick();
+        giftGrid(panel).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_main).performClick(); // 玫瑰, 1
+        panel.findViewById(R.id.ll_send).performClick();
+        idleUntil(() -> "9".equals(money.getText().toString()) && AppPrefs.getWalletMoney() == 9.0); // the server's balance
+    }
+
+    /** The gift grid of the panel once it shows gifts. */
+    private static RecyclerView giftGrid(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof GiftListAdapter
+                && ((RecyclerView) view).getAdapter().getItemCount() > 0) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = giftGrid(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Signs the phone in, connects IM as the app does, and enters the room as the lobby does. */
