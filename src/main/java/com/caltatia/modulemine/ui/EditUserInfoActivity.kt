@@ -120,7 +120,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
             picAdapter.setOnItemClickListener { adapter, view, position ->
                 if ((adapter.data[position] as UserPicture).itemType == 1) {
                     //添加
-                    pickPicture()
+                    pickWithStorage(PermissionResultCallback(this@EditUserInfoActivity))
                 } else {
                     showPictures(position)
                 }
@@ -170,7 +170,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
                                             }
 
                                             2 -> {
-                                                pickAvatar()
+                                                pickWithStorage(PermissionCallback(this@EditUserInfoActivity))
                                             }
                                         }
                                     }
@@ -496,23 +496,6 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
         )
     }
 
-    private fun pickAvatar() {
-        PermissionDialogHelper.showPermissionDialog(
-                this,
-                storagePermissions,
-                getString(R.string.wanyu_tip_string_request_local_video_and_camera),
-                object : PermissionDialogHelper.PermissionDialogCallback {
-                    override fun onConfirm() {
-                        PermissionUtils.with(this@EditUserInfoActivity)
-                                .permission(*storagePermissions)
-                                .request(PermissionCallback(this@EditUserInfoActivity))
-                    }
-
-                    override fun onCancel() {}
-                }
-        )
-    }
-
     /** The viewer on the album's pictures, opened at the tapped one. */
     private fun showPictures(position: Int) {
         val sources = picAdapter.data.filter { it.itemType == 0 }.map { it.src }
@@ -570,7 +553,8 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
         })
     }
 
-    private fun pickPicture() {
+    /** Asks for the storage permissions, then lets [listener] open the picker (album picture or avatar). */
+    private fun pickWithStorage(listener: PermissionResultListener) {
         PermissionDialogHelper.showPermissionDialog(
                 this,
                 storagePermissions,
@@ -579,7 +563,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
                     override fun onConfirm() {
                         PermissionUtils.with(this@EditUserInfoActivity)
                             .permission(*storagePermissions)
-                            .request(PermissionResultCallback(this@EditUserInfoActivity))
+                            .request(listener)
                     }
 
                     override fun onCancel() {}
