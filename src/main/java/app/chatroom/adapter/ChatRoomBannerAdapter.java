@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import svga.SvgaLoader;
-import viewholder.BannerViewHolder;
+import holder.HotUserViewHolder;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -31,7 +31,7 @@ import org.jetbrains.annotations.Nullable;
  * Infinite-looking carousel: the item count is fixed and each adapter position maps onto the real
  * list by modulo.
  */
-public class ChatRoomBannerAdapter extends RecyclerView.Adapter<BannerViewHolder> {
+public class ChatRoomBannerAdapter extends RecyclerView.Adapter<HotUserViewHolder> {
 
     private Context context = null;
     private OnBannerItemClickListener itemClickListener = null;
@@ -57,7 +57,7 @@ public class ChatRoomBannerAdapter extends RecyclerView.Adapter<BannerViewHolder
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BannerViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull HotUserViewHolder holder, int position) {
         // The count stays at 500 even with no data, so an empty list must bind nothing.
         if (bannerList.size()==0) return;
         // With 3 banners, position 7 shows bannerList.get(1).
@@ -72,7 +72,7 @@ public class ChatRoomBannerAdapter extends RecyclerView.Adapter<BannerViewHolder
         // The tag holds the real list index, which click callbacks pass on as a string.
         holder.itemView.setTag(position % bannerList.size());
 
-        holder.getClickView().setOnClickListener(new View.OnClickListener() {
+        holder.getClickableView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Tapping the item that is already current joins that room; any other tap is only
@@ -102,7 +102,7 @@ public class ChatRoomBannerAdapter extends RecyclerView.Adapter<BannerViewHolder
             @Override
             public void playAudio() {
                 if (itemClickListener!=null){
-                    itemClickListener.onItemClick(holder.getClickView(),holder.getClickView().getTag().toString(), position);
+                    itemClickListener.onItemClick(holder.getClickableView(),holder.getClickableView().getTag().toString(), position);
                 }
                 if (positionListener!=null){
                     positionListener.onAudioPlayed(holder.getAdapterPosition());
@@ -114,7 +114,7 @@ public class ChatRoomBannerAdapter extends RecyclerView.Adapter<BannerViewHolder
 
     @NonNull
     @Override
-    public BannerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public HotUserViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflated with no parent, so the layout params are built here instead of coming from the
         // XML.
         View v = LayoutInflater.from(context).inflate(R.layout.item_chat_room_banner, null);
@@ -126,7 +126,7 @@ public class ChatRoomBannerAdapter extends RecyclerView.Adapter<BannerViewHolder
         params.width = size;
         params.height = size;
         v.setLayoutParams(params);
-        return new BannerViewHolder(v);
+        return new HotUserViewHolder(v);
     }
 
     public void setBannerList(@Nullable List<RoomGuestUserBean> list) {

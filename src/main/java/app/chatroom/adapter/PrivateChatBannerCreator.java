@@ -32,7 +32,7 @@ public class PrivateChatBannerCreator implements ViewBinder<BannerInfo> {
     }
 
     @Override
-    public void bindBanner(Context context, int position, BannerInfo item) {
+    public void bind(Context context, int position, BannerInfo item) {
         ((RequestBuilder) Glide.with(context).load(item.getCoverSrc()).placeholder(R.mipmap.icon_default_photo)).into(bannerView);
         // The listener is replaced on every bind, so a click always refers to the item bound last.
         bannerView.setOnClickListener(new View.OnClickListener() {

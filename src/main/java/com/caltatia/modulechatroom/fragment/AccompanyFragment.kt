@@ -55,11 +55,11 @@ class AccompanyFragment : BaseFragment<ChatRoomFragmentBinding>() {
 
         fun configureTabs(config: DslTabLayoutConfig) {
             // Tab 选中视图变化回调
-            config.setOnTabSelect(TabSelectAction::onTabSelect)
+            config.onSelectViewChange = TabSelectAction::onTabSelect
 
             // Tab 选中下标变化时，同步 ViewPager 的当前页
             config.apply {
-                setOnPageSelect(PageSelectAction(config)::onPageSelect)
+                onSelectIndexChange = PageSelectAction(config)::onPageSelect
             }
         }
 
@@ -76,7 +76,7 @@ class AccompanyFragment : BaseFragment<ChatRoomFragmentBinding>() {
                 val firstSelectedIndex = selectIndexList.first()
                 // first() throws on an empty selection list. If the linker has no ViewPager
                 // delegate, the call is skipped.
-                config.viewPagerLinkerHelper._viewPagerDelegate?.onPageSelect(
+                config.tabLayout._viewPagerDelegate?.onSetCurrentItem(
                     position,
                     firstSelectedIndex,
                     isDirectly,
@@ -147,7 +147,7 @@ class AccompanyFragment : BaseFragment<ChatRoomFragmentBinding>() {
             }
 
             ivRank.setOnClickListener {
-                RankRouter.instance.navigate(0, "global_rank_list")
+                RankRouter.toRankingListActivity(0, "global_rank_list")
             }
 
             // 初始化 Tab 和 ViewPager
@@ -155,7 +155,7 @@ class AccompanyFragment : BaseFragment<ChatRoomFragmentBinding>() {
         }
         
         // 分类数据返回后记录标题并重建 Tab
-        chatViewModel.getCategories().observe(viewLifecycleOwner, object :
+        chatViewModel.categories.observe(viewLifecycleOwner, object :
             IStateObserver<List<UserCatPojo>>() {
 
             override fun onDataChange(data: List<UserCatPojo>?) {
@@ -167,18 +167,18 @@ class AccompanyFragment : BaseFragment<ChatRoomFragmentBinding>() {
                     tabTitles.add(it.title)
                 }
                 setupTabs()
-                showContentView()
+                showContent()
             }
 
             override fun onError(e: Throwable?) {
                 super.onError(e)
-                showErrorView()
+                showError()
             }
         })
     }
 
-    override fun onLazyLoad() {
-        super.onLazyLoad()
+    override fun onVisible() {
+        super.onVisible()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

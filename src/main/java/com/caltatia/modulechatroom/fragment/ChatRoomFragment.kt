@@ -34,6 +34,7 @@ class ChatRoomFragment : BaseFragment<ChatRoomFragmentBinding>() {
     private var roomListFragment: RoomListFragment? = null
 
     private val fragments = ArrayList<Fragment>()
+    @get:JvmName("indexViewModel")
     private val chatRoomViewModel: IndexViewModel by viewModel()
     private val secondViewModel: UserViewModel by viewModel()
     private val thirdViewModel: ChatRoomViewModel by viewModel()
@@ -60,7 +61,7 @@ class ChatRoomFragment : BaseFragment<ChatRoomFragmentBinding>() {
     }
 
     private fun onGlobalRankClick(v: View) {
-        RankRouter.openRankList(0, "global_rank_list")
+        RankRouter.toRankingListActivity(0, "global_rank_list")
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_chat_room
@@ -79,7 +80,7 @@ class ChatRoomFragment : BaseFragment<ChatRoomFragmentBinding>() {
             }
             setupTabs()
         }
-        getChatRoomViewModel().getCategories()
+        getChatRoomViewModel().categories
             .observe(this.viewLifecycleOwner, object : IStateObserver<List<UserCatPojo>>() {
                 override fun onDataChange(data: List<UserCatPojo>?) {
                     super.onDataChange(data)
@@ -92,13 +93,13 @@ class ChatRoomFragment : BaseFragment<ChatRoomFragmentBinding>() {
                     // Tabs are rebuilt once categories arrive, so each category title has been
                     // added to titles before the adapter is created.
                     setupTabs()
-                    refreshRoomList()
+                    showContent()
 
                 }
 
                 override fun onError(e: Throwable?) {
                     super.onError(e)
-                    showLoadError()
+                    showError()
                 }
             })
     }
@@ -129,17 +130,17 @@ class ChatRoomFragment : BaseFragment<ChatRoomFragmentBinding>() {
             }
 
             socialTypeTab.configTabLayoutConfig {
-                setSelectListener { _, selectViewList, _, _ ->
+                onSelectViewChange = { _, selectViewList, _, _ ->
                     val selectedIndex = selectViewList.first()
 
                 }
 
-                setPageSelectListener { fromIndex, selectIndexList, reselect, fromUser ->
+                onSelectIndexChange = { fromIndex, selectIndexList, reselect, fromUser ->
                     // 切换
                     val selectedIndex = selectIndexList.first()
                     // Forwarding the page selection to the pager delegate is what makes a tab tap
                     // move the view pager.
-                    linker._viewPagerDelegate?.onSelect(fromIndex, selectedIndex, reselect, fromUser)
+                    this@configTabLayoutConfig.tabLayout._viewPagerDelegate?.onSetCurrentItem(fromIndex, selectedIndex, reselect, fromUser)
                 }
             }
 
@@ -160,8 +161,8 @@ class ChatRoomFragment : BaseFragment<ChatRoomFragmentBinding>() {
     override fun initData() {
     }
 
-    override fun onLazyInit() {
-        super.onLazyInit()
+    override fun onReload() {
+        super.onReload()
     }
 
     fun getChatRoomViewModel(): IndexViewModel {

@@ -25,7 +25,7 @@ import com.caltatia.businessbase.utils.ChatRoomUtil
 import com.caltatia.businessbase.widget.HotAudioView
 import com.caltatia.modulechatroom.R
 import chatroom.databinding.RoomListBinding
-import holder.RecyclerViewHolder
+import holder.HotUserViewHolder
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -52,6 +52,7 @@ class RoomListFragment : BaseFragment<RoomListBinding>() {
      */
     private var playingPosition = -1
     private var guestUsers: List<RoomGuestUserBean>? = ArrayList()
+    private var page = 1
     override fun getLayoutId() = R.layout.fragment_room_list
     /**
      * Ids of rooms already in the list, sent with every request. Cleared only when page 1 is
@@ -89,7 +90,7 @@ class RoomListFragment : BaseFragment<RoomListBinding>() {
                 it?.roomId?.let { id -> roomIds.add(id) }
             }
         }
-        viewModel.loadRoomMiniList(ReqChatRoomCommonPage(page, pageSize, roomIds))
+        viewModel.loadRoomMiniList(ReqChatRoomCommonPage(page, getPageSize(), roomIds))
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -172,10 +173,10 @@ class RoomListFragment : BaseFragment<RoomListBinding>() {
                     override fun onAudioPlayed(position: Int) {
                         hotRoomTouching = true
                         if (playingPosition != position) {
-                            hotAudioView = (binding?.ryHotRoom?.findViewHolderForLayoutPosition(position) as RecyclerViewHolder)
+                            hotAudioView = (binding?.ryHotRoom?.findViewHolderForLayoutPosition(position) as HotUserViewHolder)
                                 .getConvertView().findViewById<HotAudioView>(R.id.hot_audio_view)
                             if (playingPosition != -1) {
-                                (binding?.ryHotRoom?.findViewHolderForLayoutPosition(playingPosition) as RecyclerViewHolder)
+                                (binding?.ryHotRoom?.findViewHolderForLayoutPosition(playingPosition) as HotUserViewHolder)
                                     .getConvertView().findViewById<HotAudioView>(R.id.hot_audio_view)
                                     ?.run {
                                         pausePlayback()
@@ -250,9 +251,9 @@ class RoomListFragment : BaseFragment<RoomListBinding>() {
                         if (size == 0) {
                             showEmpty()
                         } else {
-                            hideEmpty()
+                            showContent()
                         }
-                        if (size < pageSize) {
+                        if (size < getPageSize()) {
                             binding?.roomListRefresh?.finishLoadMoreWithNoMoreData()
                         } else {
                             binding?.roomListRefresh?.finishLoadMore()
@@ -263,7 +264,7 @@ class RoomListFragment : BaseFragment<RoomListBinding>() {
                 } else {
                     // On pages after the first, a null reply throws here.
                     roomAdapter.addData(data!!)
-                    if (data.size < pageSize) {
+                    if (data.size < getPageSize()) {
                         binding?.roomListRefresh?.finishLoadMoreWithNoMoreData()
                     } else {
                         binding?.roomListRefresh?.finishLoadMore()
@@ -278,8 +279,8 @@ class RoomListFragment : BaseFragment<RoomListBinding>() {
     /**
      * Like initData, this restarts from page 1 and reloads both the room list and the hot rooms.
      */
-    override fun onLazyInit() {
-        super.onLazyInit()
+    override fun onReload() {
+        super.onReload()
         showLoading()
         page = 1
         requestRoomPage()
@@ -319,7 +320,7 @@ class RoomListFragment : BaseFragment<RoomListBinding>() {
         }
         // If the holder at playingPosition has been recycled, the lookup finds nothing and the
         // view saved in onAudioPlayed is stopped instead.
-        val audioView = (binding?.ryHotRoom?.findViewHolderForAdapterPosition(playingPosition) as RecyclerViewHolder?)
+        val audioView = (binding?.ryHotRoom?.findViewHolderForAdapterPosition(playingPosition) as HotUserViewHolder?)
             ?.getConvertView()?.findViewById<HotAudioView>(R.id.hot_audio_view)
         if (audioView != null) {
             audioView.stopPlayback()
