@@ -11,6 +11,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.caltatia.basewidgets.galleryrecycleview.GalleryLayoutManager;
+import com.caltatia.businessbase.network.bean.base.BaseResp;
+import com.caltatia.businessbase.network.bean.base.DataState;
+import com.caltatia.businessbase.network.bean.chatroom.UpdateAndDownSeatRequest;
+import com.caltatia.businessbase.network.bean.chatroom.req.ReqJoinChatRoom;
 import com.caltatia.moduleindex.MainActivity;
 import com.caltatia.mohuan.StartHarness;
 
@@ -22,10 +27,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
+import app.api.ChatRoomApi;
+import app.api.ChatRoomRepository;
 import app.chatroom.adapter.RecommendRoomAdapter2;
+import app.glide.ApiClient;
+import app.livedata.StateLiveData;
+import app.viewmodel.ChatRoomViewModel;
 import backend.BackendServer;
 
-/** The room hub (route /chatroom/ChatRoomFragment, which no screen of the app opens yet) and its "推荐" room list. */
+/** The room hub (route /chatroom/ChatRoomFragment, which no screen of the app opens yet): its "推荐" room list and guest gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomListsJobsTest {
     private BackendServer backend;
@@ -45,20 +55,69 @@ public class RoomListsJobsTest {
 
     @Test
     public void theHubsRecommendTabListsTheSeededRoomAndATapEntersIt() throws Exception {
-        MainActivity main = (MainActivity) start.launchSignedIn("13900000301");
-        Fragment hub = (Fragment) ARouter.getInstance().build("/chatroom/ChatRoomFragment").navigation();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hub).commitNow();
-        start.idle();
+        Fragment hub = openHub("13900000301");
         RecyclerView rooms = hub.requireView().findViewById(R.id.my_friend_recyclerView);
         RecommendRoomAdapter2 adapter = (RecommendRoomAdapter2) rooms.getAdapter();
         assertEquals(1, adapter.getData().size());
         assertEquals(200001L, adapter.getData().get(0).getRoomId());
-        rooms.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rooms.layout(0, 0, 1080, 1920);
+        layOut(rooms, 1920);
         rooms.findViewHolderForAdapterPosition(0).itemView.performClick();
         ChatRoomDetailActivity room = (ChatRoomDetailActivity) followAfterEntry();
         assertEquals("200001", room.roomId());
+    }
+
+    @Test
+    public void fiveSeatedGuestsFillTheHubsGalleryAndTheCentredOneLeadsToTheirRoom() throws Exception {
+        ChatRoomViewModel vm = new ChatRoomViewModel(new ChatRoomRepository(ApiClient.INSTANCE.create(ChatRoomApi.class)));
+        for (int seat = 1; seat <= 5; seat++) {
+            StartHarness.signIn("1390000031" + seat);
+            ReqJoinChatRoom join = new ReqJoinChatRoom();
+            join.setRoomId("200001");
+            await(vm.joinChatRoom(join));
+            UpdateAndDownSeatRequest up = new UpdateAndDownSeatRequest();
+            up.setRoomId("200001");
+            up.setSeatIndex(seat);
+            up.setType(1);
+            await(vm.updateSeat(up));
+        }
+        Fragment hub = openHub("13900000302");
+        RecyclerView gallery = hub.requireView().findViewById(R.id.ry_hot_room);
+        assertEquals(View.VISIBLE, gallery.getVisibility());
+        layOut(gallery, gallery.getLayoutParams().height);
+        start.idle();
+        int centred = ((GalleryLayoutManager) gallery.getLayoutManager()).getCurrentSelectedPosition();
+        gallery.findViewHolderForAdapterPosition(centred).itemView.performClick();
+        ChatRoomDetailActivity room = (ChatRoomDetailActivity) followAfterEntry();
+        assertEquals("200001", room.roomId());
+    }
+
+    /** The hub from its route, over the signed-in main screen. */
+    private Fragment openHub(String phone) throws Exception {
+        MainActivity main = (MainActivity) start.launchSignedIn(phone);
+        Fragment hub = (Fragment) ARouter.getInstance().build("/chatroom/ChatRoomFragment").navigation();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hub).commitNow();
+        start.idle();
+        return hub;
+    }
+
+    private static void layOut(RecyclerView list, int height) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, height);
+    }
+
+    private static <T> T await(StateLiveData<T> live) throws InterruptedException {
+        live.observeForever(r -> { });
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            BaseResp<T> r = live.getValue();
+            if (r != null && r.getDataState() != null && r.getDataState() != DataState.STATE_LOADING) {
+                assertEquals(r.getMsg(), DataState.STATE_SUCCESS, r.getDataState());
+                return r.getData();
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no answer from the backend");
     }
 
     /** The entry observer opens the room screen 100 ms after the join answer. */
