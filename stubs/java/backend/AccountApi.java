@@ -77,7 +77,7 @@ final class AccountApi {
         s.route("/api-user/info/portrait/get", true, c -> portrait(c, c.target("targetUid")));
         s.route("/api-user/profile/edit/get", true, AccountApi::editInfo);
         s.route("/api-user/profile/edit/act", true, AccountApi::editProfile);
-        s.route("/api-user/profile/avatar/state", true, c -> Json.obj("auditState", 1));
+        s.route("/api-user/profile/avatar/state", true, c -> Json.obj("auditState", c.me.avatarSrc.isEmpty() ? 0 : 1));
         s.route("/api-user/profile/pic/add", true, AccountApi::addPicture);
         s.route("/api-user/profile/pic/delete", true, c -> {
             long id = c.lng("picId");

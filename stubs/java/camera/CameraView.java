@@ -1,6 +1,7 @@
 // Stand-in for the device camera and its preview view (no camera here). What the "lens" sees is the image
 // file the system property camera.image names (none: nothing). While resumed it hands that image on as
-// NV21 preview frames of android.hardware.Camera, ten a second.
+// NV21 preview frames of android.hardware.Camera, ten a second. A tap on the view takes a picture of it and
+// hands it to the CameraListener.
 package camera;
 
 import android.content.Context;
@@ -19,6 +20,7 @@ public class CameraView extends FrameLayout {
     private Camera camera;
     private Camera.PreviewCallback previewCallback;
     private boolean running;
+    private CameraListener cameraListener;
 
     private final Runnable frame = new Runnable() {
         @Override
@@ -38,6 +40,14 @@ public class CameraView extends FrameLayout {
 
     public CameraView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setOnClickListener(v -> {
+            Bitmap image = image();
+            if (running && image != null && cameraListener != null) cameraListener.onCapture(image);
+        });
+    }
+
+    public void setJCameraLisenter(CameraListener listener) {
+        this.cameraListener = listener;
     }
 
     public void setPreviewCallback(Camera.PreviewCallback callback) {

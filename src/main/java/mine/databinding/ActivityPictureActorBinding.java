@@ -14,10 +14,10 @@ import com.caltatia.modulemine.R;
 /** Base type for the activity_picture_actor layout. */
 public abstract class ActivityPictureActorBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout cameraPicView;
+  public final camera.CameraView cameraPicView;
 
   protected ActivityPictureActorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.FrameLayout cameraPicView) {
+      camera.CameraView cameraPicView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cameraPicView = cameraPicView;
   }

@@ -20,55 +20,55 @@ import com.caltatia.modulemine.R;
  */
 public abstract class ActivityRealPersonAuthBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView noFaceImage;
+  public final ImageView ivRealPersonNoFace;
 
   @NonNull
-  public final ImageView noFace2Image;
+  public final ImageView ivRealPersonNoFace2;
 
   @NonNull
-  public final ImageView noOnlyImage;
+  public final ImageView ivRealPersonNoOnly;
 
   @NonNull
-  public final ImageView passImage;
+  public final ImageView ivRealPersonPass;
 
   @NonNull
   public final ImageView userImage;
 
   @NonNull
-  public final ImageView userAuthImage;
+  public final ImageView ivUserImgAuth;
 
   @NonNull
-  public final LinearLayout errorTipLayout;
+  public final LinearLayout llErrorTip;
 
   @NonNull
   public final TextView errorTipText;
 
   @NonNull
-  public final TextView status1Text;
+  public final TextView tvStatus1;
 
   @NonNull
-  public final TextView status2Text;
+  public final TextView tvStatus2;
 
   /**
    * The subclass passes these ten views by position. Six are ImageView and three are TextView, so
    * a reordering here would not be caught by casts and would bind the wrong view to a field.
    */
   protected ActivityRealPersonAuthBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView noFaceImage, ImageView noFace2Image, ImageView noOnlyImage,
-      ImageView passImage, ImageView userImage, ImageView userAuthImage,
-      LinearLayout errorTipLayout, TextView errorTipText, TextView status1Text,
-      TextView status2Text) {
+      int _localFieldCount, ImageView ivRealPersonNoFace, ImageView ivRealPersonNoFace2, ImageView ivRealPersonNoOnly,
+      ImageView ivRealPersonPass, ImageView userImage, ImageView ivUserImgAuth,
+      LinearLayout llErrorTip, TextView errorTipText, TextView tvStatus1,
+      TextView tvStatus2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.noFaceImage = noFaceImage;
-    this.noFace2Image = noFace2Image;
-    this.noOnlyImage = noOnlyImage;
-    this.passImage = passImage;
+    this.ivRealPersonNoFace = ivRealPersonNoFace;
+    this.ivRealPersonNoFace2 = ivRealPersonNoFace2;
+    this.ivRealPersonNoOnly = ivRealPersonNoOnly;
+    this.ivRealPersonPass = ivRealPersonPass;
     this.userImage = userImage;
-    this.userAuthImage = userAuthImage;
-    this.errorTipLayout = errorTipLayout;
+    this.ivUserImgAuth = ivUserImgAuth;
+    this.llErrorTip = llErrorTip;
     this.errorTipText = errorTipText;
-    this.status1Text = status1Text;
-    this.status2Text = status2Text;
+    this.tvStatus1 = tvStatus1;
+    this.tvStatus2 = tvStatus2;
   }
 
   @Deprecated

@@ -22,21 +22,21 @@ public abstract class ActivityRealPersonDetailBinding extends ViewDataBinding {
   public final ImageView bigBgImage;
 
   @NonNull
-  public final ImageView userImage;
+  public final ImageView ivUserImg;
 
   @NonNull
-  public final TextView realPersonText;
+  public final TextView tvRealPerson;
 
   /**
-   * bigBgImage and userImage are both ImageView. The subclass passes them by array slot, so their
+   * bigBgImage and ivUserImg are both ImageView. The subclass passes them by array slot, so their
    * order here decides which view each field gets.
    */
   protected ActivityRealPersonDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView bigBgImage, ImageView userImage, TextView realPersonText) {
+      int _localFieldCount, ImageView bigBgImage, ImageView ivUserImg, TextView tvRealPerson) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bigBgImage = bigBgImage;
-    this.userImage = userImage;
-    this.realPersonText = realPersonText;
+    this.ivUserImg = ivUserImg;
+    this.tvRealPerson = tvRealPerson;
   }
 
   @Deprecated

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caltatia.modulemine.R;
 
 /**
- * Typed view holder for activity_my_real_name. All ten fields are set once in the constructor and
+ * Typed view holder for activity_my_real_name. All fields are set once in the constructor and
  * never reassigned.
  */
 public abstract class MyRealNameBinding extends ViewDataBinding {
@@ -49,6 +49,27 @@ public abstract class MyRealNameBinding extends ViewDataBinding {
   @NonNull
   public final TextView labelThree;
 
+  @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final TextView realNameBtn;
+
+  @NonNull
+  public final TextView realPersonBtn;
+
+  @NonNull
+  public final ImageView ivRealNamePass;
+
+  @NonNull
+  public final ImageView ivRealPersonPass;
+
+  @NonNull
+  public final TextView tvActiveRewardTitle;
+
+  @NonNull
+  public final TextView tvRealRewardTitle;
+
   /**
    * A subclass passes the views in exactly this order. Swapping two views of the same type, such
    * as the three labels or the two panels, compiles but binds the wrong view.
@@ -56,7 +77,9 @@ public abstract class MyRealNameBinding extends ViewDataBinding {
   protected MyRealNameBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView leftIcon, ImageView rightIcon, TextView titleText, View divider,
       TextView subtitleText, RelativeLayout topPanel, RelativeLayout bottomPanel, TextView labelOne,
-      TextView labelTwo, TextView labelThree) {
+      TextView labelTwo, TextView labelThree, ImageView back, TextView realNameBtn,
+      TextView realPersonBtn, ImageView ivRealNamePass, ImageView ivRealPersonPass,
+      TextView tvActiveRewardTitle, TextView tvRealRewardTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
@@ -68,6 +91,13 @@ public abstract class MyRealNameBinding extends ViewDataBinding {
     this.labelOne = labelOne;
     this.labelTwo = labelTwo;
     this.labelThree = labelThree;
+    this.back = back;
+    this.realNameBtn = realNameBtn;
+    this.realPersonBtn = realPersonBtn;
+    this.ivRealNamePass = ivRealNamePass;
+    this.ivRealPersonPass = ivRealPersonPass;
+    this.tvActiveRewardTitle = tvActiveRewardTitle;
+    this.tvRealRewardTitle = tvRealRewardTitle;
   }
 
   @Deprecated

@@ -26,12 +26,19 @@ public class RealNameBinding extends MyRealNameBinding {
         sViewsWithIds.put(com.caltatia.modulemine.R.id.label_one, 8);
         sViewsWithIds.put(com.caltatia.modulemine.R.id.label_two, 9);
         sViewsWithIds.put(com.caltatia.modulemine.R.id.label_three, 10);
+        sViewsWithIds.put(com.caltatia.modulemine.R.id.back, 11);
+        sViewsWithIds.put(com.caltatia.modulemine.R.id.real_name_btn, 12);
+        sViewsWithIds.put(com.caltatia.modulemine.R.id.real_person_btn, 13);
+        sViewsWithIds.put(com.caltatia.modulemine.R.id.iv_real_name_pass, 14);
+        sViewsWithIds.put(com.caltatia.modulemine.R.id.iv_real_person_pass, 15);
+        sViewsWithIds.put(com.caltatia.modulemine.R.id.tv_active_reward_title, 16);
+        sViewsWithIds.put(com.caltatia.modulemine.R.id.tv_real_reward_title, 17);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
     public RealNameBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludedLayouts, sViewsWithIds));
     }
     private RealNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +52,13 @@ public class RealNameBinding extends MyRealNameBinding {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -358,4 +358,44 @@ public class MineJobsTest {
         assertTrue(followed != 0);
         assertEquals(Integer.valueOf(0), unfollowed);
     }
+
+    /**
+     * Real-person job (nothing in the app opens the verification centre: by its route): with an avatar,
+     * 去认证 leads through the detail screen to the camera; the photo taken is uploaded and submitted,
+     * the submission passes, and the centre then shows the real-person check under review.
+     */
+    @Test
+    public void realPersonPhotoIsSubmittedAndShowsUnderReview() throws Exception {
+        com.caltatia.businessbase.network.bean.mine.EditProfileRequest avatar = new com.caltatia.businessbase.network.bean.mine.EditProfileRequest();
+        avatar.setAvatarSrc("avatar/me.jpg");
+        await(vm.editProfile(avatar));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        File shot = File.createTempFile("camera", ".jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(shot)) {
+            android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        System.setProperty(camera.CameraView.IMAGE_PROPERTY, shot.getPath());
+        try {
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mine/MyRealNameActivity").navigation();
+            mine.databinding.MyRealNameBinding centre = ((com.caltatia.modulemine.ui.MyRealNameActivity) start.follow()).getBinding();
+            assertEquals("去认证", centre.realPersonBtn.getText().toString());
+            centre.realPersonBtn.performClick();
+            mine.databinding.ActivityRealPersonDetailBinding detail =
+                    ((com.caltatia.modulemine.ui.RealPersonDetailActivity) start.follow()).getBinding();
+            assertEquals("马上认证", detail.tvRealPerson.getText().toString());
+            detail.tvRealPerson.performClick();
+            ((com.caltatia.modulemine.ui.PictureActorActivity) start.follow()).getBinding().cameraPicView.performClick();
+            mine.databinding.ActivityRealPersonAuthBinding auth =
+                    ((com.caltatia.modulemine.ui.RealPersonAuthActivity) start.follow()).getBinding();
+            assertEquals("返回", auth.tvStatus1.getText().toString());
+            assertEquals(android.view.View.VISIBLE, auth.ivRealPersonPass.getVisibility());
+        } finally {
+            System.clearProperty(camera.CameraView.IMAGE_PROPERTY);
+        }
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mine/MyRealNameActivity").navigation();
+        mine.databinding.MyRealNameBinding again = ((com.caltatia.modulemine.ui.MyRealNameActivity) start.follow()).getBinding();
+        assertEquals("审核中", again.realPersonBtn.getText().toString());
+        assertFalse(again.realPersonBtn.isEnabled());
+    }
 }

@@ -2,14 +2,14 @@ package com.caltatia.modulemine.ui
 
 import android.text.TextUtils
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.gyf.immersionbar.OooOO0O_2
+import com.gyf.immersionbar.ImmersionBar
 import com.kotlin.ktx.gone
 import com.kotlin.ktx.invisible
 import com.kotlin.ktx.visible
 import com.caltatia.businessbase.base.BaseVmActivity
 import com.caltatia.businessbase.network.bean.mine.CertifyStatesBean
 import com.caltatia.businessbase.network.net.IStateObserver
-import com.caltatia.businessbase.utils.isRapidClickDefault
+import com.caltatia.businessbase.utils.ClickThrottle.isRapidClickDefault
 import com.caltatia.modulemine.R
 import app.router.MineRouter
 import app.viewmodel.UserViewModel
@@ -128,14 +128,14 @@ class MyRealNameActivity : BaseVmActivity<MyRealNameBinding>() {
         observeCertifyStates()
     }
 
-    override fun onStateRetry(stateCode: Int) {
-        super.onStateRetry(stateCode)
+    override fun onReload2() {
+        super.onReload2()
     }
 
     override fun initData() {
         setStatusBar(true, R.color.wanyu_transparent)
         binding?.run {
-            OooOO0O_2.Oooooo0(
+            ImmersionBar.setStatusBarView(
                 this@MyRealNameActivity,
                 divider,
             )
@@ -146,7 +146,7 @@ class MyRealNameActivity : BaseVmActivity<MyRealNameBinding>() {
             realPersonBtn.setOnClickListener {
                 // Clicks are ignored until a state has been received.
                 certifyStates ?: return@setOnClickListener
-                MineRouter.openRealPersonVerify()
+                MineRouter.toRealPersonDetailActivity()
             }
 
             realNameBtn.setOnClickListener {
@@ -154,7 +154,7 @@ class MyRealNameActivity : BaseVmActivity<MyRealNameBinding>() {
                 // The rapid-click check runs only after a state exists, so early taps are not
                 // counted.
                 if (isRapidClickDefault()) return@setOnClickListener
-                MineRouter.openRealNameVerify()
+                MineRouter.toRealNameAuthActivity()
             }
         }
     }

@@ -45,7 +45,7 @@ class PictureActorActivity : BaseVmActivity<ActivityPictureActorBinding>() {
 
     override fun initData() {
         getTitleBar()?.setTitle("真人认证")
-        viewBind?.let {
+        binding?.let {
             it.cameraPicView.setJCameraLisenter(object : CameraListener {
                 override fun onCapture(bitmap: Bitmap) {
                     // Sample size 2 halves both sides, so a 1080x1920 capture becomes 540x960; the
@@ -105,7 +105,7 @@ class PictureActorActivity : BaseVmActivity<ActivityPictureActorBinding>() {
         // The millisecond timestamp keeps names distinct within the folder unless two uploads
         // start in the same millisecond.
         val objectName = OssPathBuilder.getFolderPath(3) + System.currentTimeMillis() + ".jpg"
-        OssUploader.getInstance().upload(token, objectName, data,
+        OssUploader.getInstance().uploadBytes(token, objectName, data,
             object : OssUploader.UploadCallback {
                 override fun onSuccess(filePath: String) {
                     runOnUiThread {
@@ -117,7 +117,7 @@ class PictureActorActivity : BaseVmActivity<ActivityPictureActorBinding>() {
                         val realPath = "https://${token.ossBucket}.$ossHost/$filePath"
                         when(fromType){
                             0->{
-                                MineRouter.navigateWithPicture(filePath, realPath)
+                                MineRouter.toRealPersonAuthActivity(filePath, realPath)
                                 finish()
                             }
                             1->{
@@ -135,7 +135,7 @@ class PictureActorActivity : BaseVmActivity<ActivityPictureActorBinding>() {
                 override fun onProgress(currentSize: Long, totalSize: Long) {
                 }
 
-                override fun onFailure2(message: String) {
+                override fun onFailure(message: String) {
                     ToastUtils2.showText(getString(R.string.upload_fail))
                     finish()
                 }
@@ -145,12 +145,12 @@ class PictureActorActivity : BaseVmActivity<ActivityPictureActorBinding>() {
     override fun onPause() {
         super.onPause()
         // The camera view is paused and resumed in step with the activity lifecycle.
-        viewBind?.cameraPicView!!.pause()
+        binding?.cameraPicView!!.pause()
     }
 
     override fun onResume() {
         super.onResume()
-        viewBind?.cameraPicView!!.resume()
+        binding?.cameraPicView!!.resume()
     }
 
 }

@@ -29,22 +29,22 @@ import com.caltatia.businessbase.network.bean.system.StsToken
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.network.net.NetException
 import com.caltatia.businessbase.utils.AppPrefs
-import com.caltatia.businessbase.utils.FileUtils
+import com.caltatia.businessbase.utils.FileUtils2
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.businessbase.utils.JsonUtils
 import com.caltatia.businessbase.utils.OssPathBuilder
 import com.caltatia.businessbase.utils.OssUploader
 import com.caltatia.businessbase.utils.PermissionDialogHelper
-import com.caltatia.businessbase.utils.ToastUtils
+import com.caltatia.businessbase.utils.ToastUtils2
 import com.caltatia.businessbase.widget.ImageCompressEngine
-import com.caltatia.businessbase.widget.PictureEngineFactory
+import com.caltatia.businessbase.widget.PictureSelectorEngineImpl
 import com.caltatia.businessbase.widget.UpdateImgBottomPopup
 import com.caltatia.modulemine.R
-import common.AppContext
+import com.caltatia.businessbase.utils.AppContextHolder
 import mine.databinding.ActivityRealPersonAuthBinding
 import permission.PermissionResultListener
 import permission.PermissionUtils
-import popup.PopupHelper
+import com.lxj.xpopup.XPopup
 import app.router.MineRouter
 import app.viewmodel.UserViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -120,15 +120,15 @@ class RealPersonAuthActivity : BaseVmActivity<ActivityRealPersonAuthBinding>() {
                 val clickable = currentTimeMillis - ClickTimeTracker.lastClickTime >= 500L
                 ClickTimeTracker.lastClickTime = currentTimeMillis
                 if (clickable) {
-                    (AppContext.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                    (AppContextHolder.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                         .hideSoftInputFromWindow(it.windowToken, 0)
                     // 200 leaves the screen, 10001/10002 let the user pick a new avatar, and 10003
                     // opens the picture screen to retake the photo.
                     when (authStatus) {
                         200 -> finish()
                         10001, 10002 -> {
-                            PopupHelper.Builder(this@RealPersonAuthActivity)
-                                .setCustom(UpdateImgBottomPopup(
+                            XPopup.Builder(this@RealPersonAuthActivity)
+                                .asCustom(UpdateImgBottomPopup(
                                     this@RealPersonAuthActivity,
                                     object : UpdateImgBottomPopup.OnItemClickListener {
                                         override fun onItemClick(v: View?, pos: Int) {  //1 打开相册
@@ -143,10 +143,10 @@ class RealPersonAuthActivity : BaseVmActivity<ActivityRealPersonAuthBinding>() {
                                                         PermissionDialogHelper.PermissionDialogCallback {
                                                         override fun onConfirm() {
                                                             PermissionUtils.with(this@RealPersonAuthActivity)
-                                                                .permissions(storagePermissions)
+                                                                .permission(*storagePermissions)
                                                                 .request(object :
                                                                     PermissionResultListener {
-                                                                    override fun onPermissionGranted(
+                                                                    override fun onGranted(
                                                                         permissions: MutableList<String>,
                                                                         allGranted: Boolean
                                                                     ) {
@@ -157,20 +157,20 @@ class RealPersonAuthActivity : BaseVmActivity<ActivityRealPersonAuthBinding>() {
                                                                         }
                                                                     }
 
-                                                                    override fun onPermissionDenied(
+                                                                    override fun onDenied(
                                                                         permissions: MutableList<String>,
                                                                         never: Boolean
                                                                     ) {
-                                                                        super.onPermissionDenied(
+                                                                        super.onDenied(
                                                                             permissions, never
                                                                         )
                                                                         // Settings are opened only for a permanent denial;
                                                                         // an ordinary denial does nothing more.
                                                                         if (never) {
-                                                                            ToastUtils.showText(
+                                                                            ToastUtils2.showText(
                                                                                 getString(R.string.miss_permissions)
                                                                             )
-                                                                            PermissionUtils.goToSettings(
+                                                                            PermissionUtils.startPermissionActivity(
                                                                                 this@RealPersonAuthActivity,
                                                                                 permissions
                                                                             )
@@ -190,7 +190,7 @@ class RealPersonAuthActivity : BaseVmActivity<ActivityRealPersonAuthBinding>() {
                         }
 
                         10003 -> {
-                            MineRouter.openPictureActor(this@RealPersonAuthActivity, 1, pictureRequestCode)
+                            MineRouter.toPictureActorActivityForResult(this@RealPersonAuthActivity, 1, pictureRequestCode)
                         }
                     }
                 }
@@ -203,7 +203,7 @@ class RealPersonAuthActivity : BaseVmActivity<ActivityRealPersonAuthBinding>() {
                 val clickable = currentTimeMillis - ClickTimeTracker.lastClickTime >= 500L
                 ClickTimeTracker.lastClickTime = currentTimeMillis
                 if (clickable) {
-                    (AppContext.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                    (AppContextHolder.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                         .hideSoftInputFromWindow(it.windowToken, 0)
                     // tvStatus2 is only made visible for code 10001, where it retakes the photo.
                     when (authStatus) {
@@ -211,17 +211,17 @@ class RealPersonAuthActivity : BaseVmActivity<ActivityRealPersonAuthBinding>() {
                             finish()
                         }
                         10001, 10002 -> {
-                            MineRouter.openPictureActor(this@RealPersonAuthActivity, 1, pictureRequestCode)
+                            MineRouter.toPictureActorActivityForResult(this@RealPersonAuthActivity, 1, pictureRequestCode)
                         }
                         10003 -> {
-                            MineRouter.openPictureActor(this@RealPersonAuthActivity, 1, pictureRequestCode)
+                            MineRouter.toPictureActorActivityForResult(this@RealPersonAuthActivity, 1, pictureRequestCode)
                         }
                     }
                 }
             }
         }
 
-        viewModel.userInfo.observe(this, object : IStateObserver<UserInfoResponse>() {
+        viewModel.userInfoState.observe(this, object : IStateObserver<UserInfoResponse>() {
             override fun onDataChange(data: UserInfoResponse?) {
                 super.onDataChange(data)
                 data?.run {
@@ -242,7 +242,7 @@ class RealPersonAuthActivity : BaseVmActivity<ActivityRealPersonAuthBinding>() {
         // 相册
         PictureSelector.create(this@RealPersonAuthActivity)
             .openGallery(SelectMimeType.ofImage())
-            .setImageEngine(PictureEngineFactory().createImageLoaderEngine())
+            .setImageEngine(PictureSelectorEngineImpl().createImageLoaderEngine())
             .setSelectorUIStyle(PictureSelectorStyle())
             .setMaxSelectNum(1)
             .setImageSpanCount(4)
@@ -262,7 +262,7 @@ class RealPersonAuthActivity : BaseVmActivity<ActivityRealPersonAuthBinding>() {
                         var path = if (!TextUtils.isEmpty(localMedia.path)) localMedia.path else ""
                         if (path.contains("content://")) {
                             val uri = Uri.parse(path)
-                            path = FileUtils.getFilePathFromUri(uri, this@RealPersonAuthActivity)
+                            path = FileUtils2.getFilePathFromUri(uri, this@RealPersonAuthActivity)
                         }
                         handleSelectedPath(path)
                     }
@@ -342,13 +342,13 @@ class RealPersonAuthActivity : BaseVmActivity<ActivityRealPersonAuthBinding>() {
                 }
             }
 
-            override fun onFailure2(message: String) {
+            override fun onFailure(message: String) {
             }
 
         })
     }
     private fun submitEditProfile(request: EditProfileRequest) {
-        viewModel.editProfile(request).observe(this, object : IStateObserver<Any?>(null) {
+        viewModel.editProfile(request).observe(this, object : IStateObserver<Any>(null) {
             override fun onDataChange(data: Any?) {
                 super.onDataChange(data)
                 val src = "http://${stsToken!!.ossBucket}.${URI.create(stsToken!!.endpoint).host}/" + request.avatarSrc
@@ -389,7 +389,7 @@ class RealPersonAuthActivity : BaseVmActivity<ActivityRealPersonAuthBinding>() {
             request.pass = 1
             request.pics = images
 
-            viewModel.certifyActive(request).observe(this@RealPersonAuthActivity, object : IStateObserver<CertifyActiveBean?>() {
+            viewModel.certifyActive(request).observe(this@RealPersonAuthActivity, object : IStateObserver<CertifyActiveBean>() {
                 override fun onError(throwable: Throwable?) {
                     super.onError(throwable)
                     if (throwable is NetException) {
@@ -433,13 +433,13 @@ class RealPersonAuthActivity : BaseVmActivity<ActivityRealPersonAuthBinding>() {
                             } else {
                                 // For other codes only a toast is shown. llErrorTip keeps whatever
                                 // visibility it already had.
-                                ToastUtils.showText(throwable.info)
+                                ToastUtils2.showText(throwable.info)
                                 errorTipText.text = ""
                             }
                         }
 
                     } else {
-                        ToastUtils.showText(throwable?.message)
+                        ToastUtils2.showText(throwable?.message)
                     }
                 }
 

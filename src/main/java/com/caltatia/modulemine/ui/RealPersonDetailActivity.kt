@@ -27,7 +27,7 @@ import com.caltatia.businessbase.utils.OssPathBuilder
 import com.caltatia.businessbase.utils.OssUploader
 import com.caltatia.businessbase.utils.PermissionDialogHelper
 import com.caltatia.businessbase.utils.ToastUtils2
-import com.caltatia.businessbase.widget.GlideEngine
+import com.caltatia.businessbase.widget.PictureSelectorEngineImpl
 import com.caltatia.businessbase.widget.ImageCompressEngine
 import com.caltatia.businessbase.widget.UpdateImgBottomPopup
 import com.caltatia.modulemine.R
@@ -36,7 +36,7 @@ import app.viewmodel.UserViewModel
 import mine.databinding.ActivityRealPersonDetailBinding
 import permission.PermissionResultListener
 import permission.PermissionUtils
-import popup.PopupDialog
+import com.lxj.xpopup.XPopup
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -115,7 +115,7 @@ class RealPersonDetailActivity : BaseVmActivity<ActivityRealPersonDetailBinding>
                             // items close the popup and do nothing.
                             if (position == 1) {
                                 val permissions = storagePermissions
-                                PermissionDialogHelper.requestPermissionsWithTip(
+                                PermissionDialogHelper.showPermissionDialog(
                                     this@RealPersonDetailActivity,
                                     permissions,
                                     getString(R.string.wanyu_tip_string_request_local_img),
@@ -123,7 +123,7 @@ class RealPersonDetailActivity : BaseVmActivity<ActivityRealPersonDetailBinding>
                                         override fun onConfirm() {
                                             val permissionUtils =
                                                 PermissionUtils.with(this@RealPersonDetailActivity)
-                                            permissionUtils.permissions(*permissions)
+                                            permissionUtils.permission(*permissions)
                                                 .request(object : PermissionResultListener {
                                                     override fun onGranted(
                                                         grantedPermission: MutableList<String>,
@@ -151,7 +151,7 @@ class RealPersonDetailActivity : BaseVmActivity<ActivityRealPersonDetailBinding>
                                                             ToastUtils2.showText(
                                                                 getString(R.string.miss_permissions)
                                                             )
-                                                            PermissionUtils.openSettings(
+                                                            PermissionUtils.startPermissionActivity(
                                                                 this@RealPersonDetailActivity,
                                                                 deniedPermissions
                                                             )
@@ -166,14 +166,14 @@ class RealPersonDetailActivity : BaseVmActivity<ActivityRealPersonDetailBinding>
                         }
 
                     })
-                    PopupDialog.Builder(this).asCustom(updateUserImgPopup).show()
+                    XPopup.Builder(this).asCustom(updateUserImgPopup).show()
                 } else {
                     // User info has not arrived yet, so the tap is ignored.
                     if (userInfo == null)
                         return@setOnClickListener
 
                     val permissions = cameraPermissions
-                    PermissionDialogHelper.requestPermissionsWithTip(
+                    PermissionDialogHelper.showPermissionDialog(
                         this@RealPersonDetailActivity,
                         permissions,
                         getString(R.string.wanyu_tip_string_request_real_person),
@@ -193,7 +193,7 @@ class RealPersonDetailActivity : BaseVmActivity<ActivityRealPersonDetailBinding>
 
         // Registered once from initData. Every loadUserInfo call from onResume refreshes the
         // button and avatar through this observer.
-        viewModel!!.userInfo.observe(this@RealPersonDetailActivity, object : IStateObserver<UserInfoResponse?>() {
+        viewModel!!.userInfoState.observe(this@RealPersonDetailActivity, object : IStateObserver<UserInfoResponse>() {
             override fun onDataChange(t: UserInfoResponse?) {
                 super.onDataChange(t)
                 userInfo = t
@@ -238,7 +238,7 @@ class RealPersonDetailActivity : BaseVmActivity<ActivityRealPersonDetailBinding>
     }
     private fun requestPermissionsOf(permissions: Array<String>) {
         val request = PermissionUtils.with(this)
-        request.permissions(*permissions)
+        request.permission(*permissions)
             .request(object : PermissionResultListener {
                 override fun onGranted(grantedPermission: List<String?>, allGranted: Boolean) {
                     // A partial grant does nothing.
@@ -254,7 +254,7 @@ class RealPersonDetailActivity : BaseVmActivity<ActivityRealPersonDetailBinding>
                         ToastUtils2.showText(
                             getString(R.string.miss_permissions)
                         )
-                        PermissionUtils.openSettings(
+                        PermissionUtils.startPermissionActivity(
                             this@RealPersonDetailActivity,
                             deniedPermissions
                         )
@@ -264,7 +264,7 @@ class RealPersonDetailActivity : BaseVmActivity<ActivityRealPersonDetailBinding>
     }
 
     fun finishWithResult() {
-        MineRouter.navigate(0)
+        MineRouter.toPictureActorActivity(0)
         finish()
     }
 
@@ -274,7 +274,7 @@ class RealPersonDetailActivity : BaseVmActivity<ActivityRealPersonDetailBinding>
     private fun openImagePicker() {
         PictureSelector.create(this@RealPersonDetailActivity)
             .openGallery(SelectMimeType.ofImage())
-            .setImageEngine(GlideEngine().createImageLoaderEngine())
+            .setImageEngine(PictureSelectorEngineImpl().createImageLoaderEngine())
             .setSelectorUIStyle(PictureSelectorStyle())
             .setMaxSelectNum(1)
             .setImageSpanCount(4)
@@ -329,7 +329,7 @@ class RealPersonDetailActivity : BaseVmActivity<ActivityRealPersonDetailBinding>
         // Reuse the cached token until its expiration time, compared in epoch milliseconds, has
         // passed. Otherwise fetch a new one before uploading.
         if (stsToken == null || stsToken!!.getExpiration() <= System.currentTimeMillis()) {
-            viewModel!!.loadStsToken().observe(this@RealPersonDetailActivity, object : IStateObserver<StsToken?>() {
+            viewModel!!.loadStsToken().observe(this@RealPersonDetailActivity, object : IStateObserver<StsToken>() {
                 override fun onDataChange(t: StsToken?) {
                     super.onDataChange(t)
                     stsToken = t
@@ -358,7 +358,7 @@ class RealPersonDetailActivity : BaseVmActivity<ActivityRealPersonDetailBinding>
         // Object key is the folder for this upload type, then the current time in milliseconds,
         // then the suffix, so each upload gets its own name.
         val certImgPath: String = OssPathBuilder.getFolderPath(type) + System.currentTimeMillis() + suffix
-        OssUploader.getInstance().upload(sts, certImgPath, localPath, object : OssUploader.UploadCallback {
+        OssUploader.getInstance().uploadFile(sts, certImgPath, localPath, object : OssUploader.UploadCallback {
             override fun onSuccess(objectKey: String) {
                 // submitAvatar registers an observer with this activity as owner, so it is moved
                 // onto the UI thread.
@@ -368,7 +368,7 @@ class RealPersonDetailActivity : BaseVmActivity<ActivityRealPersonDetailBinding>
             override fun onProgress(currentSize: Long, totalSize: Long) {
             }
 
-            override fun onFailure2(message: String) {}
+            override fun onFailure(message: String) {}
         })
     }
 
@@ -383,12 +383,12 @@ class RealPersonDetailActivity : BaseVmActivity<ActivityRealPersonDetailBinding>
 
     private fun submitProfile(editProfileRequest: EditProfileRequest) {
         viewModel.editProfile(editProfileRequest)
-            .observe(this@RealPersonDetailActivity, object : IStateObserver<Any?>() {
+            .observe(this@RealPersonDetailActivity, object : IStateObserver<Any>() {
                 override fun onDataChange(data: Any?) {
                     super.onDataChange(data)
                     // Once the avatar is saved, the page leaves the same way as after camera
                     // permission is granted.
-                    MineRouter.navigate(0)
+                    MineRouter.toPictureActorActivity(0)
                     finish()
                 }
             })
@@ -399,7 +399,7 @@ class RealPersonDetailActivity : BaseVmActivity<ActivityRealPersonDetailBinding>
      */
     private fun loadUserInfo() {
         val userId = AppPrefs.getUserId()
-        viewModel.getUserInfo(userId)
+        viewModel.fetchUserInfo(userId)
     }
 
     /**
@@ -413,8 +413,8 @@ class RealPersonDetailActivity : BaseVmActivity<ActivityRealPersonDetailBinding>
     }
 
     private fun observeAuditState() {
-        viewModel.avatarState
-            .observe(this@RealPersonDetailActivity, object : IStateObserver<AvatarStateBean?>() {
+        viewModel.getAvatarState()
+            .observe(this@RealPersonDetailActivity, object : IStateObserver<AvatarStateBean>() {
                 override fun onDataChange(avatarStateBean: AvatarStateBean?) {
                     super.onDataChange(avatarStateBean)
                     avatarStateBean?.let {
