@@ -466,7 +466,12 @@ final class RoomApi {
         JsonObject data = Json.obj("roomId", String.valueOf(r.roomId), "uid", String.valueOf(u.uid), "seatIndex", seatIndex,
                 "username", u.username, "avatarSrc", u.avatarSrc, "userRole", r.role(u.uid), "status", status,
                 "leaveState", 0, "voteNum", 0, "voteNumFormat", "0");
-        JsonObject msg = Json.obj("type", 30005, "data", data.toString());
+        notice(r, from, 30005, data);
+    }
+
+    /** A room notice (QL:ChatRoomMsg {type, data}) to every member of the room's IM chat room. */
+    static void notice(Store.Room r, Store.User from, int type, JsonObject data) {
+        JsonObject msg = Json.obj("type", type, "data", data.toString());
         io.rong.imlib.IMCloud.notifyRoom(String.valueOf(from.uid), String.valueOf(r.roomId), "QL:ChatRoomMsg",
                 msg.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }

@@ -264,7 +264,21 @@ final class SocialApi {
                 to.add(u);
             }
         }
-        return sendGift(c, c.lng("giftId"), c.num("giftNum", 1), to, r);
+        JsonElement answer = sendGift(c, c.lng("giftId"), c.num("giftNum", 1), to, r);
+        // the room's IM notice 30010 (a gift on the public screen): one a receiver, one for all the mics
+        Store.Gift g = c.store.gifts.get(c.lng("giftId"));
+        JsonObject extra = Json.obj("uid", String.valueOf(c.me.uid), "username", c.me.username,
+                "avatarSrc", c.server.fileUrl(c.me.avatarSrc), "userRole", r.role(c.me.uid),
+                "level", AccountApi.level(c.store.sent(c.me.uid)), "seatIndex", r.seatOf(c.me.uid));
+        for (Store.User u : to) {
+            RoomApi.notice(r, c.me, 30010, Json.obj("fromUid", String.valueOf(c.me.uid), "fromName", c.me.username,
+                    "fromAvatar", c.server.fileUrl(c.me.avatarSrc), "giftId", g.id, "giftName", g.title,
+                    "giftIcon", Seed.giftIcon(c, g), "price", String.valueOf(g.price), "toUid", String.valueOf(u.uid),
+                    "toName", u.username, "heapNum", c.num("giftNum", 1), "allType", c.num("allMic", 0),
+                    "chatRoomUserExtra", extra));
+            if (c.num("allMic", 0) == 1) break;
+        }
+        return answer;
     }
 
     /** Takes price x number x receivers off the sender (8001 when too little), then records each gift. */
