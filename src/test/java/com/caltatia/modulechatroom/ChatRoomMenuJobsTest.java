@@ -1,6 +1,7 @@
 package com.caltatia.modulechatroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -24,6 +25,7 @@ import com.caltatia.businessbase.utils.AppPrefs;
 import com.caltatia.businessbase.utils.ChatRoomUtil;
 import com.caltatia.modulechatroom.dialog.ChatRoomBottomMoreDialog;
 import com.caltatia.modulechatroom.dialog.ChatRoomMusicDialog;
+import com.caltatia.modulechatroom.dialog.PasswordSettingDialog;
 import com.caltatia.mohuan.StartHarness;
 
 import org.junit.After;
@@ -100,6 +102,21 @@ public class ChatRoomMenuJobsTest {
         ChatRoomDetailActivity room = enter(HOST); // the host sits on the host seat: music is offered
         tapMoreItem(room, R.string.accompany);
         shown(room, ChatRoomMusicDialog.class);
+    }
+
+    @Test
+    public void theHostSetsARoomPasswordFromTheMoreMenu() throws Exception {
+        ChatRoomDetailActivity room = enter(HOST);
+        tapMoreItem(room, R.string.room_lock);
+        View dialog = shown(room, PasswordSettingDialog.class).requireView();
+        ((EditText) dialog.findViewById(R.id.password_input)).setText("1234");
+        View sure = dialog.findViewById(R.id.tv_sure);
+        assertTrue(sure.isEnabled()); // four digits complete the input
+        pause();
+        sure.performClick();
+        ReqJoinChatRoom join = new ReqJoinChatRoom();
+        join.setRoomId(ROOM);
+        idleUntil(() -> "1234".equals(await(viewModel.joinChatRoom(join)).getRoomSceneVo().getProfile().getPwd()));
     }
 
     @Test
