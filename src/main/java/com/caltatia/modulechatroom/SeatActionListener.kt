@@ -3,6 +3,8 @@ package com.caltatia.modulechatroom
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ActivityUtils
+import com.caltatia.businessbase.bus.BusUtils
+import com.caltatia.businessbase.bus.ChatRoomEvent
 import com.caltatia.businessbase.network.bean.chatroom.ChatRoomSeatInfo
 import com.caltatia.businessbase.network.bean.chatroom.ChatRoomSeatUserInfo
 import com.caltatia.businessbase.network.bean.chatroom.RoomSeatVo
@@ -141,23 +143,24 @@ class SeatActionListener(
             }
             "result_mute" -> {
                 // An isBanSpeak of 1 sends 1. Anything else, including a null seatInfo, sends 0;
-                // the same rule applies to isBanSeat below.
+                // the same rule applies to isBanSeat below. Once done, the room's seat holds the
+                // new state, so the next tap offers the reverse.
+                val status = if (seatInfo?.isBanSpeak == 1) 1 else 0
                 ChatRoomHttpMsgManager.getInstance()?.postSetChatRoomSeat(
-                    if (seatInfo?.isBanSpeak == 1) 1 else 0,
+                    status,
                     "can_speak",
                     seatIndex,
-                    activity.roomId(),
-                    null
-                )
+                    activity.roomId()
+                ) { seatChanged { isBanSpeak = 1 - status } }
             }
             "result_disable_sit" -> {
+                val status = if (seatInfo?.isBanSeat == 1) 1 else 0
                 ChatRoomHttpMsgManager.getInstance()?.postSetChatRoomSeat(
-                    if (seatInfo?.isBanSeat == 1) 1 else 0,
+                    status,
                     "can_use",
                     seatIndex,
-                    activity.roomId(),
-                    null
-                )
+                    activity.roomId()
+                ) { seatChanged { isBanSeat = 1 - status } }
             }
             "result_open_music_permission" -> {
                 // This value is inverted compared with the two calls above: an isMusic of 1 sends
@@ -185,5 +188,11 @@ class SeatActionListener(
                 confirmDialog.setListener(VoteClearListener(seatInfo, userInfo, activity, dialog))
             }
         }
+    }
+
+    /** Applies a seat setting the server accepted to the room's seat and redraws the seat's view. */
+    private fun seatChanged(change: ChatRoomSeatInfo.() -> Unit) {
+        seatInfo?.change()
+        BusUtils.getDefault().eventBusPost(ChatRoomEvent.ChatRoomSeatInfoUpdateEvent(seatIndex, seatVo))
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caltatia.businessbase.network.bean.base.BaseResp;
 import com.caltatia.businessbase.network.bean.base.DataState;
 import com.caltatia.businessbase.network.bean.chatroom.ChatRoomMoreData;
+import com.caltatia.businessbase.network.bean.chatroom.ChatRoomSeatInfo;
 import com.caltatia.businessbase.network.bean.chatroom.ChatRoomSendGiftRequest;
 import com.caltatia.businessbase.network.bean.chatroom.im.ChatRoomMessageContent;
 import com.caltatia.businessbase.network.bean.chatroom.req.ReqJoinChatRoom;
@@ -26,6 +28,7 @@ import com.caltatia.businessbase.utils.ChatRoomUtil;
 import com.caltatia.modulechatroom.dialog.ChatRoomBottomMoreDialog;
 import com.caltatia.modulechatroom.dialog.ChatRoomMusicDialog;
 import com.caltatia.modulechatroom.dialog.PasswordSettingDialog;
+import com.caltatia.modulechatroom.fragment.RoomHandleDialog;
 import com.caltatia.mohuan.StartHarness;
 
 import org.junit.After;
@@ -143,6 +146,27 @@ public class ChatRoomMenuJobsTest {
             }
             return false;
         });
+    }
+
+    @Test
+    public void aSecondTapOnASeatTheHostLockedOffersToUnlockIt() throws Exception {
+        ChatRoomDetailActivity room = enter(HOST);
+        room.findViewById(R.id.seat_view_5).performClick();
+        shown(room, RoomHandleDialog.class).requireView().findViewById(R.id.tv_forbid_mic).performClick(); // 封禁此麦位
+        idleUntil(() -> seat5(room).getIsBanSeat() == 1);
+        pause();
+        room.findViewById(R.id.seat_view_5).performClick();
+        TextView unlock = shown(room, RoomHandleDialog.class).requireView().findViewById(R.id.tv_forbid_mic);
+        assertEquals("解封此麦位", unlock.getText().toString());
+        unlock.performClick();
+        idleUntil(() -> seat5(room).getIsBanSeat() == 0);
+    }
+
+    /** Seat 5 as the server has it. */
+    private ChatRoomSeatInfo seat5(ChatRoomDetailActivity room) {
+        ReqJoinChatRoom join = new ReqJoinChatRoom();
+        join.setRoomId(ROOM);
+        return await(viewModel.joinChatRoom(join)).getSeatInfos().get(5).getSeatInfo();
     }
 
     /** Opens the room's more menu from its button and taps the entry with that name. */
