@@ -1,6 +1,5 @@
 // Build step run by gmavenplus before compiling (see pom.xml):
-//  1. copies src/main/java, less the pom's left-out list, to ${buildDir}/included-src, and indexes the bindings
-//     that the modules' data binding mappers name (layout tag -> binding class);
+//  1. copies src/main/java, less the pom's left-out list, to ${buildDir}/included-src;
 //  2. opens each AAR dependency: its classes.jar goes on the class path, its res/ and package go to aapt;
 //  3. runs Debian's aapt over src/main/res and the AARs' res: R.java for every package, and the resource
 //     package that Robolectric loads (named in com/android/tools/test_config.properties).
@@ -28,24 +27,6 @@ Files.walk(src).filter { Files.isRegularFile(it) }.each { f ->
     Files.copy(f, t, StandardCopyOption.REPLACE_EXISTING)
 }
 project.addCompileSourceRoot(base.resolve('stubs/java').toString())
-
-// 1b. binding index: layout tag -> binding class, read from every module's DataBinderMapperImpl (left out or not),
-// for the merged mapper (stubs/java/androidx/databinding) while a module's own mapper is not in the build
-def index = new Properties()
-Files.walk(src).filter { it.fileName.toString() == 'DataBinderMapperImpl.java' }.each { f ->
-    def t = f.toFile().text
-    def pkg = (t =~ /(?m)^package\s+([\w.]+)/)[0][1]
-    (t =~ /"(layout\/\w+_0)"\.equals\(tag\)\)\s*\{\s*(?:\/\/[^\n]*\s*)*return new ([\w.]+)\(/).each { m ->
-        def cls = m[2]
-        if (!cls.contains('.')) {
-            def imp = (t =~ /(?m)^import\s+([\w.]+\.${cls});/)
-            cls = imp.find() ? imp[0][1] : pkg + '.' + cls
-        }
-        index.setProperty(m[1], cls)
-    }
-}
-Files.createDirectories(classesDir.resolve('androidx/databinding'))
-classesDir.resolve('androidx/databinding/binding-index.properties').toFile().withOutputStream { index.store(it, null) }
 
 def jetify(File from, File to) {
     def config = com.android.tools.build.jetifier.core.config.ConfigParser.INSTANCE.loadDefaultConfig()
