@@ -40,9 +40,7 @@ public abstract class ChatroomGiftNoticeBinding extends ViewDataBinding {
 
     @Deprecated
     public static ChatroomGiftNoticeBinding bindView(@NonNull View view, @Nullable Object component) {
-        // The inferred return type means a binding of another class for this layout fails at the
-        // caller with ClassCastException.
-        return bind(component, view, R.layout.fragment_chatroom_gift_notice);
+        return (ChatroomGiftNoticeBinding) bind(component, view, R.layout.fragment_chatroom_gift_notice);
     }
 
     @NonNull

@@ -3,6 +3,7 @@ package chatroom.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,8 +14,12 @@ import com.caltatia.modulechatroom.R;
 
 /** Base binding for layout_room_bg: the views its callers use. */
 public abstract class RoomBgBinding extends ViewDataBinding {
-  protected RoomBgBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivRoomBg;
+
+  protected RoomBgBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivRoomBg) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivRoomBg = ivRoomBg;
   }
 
   @NonNull

@@ -55,15 +55,15 @@ class ChatRoomForbidActivity : BaseVmActivity<ActivityChatroomForbidBinding>() {
     }
 
     fun setupViews() {
-        setStatusBarDarkFont(true)
+        setLightStatusBar(true)
         binding?.let { bd ->
             adapter = RecommendRoomAdapter2()
             // Clicks on these views reach onViewClick, which dispatches on the view id.
-            bd.iconView.setOnClickListener(this)
-            bd.titleText.setOnClickListener(this)
+            bd.ivView.setOnClickListener(this)
+            bd.tvTitle.setOnClickListener(this)
             // The 9dp gap is converted to pixels for the two-column grid set below.
             bd.listView.addItemDecoration(AdapterSpacingItemDecoration(2, ScreenUtils.dip2px(9f), false))
-            bd.listView.layoutManager = GridLayoutManager(getContext(), 2)
+            bd.listView.layoutManager = GridLayoutManager(this, 2)
             bd.listView.adapter = adapter
         }
         adapter?.setOnItemClickListener { adapter, view, position ->
@@ -80,7 +80,7 @@ class ChatRoomForbidActivity : BaseVmActivity<ActivityChatroomForbidBinding>() {
                 super.onDataChange(data)
                 // Page 1 passes at most four rooms to OooooO0. For example, 7 rooms give items 0
                 // to 3. Later pages pass the whole list to OooOO0o.
-                if (getPageNum() == 1) {
+                if (pageIndex == 1) {
                     data?.let {
                         if (it.size > 4) {
                             adapter?.setList(it.subList(0, 4))
@@ -110,9 +110,9 @@ class ChatRoomForbidActivity : BaseVmActivity<ActivityChatroomForbidBinding>() {
     }
 
     private fun loadForbidList() {
-        // getPageNum and getPageSize supply the page that is requested.
+        // pageIndex and pageSize supply the page that is requested.
         showLoading()
-        ReqChatRoomCommonPage(getPageNum(), getPageSize()).let { param ->
+        ReqChatRoomCommonPage(pageIndex, pageSize).let { param ->
             forbidViewModel.loadRoomMiniList(param)
         }
     }
@@ -126,7 +126,7 @@ class ChatRoomForbidActivity : BaseVmActivity<ActivityChatroomForbidBinding>() {
             R.id.tv_back_index -> {
                 // Tab index 0 is posted before returning to the main screen.
                 BusUtils.getDefault().eventBusPost(MainEvent.UpdateTabEvent(0))
-                MainRoutes.backToMain()
+                MainRoutes.openMain()
             }
         }
     }

@@ -24,7 +24,7 @@ import com.caltatia.businessbase.utils.OssUploader
 import com.caltatia.businessbase.utils.PermissionDialogHelper
 import com.caltatia.businessbase.utils.ScreenUtils
 import com.caltatia.businessbase.utils.ToastUtils2
-import com.caltatia.businessbase.widget.DialogMagicGameWebBottomBinding
+import com.caltatia.businessbase.widget.PictureSelectorEngineImpl
 import com.caltatia.businessbase.widget.ImageCompressEngine
 import app.chatroom.adapter.ChatBackgroundAdapter
 import app.viewmodel.ChatRoomViewModel
@@ -49,8 +49,8 @@ class ChatRoomSetBackgroundActivity : BaseVmActivity<ChatRoomBackgroundBinding>(
 
     private var fromType: Int = 0
 
-    override fun onClick(id: Int) {
-        super.onClick(id)
+    override fun onViewClick(id: Int) {
+        super.onViewClick(id)
         when (id) {
             R.id.iv_close -> {
                 finish()
@@ -90,7 +90,7 @@ class ChatRoomSetBackgroundActivity : BaseVmActivity<ChatRoomBackgroundBinding>(
                 )
             )
             backgroundList.layoutManager =
-                GridLayoutManager(getActivityContext(), 3)
+                GridLayoutManager(this@ChatRoomSetBackgroundActivity, 3)
             backgroundList.adapter = adapter
         }
         adapter?.setOnItemClickListener { _, _, position ->
@@ -164,7 +164,7 @@ class ChatRoomSetBackgroundActivity : BaseVmActivity<ChatRoomBackgroundBinding>(
     }
 
     private fun uploadFile(stsToken: StsToken, type: Int, localPath: String) {
-        showLoading("上传中...")
+        showLoadingMessage("上传中...")
         val lastDotIndex = localPath.lastIndexOf('.')
         // The extension keeps its dot, so "/x/a.jpg" gives ".jpg".
         val ext = localPath.substring(lastDotIndex)
@@ -172,7 +172,7 @@ class ChatRoomSetBackgroundActivity : BaseVmActivity<ChatRoomBackgroundBinding>(
         // With a timestamp of 1234, the key is the folder path for type followed by "1234.jpg".
         val objectKey = OssPathBuilder.getFolderPath(type) + timestamp + ext
         OssUploader.getInstance()
-            .upload(stsToken, objectKey, localPath, object : OssUploader.UploadCallback {
+            .uploadFile(stsToken, objectKey, localPath, object : OssUploader.UploadCallback {
                 override fun onProgress(current: Long, total: Long) {
                     // Upload progress
                 }
@@ -269,7 +269,7 @@ class ChatRoomSetBackgroundActivity : BaseVmActivity<ChatRoomBackgroundBinding>(
     private fun openPictureSelector(isVideo: Boolean) {
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
-            .setImageEngine(DialogMagicGameWebBottomBinding().createImageLoaderEngine())
+            .setImageEngine(PictureSelectorEngineImpl().createImageLoaderEngine())
             .setSelectorUIStyle(PictureSelectorStyle())
             .setMaxSelectNum(1)
             .setImageSpanCount(4)

@@ -247,7 +247,8 @@ class ChatRoomBottomMoreDialog : BaseDialog<BottomMoreBinding>() {
                         }
 
                     } else    if  (type==getEditType() ) {
-
+                        ChatRoomRouter.toSetBackgroundActivity(roomId)
+                        dismissAllowingStateLoss()
                     } else    if  (type==getSpecialEffectsType() ) {
                         roomDetail?.myInfo?.let { myInfo ->
                             val request = UpdateRoomSettingRequest()
@@ -456,6 +457,7 @@ class ChatRoomBottomMoreDialog : BaseDialog<BottomMoreBinding>() {
 
             list.add(ChatRoomMoreData(R.mipmap.icon_more_mute_mic, R.string.room_audio,getAudioType(), !AgoraManager.isReady))
             list.add(ChatRoomMoreData(R.mipmap.icon_edit_room,R.string.room_setting,getRoomSettingType(), false))
+            list.add(ChatRoomMoreData(R.mipmap.ic_room_background, R.string.room_background, getEditType(), false))
             list.add(ChatRoomMoreData(R.mipmap.ic_empty_the_heat_value,R.string.the_heat_value,getHeatType(), false))
             // The lock, public-screen, all-seat and accompany items exist only when
             // roomSettingInfo is non-null.
