@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,14 +22,18 @@ import com.caltatia.businessbase.network.bean.base.DataState;
 import com.caltatia.businessbase.network.bean.chatroom.ChatRoomMoreData;
 import com.caltatia.businessbase.network.bean.chatroom.ChatRoomSeatInfo;
 import com.caltatia.businessbase.network.bean.chatroom.ChatRoomSendGiftRequest;
+import com.caltatia.businessbase.network.bean.chatroom.KickOutUserRequest;
+import com.caltatia.businessbase.network.bean.chatroom.SetChatRoomManagerStatusRequest;
 import com.caltatia.businessbase.network.bean.chatroom.im.ChatRoomMessageContent;
 import com.caltatia.businessbase.network.bean.chatroom.req.ReqJoinChatRoom;
 import com.caltatia.businessbase.utils.AppPrefs;
 import com.caltatia.businessbase.utils.ChatRoomUtil;
+import com.caltatia.businessbase.widget.dialog.CommonDialog;
 import com.caltatia.modulechatroom.dialog.ChatRoomBottomMoreDialog;
 import com.caltatia.modulechatroom.dialog.ChatRoomMusicDialog;
 import com.caltatia.modulechatroom.dialog.PasswordSettingDialog;
 import com.caltatia.modulechatroom.fragment.RoomHandleDialog;
+import com.caltatia.modulechatroom.fragment.RoomManagerFragment;
 import com.caltatia.mohuan.StartHarness;
 
 import org.junit.After;
@@ -160,6 +165,59 @@ public class ChatRoomMenuJobsTest {
         assertEquals("解封此麦位", unlock.getText().toString());
         unlock.performClick();
         idleUntil(() -> seat5(room).getIsBanSeat() == 0);
+    }
+
+    @Test
+    public void theHostLiftsAKickOutFromTheRoomSettingsList() throws Exception {
+        StartHarness.signIn("13900000043");
+        String guest = AppPrefs.getUserId();
+        ReqJoinChatRoom join = new ReqJoinChatRoom();
+        join.setRoomId(ROOM);
+        await(viewModel.joinChatRoom(join));
+        StartHarness.signIn(HOST);
+        KickOutUserRequest kick = new KickOutUserRequest();
+        kick.setRoomId(ROOM);
+        kick.setTargetUid(guest);
+        kick.setOperation(1);
+        await(viewModel.kickOutUser(kick));
+        ChatRoomDetailActivity room = enter(HOST);
+        tapMoreItem(room, R.string.room_setting);
+        idleUntil(() -> opened(room) != null);
+        EditRoomActivity edit = (EditRoomActivity) start.follow();
+        ((ViewGroup) edit.findViewById(R.id.apply_tab)).getChildAt(1).performClick(); // 人员管理
+        RecyclerView kicked = shown(edit, RoomManagerFragment.class).requireView().findViewById(R.id.ry_blank);
+        idleUntil(() -> kicked.findViewHolderForAdapterPosition(0) != null);
+        View row = kicked.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("用户" + guest, ((TextView) row.findViewById(R.id.tv_user_name)).getText().toString());
+        row.findViewById(R.id.iv_close).performClick();
+        shown(edit, CommonDialog.class).requireView().findViewById(R.id.tv_sure).performClick();
+        idleUntil(() -> kicked.getAdapter().getItemCount() == 0);
+        StartHarness.signIn("13900000043");
+        await(viewModel.joinChatRoom(join)); // let back in
+    }
+
+    @Test
+    public void theHostRemovesAnAdminFromTheRoomSettingsGrid() throws Exception {
+        StartHarness.signIn("13900000044");
+        String admin = AppPrefs.getUserId();
+        StartHarness.signIn(HOST);
+        SetChatRoomManagerStatusRequest set = new SetChatRoomManagerStatusRequest();
+        set.setRoomId(ROOM);
+        set.setTargetUid(admin);
+        set.setOperation(1);
+        await(viewModel.setRoomManagerStatus(set));
+        ChatRoomDetailActivity room = enter(HOST);
+        tapMoreItem(room, R.string.room_setting);
+        idleUntil(() -> opened(room) != null);
+        EditRoomActivity edit = (EditRoomActivity) start.follow();
+        ((ViewGroup) edit.findViewById(R.id.apply_tab)).getChildAt(1).performClick(); // 人员管理
+        RecyclerView admins = shown(edit, RoomManagerFragment.class).requireView().findViewById(R.id.ry_manager);
+        idleUntil(() -> admins.findViewHolderForAdapterPosition(0) != null);
+        View row = admins.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("用户" + admin, ((TextView) row.findViewById(R.id.tv_user_name)).getText().toString());
+        row.findViewById(R.id.iv_close).performClick();
+        idleUntil(() -> admins.getAdapter().getItemCount() == 0);
+        assertTrue(await(viewModel.loadKickOutUsers(ROOM)).isEmpty()); // the server's admin list
     }
 
     /** Seat 5 as the server has it. */
