@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,10 +38,7 @@ import com.caltatia.businessbase.network.bean.chatroom.req.ReqJoinChatRoom;
 import com.caltatia.businessbase.utils.AppPrefs;
 import com.caltatia.businessbase.utils.ChatRoomUtil;
 import com.caltatia.modulechatroom.utils.ChatRoomHttpMsgManager;
-import com.caltatia.mohuan.StartHarness;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,60 +50,24 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.caltatia.businessbase.widget.dialog.CommonDialog;
 import com.caltatia.modulechatroom.dialog.RoomRankDialogFragment;
 import com.caltatia.modulechatroom.fragment.RoomHandleDialog;
-import app.api.ChatRoomApi;
 import chat.room.password.ChatRoomPasswordDialog;
-import app.api.ChatRoomRepository;
-import app.config2.ViewModelHolder;
-import app.main.PlayApplication;
 import app.glide.ApiClient;
 import app.livedata.StateLiveData;
-import app.viewmodel.ChatRoomViewModel;
-import backend.BackendServer;
-import chat.rongyun.RongManager;
 import io.rong.imlib.IMCloud;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
-import rtc.agora.AgoraManager;
 
 /**
  * Room jobs from the lobby's entry call (ChatRoomUtil.joinRoom) on: the room screen, its seats, its
  * public screen and leaving, against the backend and IM stand-ins with the seeded host's room 200001.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ChatRoomJobsTest {
-    private static final String HOST = "13800000000";
-    private static final String ROOM = "200001";
-    private BackendServer backend;
-    private StartHarness start;
-    private ChatRoomViewModel viewModel;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = BackendServer.start(0);
-        start = new StartHarness(backend);
-        ApiClient.INSTANCE.init();
-        viewModel = new ChatRoomViewModel(new ChatRoomRepository(ApiClient.INSTANCE.create(ChatRoomApi.class)));
-        // What MainActivity (the lobby's host, still left out) hands the shared holder.
-        FragmentActivity lobby = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ViewModelHolder.Companion.getInstance().setViewModels(lobby, null, null, null, null, viewModel, null);
-        shadowOf(start.app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        // what the app starts once the privacy agreement is accepted (the RTC engine among it)
-        ((PlayApplication) start.app).initDeferredAsync();
-        idleUntil(() -> AgoraManager.rtcEngine != null);
-    }
-
-    @After
-    public void tearDown() {
-        start.close(); // the app ends with the test: a later test's bus events reach none of its screens
-        backend.stop();
-    }
-
+public class ChatRoomJobsTest extends ChatRoomJobsBase {
     @Test
     public void enteringARoomOpensTheRoomScreen() throws Exception {
         ChatRoomDetailActivity room = enter("13900000011");
@@ -351,21 +311,6 @@ public class ChatRoomJobsTest {
         return null;
     }
 
-    /** Signs the phone in, connects IM as the app does, and enters the room as the lobby does. */
-    private ChatRoomDetailActivity enter(String phone) throws Exception {
-        start.signIn(phone);
-        RongManager.obtainInstance().connectIfTokenPresent();
-        ChatRoomUtil.INSTANCE.joinRoom(ROOM, 0);
-        // the entry observer routes to the room screen 100 ms after the join answer
-        idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return shadowOf(start.app).peekNextStartedActivity() != null;
-        });
-        start.follow();
-        assertEquals(ChatRoomDetailActivity.class, start.current.getClass());
-        return (ChatRoomDetailActivity) start.current;
-    }
-
     /** A second user who entered the room and took a seat, then left the app with the seat held. */
     private String seatedGuest(String phone, int seatIndex) throws Exception {
         ChatRoomDetailActivity room = enter(phone);
@@ -376,35 +321,12 @@ public class ChatRoomJobsTest {
         return phone;
     }
 
-    /** Waits for a dialog or fragment of the class to show in the activity. */
-    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> cls) throws InterruptedException {
-        List<T> found = new ArrayList<>();
-        idleUntil(() -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (cls.isInstance(f) && f.getView() != null) found.add(cls.cast(f));
-            }
-            return !found.isEmpty();
-        });
-        return found.get(0);
-    }
-
     private static final int[] SEAT_VIEWS = {R.id.seat_view_0, R.id.seat_view_1, R.id.seat_view_2, R.id.seat_view_3,
             R.id.seat_view_4, R.id.seat_view_5, R.id.seat_view_6, R.id.seat_view_7};
 
     /** Taps the seat's view on the room screen (the seeded room has eight seats: style 2). */
     private void tapSeat(int seatIndex) {
         start.current.findViewById(SEAT_VIEWS[seatIndex]).performClick();
-    }
-
-    /** The user waits a moment between two taps (the app drops a second tap within its click window). */
-    private static void pause() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    private ChatRoomDetailResponse join() {
-        ReqJoinChatRoom req = new ReqJoinChatRoom();
-        req.setRoomId(ROOM);
-        return await(viewModel.joinChatRoom(req));
     }
 
     private static RoomSeatVo seat(ChatRoomDetailResponse detail, int seatIndex) {
@@ -423,16 +345,6 @@ public class ChatRoomJobsTest {
         return null;
     }
 
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("not reached in time");
-    }
-
     private static <T> BaseResp<T> settle(StateLiveData<T> live) {
         live.observeForever(r -> { });
         long end = System.currentTimeMillis() + 10_000;
@@ -440,25 +352,6 @@ public class ChatRoomJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
             BaseResp<T> r = live.getValue();
             if (r != null && r.getDataState() != null && r.getDataState() != DataState.STATE_LOADING) return r;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        throw new AssertionError("no answer from the backend");
-    }
-
-    private static <T> T await(StateLiveData<T> live) {
-        live.observeForever(r -> { });
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            BaseResp<T> r = live.getValue();
-            if (r != null && r.getDataState() != null && r.getDataState() != DataState.STATE_LOADING) {
-                assertEquals(r.getMsg(), DataState.STATE_SUCCESS, r.getDataState());
-                return r.getData();
-            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

@@ -1,5 +1,6 @@
 package com.caltatia.modulechatroom;
 
+import static com.caltatia.modulechatroom.ChatRoomJobsBase.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.caltatia.basewidgets.galleryrecycleview.GalleryLayoutManager;
-import com.caltatia.businessbase.network.bean.base.BaseResp;
-import com.caltatia.businessbase.network.bean.base.DataState;
 import com.caltatia.businessbase.network.bean.chatroom.UpdateAndDownSeatRequest;
 import com.caltatia.businessbase.network.bean.chatroom.req.ReqJoinChatRoom;
 import com.caltatia.moduleindex.MainActivity;
@@ -31,7 +30,6 @@ import app.api.ChatRoomApi;
 import app.api.ChatRoomRepository;
 import app.chatroom.adapter.RecommendRoomAdapter2;
 import app.glide.ApiClient;
-import app.livedata.StateLiveData;
 import app.viewmodel.ChatRoomViewModel;
 import backend.BackendServer;
 
@@ -104,20 +102,6 @@ public class RoomListsJobsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, height);
-    }
-
-    private static <T> T await(StateLiveData<T> live) throws InterruptedException {
-        live.observeForever(r -> { });
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            BaseResp<T> r = live.getValue();
-            if (r != null && r.getDataState() != null && r.getDataState() != DataState.STATE_LOADING) {
-                assertEquals(r.getMsg(), DataState.STATE_SUCCESS, r.getDataState());
-                return r.getData();
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("no answer from the backend");
     }
 
     /** The entry observer opens the room screen 100 ms after the join answer. */

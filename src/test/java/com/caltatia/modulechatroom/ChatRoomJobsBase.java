@@ -1,0 +1,138 @@
+package com.caltatia.modulechatroom;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.caltatia.businessbase.network.bean.base.BaseResp;
+import com.caltatia.businessbase.network.bean.base.DataState;
+import com.caltatia.businessbase.network.bean.chatroom.ChatRoomDetailResponse;
+import com.caltatia.businessbase.network.bean.chatroom.req.ReqJoinChatRoom;
+import com.caltatia.businessbase.utils.ChatRoomUtil;
+import com.caltatia.mohuan.StartHarness;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.api.ChatRoomApi;
+import app.api.ChatRoomRepository;
+import app.config2.ViewModelHolder;
+import app.glide.ApiClient;
+import app.livedata.StateLiveData;
+import app.main.PlayApplication;
+import app.viewmodel.ChatRoomViewModel;
+import backend.BackendServer;
+import chat.rongyun.RongManager;
+import rtc.agora.AgoraManager;
+
+/**
+ * Chat-room job tests: the backend and IM stand-ins with the seeded host's room 200001, the app pointed at them with
+ * its deferred SDKs (the RTC engine among them) started, and the room entered as the lobby enters it.
+ */
+public abstract class ChatRoomJobsBase {
+    static final String HOST = "13800000000";
+    static final String ROOM = "200001";
+    BackendServer backend;
+    StartHarness start;
+    ChatRoomViewModel viewModel;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendServer.start(0);
+        start = new StartHarness(backend);
+        ApiClient.INSTANCE.init();
+        viewModel = new ChatRoomViewModel(new ChatRoomRepository(ApiClient.INSTANCE.create(ChatRoomApi.class)));
+        // What MainActivity (the lobby's host) hands the shared holder.
+        FragmentActivity lobby = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ViewModelHolder.Companion.getInstance().setViewModels(lobby, null, null, null, null, viewModel, null);
+        shadowOf(start.app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // what the app starts once the privacy agreement is accepted (the RTC engine among it)
+        ((PlayApplication) start.app).initDeferredAsync();
+        idleUntil(() -> AgoraManager.rtcEngine != null);
+    }
+
+    @After
+    public void tearDown() {
+        start.close(); // the app ends with the test: a later test's bus events reach none of its screens
+        backend.stop();
+    }
+
+    /** Signs the phone in, connects IM as the app does, and enters the room as the lobby does. */
+    ChatRoomDetailActivity enter(String phone) throws Exception {
+        StartHarness.signIn(phone);
+        RongManager.obtainInstance().connectIfTokenPresent();
+        ChatRoomUtil.INSTANCE.joinRoom(ROOM, 0);
+        // the entry observer routes to the room screen 100 ms after the join answer
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return shadowOf(start.app).peekNextStartedActivity() != null;
+        });
+        start.follow();
+        assertEquals(ChatRoomDetailActivity.class, start.current.getClass());
+        return (ChatRoomDetailActivity) start.current;
+    }
+
+    /** The room as the server hands it to the signed-in user joining it. */
+    ChatRoomDetailResponse join() {
+        ReqJoinChatRoom req = new ReqJoinChatRoom();
+        req.setRoomId(ROOM);
+        return await(viewModel.joinChatRoom(req));
+    }
+
+    /** Waits for a dialog or fragment of the class to show in the activity. */
+    static <T extends Fragment> T shown(FragmentActivity activity, Class<T> cls) throws InterruptedException {
+        List<T> found = new ArrayList<>();
+        idleUntil(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (cls.isInstance(f) && f.getView() != null) found.add(cls.cast(f));
+            }
+            return !found.isEmpty();
+        });
+        return found.get(0);
+    }
+
+    /** The user waits a moment between two taps (the app drops a second tap within its click window). */
+    static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("not reached in time");
+    }
+
+    /** The data of the first answer that is no longer loading, which must be a success. */
+    static <T> T await(StateLiveData<T> live) {
+        live.observeForever(r -> { });
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            BaseResp<T> r = live.getValue();
+            if (r != null && r.getDataState() != null && r.getDataState() != DataState.STATE_LOADING) {
+                assertEquals(r.getMsg(), DataState.STATE_SUCCESS, r.getDataState());
+                return r.getData();
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new AssertionError("no answer from the backend");
+    }
+}
