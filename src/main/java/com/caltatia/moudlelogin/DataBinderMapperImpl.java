@@ -14,11 +14,11 @@ import java.util.List;
 
 import app.databinding.login.ActivityEnterVerificationCodeBindingImpl;
 import app.databinding.login.ActivityLoginPasswordBindingImpl;
-import app.databinding.login.ActivityLoginOrRegisterBindingImpl;
-import app.databinding.login.ActivityRegisterBindingImpl;
+import app.databinding.login.ActivityPhoneLoginBindingImpl;
+import app.databinding.login.ActivityRegisterInfoBindingImpl;
 import app.databinding.login.DialogBannedAccountBindingImpl;
-import app.databinding.login.ActivityLoginBindingImpl;
-import app.databinding.login.ActivityBannedAccountBindingImpl;
+import app.databinding.login.FragmentOneClickLoginBindingImpl;
+import app.databinding.login.LinearRootBindingImpl;
 
 /**
  * Binding lookup for the login module's seven layouts; anything else returns null so another
@@ -93,7 +93,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      // The tag must equal the "_0" form exactly; any other tag throws instead of falling through
      // to null.
      if ("layout/activity_banned_account_0".equals(tag)) {
-      return new ActivityBannedAccountBindingImpl(component, view);
+      // The binding class used here does not share this layout's name; keep the pairing as it
+      // stands when editing.
+      return new LinearRootBindingImpl(component, view);
      }
      throw new IllegalArgumentException("The tag for activity_banned_account is invalid. Received: " + tag);
     }
@@ -105,13 +107,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     case  LAYOUT_ACTIVITYLOGIN: {
      if ("layout/activity_login_0".equals(tag)) {
-      return new ActivityLoginBindingImpl(component, view);
+      // This layout is also bound by a class named after a different layout.
+      return new FragmentOneClickLoginBindingImpl(component, view);
      }
      throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
     }
     case  LAYOUT_ACTIVITYLOGINORREGISTER: {
      if ("layout/activity_login_or_register_0".equals(tag)) {
-      return new ActivityLoginOrRegisterBindingImpl(component, view);
+      return new ActivityPhoneLoginBindingImpl(component, view);
      }
      throw new IllegalArgumentException("The tag for activity_login_or_register is invalid. Received: " + tag);
     }
@@ -123,7 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     case  LAYOUT_ACTIVITYREGISTER: {
      if ("layout/activity_register_0".equals(tag)) {
-      return new ActivityRegisterBindingImpl(component, view);
+      return new ActivityRegisterInfoBindingImpl(component, view);
      }
      throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caltatia.moudlelogin.R;
 
-public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
+public class ActivityRegisterInfoBindingImpl extends ActivityRegisterBinding {
 
     private long mDirtyFlags = -1;
     @Nullable
@@ -32,14 +32,14 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public ActivityRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityRegisterInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(
                 bindingComponent,
                 root,
                 mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ActivityRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityRegisterInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.FrameLayout) bindings[1]
                 , (android.widget.ImageView) bindings[2]

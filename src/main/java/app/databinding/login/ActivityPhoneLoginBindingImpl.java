@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caltatia.moudlelogin.R;
 
-public class ActivityLoginOrRegisterBindingImpl extends ActivityLoginOrRegisterBinding {
+public class ActivityPhoneLoginBindingImpl extends ActivityLoginOrRegisterBinding {
 
     private long mDirtyFlags = -1;
     @Nullable
@@ -33,14 +33,14 @@ public class ActivityLoginOrRegisterBindingImpl extends ActivityLoginOrRegisterB
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public ActivityLoginOrRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPhoneLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(
                 bindingComponent,
                 root,
                 mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private ActivityLoginOrRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPhoneLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.EditText) bindings[1]
                 , (android.widget.FrameLayout) bindings[2]

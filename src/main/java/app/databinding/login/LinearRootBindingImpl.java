@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caltatia.moudlelogin.R;
 
-public class ActivityBannedAccountBindingImpl extends ActivityBannedAccountBinding {
+public class LinearRootBindingImpl extends ActivityBannedAccountBinding {
 
     private long mDirtyFlags = -1;
     @Nullable
@@ -20,14 +20,14 @@ public class ActivityBannedAccountBindingImpl extends ActivityBannedAccountBindi
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public ActivityBannedAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LinearRootBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(
                 bindingComponent,
                 root,
                 mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ActivityBannedAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LinearRootBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caltatia.moudlelogin.R;
 
-public class ActivityLoginBindingImpl extends ActivityLoginBinding {
+public class FragmentOneClickLoginBindingImpl extends ActivityLoginBinding {
 
     private long mDirtyFlags = -1;
     @Nullable
@@ -41,14 +41,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentOneClickLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(
                 bindingComponent,
                 root,
                 mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentOneClickLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.CheckBox) bindings[1]
                 , (android.widget.FrameLayout) bindings[2]
