@@ -3,7 +3,6 @@ package com.caltatia.businessbase.widget.dialog
 import com.kotlin.ktx.gone
 import com.kotlin.ktx.visible
 import com.caltatia.businessbase.R
-import com.caltatia.businessbase.bus.IntentConstant
 import app.databinding.CommonCenterDialogBinding
 
 class CommonDialog : CenterDialogFragment<CommonCenterDialogBinding>() {
@@ -21,7 +20,7 @@ class CommonDialog : CenterDialogFragment<CommonCenterDialogBinding>() {
             submit = it.getString("intent_submit", getString(R.string.sure))
             cancel = it.getString("intent_cancel", getString(R.string.cancel))
             subTitle = it.getString("intent_sub_title", "")
-            cancelable = it.getBoolean(IntentConstant.INTENT_CAN_CANCEL, true)
+            cancelable = it.getBoolean("intent_cancel", true)
         }
         binding?.run {
             negativeText.text = title

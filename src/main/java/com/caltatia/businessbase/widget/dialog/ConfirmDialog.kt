@@ -3,7 +3,6 @@ package com.caltatia.businessbase.widget.dialog
 import com.kotlin.ktx.gone
 import com.kotlin.ktx.visible
 import com.caltatia.businessbase.R
-import com.caltatia.businessbase.bus.IntentConstant
 import app.databinding.DarkCommonCenterBinding
 
 /**
@@ -34,7 +33,9 @@ class ConfirmDialog : CenterDialogFragment<DarkCommonCenterBinding>() {
             submit = bundle.getString("intent_submit", getString(R.string.sure))
             cancel = bundle.getString("intent_cancel", getString(R.string.cancel))
             subText = bundle.getString("intent_sub_title", "")
-            cancelable = bundle.getBoolean(IntentConstant.INTENT_CAN_CANCEL, true)
+            // Same key as the cancel text; Bundle.getBoolean returns the default true when that
+            // key holds a String.
+            cancelable = bundle.getBoolean("intent_cancel", true)
             showCancel = bundle.getBoolean("intent_is_show_cancel", true)
         }
         binding?.run {
