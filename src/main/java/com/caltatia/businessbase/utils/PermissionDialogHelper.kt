@@ -129,10 +129,16 @@ object PermissionDialogHelper {
         }
 
         override fun onCancel() {
+            // Run the dialog's default cancel handling before notifying the caller
+            super.onCancel()
             callback?.onCancel()
         }
     }
 
+    /**
+     * Unlike CommonCenterDialogAdapter, onCancel here skips super.onCancel(), so only the caller's
+     * callback runs.
+     */
     private class CommonCenterSimpleAdapter(
         private val callback: PermissionDialogCallback?
     ) : CommonDialog.ButtonClickListener {
