@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.media.MediaMetadataRetriever;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,8 +21,8 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.caltatia.businessbase.network.bean.base.DataState;
 import com.caltatia.businessbase.network.bean.mine.EditUserInfoResponse;
+import com.caltatia.businessbase.network.bean.mine.MediaDataVo;
 import com.caltatia.businessbase.network.bean.mine.ReqPictureAdd;
-import com.caltatia.businessbase.network.bean.mine.ReqProfileVideoAdd;
 import com.caltatia.businessbase.widget.banner.BannerLayout;
 import com.caltatia.businessbase.widget.banner.BannerView;
 import com.caltatia.businessbase.widget.dialog.UserRelationDialog;
@@ -57,6 +58,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -273,11 +275,33 @@ public class MineProfileJobsTest {
         assertTrue(viewer.isShowing());
     }
 
-    /** Profile video: the video added to a profile shows in its header banner and plays there. */
+    /**
+     * Profile video: Mine tab -> edit -> avatar -> option 2 -> a video of 1280x720: it uploads to the video folder,
+     * is added to the profile with its size, and the profile's header shows it as a page that plays.
+     */
     @Test
-    public void profileVideoShowsOnTheProfileAndPlays() throws Exception {
+    public void profileVideoPickedInTheEditorShowsOnTheProfileAndPlays() throws Exception {
         MainActivity main = mineTab("13900000508");
-        await(userViewModel().addProfileVideo(new ReqProfileVideoAdd("seed/show.mp4", 1280, 720, 5)));
+        EditUserInfoActivity edit = (EditUserInfoActivity) tap(main, R.id.iv_edit_user_info);
+        edit.findViewById(R.id.iv_avatar).performClick();
+        start.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_album).performClick();
+        start.idle();
+        File video = File.createTempFile("show", ".mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24});
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1280");
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "720");
+        pick(video);
+        MediaDataVo saved = null;
+        for (int i = 0; i < 100 && saved == null; i++) {
+            Thread.sleep(50);
+            saved = await(userViewModel().fetchEditUserInfo()).getVideoShow();
+        }
+        assertTrue(saved.getSrc(), saved.getSrc().contains("/userVideo/"));
+        assertEquals(1280, saved.getWidth());
+        assertEquals(720, saved.getHeight());
+
         BannerLayout page = bannerPage(profileWithBanner(main), 1);
         StandardGSYVideoPlayer player = page.findViewById(R.id.detail_player);
         assertEquals(View.VISIBLE, player.getVisibility());
@@ -313,8 +337,13 @@ public class MineProfileJobsTest {
     private void pickPhoto() throws Exception {
         File photo = File.createTempFile("pick", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        pick(photo);
+    }
+
+    /** Hands a picked file to the picker's result listener, as the gallery does. */
+    private void pick(File file) throws Exception {
         LocalMedia picked = new LocalMedia();
-        picked.setPath(photo.getPath());
+        picked.setPath(file.getPath());
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
                 .onResult(new ArrayList<>(Collections.singletonList(picked)));
         for (int i = 0; i < 5; i++) start.idle();
@@ -328,13 +357,14 @@ public class MineProfileJobsTest {
         assertTrue(tap(mineTab("13900000510"), R.id.iv_edit_user_info) instanceof EditUserInfoActivity);
     }
 
-    /** Avatar: editor -> avatar -> album -> a photo: it uploads to the avatar folder and becomes the avatar. */
+    /** Avatar: editor -> avatar -> 拍照 -> a photo: it uploads to the avatar folder and becomes the avatar. */
     @Test
-    public void avatarPickedFromTheAlbumIsSaved() throws Exception {
+    public void avatarTakenWithTheCameraIsSaved() throws Exception {
+        shadowOf(start.app).grantPermissions(android.Manifest.permission.CAMERA);
         EditUserInfoActivity edit = editor("13900000507");
         edit.findViewById(R.id.iv_avatar).performClick();
         start.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_album).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_take_picture).performClick();
         start.idle();
         pickPhoto();
         String avatar = await(userViewModel().fetchEditUserInfo()).getAvatarSrc();

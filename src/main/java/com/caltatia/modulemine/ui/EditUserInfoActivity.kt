@@ -162,15 +162,15 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
                         .asCustom(PictureAlbumChoiceBottomPopup(this,
                                 object : PictureAlbumChoiceBottomPopup.PictureItemListener {
                                     override fun onItemClick(v: View?, position: Int) {
-                                        // Popup position 1 takes a photo and 2 picks one from the
-                                        // album, both for the avatar. Any other position is ignored.
+                                        // Popup position 1 takes a photo and 2 picks a profile
+                                        // video. Any other position is ignored.
                                         when (position) {
                                             1 -> {
                                                 requestCameraPermission()
                                             }
 
                                             2 -> {
-                                                pickWithStorage(PermissionCallback(this@EditUserInfoActivity))
+                                                pickProfileVideo()
                                             }
                                         }
                                     }
@@ -377,14 +377,14 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
         val rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
         // Released only after all four reads, because extractMetadata needs the open source.
         retriever.release()
-        if (rotation == "90" || rotation == "270") {
+        if (rotation != "90" && rotation != "270") {
             val temp = width
             width = height
             height = temp
         }
         // Kept in a field because the OSS callback for type 14 sets src on it later, and
         // uploadProfileVideoOf dereferences it with !!.
-        profileVideo = ReqProfileVideoAdd(path, width = width, height = height, duration = duration)
+        profileVideo = ReqProfileVideoAdd(path, width, height, duration)
         fetchStsAndUpload(14, path)
     }
 
@@ -553,7 +553,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
         })
     }
 
-    /** Asks for the storage permissions, then lets [listener] open the picker (album picture or avatar). */
+    /** Asks for the storage permissions, then lets [listener] open the picker for an album picture. */
     private fun pickWithStorage(listener: PermissionResultListener) {
         PermissionDialogHelper.showPermissionDialog(
                 this,
