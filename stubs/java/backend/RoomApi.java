@@ -66,6 +66,9 @@ final class RoomApi {
             Store.User t = c.target("targetUid");
             if (!r.online.contains(t.uid)) throw new ApiException(400, "对方不在房间内");
             BackendServer.log("room " + r.roomId + ": " + c.me.uid + " invites " + t.uid + " to seat " + c.num("seatIndex", -1));
+            // 30008 (ChatRoomInviteUserMicData): the invited user's room screen asks them to take the seat
+            notice(r, c.me, 30008, Json.obj("hostName", c.me.username, "uid", String.valueOf(t.uid),
+                    "roomId", String.valueOf(r.roomId), "seatIndex", c.num("seatIndex", -1)));
             return null;
         });
         s.route("/api-room/info/user/wait/list", true, c -> {
@@ -465,8 +468,21 @@ final class RoomApi {
     private static void seatNotice(Store.Room r, Store.User from, Store.User u, int seatIndex, int status) {
         JsonObject data = Json.obj("roomId", String.valueOf(r.roomId), "uid", String.valueOf(u.uid), "seatIndex", seatIndex,
                 "username", u.username, "avatarSrc", u.avatarSrc, "userRole", r.role(u.uid), "status", status,
-                "leaveState", 0, "voteNum", 0, "voteNumFormat", "0");
+                "leaveState", 0, "voteNum", r.votes.getOrDefault(u.uid, 0L), "voteNumFormat", String.valueOf(r.votes.getOrDefault(u.uid, 0L)));
         notice(r, from, 30005, data);
+    }
+
+    /** The room's IM notice 30034 (ChatRoomVoteData): the heart values (gifts received here) of the users on the seats. */
+    static void voteNotice(Call c, Store.Room r) {
+        List<JsonElement> votes = new ArrayList<>();
+        for (int i = 0; i < Store.SEATS; i++) {
+            Store.User u = c.store.user(r.seats[i].uid);
+            if (u == null) continue;
+            long v = r.votes.getOrDefault(u.uid, 0L);
+            votes.add(Json.obj("uid", String.valueOf(u.uid), "username", u.username, "seatIndex", i, "voteNum", v,
+                    "voteNumFormat", String.valueOf(v), "voteStatus", 0));
+        }
+        notice(r, c.me, 30034, Json.obj("roomId", String.valueOf(r.roomId), "status", 1, "voteArr", Json.arr(votes)));
     }
 
     /** A room notice (QL:ChatRoomMsg {type, data}) to every member of the room's IM chat room. */
@@ -513,9 +529,14 @@ final class RoomApi {
         switch (setting) {
             case "can_speak":
                 seat.isBanSpeak = status == 1 ? 0 : 1;
+                // 30006 (ChatRoomMicForbidOrCancelData): the seat user's mic, status 1 muted, 2 not
+                notice(r, c.me, 30006, Json.obj("roomId", String.valueOf(r.roomId), "seatIndex", idx,
+                        "uid", String.valueOf(seat.uid), "status", seat.isBanSpeak == 1 ? 1 : 2, "normalCanOpt", 0));
                 break;
             case "can_use":
                 seat.isBanSeat = status == 1 ? 0 : 1;
+                // 30007 (ChatRoomSeatForbidOrCancelData): the seat locked, status 1, or unlocked, 0
+                notice(r, c.me, 30007, Json.obj("roomId", String.valueOf(r.roomId), "seatIndex", idx, "status", seat.isBanSeat));
                 break;
             case "can_music":
                 seat.isMusic = status;
@@ -545,7 +566,9 @@ final class RoomApi {
         if (c.num("operation", 1) == 1) {
             if (r.role(t.uid) >= r.role(c.me.uid) && r.role(c.me.uid) != 1) throw new ApiException(400, "没有权限");
             if (t.uid == r.ownerUid) throw new ApiException(400, "不能踢出房主");
+            int seat = r.seatOf(t.uid);
             leave(r, t);
+            if (seat >= 0) seatNotice(r, c.me, t, seat, 2);
             r.kicked.add(t.uid);
         } else {
             r.kicked.remove(t.uid);
@@ -590,7 +613,9 @@ final class RoomApi {
                 r.pwd = status <= 0 ? null : String.valueOf(status);
                 break;
             case "open":
+                // public (1): shown on the home page and open to everyone, no password
                 r.open = status;
+                if (status == 1) r.pwd = null;
                 break;
             case "auto_seat":
                 r.autoSeat = status;

@@ -278,6 +278,7 @@ final class SocialApi {
                     "chatRoomUserExtra", extra));
             if (c.num("allMic", 0) == 1) break;
         }
+        RoomApi.voteNotice(c, r);
         return answer;
     }
 

@@ -38,6 +38,13 @@ import com.caltatia.businessbase.network.bean.chatroom.req.ReqJoinChatRoom;
 import com.caltatia.businessbase.utils.AppPrefs;
 import com.caltatia.businessbase.utils.ChatRoomUtil;
 import com.caltatia.modulechatroom.utils.ChatRoomHttpMsgManager;
+import com.caltatia.modulechatroom.utils.ChatRoomDialogManager;
+import com.caltatia.modulechatroom.dialog.ChooseSeatDialog;
+import com.caltatia.businessbase.network.bean.chatroom.ChatRoomSendGiftRequest;
+import com.caltatia.businessbase.network.bean.chatroom.KickOutUserRequest;
+import com.caltatia.businessbase.network.bean.chatroom.SetChatRoomManagerStatusRequest;
+import com.caltatia.businessbase.network.bean.chatroom.SetSeatRequest;
+import com.caltatia.mohuan.StartHarness;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -178,13 +185,123 @@ public class ChatRoomJobsTest extends ChatRoomJobsBase {
     }
 
     @Test
-    public void theHostMutesAUsersMessagesAfterConfirming() throws Exception {
+    public void theHostBansAUsersMessagesAfterConfirmingAndTheNextTapLiftsTheBan() throws Exception {
         seatedGuest("13900000018", 3);
         ChatRoomDetailActivity room = enter(HOST);
         tapSeat(3);
-        shown(room, RoomHandleDialog.class).requireView().findViewById(R.id.tv_msg).performClick();
+        TextView ban = shown(room, RoomHandleDialog.class).requireView().findViewById(R.id.tv_msg);
+        assertEquals("禁言", ban.getText().toString());
+        ban.performClick();
         shown(room, CommonDialog.class).requireView().findViewById(R.id.tv_sure).performClick();
-        idleUntil(() -> seat(join(), 3).getUserInfo().getIsBanMsg() == 1);
+        idleUntil(() -> seat(join(), 3).getUserInfo().getIsBanMsg() == 1 && room.findSeatVo(3).getUserInfo().getIsBanMsg() == 1);
+        pause();
+        tapSeat(3);
+        TextView lift = shown(room, RoomHandleDialog.class).requireView().findViewById(R.id.tv_msg);
+        assertEquals("解除禁言", lift.getText().toString());
+        lift.performClick();
+        idleUntil(() -> seat(join(), 3).getUserInfo().getIsBanMsg() == 0);
+    }
+
+    @Test
+    public void theHostMakesASeatedUserAdminAndTheSeatMenuThenOffersToRevokeIt() throws Exception {
+        seatedGuest("13900000051", 5);
+        ChatRoomDetailActivity room = enter(HOST);
+        tapSeat(5);
+        TextView admin = shown(room, RoomHandleDialog.class).requireView().findViewById(R.id.tv_set_admin);
+        assertEquals("设为管理", admin.getText().toString());
+        admin.performClick();
+        idleUntil(() -> seat(join(), 5).getUserInfo().getUserRole() == 2 && room.findSeatVo(5).getUserInfo().getUserRole() == 2);
+        pause();
+        tapSeat(5);
+        TextView revoke = shown(room, RoomHandleDialog.class).requireView().findViewById(R.id.tv_set_admin);
+        assertEquals("取消管理", revoke.getText().toString());
+        revoke.performClick();
+        idleUntil(() -> seat(join(), 5).getUserInfo().getUserRole() == 0);
+    }
+
+    @Test
+    public void anAdminsSeatLockMuteAndKickShowOnTheHostsOpenScreen() throws Exception {
+        seatedGuest("13900000052", 4);
+        seatedGuest("13900000053", 2);
+        StartHarness.signIn("13900000054");
+        String admin = AppPrefs.getUserId();
+        StartHarness.signIn(HOST);
+        SetChatRoomManagerStatusRequest set = new SetChatRoomManagerStatusRequest();
+        set.setRoomId(ROOM);
+        set.setTargetUid(admin);
+        set.setOperation(1);
+        await(viewModel.setRoomManagerStatus(set));
+        ChatRoomDetailActivity room = enter(HOST);
+        TextView label2 = room.findViewById(SEAT_VIEWS[2]).findViewById(R.id.tv_label);
+        String name2 = room.findSeatVo(2).getUserInfo().getUsername();
+        assertEquals(name2, label2.getText().toString());
+        StartHarness.signIn("13900000054"); // the admin acts from their phone while the host's screen stays open
+        await(viewModel.setSeat(seatSetting(7, "can_use")));
+        await(viewModel.setSeat(seatSetting(4, "can_speak")));
+        KickOutUserRequest kick = new KickOutUserRequest();
+        kick.setRoomId(ROOM);
+        kick.setTargetUid(room.findSeatVo(2).getUserInfo().getUid());
+        kick.setOperation(1);
+        await(viewModel.kickOutUser(kick));
+        StartHarness.signIn(HOST);
+        idleUntil(() -> room.findSeatVo(2).getUserInfo() == null && !name2.equals(label2.getText().toString()));
+        tapSeat(7);
+        View menu = shown(room, RoomHandleDialog.class).requireView();
+        assertEquals("解封此麦位", ((TextView) menu.findViewById(R.id.tv_forbid_mic)).getText().toString());
+        menu.findViewById(R.id.tv_cancel).performClick();
+        pause();
+        tapSeat(4);
+        // a muted seat's user: no 关闭麦克风
+        assertEquals(View.GONE, shown(room, RoomHandleDialog.class).requireView().findViewById(R.id.tv_mic).getVisibility());
+    }
+
+    @Test
+    public void aQueuedUserTheHostInvitesToASeatTakesItOnAccepting() throws Exception {
+        ChatRoomDetailActivity room = enter("13900000055");
+        String guest = AppPrefs.getUserId();
+        ChatRoomHttpMsgManager.Companion.getInstance().postChatRoomSeatApply(room, -1, 1, ROOM); // 立即排麦
+        idleUntil(() -> join().getMyInfo().getWaitSeat() == 1);
+        // the host's phone: the mic queue, the queued user, seat 6, 确定
+        StartHarness.signIn(HOST);
+        ChatRoomDetailResponse host = join();
+        pause();
+        ChatRoomDialogManager.getInstance().showMicQueueList(room, ROOM, true, 1, host);
+        RecyclerView queue = shown(room, ChatRoomMicQueueListDialog.class).requireView().findViewById(R.id.rv_user_list);
+        idleUntil(() -> queue.findViewHolderForAdapterPosition(0) != null);
+        pause();
+        queue.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View choose = shown(room, ChooseSeatDialog.class).requireView();
+        RecyclerView seats = choose.findViewById(R.id.seat_list);
+        idleUntil(() -> seats.findViewHolderForAdapterPosition(5) != null);
+        seats.findViewHolderForAdapterPosition(5).itemView.performClick();
+        pause();
+        choose.findViewById(R.id.tv_sure).performClick();
+        // the invited user's screen asks: 房主邀请你上麦
+        View invite = shown(room, CommonDialog.class).requireView();
+        assertEquals("房主邀请你上麦", ((TextView) invite.findViewById(R.id.tv_title)).getText().toString());
+        StartHarness.signIn("13900000055");
+        invite.findViewById(R.id.tv_sure).performClick(); // 上麦
+        idleUntil(() -> guest.equals(seatUid(join(), 5)));
+    }
+
+    @Test
+    public void aGiftToASeatedUserRaisesThatSeatsHeartValueOnAnotherUsersScreen() throws Exception {
+        String giver = "13900000056";
+        StartHarness.signIn(giver);
+        join();
+        await(new UserViewModel(new MineRepository(ApiClient.INSTANCE.create(UserApiService.class))).loadCheckIn()); // 10 diamonds
+        seatedGuest("13900000057", 6);
+        ChatRoomDetailActivity room = enter(HOST);
+        TextView hearts = room.findViewById(SEAT_VIEWS[6]).findViewById(R.id.tv_vote);
+        assertEquals("0", hearts.getText().toString());
+        StartHarness.signIn(giver); // the giver sends from their phone while the host's screen stays open
+        ChatRoomSendGiftRequest gift = new ChatRoomSendGiftRequest();
+        gift.setRoomId(ROOM);
+        gift.setGiftId(1); // 玫瑰, 1
+        gift.setGiftNum(1);
+        gift.setToUserList(new ArrayList<>(List.of(room.findSeatVo(6).getUserInfo().getUid())));
+        await(viewModel.sendRoomGift(gift));
+        idleUntil(() -> "1".equals(hearts.getText().toString()));
     }
 
     @Test
@@ -296,6 +413,16 @@ public class ChatRoomJobsTest extends ChatRoomJobsBase {
         giftGrid(panel).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_main).performClick(); // 玫瑰, 1
         panel.findViewById(R.id.ll_send).performClick();
         idleUntil(() -> "9".equals(money.getText().toString()) && AppPrefs.getWalletMoney() == 9.0); // the server's balance
+    }
+
+    /** The seat setting an admin turns off (status 0): can_use locks the seat, can_speak mutes it. */
+    private static SetSeatRequest seatSetting(int seatIndex, String setting) {
+        SetSeatRequest req = new SetSeatRequest();
+        req.setRoomId(ROOM);
+        req.setSeatIndex(seatIndex);
+        req.setSetting(setting);
+        req.setStatus(0);
+        return req;
     }
 
     /** The gift grid of the panel once it shows gifts. */

@@ -26,6 +26,7 @@ import com.caltatia.modulechatroom.dialog.ChatRoomMusicDialog;
 import com.caltatia.modulechatroom.dialog.PasswordSettingDialog;
 import com.caltatia.modulechatroom.fragment.RoomHandleDialog;
 import com.caltatia.modulechatroom.fragment.RoomManagerFragment;
+import com.caltatia.modulechatroom.utils.ChatRoomHttpMsgManager;
 import com.caltatia.mohuan.StartHarness;
 
 import org.junit.Test;
@@ -77,6 +78,20 @@ public class ChatRoomMenuJobsTest extends ChatRoomJobsBase {
         pause();
         sure.performClick();
         idleUntil(() -> "1234".equals(join().getRoomSceneVo().getProfile().getPwd()));
+    }
+
+    @Test
+    public void theHostUnlocksALockedRoomFromTheMoreMenuAndNewcomersNeedNoPassword() throws Exception {
+        ChatRoomDetailActivity room = enter(HOST);
+        ChatRoomHttpMsgManager.Companion.getInstance().setRoomPwd(ROOM, 2580);
+        idleUntil(() -> "2580".equals(join().getRoomSceneVo().getProfile().getPwd()));
+        tapMoreItem(room, R.string.room_lock);
+        View confirm = shown(room, CommonDialog.class).requireView();
+        assertEquals("确定解锁房间吗？", ((TextView) confirm.findViewById(R.id.tv_title)).getText().toString());
+        confirm.findViewById(R.id.tv_sure).performClick();
+        idleUntil(() -> join().getRoomSceneVo().getProfile().getPwd().isEmpty());
+        StartHarness.signIn("13900000058");
+        join(); // a newcomer enters without a password
     }
 
     @Test

@@ -91,7 +91,7 @@ class ChooseSeatDialog : CenterDialogFragment<ChooseSeatDialogBinding>() {
             binding?.let { vb ->
                 viewModel.inviteUserOnMic(
                     InviteUserOnMicRequest().apply {
-                        setRoomId(roomId)
+                        setRoomId(this@ChooseSeatDialog.roomId)
                         setSeatIndex(data[0].getSeatId())
                         setTargetUid(targetUserId)
                     }

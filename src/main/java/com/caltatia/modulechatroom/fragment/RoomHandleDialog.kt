@@ -257,15 +257,15 @@ class RoomHandleDialog : BaseDialog<RoomHandleBinding>() {
     }
 
     /**
-     * The label follows canSendMessage: true shows the lift-mute text, false the mute text.
+     * The label follows canSendMessage: true offers the mute, false the lift, as the tap does.
      */
     private fun updateMuteButton(tv: TextView) {
         tv.visibility = View.VISIBLE
         binding?.viewMsg?.visible()
         if (canSendMessage) { // 可以发消息
-            tv.text = "解除禁言"
-        } else { // 不能发消息
             tv.text = "禁言"
+        } else { // 不能发消息
+            tv.text = "解除禁言"
         }
     }
 

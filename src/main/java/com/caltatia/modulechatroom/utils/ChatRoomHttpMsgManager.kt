@@ -11,6 +11,7 @@ import com.caltatia.businessbase.bus.BusUtils
 import com.caltatia.businessbase.bus.ChatRoomEvent
 import com.caltatia.businessbase.network.bean.chatroom.ApplyChatRoomSeatRequest
 import com.caltatia.businessbase.network.bean.chatroom.BanChatRoomUserMsgRequest
+import com.caltatia.businessbase.network.bean.chatroom.ChatRoomSeatUserInfo
 import com.caltatia.businessbase.network.bean.chatroom.KickOutUserRequest
 import com.caltatia.businessbase.network.bean.chatroom.ModifyChatRoomSettingInfoRequest
 import com.caltatia.businessbase.network.bean.chatroom.SetChatRoomManagerStatusRequest
@@ -19,6 +20,7 @@ import com.caltatia.businessbase.network.bean.chatroom.UpdateAndDownSeatRequest
 import com.caltatia.businessbase.network.bean.chatroom.VoteData
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.modulechatroom.ChatRoomDetailActivity
 import com.caltatia.modulechatroom.R
 import com.caltatia.modulechatroom.fragment.RoomHandleDialog
 
@@ -105,6 +107,7 @@ class ChatRoomHttpMsgManager {
                 super.onDataChange(data)
                 // An operation of 1 means ban. Any other value is reported as lifting the ban.
                 ToastUtils2.showText(if(operation==1)"禁言成功" else "解除禁言成功")
+                seatUserChanged(targetUid) { isBanMsg = operation }
                 commonCenterDialog1.dismiss()
             }
         })
@@ -179,8 +182,16 @@ class ChatRoomHttpMsgManager {
         setRoomManagerStatus?.observe(activity as LifecycleOwner,object : IStateObserver<Any>(){
             override fun onDataChange(data: Any?) {
                 super.onDataChange(data)
+                seatUserChanged(targetUid) { userRole = if (operation == 1) 2 else 0 }
             }
         })
+    }
+
+    /** Applies a change the server accepted to the room screen's copy of the seated user, so its seat menu offers the reverse. */
+    private fun seatUserChanged(uid: String?, change: ChatRoomSeatUserInfo.() -> Unit) {
+        (activity as? ChatRoomDetailActivity)?.roomDetail?.seatInfos?.forEach { seat ->
+            seat.userInfo?.takeIf { it.uid == uid }?.change()
+        }
     }
 
     /**
