@@ -70,6 +70,19 @@ final class AccountApi {
             return null;
         });
         s.route("/api-user/info/phone", true, c -> Json.obj("region", c.me.region, "phone", c.me.phone, "uid", c.me.uid));
+        s.route("/api-user/setting/phone/change", true, c -> {
+            // the new number with the SMS code sent to it; the account then signs in with the new number
+            String phone = c.str("phone");
+            String expected = phone == null ? null : c.store.smsCodes.get(phone);
+            if (expected == null || !expected.equals(c.str("sms"))) throw new ApiException(400, "验证码错误");
+            if (c.store.usersByPhone.containsKey(phone)) throw new ApiException(400, "该手机号已被绑定");
+            c.store.smsCodes.remove(phone);
+            c.store.usersByPhone.remove(c.me.phone);
+            c.me.phone = phone;
+            c.me.region = String.valueOf(c.num("region", 86));
+            c.store.usersByPhone.put(phone, c.me);
+            return null;
+        });
 
         // profile
         s.route("/api-user/profile/personal/data", true, c -> userInfo(c, c.me));
@@ -135,6 +148,8 @@ final class AccountApi {
             return null;
         });
         s.route("/api-user/certify/call/enabled", true, c -> {
+            // calls are turned on only by a user whose real name has passed
+            if (c.num("enabled", 0) == 1 && c.me.realVerify != 1) throw new ApiException(8101, "请先完成实名认证");
             c.me.settings.put(c.num("type", 1) == 2 ? "SETTING_ONLINE_VIDEO" : "SETTING_ONLINE_AUDIO", c.num("enabled", 0));
             return null;
         });

@@ -21,6 +21,7 @@ import com.caltatia.businessbase.network.bean.mine.EditProfileRequest
 import com.caltatia.businessbase.network.bean.mine.EditUserInfoResponse
 import com.caltatia.businessbase.network.bean.mine.FollowRequest
 import com.caltatia.businessbase.network.bean.mine.InfoPhoneBean
+import com.caltatia.businessbase.network.bean.mine.RequestUpdatePhone
 import com.caltatia.businessbase.network.bean.mine.InfoSearchBean
 import com.caltatia.businessbase.network.bean.mine.MyIncomeBean
 import com.caltatia.businessbase.network.bean.mine.MyWalletResponse
@@ -177,6 +178,10 @@ class MineRepository(private val service: UserApiService) : BaseRepository() {
 
     suspend fun fetchPhoneInfo(stateLiveData: StateLiveData<InfoPhoneBean>) {
         executeWithFlow({ service.getPhoneInfo() }, stateLiveData)
+    }
+
+    suspend fun changePhone(request: RequestUpdatePhone, stateLiveData: StateLiveData<Any>) {
+        executeWithFlow({ service.changePhone(request) }, stateLiveData)
     }
 
 

@@ -20,6 +20,7 @@ import com.caltatia.businessbase.network.bean.mine.EditProfileRequest
 import com.caltatia.businessbase.network.bean.mine.EditUserInfoResponse
 import com.caltatia.businessbase.network.bean.mine.FollowRequest
 import com.caltatia.businessbase.network.bean.mine.InfoPhoneBean
+import com.caltatia.businessbase.network.bean.mine.RequestUpdatePhone
 import com.caltatia.businessbase.network.bean.mine.InfoSearchBean
 import com.caltatia.businessbase.network.bean.mine.MyIncomeBean
 import com.caltatia.businessbase.network.bean.mine.MyWalletResponse
@@ -175,6 +176,9 @@ interface UserApiService {
 
     @POST("/api-user/info/phone")
     suspend fun getPhoneInfo(): BaseResp<InfoPhoneBean>
+
+    @POST("/api-user/setting/phone/change")
+    suspend fun changePhone(@Body requestUpdatePhone: RequestUpdatePhone): BaseResp<Any>
 
     /**
      * Takes a JsonRequestBody rather than a typed request bean like the other methods, so no bean

@@ -15,6 +15,7 @@ import com.caltatia.businessbase.network.bean.index.checkin.CheckInResponse
 import com.caltatia.businessbase.network.bean.mine.AvatarStateBean
 import com.caltatia.businessbase.network.bean.mine.BlockRelationRequest
 import com.caltatia.businessbase.network.bean.mine.CertifyActiveBean
+import com.caltatia.businessbase.network.bean.mine.RequestUpdatePhone
 import com.caltatia.businessbase.network.bean.mine.CertifyActiveRequest
 import com.caltatia.businessbase.network.bean.mine.CertifyCallEnabledRequest
 import com.caltatia.businessbase.network.bean.mine.CertifyRealNameRequest
@@ -121,6 +122,15 @@ class UserViewModel(private val repository: MineRepository) : RoomEventListener(
         viewModelScope.launch {
             repository.fetchPhoneInfo(infoPhoneState)
         }
+    }
+
+    //更换手机号
+    fun changePhone(request: RequestUpdatePhone): StateLiveData<Any> {
+        val result = StateLiveData<Any>()
+        viewModelScope.launch {
+            repository.changePhone(request, result)
+        }
+        return result
     }
     /**
      * From here on, most methods create a fresh StateLiveData per call and pass it to the

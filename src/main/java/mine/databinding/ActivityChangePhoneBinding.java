@@ -13,8 +13,33 @@ import com.caltatia.modulemine.R;
 
 /** Base type for the activity_change_phone layout. */
 public abstract class ActivityChangePhoneBinding extends ViewDataBinding {
-  protected ActivityChangePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvCurrentPhone;
+
+  @NonNull
+  public final android.widget.EditText etPhone;
+
+  @NonNull
+  public final android.widget.EditText etCode;
+
+  @NonNull
+  public final android.widget.TextView tvGetCode;
+
+  @NonNull
+  public final android.widget.TextView tvSubmit;
+
+  protected ActivityChangePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvCurrentPhone,
+      android.widget.EditText etPhone,
+      android.widget.EditText etCode,
+      android.widget.TextView tvGetCode,
+      android.widget.TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCurrentPhone = tvCurrentPhone;
+    this.etPhone = etPhone;
+    this.etCode = etCode;
+    this.tvGetCode = tvGetCode;
+    this.tvSubmit = tvSubmit;
   }
 
   @NonNull

@@ -16,15 +16,25 @@ public class ChangePhoneBindingImpl extends ActivityChangePhoneBinding {
     static {
         sIncludedLayouts = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.caltatia.modulemine.R.id.tv_current_phone, 1);
+        sViewsWithIds.put(com.caltatia.modulemine.R.id.et_phone, 2);
+        sViewsWithIds.put(com.caltatia.modulemine.R.id.et_code, 3);
+        sViewsWithIds.put(com.caltatia.modulemine.R.id.tv_get_code, 4);
+        sViewsWithIds.put(com.caltatia.modulemine.R.id.tv_submit, 5);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
     public ChangePhoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludedLayouts, sViewsWithIds));
     }
     private ChangePhoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

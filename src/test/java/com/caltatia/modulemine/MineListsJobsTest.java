@@ -241,6 +241,31 @@ public class MineListsJobsTest {
         assertFalse(((CompoundButton) harness.follow().findViewById(R.id.sb_second)).isChecked());
     }
 
+    /**
+     * Call settings' voice switch for a user whose real name has not passed: turning it on is refused (8101), the
+     * switch goes back off and the real-name tip shows; its 去认证 opens the real-name screen.
+     */
+    @Test
+    public void voiceCallsWithoutARealNameLeadToRealName() throws Exception {
+        mineTab("13900000509").findViewById(R.id.iv_setting).performClick();
+        harness.follow().findViewById(R.id.ll_call_settings).performClick();
+        FragmentActivity call = (FragmentActivity) harness.follow();
+        CompoundButton voice = call.findViewById(R.id.sb_second);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        voice.setChecked(false);
+        harness.idle();
+        voice.setChecked(true);
+        harness.idle();
+        assertFalse(voice.isChecked());
+        com.caltatia.businessbase.widget.dialog.RealNameTipDialog tip = (com.caltatia.businessbase.widget.dialog.RealNameTipDialog)
+                call.getSupportFragmentManager().getFragments().stream()
+                        .filter(f -> f instanceof com.caltatia.businessbase.widget.dialog.RealNameTipDialog).findFirst().get();
+        TextView confirm = (TextView) ((android.view.ViewGroup) tip.requireDialog().findViewById(R.id.tv_sure)).getChildAt(0);
+        assertEquals("去认证", confirm.getText().toString());
+        tip.requireDialog().findViewById(R.id.tv_sure).performClick();
+        assertTrue(harness.follow() instanceof com.caltatia.modulemine.ui.RealNameAuthActivity);
+    }
+
     /** VIP purchase: plans from the backend; Alipay's cashier answers unpaid and nothing changes; a paid order makes me a member. */
     @Test
     public void vipIsGrantedOnlyForAPaidOrder() throws Exception {

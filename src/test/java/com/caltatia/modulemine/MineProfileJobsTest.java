@@ -29,7 +29,6 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.caltatia.businessbase.network.bean.mine.CertifyRealNameRequest;
-import com.caltatia.businessbase.network.bean.mine.InfoPhoneBean;
 import com.caltatia.modulemine.ui.AnchorCenterInfoActivity;
 import com.caltatia.modulemine.ui.BecomeAnchorActivity;
 import com.caltatia.modulemine.ui.ChangePhoneActivity;
@@ -450,15 +449,36 @@ public class MineProfileJobsTest {
         assertEquals("今天也要开心", saved.getSlogon());
     }
 
-    /** Change phone: security shows the number with its region; its row opens the change-phone screen with it. */
+    /**
+     * Change phone: security shows the number with its region; its row opens the change-phone screen, which takes
+     * a new number and the SMS code sent to it. A wrong code is refused; the right one moves the account, security
+     * shows the new number and the user signs in with it.
+     */
     @Test
-    public void securityShowsTheNumberAndOpensChangePhone() throws Exception {
+    public void changePhoneNeedsTheCodeSentToTheNewNumber() throws Exception {
         Activity settings = tap(mineTab("13900000514"), R.id.iv_setting);
         Activity security = tap(settings, R.id.ll_account_and_security);
         assertEquals("+86 13900000514", text(security, R.id.tv_status));
         ChangePhoneActivity change = (ChangePhoneActivity) tap(security, R.id.ll_change_phone);
-        InfoPhoneBean phone = change.mInfoPhoneBean;
-        assertEquals("86", phone.getRegion());
-        assertEquals("13900000514", phone.getPhone());
+        mine.databinding.ActivityChangePhoneBinding b = change.getBinding();
+        b.etPhone.setText("13900000524");
+        b.tvGetCode.performClick();
+        start.idle();
+        String code = backend.lastSmsCode("13900000524");
+        b.etCode.setText(code.equals("0000") ? "1111" : "0000");
+        b.tvSubmit.performClick();
+        start.idle();
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(!change.isFinishing());
+
+        b.etCode.setText(code);
+        b.tvSubmit.performClick();
+        start.idle();
+        assertTrue(change.isFinishing());
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(
+                () -> InstrumentationRegistry.getInstrumentation().callActivityOnResume(security));
+        start.idle();
+        assertEquals("+86 13900000524", text(security, R.id.tv_status));
+        assertEquals(com.caltatia.businessbase.utils.AppPrefs.getUserId(), StartHarness.signIn("13900000524"));
     }
 }
