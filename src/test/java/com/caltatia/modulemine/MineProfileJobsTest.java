@@ -164,6 +164,61 @@ public class MineProfileJobsTest {
         return ((TextView) on.findViewById(id)).getText().toString();
     }
 
+    /**
+     * Layouts, on the window the start lays out: each view that the Mine tab, settings, security, change phone, the own
+     * profile and its editor, real name, anchor verification and another user's profile listen for taps on shows
+     * (on the window, or in its scrolling list) and has its word or art.
+     */
+    @Test
+    public void mineScreensShowEachTappedViewWithItsWord() throws Exception {
+        MainActivity main = mineTab("13900000515");
+        java.util.List<String> bad = new ArrayList<>();
+        unshown(main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.caltatia.modulemine.ui.fragment.MineFragment).findFirst().get().requireView(), bad);
+        Activity settings = tap(main, R.id.iv_setting);
+        Activity security = tap(settings, R.id.ll_account_and_security);
+        Activity own = tap(main, R.id.iv_user);
+        java.util.List<Activity> screens = new ArrayList<>(java.util.Arrays.asList(settings, security,
+                tap(security, R.id.ll_change_phone), own, tap(own, R.id.ll_edit_user_info), tap(settings, R.id.ll_real_name)));
+        MineRouter.INSTANCE.toBecomeAnchorActivity();
+        screens.add(start.follow());
+        MineRouter.INSTANCE.toUserDetailActivity("100001", false);
+        screens.add(start.follow());
+        for (Activity screen : screens) {
+            unshown(((com.caltatia.businessbase.base.BaseVmActivity<?>) screen).getBinding().getRoot(), bad);
+        }
+        assertEquals(Collections.emptyList(), bad);
+    }
+
+    /** Adds each view under v that listens for taps but does not show, or shows without a word or art. */
+    private static void unshown(View v, java.util.List<String> bad) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.hasOnClickListeners() && (!shown(v) || !worded(v))) {
+            bad.add(v.getId() == View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId()));
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) unshown(((ViewGroup) v).getChildAt(i), bad);
+    }
+
+    /** On the window, or with a size in a scrolling list that is on the window. */
+    private static boolean shown(View v) {
+        if (v.getGlobalVisibleRect(new android.graphics.Rect())) return true;
+        for (android.view.ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
+            if (p instanceof androidx.core.view.ScrollingView) return v.getWidth() > 0 && v.getHeight() > 0 && shown((View) p);
+        }
+        return false;
+    }
+
+    private static boolean worded(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().length() > 0 || ((TextView) v).getHint() != null;
+        if (v instanceof ImageView && ((ImageView) v).getDrawable() != null) return true;
+        if (!(v instanceof ViewGroup) || ((ViewGroup) v).getChildCount() == 0) return v.getBackground() != null; // art
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View c = ((ViewGroup) v).getChildAt(i);
+            if (c.getVisibility() == View.VISIBLE && worded(c)) return true;
+        }
+        return false;
+    }
+
     /** Edit nickname: Mine tab -> edit profile -> nickname; the saved name (spaces dropped) shows on return. */
     @Test
     public void nicknameEditedFromTheMineTabShowsOnTheProfileEditor() throws Exception {
