@@ -1,6 +1,6 @@
 // Stand-in for RongCloud IMKit io.rong.imkit.IMCenter (the IM kit is not served): the kit's front to the IM client.
 // It sends and changes conversations through RongIMClient and tells the kit's screens (list, conversation, unread
-// badges) of every message sent, received or removed and every conversation change.
+// badges) of every message sent, received or removed, every conversation change and every conversation cleared.
 package io.rong.imkit;
 
 import io.rong.imkit.config.ConversationClickListener;
@@ -20,6 +20,10 @@ public class IMCenter {
         void onMessageDeleted(Message message);
 
         void onConversationChanged(Conversation.ConversationType type, String targetId);
+
+        /** The conversation's messages were cleared (the kit's MessageEventListener.onClearMessages). */
+        default void onClearMessages(Conversation.ConversationType type, String targetId) {
+        }
     }
 
     private static final IMCenter INSTANCE = new IMCenter();
@@ -101,7 +105,18 @@ public class IMCenter {
     }
 
     public void clearMessages(Conversation.ConversationType type, String targetId, RongIMClient.ResultCallback<Boolean> callback) {
-        RongIMClient.getInstance().clearMessages(type, targetId, changed(type, targetId, callback));
+        RongIMClient.getInstance().clearMessages(type, targetId, changed(type, targetId, new RongIMClient.ResultCallback<Boolean>() {
+            @Override
+            public void onSuccess(Boolean cleared) {
+                for (KitListener l : listeners) l.onClearMessages(type, targetId);
+                if (callback != null) callback.onSuccess(cleared);
+            }
+
+            @Override
+            public void onError(RongIMClient.ErrorCode e) {
+                if (callback != null) callback.onError(e);
+            }
+        }));
     }
 
     private IRongCallback.ISendMediaMessageCallback sent(IRongCallback.ISendMessageCallback callback) {

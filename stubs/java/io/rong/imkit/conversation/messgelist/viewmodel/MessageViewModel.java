@@ -1,7 +1,7 @@
 // Stand-in for RongCloud IMKit io.rong.imkit.conversation.messgelist.viewmodel.MessageViewModel (the IM kit is not
 // served): the messages of one conversation, oldest first. Binding loads the newest page and marks the conversation
 // read; a pull loads an older page; new messages of this conversation are appended (counted on the "new messages" bar
-// while the list is scrolled up); long-press offers the kit's actions.
+// while the list is scrolled up); cleared messages leave the list; long-press offers the kit's actions.
 package io.rong.imkit.conversation.messgelist.viewmodel;
 
 import android.app.Application;
@@ -84,6 +84,13 @@ public class MessageViewModel extends AndroidViewModel {
 
         @Override
         public void onConversationChanged(Conversation.ConversationType type, String targetId) {
+        }
+
+        @Override
+        public void onClearMessages(Conversation.ConversationType type, String targetId) {
+            if (type != curConversationType || targetId == null || !targetId.equals(curTargetId)) return;
+            list.clear();
+            publish();
         }
     };
 
