@@ -125,6 +125,8 @@ public final class BackendServer {
     }
 
     final Store store = new Store();
+    /** Agora's channel notifications: the callee joining a call's channel answers the call. */
+    private final io.agora.rtc.RtcEngine.ChannelObserver channelEvents = (channel, uid) -> SocialApi.userJoined(this, channel, uid);
     private final Map<String, Route> routes = new HashMap<>();
     private HttpServer http;
 
@@ -154,6 +156,7 @@ public final class BackendServer {
             return t;
         }));
         s.http.start();
+        io.agora.rtc.RtcEngine.addChannelObserver(s.channelEvents);
         return s;
     }
 
@@ -167,6 +170,7 @@ public final class BackendServer {
     }
 
     public void stop() {
+        io.agora.rtc.RtcEngine.removeChannelObserver(channelEvents);
         http.stop(0);
     }
 

@@ -86,8 +86,14 @@ final class SocialApi {
         s.route("/api-chat/call/stop", true, c -> {
             for (Store.CallRec rec : c.store.calls) {
                 if (String.valueOf(rec.recId).equals(c.str("callRecId")) && (rec.fromUid == c.me.uid || rec.toUid == c.me.uid)) {
-                    if (rec.end == 0) rec.end = System.currentTimeMillis();
+                    if (rec.end != 0) return null; // ended already (by the other side, or the other side's screen closing)
+                    rec.end = System.currentTimeMillis();
                     rec.stopCause = rec.fromUid == c.me.uid ? 1 : 2;
+                    // the other side hears of the end as of the call: a call message of type 2 (its screen closes)
+                    long other = rec.fromUid == c.me.uid ? rec.toUid : rec.fromUid;
+                    JsonObject end = Json.obj("type", 2, "callRecId", String.valueOf(rec.recId), "callType", rec.callType);
+                    io.rong.imlib.IMCloud.publishEncoded(String.valueOf(c.me.uid), String.valueOf(other), "QL:CallMsg", 3,
+                            Json.obj("type", 2, "data", end.toString()).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
                     return null;
                 }
             }
@@ -181,7 +187,13 @@ final class SocialApi {
             if (c.store.roomOfMember(t.uid) != null) throw new ApiException(400, "对方已入驻其他房间");
             Store.Settle st = newSettle(c, t.uid, r.roomId, 1);
             st.invite = true;
-            return null;
+            // the invitee gets the invite message (QL:ChatInviteIm) from the room's owner; its 加入/拒绝 answer it
+            JsonObject data = Json.obj("recId", String.valueOf(st.recId), "uid", String.valueOf(c.me.uid),
+                    "targetId", String.valueOf(t.uid), "content", "邀请" + t.username + "入驻房间「" + r.name + "」",
+                    "targetContent", c.me.username + "邀请你入驻房间「" + r.name + "」");
+            io.rong.imlib.IMCloud.publishEncoded(String.valueOf(c.me.uid), String.valueOf(t.uid), "QL:ChatInviteIm", 3,
+                    Json.obj("type", 1, "data", data.toString()).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return Json.obj("recId", String.valueOf(st.recId));
         });
         s.route("/api-room/manage/room/invite/reply", true, c -> {
             Store.Settle st = settle(c, c.str("recId"));
@@ -192,7 +204,7 @@ final class SocialApi {
             if (agree) c.store.rooms.get(st.roomId).members.add(st.uid);
             return null;
         });
-        s.route("/api-room/manage/room/invite/reply/state", true, c -> Json.obj("state", settle(c, c.str("recId")).state));
+        s.route("/api-room/manage/room/invite/reply/state", true, c -> Json.obj("state", listState(settle(c, c.str("recId")).state)));
         s.route("/api-room/manage/room/members", true, SocialApi::roomMembers);
         s.route("/api-room/manage/room/user/freeze", true, c -> {
             Store.Room r = ownRoom(c);
@@ -478,15 +490,26 @@ final class SocialApi {
                 "city", Json.str(t.profile, "city"), "notEnoughMoney", 0, "waitTime", 60);
     }
 
+    /** A user joined an RTC channel (Agora's notification): the callee joining the call's channel answers it. */
+    static void userJoined(BackendServer s, String channel, long uid) {
+        synchronized (s.store) {
+            for (Store.CallRec rec : s.store.calls) {
+                if (("call_" + rec.recId).equals(channel) && rec.toUid == uid && rec.answered == 0 && rec.end == 0) {
+                    rec.answered = System.currentTimeMillis();
+                }
+            }
+        }
+    }
+
     private static JsonElement calls(Call c, boolean missedOnly) {
         List<JsonElement> out = new ArrayList<>();
         for (int i = c.store.calls.size() - 1; i >= 0; i--) {
             Store.CallRec rec = c.store.calls.get(i);
             if (rec.fromUid != c.me.uid && rec.toUid != c.me.uid) continue;
-            boolean missed = rec.toUid == c.me.uid && rec.stopCause != 2;
+            boolean missed = rec.toUid == c.me.uid && rec.answered == 0 && rec.stopCause != 2;
             if (missedOnly && !missed) continue;
             Store.User other = c.store.user(rec.fromUid == c.me.uid ? rec.toUid : rec.fromUid);
-            long dur = rec.end == 0 ? 0 : (rec.end - rec.start) / 1000;
+            long dur = rec.end == 0 || rec.answered == 0 ? 0 : (rec.end - rec.answered) / 1000;
             out.add(Json.obj("uid", String.valueOf(other.uid), "username", other.username,
                     "avatarSrc", c.server.fileUrl(other.avatarSrc), "callTime", rec.start, "callType", rec.callType,
                     "effectDuration", dur, "isOnline", other.online ? 1 : 0, "stopCause", rec.stopCause));

@@ -188,6 +188,7 @@ final class Store {
         long toUid;
         int callType;
         long start = System.currentTimeMillis();
+        long answered; // when the callee joined the call's channel; 0 = never answered
         long end;
         int stopCause;
     }

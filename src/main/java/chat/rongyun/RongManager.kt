@@ -55,12 +55,12 @@ class RongManager private constructor() {
         RongConfigCenter.conversationConfig().addMessageProvider(ShareImMessageProvider())
         RongConfigCenter.conversationConfig().addMessageProvider(InviteMessageProvider())
         RongConfigCenter.conversationConfig().addMessageProvider(TipMessageProvider())
-        // A call message of type 1 is a call to this user: the call manager hears it as a CallEvent.
+        // A call message of type 1 is a call to this user, type 2 the end of a call: the call manager hears it as a CallEvent.
         VoipCallManager.obtain()
         RongIMClient.addOnReceiveMessageListener(object : RongIMClient.OnReceiveMessageWrapperListener() {
             override fun onReceived(message: Message, left: Int, hasPackage: Boolean, offline: Boolean): Boolean {
                 val content = message.content
-                if (content is CallMessageContent && content.type == CALL_INVITE && !offline) {
+                if (content is CallMessageContent && (content.type == CALL_INVITE || content.type == CALL_END) && !offline) {
                     val info = JSON.parseObject(content.data, CusomCallInfo::class.java) ?: return false
                     BusUtils.getDefault().eventBusPost(ChatEvent.CallEvent(info))
                 }
@@ -90,6 +90,7 @@ class RongManager private constructor() {
     companion object {
         private const val APP_KEY = "app"
         private const val CALL_INVITE = 1
+        private const val CALL_END = 2
 
         @Volatile
         private var instance: RongManager? = null

@@ -1,6 +1,7 @@
 // Stand-in for Agora RTC SDK 3.x io.agora.rtc.RtcEngine: no audio device or network here; it keeps the channel,
 // role, mute and audio-mixing state the app sets and reports joins/leaves/role changes to the event handler; engines
-// in one channel (in this process) are told of each other's joins and leaves (onUserJoined / onUserOffline).
+// in one channel (in this process) are told of each other's joins and leaves (onUserJoined / onUserOffline), and the
+// app server's channel notifications (Agora's NCS: ChannelObserver) of each join.
 package io.agora.rtc;
 
 import android.content.Context;
@@ -11,12 +12,28 @@ import android.os.SystemClock;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class RtcEngine {
     private static RtcEngine instance;
     private static final Map<String, Set<RtcEngine>> channels = new HashMap<>();
+    private static final List<ChannelObserver> observers = new CopyOnWriteArrayList<>();
+
+    /** Agora's channel event notifications to an app server (NCS): a user joined a channel. */
+    public interface ChannelObserver {
+        void onUserJoined(String channel, int uid);
+    }
+
+    public static void addChannelObserver(ChannelObserver observer) {
+        observers.add(observer);
+    }
+
+    public static void removeChannelObserver(ChannelObserver observer) {
+        observers.remove(observer);
+    }
 
     private final IRtcEngineEventHandler handler;
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -94,6 +111,7 @@ public class RtcEngine {
             }
             members.add(this);
         }
+        for (ChannelObserver o : observers) o.onUserJoined(channelName, optionalUid);
         return 0;
     }
 

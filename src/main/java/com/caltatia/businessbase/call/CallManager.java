@@ -102,6 +102,35 @@ public class CallManager {
     }
 
     /**
+     * Counts the call's wait time (seconds) down while it rings or waits for an answer; when it runs out the
+     * unanswered call ends (hangUp). Answering cancels it (cancelTimer).
+     */
+    public void startTimer(long waitTime) {
+        cancelTimer();
+        countdown = (int) waitTime;
+        timer = new CountDownTimer(waitTime * 1000, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                countdown = (int) (millisUntilFinished / 1000);
+            }
+
+            @Override
+            public void onFinish() {
+                timer = null;
+                hangUp();
+            }
+        };
+        timer.start();
+    }
+
+    /** The other side ended the call (callRecId) before it was answered: it ends here too. */
+    public void endUnanswered(String callRecId) {
+        if (timer != null && applyResponse != null && callRecId != null && callRecId.equals(applyResponse.getCallRecId())) {
+            hangUp();
+        }
+    }
+
+    /**
      * Joins the RTC channel that the apply answer (or the incoming call) names, as this user.
      */
     public void joinChannel(Context context) {

@@ -40,11 +40,15 @@ class VoipCallManager {
 
     /**
      * A call to this user (the IM's call message): CallManager takes the call as the caller's apply answer would
-     * give it, and the call screen opens ringing.
+     * give it, and the call screen opens ringing. A call's end (type 2) before an answer ends it here too.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCallEvent(event: ChatEvent.CallEvent) {
         val info = event.cusomCallInfo ?: return
+        if (info.type == 2) {
+            CallManager.getInstance().endUnanswered(info.callRecId)
+            return
+        }
         CallManager.getInstance().apply {
             setStatus(info.callType)
             applyResponse = ApplyChatResponse().apply {
@@ -56,6 +60,7 @@ class VoipCallManager {
                 rtcToken = info.rtcChannelToken
                 rtmChannelId = info.rtmChannelId
                 rtmToken = info.rtmChannelToken
+                waitTime = info.waitTime
             }
             setDialing(false)
         }

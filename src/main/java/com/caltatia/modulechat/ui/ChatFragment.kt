@@ -38,8 +38,9 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
             binding.socialTypeTab.addView(tab)
         }
         binding.socialViewpager.offscreenPageLimit = fragments.size
+        // the call lists (LazyLoadFragment) load when the pager tells them they show (setUserVisibleHint)
         binding.socialViewpager.adapter = object : FragmentPagerAdapter(
-            childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
+            childFragmentManager, BEHAVIOR_SET_USER_VISIBLE_HINT
         ) {
             override fun getCount() = fragments.size
             override fun getItem(position: Int): Fragment = fragments[position]

@@ -1,11 +1,14 @@
 package com.caltatia.modulechat.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.provider.Settings;
 import android.os.Looper;
 import android.widget.CompoundButton;
 
@@ -42,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -61,13 +65,15 @@ import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
 
 /**
- * Jobs 1 and 2 from the app's start (and the chat's gift panel, emoji panel, blocking, calls and the call window): the host's message shows in the messages tab with its unread count on the tab
+ * Jobs 1 and 2 from the app's start (and the chat's gift panel, emoji panel, blocking, calls, the call window, call history and
+ * guild invites): the host's message shows in the messages tab with its unread count on the tab
  * badge; tapping it opens the chat, where a text is sent; the host holds it and the list shows it as the latest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateChatJobTest {
     private final BackendServer backend = BackendServer.start(0);
     private StartHarness harness;
+    private String callerToken;
 
     @After
     public void tearDown() {
@@ -189,8 +195,16 @@ public class PrivateChatJobTest {
         harness = new StartHarness(backend);
         RtcEngine caller = callFrom("13900000908", "13900000909", new IRtcEngineEventHandler() { });
         VideoDetailActivity screen = (VideoDetailActivity) harness.current;
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_call_minimize).getVisibility()); // only once connected
         screen.findViewById(R.id.tv_call_accept).performClick();
         harness.idle();
+        screen.findViewById(R.id.tv_call_minimize).performClick();
+        harness.idle();
+        // without the overlay permission it asks for it first, as the room's minimize does
+        find(screen, CommonDialog.class).getView().findViewById(com.caltatia.businessbase.R.id.tv_sure).performClick();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(screen).getNextStartedActivity().getAction());
+        assertFalse(screen.isFinishing());
+        ShadowSettings.setCanDrawOverlays(true);
         screen.findViewById(R.id.tv_call_minimize).performClick();
         harness.idle();
         assertTrue(screen.isFinishing());
@@ -212,14 +226,97 @@ public class PrivateChatJobTest {
      */
     private RtcEngine callFrom(String callerPhone, String calleePhone, IRtcEngineEventHandler callerSide) throws Exception {
         String caller = StartHarness.signIn(callerPhone);
-        String token = AppPrefs.getLoginInfo().getApiToken();
+        callerToken = AppPrefs.getLoginInfo().getApiToken();
         harness.launchSignedIn(calleePhone);
-        JsonObject call = api("/api-chat/call/apply", "{\"targetUid\":" + AppPrefs.getUserId() + ",\"callType\":2}", token).getAsJsonObject();
+        return ring(caller, callerSide);
+    }
+
+    /** The caller (signed in before, callerToken) applies for a call to the signed-in user and joins its channel. */
+    private RtcEngine ring(String caller, IRtcEngineEventHandler callerSide) throws Exception {
+        JsonObject call = api("/api-chat/call/apply", "{\"targetUid\":" + AppPrefs.getUserId() + ",\"callType\":2}", callerToken).getAsJsonObject();
         harness.follow();
         RtcEngine engine = RtcEngine.create(harness.app, "", callerSide);
         engine.joinChannel(call.get("rtcToken").getAsString(), call.get("rtcChannelId").getAsString(), null, Integer.parseInt(caller));
         harness.idle();
         return engine;
+    }
+
+    /** The caller hangs up before an answer: the ringing screen closes, and the call stays in the missed calls. */
+    @Test
+    public void aCallCancelledBeforeAnAnswerStopsRinging() throws Exception {
+        harness = new StartHarness(backend);
+        RtcEngine caller = callFrom("13900000910", "13900000911", new IRtcEngineEventHandler() { });
+        VideoDetailActivity screen = (VideoDetailActivity) harness.current;
+        caller.leaveChannel();
+        api("/api-chat/call/stop", "{\"callRecId\":\"" + CallManager.getInstance().getApplyResponse().getCallRecId() + "\"}", callerToken);
+        harness.idle();
+        assertTrue(screen.isFinishing());
+        assertNull(AgoraManager.rtcEngine.getChannel());
+        JsonArray missed = api("/api-chat/call/missed/list", "{\"pageNo\":1,\"pageSize\":20}", AppPrefs.getLoginInfo().getApiToken()).getAsJsonArray();
+        assertEquals(1, missed.size());
+    }
+
+    /** A video call from the chat that nobody answers ends when its waitTime (60 s) runs out: the waiting screen closes. */
+    @Test
+    public void anUnansweredCallEndsAfterItsWaitTime() throws Exception {
+        harness = new StartHarness(backend);
+        String me = StartHarness.signIn("13900000912");
+        AppPrefs.setPrivacyAgreementShown(true);
+        IMCloud.publish("100001", Conversation.ConversationType.PRIVATE, me, null, TextMessage.obtain("在吗"));
+        MyChatActivity chat = openChat(harness, (MainActivity) harness.launch());
+        shadowOf(harness.app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        chat.findViewById(R.id.iv_call_video).performClick();
+        VideoDetailActivity screen = (VideoDetailActivity) harness.follow();
+        assertEquals(screen.getString(R.string.call_dialing), callState(screen));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59));
+        assertFalse(screen.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        harness.idle();
+        assertTrue(screen.isFinishing());
+        JsonObject call = api("/api-chat/call/list", "{\"pageNo\":1,\"pageSize\":20}", AppPrefs.getLoginInfo().getApiToken())
+                .getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(1, call.get("stopCause").getAsInt()); // stopped by the caller's side
+    }
+
+    /** The messages tab's 通话 tab, opened before the call, lists an answered call once it is shown after it. */
+    @Test
+    public void theCallHistoryListsACallAfterIt() throws Exception {
+        harness = new StartHarness(backend);
+        String caller = StartHarness.signIn("13900000913");
+        callerToken = AppPrefs.getLoginInfo().getApiToken();
+        MainActivity main = (MainActivity) harness.launchSignedIn("13900000914");
+        main.getBinding().viewPager.setCurrentItem(2);
+        harness.idle();
+        RtcEngine engine = ring(caller, new IRtcEngineEventHandler() { });
+        harness.current.findViewById(R.id.tv_call_accept).performClick();
+        harness.idle();
+        engine.leaveChannel();
+        harness.idle();
+
+        Fragment tab = childOfMain(main, ChatFragment.class);
+        ((ViewGroup) tab.requireView().findViewById(R.id.social_type_tab)).getChildAt(1).performClick();
+        harness.idle();
+        RecyclerView calls = childOfMain(main, ChatVideoListFragment.class).requireView().findViewById(R.id.recyclerView);
+        assertEquals(1, calls.getAdapter().getItemCount());
+        View row = calls.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(((TextView) row.findViewById(R.id.tv_desc)).getText().toString().startsWith("通话时长"));
+    }
+
+    /** A room owner's guild invite reaches the invitee's chat with the owner; 加入 answers it and the invitee joins. */
+    @Test
+    public void aGuildInviteIsReceivedAndAnswered() throws Exception {
+        harness = new StartHarness(backend);
+        StartHarness.signIn("13800000000"); // the host, owner of room 200001
+        String host = AppPrefs.getLoginInfo().getApiToken();
+        MainActivity main = (MainActivity) harness.launchSignedIn("13900000915");
+        api("/api-room/manage/room/settle/invite", "{\"targetUid\":\"" + AppPrefs.getUserId() + "\"}", host);
+        MyChatActivity chat = openChat(harness, main);
+        assertEquals("小七邀请你入驻房间「小七的交友房」", ((TextView) chat.findViewById(R.id.tv_receive_content)).getText().toString());
+        chat.findViewById(R.id.tv_join).performClick();
+        harness.idle();
+        assertEquals("已加入", ((TextView) chat.findViewById(R.id.tv_join)).getText().toString());
+        assertEquals(41, api("/api-user/org/mineRole", "{}", AppPrefs.getLoginInfo().getApiToken())
+                .getAsJsonObject().get("userRole").getAsInt()); // settled in a room
     }
 
     /** A request to the backend as another user's app would send it; answers the envelope's data. */
@@ -364,11 +461,17 @@ public class PrivateChatJobTest {
     }
 
     private static Fragment chatList(MainActivity main) {
+        return childOfMain(main, ChatListFragment.class);
+    }
+
+    /** The fragment of the type in a home tab, or the tab itself. */
+    private static Fragment childOfMain(MainActivity main, Class<? extends Fragment> type) {
         for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(tab)) return tab;
             for (Fragment f : tab.getChildFragmentManager().getFragments()) {
-                if (f instanceof ChatListFragment) return f;
+                if (type.isInstance(f)) return f;
             }
         }
-        throw new AssertionError("no ChatListFragment showing");
+        throw new AssertionError("no " + type.getSimpleName() + " showing");
     }
 }
