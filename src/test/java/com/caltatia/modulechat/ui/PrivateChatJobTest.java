@@ -247,6 +247,7 @@ public class PrivateChatJobTest {
         harness = new StartHarness(backend);
         RtcEngine caller = callFrom("13900000910", "13900000911", new IRtcEngineEventHandler() { });
         VideoDetailActivity screen = (VideoDetailActivity) harness.current;
+        assertEquals(screen.getString(R.string.call_incoming), callState(screen));
         caller.leaveChannel();
         api("/api-chat/call/stop", "{\"callRecId\":\"" + CallManager.getInstance().getApplyResponse().getCallRecId() + "\"}", callerToken);
         harness.idle();
