@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caltatia.modulechatroom.R;
 
-/** Binding for layout item_invite_user_list (root tag "layout/item_invite_user_list_0"): each id'd view goes to the ItemInviteUserListBinding field of the same name. */
+/** Binding for layout item_invite_user_list (root tag "layout/item_invite_user_list_0"): each id'd view goes to its ItemInviteUserListBinding field (the layout carries the ids ChatRoomInviteUserAdapter reads). */
 public class UserItemBindingImpl extends ItemInviteUserListBinding {
 
     @Nullable
@@ -19,11 +19,11 @@ public class UserItemBindingImpl extends ItemInviteUserListBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.avatar, 1);
+        sViewsWithIds.put(R.id.civ_avatar, 1);
         sViewsWithIds.put(R.id.gender_age, 2);
         sViewsWithIds.put(R.id.level_view, 3);
-        sViewsWithIds.put(R.id.user_name, 4);
-        sViewsWithIds.put(R.id.invite_text, 5);
+        sViewsWithIds.put(R.id.tv_user_name, 4);
+        sViewsWithIds.put(R.id.tv_invite_up_mic, 5);
     }
 
     public UserItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
