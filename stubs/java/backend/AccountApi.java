@@ -185,7 +185,11 @@ final class AccountApi {
                     "expireTimeFormat", f.format(new Date(end)));
         });
         s.route("/api-user/vip/rights/list", true, c -> new JsonArray());
-        s.route("/api-user/gift/pack/worth/list/", true, c -> Json.obj("giftList", new JsonArray(), "giftTotalDiamond", "0"));
+        s.route("/api-user/gift/pack/worth/list/", true, c -> {
+            long worth = 0;
+            for (Map.Entry<Long, Integer> e : c.me.pack.entrySet()) worth += c.store.gifts.get(e.getKey()).price * e.getValue();
+            return Json.obj("giftList", SocialApi.packGifts(c), "giftTotalDiamond", String.valueOf(worth));
+        });
     }
 
     // ---- sign-in ----

@@ -222,6 +222,17 @@ public final class BackendServer {
         }
     }
 
+    /** Puts gifts into the pack of the user of this phone number (a test's own call: packs are filled by
+     *  rewards and activities); false when there is no such user or gift. */
+    public boolean addToPack(String phone, long giftId, int num) {
+        synchronized (store) {
+            Store.User u = store.usersByPhone.get(phone);
+            if (u == null || !store.gifts.containsKey(giftId)) return false;
+            u.pack.merge(giftId, num, Integer::sum);
+            return true;
+        }
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         BackendServer s = start(port);

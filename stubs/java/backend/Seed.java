@@ -42,6 +42,21 @@ final class Seed {
         }
     }
 
+    /** A 1x1 GIF of one colour in two frames of a second each: the smallest file that animates. */
+    static byte[] placeholderGif() {
+        byte[] frame = {0x21, (byte) 0xF9, 4, 0, 100, 0, 0, 0, // graphic control: 100/100 s
+                0x2C, 0, 0, 0, 0, 1, 0, 1, 0, 0, // image: 1x1 at 0,0
+                2, 2, 0x44, 1, 0}; // LZW data: the pixel is colour 0
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        out.writeBytes("GIF89a".getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+        out.writeBytes(new byte[]{1, 0, 1, 0, (byte) 0x80, 0, 0, // 1x1, a table of two colours
+                (byte) 0x8C, 0x7A, (byte) 0xFF, (byte) 0xFF, (byte) 0xFF, (byte) 0xFF});
+        out.writeBytes(frame);
+        out.writeBytes(frame);
+        out.write(0x3B);
+        return out.toByteArray();
+    }
+
     private static void chunk(java.io.ByteArrayOutputStream out, String type, byte[] data) throws java.io.IOException {
         java.nio.ByteBuffer len = java.nio.ByteBuffer.allocate(4).putInt(data.length);
         out.write(len.array());
@@ -76,6 +91,10 @@ final class Seed {
             gift.price = (Long) g[2];
             st.gifts.put(gift.id, gift);
         }
+        // one gift plays an effect: a plain placeholder animation
+        st.files.put(BackendServer.BUCKET + "/seed/placeholder.gif", placeholderGif());
+        st.gifts.get(2L).animation = "seed/placeholder.gif";
+        st.gifts.get(2L).mediaType = "gif";
         Store.User host = st.newUser(HOST_PHONE);
         host.username = "小七";
         host.gender = 2;

@@ -33,7 +33,7 @@ final class SocialApi {
         // gifts
         s.route("/api-user/conf/gift/list", true, SocialApi::giftList);
         s.route("/api-user/gift/pack/list", true, c -> Json.arr(List.of(Json.obj("groupId", 99, "groupType", 2,
-                "groupName", "背包", "giftList", new JsonArray()))));
+                "groupName", "背包", "giftList", packGifts(c)))));
         s.route("/api-user/gift/room/send", true, SocialApi::sendRoomGift);
         s.route("/api-user/gift/outroom/send", true, c -> {
             Store.User to = c.target("toUserId");
@@ -239,10 +239,23 @@ final class SocialApi {
 
     static JsonObject giftVo(Call c, Store.Gift g) {
         return Json.obj("id", g.id, "stockId", g.id, "goodsType", g.goodsType, "title", g.title,
-                "iconSrc", Seed.giftIcon(c, g), "animationSrc", "", "iconAnimationSrc", "", "mediaType", "", "soundSrc", "",
+                "iconSrc", Seed.giftIcon(c, g), "animationSrc", c.server.fileUrl(g.animation), "iconAnimationSrc", "",
+                "mediaType", g.mediaType, "soundSrc", "",
                 "price", g.price, "realPrice", g.price, "moneyType", 1, "heapNum", 0, "heapUnit", "", "nobleRank", 0,
                 "lock", 0, "choosed", false, "isFroomPack", 0, "sendNum", 0, "showTip", "", "leftCornerMark", "",
                 "descTip", "", "actFlag", 0);
+    }
+
+    /** The user's pack: one entry a gift held, heapNum the count, marked as from the pack. */
+    static JsonArray packGifts(Call c) {
+        List<JsonElement> gifts = new ArrayList<>();
+        for (Map.Entry<Long, Integer> e : c.me.pack.entrySet()) {
+            JsonObject vo = giftVo(c, c.store.gifts.get(e.getKey()));
+            vo.addProperty("heapNum", e.getValue());
+            vo.addProperty("isFroomPack", 1);
+            gifts.add(vo);
+        }
+        return Json.arr(gifts);
     }
 
     private static JsonElement giftList(Call c) {
@@ -275,13 +288,15 @@ final class SocialApi {
                     "fromAvatar", c.server.fileUrl(c.me.avatarSrc), "giftId", g.id, "giftName", g.title,
                     "giftIcon", Seed.giftIcon(c, g), "price", String.valueOf(g.price), "toUid", String.valueOf(u.uid),
                     "toName", u.username, "heapNum", c.num("giftNum", 1), "allType", c.num("allMic", 0),
-                    "chatRoomUserExtra", extra));
+                    "chatRoomUserExtra", extra, "animationSrc", c.server.fileUrl(g.animation), "mediaType", g.mediaType,
+                    "soundSrc", ""));
             if (c.num("allMic", 0) == 1) break;
         }
         return answer;
     }
 
-    /** Takes price x number x receivers off the sender (8001 when too little), then records each gift. */
+    /** Takes price x number x receivers off the sender (8001 when too little), or number x receivers out of the
+     *  sender's pack when sent from it (isFromPack 1), then records each gift. */
     static JsonElement sendGift(Call c, long giftId, int num, List<Store.User> to, Store.Room room) {
         Store.Gift g = c.store.gifts.get(giftId);
         if (g == null) throw new ApiException(400, "礼物不存在");
@@ -289,10 +304,17 @@ final class SocialApi {
         if (to.isEmpty()) throw new ApiException(400, "请选择送礼对象");
         long each = g.price * num;
         long cost = each * to.size();
-        if (c.me.diamond < cost) {
+        boolean fromPack = c.num("isFromPack", 0) == 1;
+        if (fromPack) {
+            int left = c.me.pack.getOrDefault(g.id, 0) - num * to.size();
+            if (left < 0) throw new ApiException(400, "礼物数量不足");
+            if (left == 0) c.me.pack.remove(g.id);
+            else c.me.pack.put(g.id, left);
+        } else if (c.me.diamond < cost) {
             throw new ApiException(8001, "余额不足", Json.obj("diamondBalance", c.me.diamond, "coinBalance", c.me.coin));
+        } else {
+            c.me.diamond -= cost;
         }
-        c.me.diamond -= cost;
         for (Store.User u : to) {
             Store.GiftRecord rec = new Store.GiftRecord();
             rec.fromUid = c.me.uid;
@@ -302,7 +324,7 @@ final class SocialApi {
             rec.value = each;
             rec.roomId = room == null ? 0 : room.roomId;
             c.store.giftRecords.add(rec);
-            c.store.addWalletRecord(c.me, "送礼", "送给" + u.username + " " + g.title + "x" + num, -each, u.uid, 2);
+            if (!fromPack) c.store.addWalletRecord(c.me, "送礼", "送给" + u.username + " " + g.title + "x" + num, -each, u.uid, 2);
             if (room != null) {
                 room.contribution.merge(c.me.uid, each, Long::sum);
                 room.votes.merge(u.uid, each, Long::sum);

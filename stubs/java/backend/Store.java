@@ -57,6 +57,8 @@ final class Store {
         /** visitor uid -> {last visit time, visit count}. */
         final Map<Long, long[]> visitors = new LinkedHashMap<>();
         final Set<LocalDate> checkIns = new HashSet<>();
+        /** The gift pack: gift id -> how many the user holds. */
+        final Map<Long, Integer> pack = new LinkedHashMap<>();
         long currentRoomId;
         long createdAt = System.currentTimeMillis();
         boolean online;
@@ -123,6 +125,9 @@ final class Store {
         String title;
         long price;
         int goodsType = 1;
+        /** The effect played when it is sent (a file in the file store, "" for none) and its media type. */
+        String animation = "";
+        String mediaType = "";
     }
 
     static final class GiftRecord {
