@@ -14,6 +14,7 @@ import com.caltatia.businessbase.network.bean.base.DataState;
 import com.caltatia.businessbase.network.bean.chatroom.ChatRoomDetailResponse;
 import com.caltatia.businessbase.network.bean.chatroom.req.ReqJoinChatRoom;
 import com.caltatia.businessbase.utils.ChatRoomUtil;
+import com.caltatia.businessbase.widget.gift.helper.GiftManager;
 import com.caltatia.mohuan.StartHarness;
 
 import org.junit.After;
@@ -24,6 +25,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.api.CallApi;
+import app.api.CallRepository;
 import app.api.ChatRoomApi;
 import app.api.ChatRoomRepository;
 import app.config2.ViewModelHolder;
@@ -31,6 +34,7 @@ import app.glide.ApiClient;
 import app.livedata.StateLiveData;
 import app.main.PlayApplication;
 import app.viewmodel.ChatRoomViewModel;
+import app.viewmodel.UserCallViewModel;
 import backend.BackendServer;
 import chat.rongyun.RongManager;
 import rtc.agora.AgoraManager;
@@ -55,6 +59,8 @@ public abstract class ChatRoomJobsBase {
         // What MainActivity (the lobby's host) hands the shared holder.
         FragmentActivity lobby = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ViewModelHolder.Companion.getInstance().setViewModels(lobby, null, null, null, null, viewModel, null);
+        // and the gift lists their view model (one of an earlier test would ask that test's stopped backend)
+        GiftManager.Companion.getInstance().setChatViewModel(new UserCallViewModel(new CallRepository(ApiClient.INSTANCE.create(CallApi.class))));
         shadowOf(start.app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         // what the app starts once the privacy agreement is accepted (the RTC engine among it)
         ((PlayApplication) start.app).initDeferredAsync();

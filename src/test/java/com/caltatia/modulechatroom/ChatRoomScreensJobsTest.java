@@ -7,15 +7,35 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.caltatia.businessbase.chat.customMessage.ChatShareImContent;
 import com.caltatia.businessbase.network.bean.chatroom.ChatBackgroundData;
 import com.caltatia.businessbase.network.bean.chatroom.ChatRoomMoreData;
+import com.caltatia.businessbase.network.bean.chatroom.ChatRoomOnlineListData;
+import com.caltatia.businessbase.network.bean.chatroom.ChatRoomSendGiftRequest;
+import com.caltatia.businessbase.network.bean.chatroom.ChatRoomUserExtra;
 import com.caltatia.businessbase.network.bean.chatroom.RoomMiniInfoVo;
+import com.caltatia.businessbase.network.bean.chatroom.im.ChatRoomMessageContent;
+import com.caltatia.businessbase.network.bean.mine.FollowRequest;
+import com.caltatia.businessbase.network.bean.system.GiftVo;
+import com.caltatia.businessbase.utils.AppPrefs;
+import com.caltatia.businessbase.widget.gift.helper.GiftManager;
 import com.caltatia.modulechatroom.dialog.ChatRoomBottomMoreDialog;
+import com.caltatia.modulechatroom.dialog.ChatRoomMoreDialog;
+import com.caltatia.modulechatroom.dialog.ChatRoomShareUserDialog;
+import com.caltatia.modulechatroom.dialog.RoomPersonalBusinessCardDialogFragment;
+import com.caltatia.modulechatroom.dialog.RoomRankDialogFragment;
+import com.caltatia.modulechatroom.dialog.ShareRoomDialog;
+import com.caltatia.modulechatroom.fragment.GiftDialogFragment;
 import com.caltatia.mohuan.StartHarness;
 
 import org.junit.Test;
@@ -23,11 +43,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
+import app.api.CallApi;
+import app.api.CallRepository;
+import app.api.MineRepository;
+import app.api.UserApiService;
+import app.chatroom.adapter.ChatRoomMessageAdapter;
+import app.glide.ApiClient;
+import app.viewmodel.UserCallViewModel;
+import app.viewmodel.UserViewModel;
 import chat.rongyun.RongManager;
+import gift.ui.GiftListAdapter;
+import io.rong.imlib.IMCloud;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
 
-/** The room's background screen (from the room's more menu) and the forbidden-room landing. */
+/**
+ * The room's background screen (from the room's more menu), the forbidden-room landing, sharing the room, cards
+ * from names, gift effects and the gift pack.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomScreensJobsTest extends ChatRoomJobsBase {
     @Test
@@ -69,5 +106,156 @@ public class ChatRoomScreensJobsTest extends ChatRoomJobsBase {
         });
         assertEquals(ChatRoomDetailActivity.class, start.follow().getClass());
         assertEquals(roomId, ((ChatRoomDetailActivity) start.current).roomId());
+    }
+
+    @Test
+    public void aUserSharesTheRoomToAFriendWhoGetsTheShareCard() throws Exception {
+        String friend = StartHarness.signIn("13900000061");
+        String me = StartHarness.signIn("13900000062");
+        follow(friend);
+        StartHarness.signIn("13900000061");
+        follow(me);
+        ChatRoomDetailActivity room = enter("13900000062");
+        room.getBinding().viewManager.getRoot().performClick();
+        View menu = shown(room, ChatRoomMoreDialog.class).requireView();
+        pause();
+        menu.findViewById(R.id.layout_share).performClick();
+        View sheet = shown(room, ShareRoomDialog.class).requireView();
+        pause();
+        sheet.findViewById(R.id.ll_share_to_friend).performClick();
+        RecyclerView friends = shown(room, ChatRoomShareUserDialog.class).requireView().findViewById(R.id.rv_user_list);
+        idleUntil(() -> friends.findViewHolderForAdapterPosition(0) != null);
+        pause();
+        friends.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_share).performClick();
+        // the friend's chat with the user holds the room's share card
+        idleUntil(() -> !IMCloud.history(friend, Conversation.ConversationType.PRIVATE, me, -1, 1).isEmpty());
+        Message card = IMCloud.history(friend, Conversation.ConversationType.PRIVATE, me, -1, 1).get(0);
+        assertEquals(ROOM, ((ChatShareImContent) card.getContent()).getChatShareImData().getRoomId());
+    }
+
+    @Test
+    public void aSendersNameOpensTheirCardWhoseAtTaPutsTheMentionInTheInput() throws Exception {
+        String giver = giftFromAnotherUser("13900000063", "13900000064", 1); // 玫瑰
+        ChatRoomDetailActivity room = (ChatRoomDetailActivity) start.current;
+        List<Message> heard = new ArrayList<>();
+        IMCloud.joinRoom(giver, ROOM);
+        IMCloud.attach(giver, new IMCloud.Sink() {
+            @Override
+            public void deliver(Message message) {
+                heard.add(message);
+            }
+
+            @Override
+            public void expansionChanged(Message message, java.util.Map<String, String> changed) {
+            }
+        });
+        RecyclerView screen = room.getBinding().messageAreaLayout.messageList;
+        List<ChatRoomMessageContent> items = ((ChatRoomMessageAdapter) screen.getAdapter()).getData();
+        int row = 0;
+        while (items.get(row).getType() != 30010) row++;
+        String name = items.get(row).getChatRoomSendGiftData().getFromName();
+        screen.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ll_chatroom_user_info).performClick();
+        View card = shown(room, RoomPersonalBusinessCardDialogFragment.class).requireView();
+        TextView cardName = card.findViewById(R.id.tv_username);
+        idleUntil(() -> name.equals(cardName.getText().toString()));
+        pause();
+        card.findViewById(R.id.tv_at_ta).performClick();
+        start.idle();
+        assertEquals("@" + name + " ", room.getBinding().inputView.contentInput.getText().toString());
+        room.getBinding().inputView.contentInput.append("你好");
+        room.getBinding().inputView.sendButton.performClick();
+        idleUntil(() -> !heard.isEmpty());
+        TextMessage text = (TextMessage) heard.get(heard.size() - 1).getContent();
+        assertTrue(JSON.parseObject(text.getExtra(), ChatRoomUserExtra.class).isAt()); // sent as a mention
+    }
+
+    @Test
+    public void aUserTappedInTheOnlineListOpensTheirCard() throws Exception {
+        StartHarness.signIn(HOST);
+        join();
+        ChatRoomDetailActivity room = enter("13900000065");
+        room.getBinding().chatTopLayout.llOnlineList.performClick();
+        RecyclerView list = shown(room, RoomRankDialogFragment.class).requireView().findViewById(R.id.rv_user_list);
+        idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        pause();
+        String uid = ((BaseQuickAdapter<ChatRoomOnlineListData, ?>) list.getAdapter()).getItem(0).getUid();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(uid, shown(room, RoomPersonalBusinessCardDialogFragment.class).requireArguments().getString("intent_user_id"));
+    }
+
+    @Test
+    public void aGiftWithAnEffectPlaysItOverTheReceiversRoom() throws Exception {
+        giftFromAnotherUser("13900000066", "13900000067", 2); // 棒棒糖, which has an animation
+        ChatRoomDetailActivity room = (ChatRoomDetailActivity) start.current;
+        FrameLayout effect = room.getBinding().giftEffectView.findViewById(R.id.fl_effect);
+        idleUntil(() -> effect.getVisibility() == View.VISIBLE && effect.getChildCount() == 1
+                && ((ImageView) effect.getChildAt(0)).getDrawable() != null);
+    }
+
+    @Test
+    public void aGiftSentFromThePackIsTakenOutOfIt() throws Exception {
+        UserCallViewModel gifts = new UserCallViewModel(new CallRepository(ApiClient.INSTANCE.create(CallApi.class)));
+        StartHarness.signIn(HOST);
+        join(); // the host takes the host seat
+        StartHarness.signIn("13900000068");
+        backend.addToPack("13900000068", 1, 2); // two roses, no diamonds
+        ChatRoomDetailActivity room = enter("13900000068");
+        idleUntil(() -> !GiftManager.Companion.getInstance().getPacketGifts().isEmpty());
+        room.getBinding().tvPeopleGift.performClick();
+        View panel = shown(room, GiftDialogFragment.class).requireView();
+        idleUntil(() -> packGrid(panel) != null);
+        panel.findViewById(R.id.btn_select_all).performClick();
+        packGrid(panel).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_main).performClick();
+        panel.findViewById(R.id.ll_send).performClick();
+        idleUntil(() -> await(gifts.fetchGiftList()).get(0).getGiftList().get(0).getHeapNum() == 1); // the server's pack
+    }
+
+    /**
+     * A user who checked in today (10 diamonds) sends the gift to the receiver, who entered the room and whose
+     * screen stays open (start.current) until the gift shows on it; returns the giver's uid.
+     */
+    private String giftFromAnotherUser(String giverPhone, String receiverPhone, long giftId) throws Exception {
+        String giver = StartHarness.signIn(giverPhone);
+        join();
+        await(new UserViewModel(new MineRepository(ApiClient.INSTANCE.create(UserApiService.class))).loadCheckIn());
+        ChatRoomDetailActivity room = enter(receiverPhone);
+        String receiver = AppPrefs.getUserId();
+        StartHarness.signIn(giverPhone);
+        ChatRoomSendGiftRequest gift = new ChatRoomSendGiftRequest();
+        gift.setRoomId(ROOM);
+        gift.setGiftId(giftId);
+        gift.setGiftNum(1);
+        gift.setToUserList(new ArrayList<>(List.of(receiver)));
+        await(viewModel.sendRoomGift(gift));
+        StartHarness.signIn(receiverPhone);
+        ChatRoomMessageAdapter screen = (ChatRoomMessageAdapter) room.getBinding().messageAreaLayout.messageList.getAdapter();
+        idleUntil(() -> {
+            for (ChatRoomMessageContent m : screen.getData()) if (m.getType() == 30010) return true;
+            return false;
+        });
+        return giver;
+    }
+
+    private void follow(String targetUid) {
+        FollowRequest req = new FollowRequest();
+        req.setTargetUid(targetUid);
+        req.setOperation(1);
+        await(new UserViewModel(new MineRepository(ApiClient.INSTANCE.create(UserApiService.class))).follow(req));
+    }
+
+    /** The gift panel's pack page once it shows gifts. */
+    private static RecyclerView packGrid(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof GiftListAdapter) {
+            List<GiftVo> data = ((GiftListAdapter) ((RecyclerView) view).getAdapter()).getData();
+            if (!data.isEmpty() && data.get(0).getIsFroomPack() == 1
+                    && ((RecyclerView) view).findViewHolderForAdapterPosition(0) != null) return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = packGrid(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
