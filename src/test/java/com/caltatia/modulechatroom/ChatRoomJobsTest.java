@@ -22,10 +22,6 @@ import gift.ui.GiftListAdapter;
 import app.api.MineRepository;
 import app.api.UserApiService;
 import app.viewmodel.UserViewModel;
-import app.viewmodel.UserCallViewModel;
-import app.api.CallApi;
-import app.api.CallRepository;
-import com.caltatia.businessbase.widget.gift.helper.GiftManager;
 import com.caltatia.modulerank.TrueLoveListDialog;
 
 import com.alibaba.fastjson.JSON;
@@ -283,8 +279,6 @@ public class ChatRoomJobsTest extends ChatRoomJobsBase {
 
     @Test
     public void theRoomGiftButtonSendsARoseFromTodaysCheckIn() throws Exception {
-        // what MainActivity hands the gift lists
-        GiftManager.Companion.getInstance().setChatViewModel(new UserCallViewModel(new CallRepository(ApiClient.INSTANCE.create(CallApi.class))));
         seatedGuest("13900000032", 4);
         ChatRoomDetailActivity room = enter("13900000033");
         await(new UserViewModel(new MineRepository(ApiClient.INSTANCE.create(UserApiService.class))).loadCheckIn()); // 10 diamonds
