@@ -113,6 +113,9 @@ abstract class BaseTitleBarActivity : AppCompatActivity(), View.OnClickListener 
 
     open fun onReload2() {}
 
+    // Name the activities call initLoadService by: a tap on the empty or error page then reloads.
+    fun observeLoadState() = initLoadService()
+
 
     /**
      * Subclass layouts are attached inside contentLayout, below the title bar, rather than

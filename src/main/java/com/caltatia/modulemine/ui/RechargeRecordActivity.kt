@@ -131,5 +131,7 @@ class RechargeRecordActivity : BaseVmActivity<ActivityMyIntegralRecordBinding>()
         }
         //获取收支记录信息
         fetchRecords()
+        //监听空布局点击事件
+        observeLoadState()
     }
 }
