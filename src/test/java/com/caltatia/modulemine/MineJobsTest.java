@@ -268,6 +268,8 @@ public class MineJobsTest {
         info.setTargetUid("100001");
         MineRouter.INSTANCE.toReportActivity(info);
         ReportActivity report = (ReportActivity) start.follow();
+        // the light title bar shows its back button with an icon
+        assertNotNull(((android.widget.ImageView) report.findViewById(R.id.iv_left)).getDrawable());
         mine.databinding.ActivityReportBinding b = report.getBinding();
         tapItem(b.recyclerView2, 1);
         b.etReportContent.setText("发广告");

@@ -116,6 +116,18 @@ abstract class BaseTitleBarActivity : AppCompatActivity(), View.OnClickListener 
     // Name the activities call initLoadService by: a tap on the empty or error page then reloads.
     fun observeLoadState() = initLoadService()
 
+    /**
+     * Whether the title bar shows its back button. Only the dark style gives it an icon, so showing
+     * it on a light bar gives it the plain back shape.
+     */
+    var backVisible: Boolean
+        get() = titleBarLayout?.findViewById<View>(R.id.rl_left)?.visibility == View.VISIBLE
+        set(visible) {
+            val bar = titleBarLayout ?: return
+            if (visible && bar.leftIv.drawable == null) bar.setLeftBack(R.drawable.ic_home_back)
+            bar.findViewById<View>(R.id.rl_left).visibility = if (visible) View.VISIBLE else View.GONE
+        }
+
 
     /**
      * Subclass layouts are attached inside contentLayout, below the title bar, rather than

@@ -111,6 +111,7 @@ class ReportActivity : BaseVmActivity<ActivityReportBinding>() {
 	override fun initData() {
 		if (titleBarLayout != null) {
 			val titleBar = titleBarLayout
+			backVisible = true
 			titleBar!!.setTitle("举报")
 			titleBar.setLightStyle()
 		}
