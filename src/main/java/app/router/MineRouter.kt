@@ -251,6 +251,16 @@ object MineRouter {
             .navigation()
     }
 
+    /**
+     * Settings' 帮助与反馈 row (type 1): the help-and-feedback screen, whose help row opens the help
+     * web page. The screen reads no type.
+     */
+    fun toWebView(type: Int) {
+        ARouter.getInstance()
+            .build("/mine/HelpAndFeedbackActivity")
+            .navigation()
+    }
+
     fun toReportFailureOrFeedBackActivity(type: Int) {
         ARouter.getInstance()
             .build("/mine/ReportFailureOrFeedBackActivity")

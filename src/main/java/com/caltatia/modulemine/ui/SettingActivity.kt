@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.inputmethod.InputMethodManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.alibaba.android.arouter.launcher.ARouter
 import com.kotlin.ktx.ClickTimeTracker
 import com.caltatia.businessbase.base.BaseVmActivity
 import com.caltatia.businessbase.bus.BusUtils
@@ -160,7 +159,7 @@ class SettingActivity : BaseVmActivity<SettingBinding>() {
         } else if (id == R.id.ll_private_setting) {
             MineRouter.toPrivateSettingActivity()
         } else if (id == R.id.ll_help_and_feedback) {
-            ARouter.getInstance().build("/mine/HelpAndFeedbackActivity").navigation()
+            MineRouter.toWebView(1)
         } else if (id == R.id.ll_user_detail_data) {
             // This row opens the URL held in the system data prefs, not a router page.
             WebNavigator.openWebView(AppPrefs.getSystemData().thirdSdkPageUrl)
