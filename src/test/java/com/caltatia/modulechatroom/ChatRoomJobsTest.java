@@ -99,6 +99,11 @@ public class ChatRoomJobsTest extends ChatRoomJobsBase {
         TextView label = room.findViewById(SEAT_VIEWS[3]).findViewById(R.id.tv_label);
         idleUntil(() -> name.equals(label.getText().toString()));
         pause();
+        // on the laid-out window the seat shows its user's head, name and heart value
+        for (int id : new int[] {R.id.civ_head, R.id.tv_label, R.id.ll_vote}) {
+            View shown = room.findViewById(SEAT_VIEWS[3]).findViewById(id);
+            assertTrue(shown.isShown() && shown.getWidth() > 0 && shown.getHeight() > 0);
+        }
         tapSeat(3);
         TextView upDown = shown(room, RoomHandleDialog.class).requireView().findViewById(R.id.tv_up_mic);
         assertEquals("下麦", upDown.getText().toString());
