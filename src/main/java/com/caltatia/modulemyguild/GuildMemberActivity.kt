@@ -233,6 +233,7 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
             override fun onDataChange(data: OrgManageRoomMembersList?) {
                 super.onDataChange(data)
                 dismissLoading()
+                showContent() // the list was covered by showLoading()'s layer
                 mBinding?.apply {
                     // With no data, the count shows 0.
                     firstTextView.text = "成员（${data?.total ?: "0"}）"
@@ -278,6 +279,7 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
             override fun onDataChange(data: OrgMembersList?) {
                 super.onDataChange(data)
                 dismissLoading()
+                showContent() // the list was covered by showLoading()'s layer
                 mBinding?.apply {
                     firstTextView.text = "成员（${data?.total ?: "0"}）"
                     // This uses the same paging rule as the room list: page 1 replaces the rows,

@@ -1,8 +1,11 @@
 package com.caltatia.moduleplaymate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Home lobby (the first tab of a signed-in start): the served banner opens its page; the first room-type tab lists the seeded room; a tap enters it. */
+/** Home lobby (the first tab of a signed-in start): the served banner opens its page; the first room-type tab lists the seeded room; a tap enters it; what a user taps there shows on the laid-out window with its word. */
 @RunWith(RobolectricTestRunner.class)
 public class LobbyTest {
     private HomeStand stand;
@@ -51,5 +54,31 @@ public class LobbyTest {
         rooms.findViewHolderForAdapterPosition(0).itemView.performClick();
         ChatRoomDetailActivity room = (ChatRoomDetailActivity) stand.followNext();
         assertEquals("200001", room.roomId());
+    }
+
+    @Test
+    public void theLobbysButtonsShowWithTheirWords() throws Exception {
+        View menu = stand.find(TeamFragment.class).requireView();
+        shows(menu.findViewById(R.id.ll_search), "搜索");
+        shows(menu.findViewById(R.id.ll_rank), "排行榜");
+        shows(menu.findViewById(R.id.ll_home_wall_tab1), "礼物头条");
+        shows(menu.findViewById(R.id.iv_create_room), null);
+        RecyclerView rooms = stand.find(TeamSubFragment.class).requireView().findViewById(R.id.compat_team_list);
+        HomeStand.idleUntil(() -> rooms.findViewHolderForAdapterPosition(0) != null);
+        shows(rooms.findViewHolderForAdapterPosition(0).itemView, null);
+    }
+
+    /** The view has a size on the laid-out window and, if a word is given, shows it. */
+    private static void shows(View v, String word) {
+        assertTrue(v + " has no size", v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        if (word != null) assertTrue(word + " not shown", says(v, word));
+    }
+
+    private static boolean says(View v, String word) {
+        if (v instanceof TextView && word.contentEquals(((TextView) v).getText())) return v.getWidth() > 0;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (says(((ViewGroup) v).getChildAt(i), word)) return true;
+        }
+        return false;
     }
 }
