@@ -189,6 +189,8 @@ public class MineProfileJobsTest {
         for (Activity screen : screens) {
             unshown(((com.caltatia.businessbase.base.BaseVmActivity<?>) screen).getBinding().getRoot(), bad);
         }
+        // another user's profile shows its own title bar only
+        assertEquals(View.GONE, ((com.caltatia.businessbase.base.BaseVmActivity<?>) start.current).getTitleBar().getVisibility());
         assertEquals(Collections.emptyList(), bad);
     }
 
