@@ -269,6 +269,8 @@ public class ChatRoomJobsTest extends ChatRoomJobsBase {
         View choose = shown(room, ChooseSeatDialog.class).requireView();
         RecyclerView seats = choose.findViewById(R.id.seat_list);
         idleUntil(() -> seats.findViewHolderForAdapterPosition(5) != null);
+        View seat = seats.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.tv_seat_no); // a tappable size
+        assertTrue(seat.getHeight() >= 40 * room.getResources().getDisplayMetrics().density);
         seats.findViewHolderForAdapterPosition(5).itemView.performClick();
         pause();
         choose.findViewById(R.id.tv_sure).performClick();

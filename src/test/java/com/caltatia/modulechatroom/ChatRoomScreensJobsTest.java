@@ -178,6 +178,8 @@ public class ChatRoomScreensJobsTest extends ChatRoomJobsBase {
         RecyclerView list = shown(room, RoomRankDialogFragment.class).requireView().findViewById(R.id.rv_user_list);
         idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
         pause();
+        View row = list.findViewHolderForAdapterPosition(0).itemView; // the row shows, its name beside the avatar
+        assertTrue(row.getHeight() > 0 && row.findViewById(R.id.tv_user_name).getLeft() >= row.findViewById(R.id.civ_avatar).getRight());
         String uid = ((BaseQuickAdapter<ChatRoomOnlineListData, ?>) list.getAdapter()).getItem(0).getUid();
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(uid, shown(room, RoomPersonalBusinessCardDialogFragment.class).requireArguments().getString("intent_user_id"));
