@@ -12,7 +12,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.caltatia.businessbase.network.bean.base.BaseResp;
 import com.caltatia.businessbase.network.bean.base.DataState;
 import com.caltatia.businessbase.network.bean.chatroom.ChatRoomDetailResponse;
+import com.caltatia.businessbase.network.bean.chatroom.SetChatRoomManagerStatusRequest;
 import com.caltatia.businessbase.network.bean.chatroom.req.ReqJoinChatRoom;
+import com.caltatia.businessbase.utils.AppPrefs;
 import com.caltatia.businessbase.utils.ChatRoomUtil;
 import com.caltatia.businessbase.widget.gift.helper.GiftManager;
 import com.caltatia.mohuan.StartHarness;
@@ -86,6 +88,19 @@ public abstract class ChatRoomJobsBase {
         start.follow();
         assertEquals(ChatRoomDetailActivity.class, start.current.getClass());
         return (ChatRoomDetailActivity) start.current;
+    }
+
+    /** The host makes the phone's user an admin of the room; answers that user's id. */
+    String makeAdmin(String phone) throws Exception {
+        StartHarness.signIn(phone);
+        String admin = AppPrefs.getUserId();
+        StartHarness.signIn(HOST);
+        SetChatRoomManagerStatusRequest set = new SetChatRoomManagerStatusRequest();
+        set.setRoomId(ROOM);
+        set.setTargetUid(admin);
+        set.setOperation(1);
+        await(viewModel.setRoomManagerStatus(set));
+        return admin;
     }
 
     /** The room as the server hands it to the signed-in user joining it. */

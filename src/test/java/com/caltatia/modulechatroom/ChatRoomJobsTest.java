@@ -38,7 +38,6 @@ import com.caltatia.modulechatroom.utils.ChatRoomDialogManager;
 import com.caltatia.modulechatroom.dialog.ChooseSeatDialog;
 import com.caltatia.businessbase.network.bean.chatroom.ChatRoomSendGiftRequest;
 import com.caltatia.businessbase.network.bean.chatroom.KickOutUserRequest;
-import com.caltatia.businessbase.network.bean.chatroom.SetChatRoomManagerStatusRequest;
 import com.caltatia.businessbase.network.bean.chatroom.SetSeatRequest;
 import com.caltatia.mohuan.StartHarness;
 
@@ -224,14 +223,7 @@ public class ChatRoomJobsTest extends ChatRoomJobsBase {
     public void anAdminsSeatLockMuteAndKickShowOnTheHostsOpenScreen() throws Exception {
         seatedGuest("13900000052", 4);
         seatedGuest("13900000053", 2);
-        StartHarness.signIn("13900000054");
-        String admin = AppPrefs.getUserId();
-        StartHarness.signIn(HOST);
-        SetChatRoomManagerStatusRequest set = new SetChatRoomManagerStatusRequest();
-        set.setRoomId(ROOM);
-        set.setTargetUid(admin);
-        set.setOperation(1);
-        await(viewModel.setRoomManagerStatus(set));
+        makeAdmin("13900000054");
         ChatRoomDetailActivity room = enter(HOST);
         TextView label2 = room.findViewById(SEAT_VIEWS[2]).findViewById(R.id.tv_label);
         String name2 = room.findSeatVo(2).getUserInfo().getUsername();

@@ -17,7 +17,6 @@ import com.caltatia.businessbase.network.bean.chatroom.ChatRoomMoreData;
 import com.caltatia.businessbase.network.bean.chatroom.ChatRoomSeatInfo;
 import com.caltatia.businessbase.network.bean.chatroom.ChatRoomSendGiftRequest;
 import com.caltatia.businessbase.network.bean.chatroom.KickOutUserRequest;
-import com.caltatia.businessbase.network.bean.chatroom.SetChatRoomManagerStatusRequest;
 import com.caltatia.businessbase.network.bean.chatroom.im.ChatRoomMessageContent;
 import com.caltatia.businessbase.utils.AppPrefs;
 import com.caltatia.businessbase.widget.dialog.CommonDialog;
@@ -161,14 +160,7 @@ public class ChatRoomMenuJobsTest extends ChatRoomJobsBase {
 
     @Test
     public void theHostRemovesAnAdminFromTheRoomSettingsGrid() throws Exception {
-        StartHarness.signIn("13900000044");
-        String admin = AppPrefs.getUserId();
-        StartHarness.signIn(HOST);
-        SetChatRoomManagerStatusRequest set = new SetChatRoomManagerStatusRequest();
-        set.setRoomId(ROOM);
-        set.setTargetUid(admin);
-        set.setOperation(1);
-        await(viewModel.setRoomManagerStatus(set));
+        String admin = makeAdmin("13900000044");
         ChatRoomDetailActivity room = enter(HOST);
         tapMoreItem(room, R.string.room_setting);
         idleUntil(() -> opened(room) != null);
