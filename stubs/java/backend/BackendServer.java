@@ -216,6 +216,13 @@ public final class BackendServer {
         }
     }
 
+    /** Sets the waitTime (seconds) of the calls applied for from now on (a test's own call: a server setting; 60). */
+    public void callWaitTime(int seconds) {
+        synchronized (store) {
+            store.callWaitTime = seconds;
+        }
+    }
+
     /** Marks a recharge order paid (billing said so); its diamonds are credited on the next status check. */
     public boolean markOrderPaid(String tradeOrderNo) {
         synchronized (store) {

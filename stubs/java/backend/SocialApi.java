@@ -88,7 +88,9 @@ final class SocialApi {
                 if (String.valueOf(rec.recId).equals(c.str("callRecId")) && (rec.fromUid == c.me.uid || rec.toUid == c.me.uid)) {
                     if (rec.end != 0) return null; // ended already (by the other side, or the other side's screen closing)
                     rec.end = System.currentTimeMillis();
-                    rec.stopCause = rec.fromUid == c.me.uid ? 1 : 2;
+                    // the callee's own timer ending an unanswered call once its waitTime has run is no decline
+                    boolean rangOut = rec.answered == 0 && rec.end - rec.start >= rec.waitTime * 1000L;
+                    rec.stopCause = rec.fromUid == c.me.uid ? 1 : rangOut ? 3 : 2;
                     // the other side hears of the end as of the call: a call message of type 2 (its screen closes)
                     long other = rec.fromUid == c.me.uid ? rec.toUid : rec.fromUid;
                     JsonObject end = Json.obj("type", 2, "callRecId", String.valueOf(rec.recId), "callType", rec.callType);
@@ -187,12 +189,13 @@ final class SocialApi {
             if (c.store.roomOfMember(t.uid) != null) throw new ApiException(400, "对方已入驻其他房间");
             Store.Settle st = newSettle(c, t.uid, r.roomId, 1);
             st.invite = true;
-            // the invitee gets the invite message (QL:ChatInviteIm) from the room's owner; its 加入/拒绝 answer it
+            // the invitee gets the invite message (QL:ChatInviteIm) from the room's owner; its 加入/拒绝 answer it.
+            // The owner's chat with the invitee keeps it too: there it shows the invitee's answer
             JsonObject data = Json.obj("recId", String.valueOf(st.recId), "uid", String.valueOf(c.me.uid),
                     "targetId", String.valueOf(t.uid), "content", "邀请" + t.username + "入驻房间「" + r.name + "」",
                     "targetContent", c.me.username + "邀请你入驻房间「" + r.name + "」");
             io.rong.imlib.IMCloud.publishEncoded(String.valueOf(c.me.uid), String.valueOf(t.uid), "QL:ChatInviteIm", 3,
-                    Json.obj("type", 1, "data", data.toString()).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                    Json.obj("type", 1, "data", data.toString()).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), true);
             return Json.obj("recId", String.valueOf(st.recId));
         });
         s.route("/api-room/manage/room/invite/reply", true, c -> {
@@ -494,6 +497,7 @@ final class SocialApi {
         rec.fromUid = c.me.uid;
         rec.toUid = t.uid;
         rec.callType = c.num("callType", c.num("type", 1));
+        rec.waitTime = c.store.callWaitTime;
         c.store.calls.add(rec);
         int rel = c.store.relation(c.me.uid, t.uid);
         // The callee hears of the call through the IM cloud: a call message (QL:CallMsg, type 1) whose data is the
@@ -501,7 +505,7 @@ final class SocialApi {
         JsonObject invite = Json.obj("type", 1, "callRecId", String.valueOf(rec.recId), "callType", rec.callType,
                 "uid", String.valueOf(c.me.uid), "username", c.me.username, "avatarSrc", c.server.fileUrl(c.me.avatarSrc),
                 "rtcChannelId", "call_" + rec.recId, "rtcChannelToken", "rtc:call_" + rec.recId + ":" + t.uid,
-                "rtmChannelId", "call_" + rec.recId, "rtmChannelToken", "rtm:" + t.uid, "waitTime", 60,
+                "rtmChannelId", "call_" + rec.recId, "rtmChannelToken", "rtm:" + t.uid, "waitTime", rec.waitTime,
                 "sendContent", "发起了通话", "receiveContent", "邀请你通话");
         io.rong.imlib.IMCloud.publishEncoded(String.valueOf(c.me.uid), String.valueOf(t.uid), "QL:CallMsg", 3,
                 Json.obj("type", 1, "data", invite.toString()).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
@@ -510,7 +514,7 @@ final class SocialApi {
                 "rtmToken", "rtm:" + c.me.uid, "uid", String.valueOf(t.uid), "username", t.username,
                 "avatarSrc", c.server.fileUrl(t.avatarSrc), "isFollow", rel == 1 || rel == 3 ? 1 : 0,
                 "vipInfo", AccountApi.vip(t), "background", "", "age", AccountApi.age(t), "gender", t.gender,
-                "city", Json.str(t.profile, "city"), "notEnoughMoney", 0, "waitTime", 60);
+                "city", Json.str(t.profile, "city"), "notEnoughMoney", 0, "waitTime", rec.waitTime);
     }
 
     /** A user joined an RTC channel (Agora's notification): the callee joining the call's channel answers it. */

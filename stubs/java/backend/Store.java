@@ -195,7 +195,10 @@ final class Store {
         long start = System.currentTimeMillis();
         long answered; // when the callee joined the call's channel; 0 = never answered
         long end;
+        /** 1 the caller ended it, 2 the callee (declined or hung up), 3 it rang out unanswered on the callee's side. */
         int stopCause;
+        /** Seconds the call rings or waits for an answer (the apply answer's and the call message's waitTime). */
+        int waitTime;
     }
 
     static final class Order {
@@ -238,6 +241,8 @@ final class Store {
     /** The newer app version announced, or null; its notes. Its package is the file upgrade/<version>.apk. */
     String updateVersion;
     String updateDesc = "";
+    /** The waitTime (seconds) of the calls applied for from now on. */
+    int callWaitTime = 60;
 
     private long nextUid = 100001;
     private long nextRoomId = 200001;

@@ -233,6 +233,11 @@ public final class IMCloud {
      * message), sent from one user to another; stored and counted as its flag says.
      */
     public static void publishEncoded(String fromId, String toUser, String objectName, int flag, byte[] body) {
+        publishEncoded(fromId, toUser, objectName, flag, body, false);
+    }
+
+    /** As above; includeSender (the server API's isIncludeSender) keeps it in the sender's conversation too (SEND). */
+    public static void publishEncoded(String fromId, String toUser, String objectName, int flag, byte[] body, boolean includeSender) {
         Message copy;
         Sink sink;
         synchronized (IMCloud.class) {
@@ -242,6 +247,11 @@ public final class IMCloud {
             sent.setUId(UUID.randomUUID().toString());
             copy = copyFor(sent, Conversation.ConversationType.PRIVATE, fromId, objectName, body);
             if ((flag & MessageTag.ISPERSISTED) != 0) store(toUser, copy, (flag & MessageTag.ISCOUNTED) != 0);
+            if (includeSender && (flag & MessageTag.ISPERSISTED) != 0) {
+                Message own = copyFor(sent, Conversation.ConversationType.PRIVATE, toUser, objectName, body);
+                own.setMessageDirection(Message.MessageDirection.SEND);
+                store(fromId, own, false);
+            }
             sink = sinks.get(toUser);
         }
         if (sink != null) sink.deliver(copy);

@@ -279,6 +279,30 @@ public class PrivateChatJobTest {
         assertEquals(1, call.get("stopCause").getAsInt()); // stopped by the caller's side
     }
 
+    /** A call the callee lets ring out (its own timer ends it when the call's waitTime has run) is in its 未接来电 tab. */
+    @Test
+    public void aCallLeftToRingOutIsMissed() throws Exception {
+        harness = new StartHarness(backend);
+        backend.callWaitTime(1);
+        String caller = StartHarness.signIn("13900000916");
+        callerToken = AppPrefs.getLoginInfo().getApiToken();
+        MainActivity main = (MainActivity) harness.launchSignedIn("13900000917");
+        RtcEngine engine = ring(caller, new IRtcEngineEventHandler() { });
+        VideoDetailActivity screen = (VideoDetailActivity) harness.current;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        harness.idle();
+        assertTrue(screen.isFinishing());
+        engine.leaveChannel(); // the caller's side ends too (the stop's call message closes its screen)
+
+        main.getBinding().viewPager.setCurrentItem(2);
+        harness.idle();
+        ((ViewGroup) childOfMain(main, ChatFragment.class).requireView().findViewById(R.id.social_type_tab)).getChildAt(2).performClick();
+        harness.idle();
+        RecyclerView missed = childOfMain(main, MissCallListFragment.class).requireView().findViewById(R.id.recyclerView);
+        assertEquals(1, missed.getAdapter().getItemCount());
+        assertEquals("你未及时接听", ((TextView) missed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_desc)).getText().toString());
+    }
+
     /** The messages tab's 通话 tab, opened before the call, lists an answered call once it is shown after it. */
     @Test
     public void theCallHistoryListsACallAfterIt() throws Exception {
@@ -303,14 +327,18 @@ public class PrivateChatJobTest {
         assertTrue(((TextView) row.findViewById(R.id.tv_desc)).getText().toString().startsWith("通话时长"));
     }
 
-    /** A room owner's guild invite reaches the invitee's chat with the owner; 加入 answers it and the invitee joins. */
+    /**
+     * A room owner's guild invite reaches the invitee's chat with the owner; 加入 answers it and the invitee joins.
+     * The owner's chat with the invitee holds the invite too, with the answer (Ta已同意).
+     */
     @Test
     public void aGuildInviteIsReceivedAndAnswered() throws Exception {
         harness = new StartHarness(backend);
         StartHarness.signIn("13800000000"); // the host, owner of room 200001
         String host = AppPrefs.getLoginInfo().getApiToken();
         MainActivity main = (MainActivity) harness.launchSignedIn("13900000915");
-        api("/api-room/manage/room/settle/invite", "{\"targetUid\":\"" + AppPrefs.getUserId() + "\"}", host);
+        String invitee = AppPrefs.getUserId();
+        api("/api-room/manage/room/settle/invite", "{\"targetUid\":\"" + invitee + "\"}", host);
         MyChatActivity chat = openChat(harness, main);
         assertEquals("小七邀请你入驻房间「小七的交友房」", ((TextView) chat.findViewById(R.id.tv_receive_content)).getText().toString());
         chat.findViewById(R.id.tv_join).performClick();
@@ -318,6 +346,12 @@ public class PrivateChatJobTest {
         assertEquals("已加入", ((TextView) chat.findViewById(R.id.tv_join)).getText().toString());
         assertEquals(41, api("/api-user/org/mineRole", "{}", AppPrefs.getLoginInfo().getApiToken())
                 .getAsJsonObject().get("userRole").getAsInt()); // settled in a room
+
+        harness.close();
+        main = (MainActivity) harness.launchSignedIn("13800000000");
+        chat = openChat(harness, main, invitee, "用户" + invitee);
+        assertEquals("邀请用户" + invitee + "入驻房间「小七的交友房」", ((TextView) chat.findViewById(R.id.tv_send_content)).getText().toString());
+        assertEquals("Ta已同意", ((TextView) chat.findViewById(R.id.tv_send_option)).getText().toString());
     }
 
     /** A request to the backend as another user's app would send it; answers the envelope's data. */
@@ -390,12 +424,17 @@ public class PrivateChatJobTest {
         AppPrefs.save(data);
     }
 
-    /** Taps the messages tab's first conversation. */
+    /** Taps the messages tab's conversation with the host. */
     private static MyChatActivity openChat(StartHarness harness, MainActivity main) throws Exception {
+        return openChat(harness, main, "100001", "小七");
+    }
+
+    /** Taps the messages tab's conversation with the user of this id (or name). */
+    private static MyChatActivity openChat(StartHarness harness, MainActivity main, String... titles) throws Exception {
         main.getBinding().viewPager.setCurrentItem(2);
         harness.idle();
         RecyclerView list = chatList(main).requireView().findViewById(R.id.rc_conversation_list);
-        hostRow(harness, list).performClick();
+        row(harness, list, titles).performClick();
         return (MyChatActivity) harness.follow();
     }
 
@@ -431,20 +470,25 @@ public class PrivateChatJobTest {
 
     /** The host's row (the list also pins the official 1002/1003 rows on top), once the list has loaded it. */
     private static View hostRow(StartHarness harness, RecyclerView list) throws InterruptedException {
+        return row(harness, list, "100001", "小七");
+    }
+
+    /** The row titled by one of titles, once the list has loaded it. */
+    private static View row(StartHarness harness, RecyclerView list, String... titles) throws InterruptedException {
         StringBuilder seen = new StringBuilder();
         for (int round = 0; round < 10; round++, harness.idle()) {
             seen.setLength(0);
             for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
                 RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
                 TextView title = holder == null ? null : holder.itemView.findViewById(R.id.rc_conversation_title);
-                // titled by the host's id until a chat hands the host's info to the IM kit, then by its name
-                if (title != null && ("100001".equals(title.getText().toString()) || "小七".equals(title.getText().toString()))) {
+                // titled by the user's id until a chat hands the user's info to the IM kit, then by its name
+                if (title != null && java.util.Arrays.asList(titles).contains(title.getText().toString())) {
                     return holder.itemView;
                 }
                 seen.append(i).append(':').append(holder == null ? "-" : texts(holder.itemView)).append(' ');
             }
         }
-        throw new AssertionError("no conversation with the host: " + seen);
+        throw new AssertionError("no conversation with " + String.join("/", titles) + ": " + seen);
     }
 
     private static String texts(View v) {
