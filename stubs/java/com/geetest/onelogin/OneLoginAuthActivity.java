@@ -1,8 +1,9 @@
 // Stand-in for Geetest OneLogin (com.geetest.onelogin, not served): the auth page that shows the device's
-// masked number, the agreement checkbox, the login button and the "other number" switch.
+// masked number, the agreement checkbox, the login button and the "other number" switch, on the theme's images.
 package com.geetest.onelogin;
 
 import android.app.Activity;
+import android.graphics.drawable.StateListDrawable;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -44,8 +45,10 @@ public class OneLoginAuthActivity extends Activity {
         FrameLayout flRoot = new FrameLayout(this);
         GTContainerWithLifecycle bgContainer = new GTContainerWithLifecycle(this);
         ImageView imageBackground = new ImageView(this);
-        bgContainer.addView(imageBackground);
-        flRoot.addView(bgContainer);
+        imageBackground.setScaleType(ImageView.ScaleType.FIT_XY);
+        imageBackground.setImageResource(drawable(config.getAuthBGImgPath()));
+        bgContainer.addView(imageBackground, new FrameLayout.LayoutParams(-1, -1));
+        flRoot.addView(bgContainer, new FrameLayout.LayoutParams(-1, -1));
 
         RelativeLayout rvMainLayout = new RelativeLayout(this);
         flRoot.addView(rvMainLayout);
@@ -64,12 +67,16 @@ public class OneLoginAuthActivity extends Activity {
         RelativeLayout rvSecondRoot = new RelativeLayout(this);
         column.addView(rvSecondRoot);
         ImageView ivLogo = new ImageView(this);
+        ivLogo.setImageResource(drawable(config.getLogoImgPath()));
+        ivLogo.setVisibility(config.isLogoHidden() ? View.GONE : View.VISIBLE);
         column.addView(ivLogo, new LinearLayout.LayoutParams(dp(80), dp(80)));
 
         TextView tvNumber = text(helper.maskedNumber(), config.getNumberColor(), config.getNumberSize());
         tvNumber.setTypeface(config.getNumberTypeface());
+        tvNumber.setGravity(Gravity.CENTER);
         column.addView(tvNumber);
         TextView tvSlogan = text(sloganOf(helper.operator()), config.getSloganColor(), config.getSloganSize());
+        tvSlogan.setGravity(Gravity.CENTER);
         column.addView(tvSlogan);
 
         RelativeLayout rvLogin = new RelativeLayout(this);
@@ -85,6 +92,7 @@ public class OneLoginAuthActivity extends Activity {
         TextView tvSwitchAccount = text(config.getSwitchText(), config.getSwitchColor(), config.getSwitchSize());
         tvSwitchAccount.setGravity(Gravity.CENTER);
         rvSwitchAccount.addView(tvSwitchAccount, new RelativeLayout.LayoutParams(-1, -1));
+        rvSwitchAccount.setBackgroundResource(drawable(config.getSwitchImgPath()));
         rvSwitchAccount.setVisibility(config.isSwitchHidden() ? View.GONE : View.VISIBLE);
         column.addView(rvSwitchAccount, new LinearLayout.LayoutParams(dp(305), dp(50)));
 
@@ -92,7 +100,15 @@ public class OneLoginAuthActivity extends Activity {
         lvPrivacy.setOrientation(LinearLayout.HORIZONTAL);
         RelativeLayout rvCheckBox = new RelativeLayout(this);
         checkBox = new CheckBox(this);
+        int checkedBox = drawable(config.getCheckBoxCheckedImgPath()), uncheckedBox = drawable(config.getCheckBoxUncheckedImgPath());
+        if (checkedBox != 0 && uncheckedBox != 0) { // the theme's box images, ticked and not
+            StateListDrawable box = new StateListDrawable();
+            box.addState(new int[]{android.R.attr.state_checked}, getDrawable(checkedBox));
+            box.addState(new int[0], getDrawable(uncheckedBox));
+            checkBox.setButtonDrawable(box);
+        }
         checkBox.setChecked(helper.isPrivacyChecked());
+        logBtnImage(rvLogin);
         rvCheckBox.addView(checkBox);
         lvPrivacy.addView(rvCheckBox);
         TextView tvPrivacy = text(clauseText(), config.getClauseBaseColor(), config.getClauseSize());
@@ -107,6 +123,7 @@ public class OneLoginAuthActivity extends Activity {
         checkBox.setOnCheckedChangeListener((b, checked) -> {
             helper.setPrivacyChecked(checked);
             listener.onPrivacyCheckBoxClick(checked);
+            logBtnImage(rvLogin);
         });
         rvLogin.setOnClickListener(v -> {
             if (!checkBox.isChecked()) {
@@ -128,6 +145,16 @@ public class OneLoginAuthActivity extends Activity {
             return;
         }
         super.onBackPressed();
+    }
+
+    /** The login button's image: the theme's checked one once the agreement is ticked, else its unchecked one. */
+    private void logBtnImage(View rvLogin) {
+        rvLogin.setBackgroundResource(drawable(checkBox.isChecked() ? config.getLogBtnImgPath() : config.getLogBtnUncheckedImgPath()));
+    }
+
+    /** A drawable the theme names, looked up in the app's resources (0, no image, when it names none). */
+    private int drawable(String name) {
+        return name == null ? 0 : getResources().getIdentifier(name, "drawable", getPackageName());
     }
 
     private String clauseText() {

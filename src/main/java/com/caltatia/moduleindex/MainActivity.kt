@@ -70,7 +70,6 @@ class MainActivity : BaseVmActivity<ActivityMainBinding>() {
     }
 
     override fun initData() {
-        setTitleBarVisible(false) // the tabs fill the window; the base frame's title bar is not theirs
         ViewModelHolder.getInstance()?.setViewModels(
             this, userCallViewModel, indexViewModel, accountViewModel, userViewModel,
             chatRoomViewModel, orgViewModel

@@ -12,6 +12,14 @@ public class OneLoginThemeConfig {
     }
 
     public int getStatusBarColor() { return b.statusBarColor; }
+    public String getAuthBGImgPath() { return b.authBGImgPath; }
+    public String getLogoImgPath() { return b.logoImgPath; }
+    public boolean isLogoHidden() { return b.logoHidden; }
+    public String getLogBtnImgPath() { return b.logBtnImgPath; }
+    public String getLogBtnUncheckedImgPath() { return b.logBtnUncheckedImgPath; }
+    public String getSwitchImgPath() { return b.switchImgPath; }
+    public String getCheckBoxUncheckedImgPath() { return b.checkBoxUncheckedImgPath; }
+    public String getCheckBoxCheckedImgPath() { return b.checkBoxCheckedImgPath; }
     public String getPrivacyUnCheckedToastText() { return b.privacyUnCheckedToastText; }
     public String getLogBtnText() { return b.logBtnText; }
     public int getLogBtnTextColor() { return b.logBtnTextColor; }
@@ -35,6 +43,14 @@ public class OneLoginThemeConfig {
 
     public static class Builder {
         int statusBarColor;
+        String authBGImgPath;
+        String logoImgPath;
+        boolean logoHidden;
+        String logBtnImgPath;
+        String logBtnUncheckedImgPath;
+        String switchImgPath;
+        String checkBoxUncheckedImgPath;
+        String checkBoxCheckedImgPath;
         String privacyUnCheckedToastText = "";
         String logBtnText = "";
         int logBtnTextColor = 0xFFFFFFFF;
@@ -71,10 +87,13 @@ public class OneLoginThemeConfig {
         }
 
         public Builder setAuthBGImgPath(String drawableName) {
+            authBGImgPath = drawableName;
             return this;
         }
 
         public Builder setLogoImgView(String drawableName, int width, int height, boolean hidden, int offsetY, int offsetBottomY, int offsetX) {
+            logoImgPath = drawableName;
+            logoHidden = hidden;
             return this;
         }
 
@@ -83,6 +102,8 @@ public class OneLoginThemeConfig {
         }
 
         public Builder setLogBtnLayout(String checkedDrawable, String uncheckedDrawable, int width, int height, int offsetY, int offsetBottomY, int offsetX) {
+            logBtnImgPath = checkedDrawable;
+            logBtnUncheckedImgPath = uncheckedDrawable;
             return this;
         }
 
@@ -117,6 +138,7 @@ public class OneLoginThemeConfig {
         }
 
         public Builder setSwitchViewLayout(String drawableName, int width, int height) {
+            switchImgPath = drawableName;
             return this;
         }
 
@@ -131,6 +153,8 @@ public class OneLoginThemeConfig {
         }
 
         public Builder setPrivacyCheckBox(String uncheckedDrawable, String checkedDrawable, boolean defaultChecked, int width, int height, int offsetY) {
+            checkBoxUncheckedImgPath = uncheckedDrawable;
+            checkBoxCheckedImgPath = checkedDrawable;
             privacyDefaultChecked = defaultChecked;
             return this;
         }

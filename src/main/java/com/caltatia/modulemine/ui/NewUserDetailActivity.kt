@@ -237,8 +237,6 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
     }
 
     override fun initData() {
-        // The screen's own title bar (infoInclude) stands in for the base one.
-        setTitleBarVisible(false)
         showLoading()
         getBinding()?.apply {
             val helper = PlaymateListHelper.create(getHostActivity())

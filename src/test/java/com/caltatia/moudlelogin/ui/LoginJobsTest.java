@@ -3,6 +3,7 @@ package com.caltatia.moudlelogin.ui;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,9 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -116,6 +120,9 @@ public class LoginJobsTest {
         LoginOrRegisterActivity phoneScreen = phoneScreen();
         phoneScreen.getBinding().editText.setText("1391111");
         assertFalse(phoneScreen.validatePhoneNumber());
+        int disabled = look(phoneScreen.getBinding().textViewSecond); // the send-code button below 11 digits
+        phoneScreen.getBinding().editText.setText(HOST);
+        assertNotEquals(disabled, look(phoneScreen.getBinding().textViewSecond));
         EnterVerificationCodeActivity codeScreen = codeScreen(phoneScreen, HOST);
         assertTrue(codeScreen.getBinding().tvGetCode.getText().toString().matches("重新获取 (60|5\\d)s")); // 60 s resend
         enterCode(codeScreen, HOST);
@@ -128,6 +135,10 @@ public class LoginJobsTest {
     public void newUserFillsBirthdayAndSexAndPhotoThenGoesHome() throws Exception {
         enterCode(codeScreen(phoneScreen(), "13977778888"), "13977778888");
         ActivityRegisterBinding rb = ((RegisterActivity) harness.follow()).getBinding();
+        Rect shown = new Rect(); // 确定 shows whole on the window
+        assertTrue(rb.frLoginOrRegister.getGlobalVisibleRect(shown));
+        assertEquals(rb.frLoginOrRegister.getHeight(), shown.height());
+        assertTrue(shown.height() > 0);
         tap(rb.frLoginOrRegister);
         assertEquals("请选择生日", ShadowToast.getTextOfLatestToast());
         tap(rb.tvSetBirthday);
@@ -174,8 +185,14 @@ public class LoginJobsTest {
         assertEquals(200, c.getResponseCode());
         harness = new StartHarness(backend); // a fresh install
 
-        tap(phoneScreen().findViewById(R.id.tv_password_login));
-        ActivityLoginPasswordBinding pb = ((LoginPasswordActivity) harness.follow()).getBinding();
+        LoginOrRegisterActivity phoneScreen = phoneScreen();
+        assertEquals(View.GONE, phoneScreen.getTitleBar().getVisibility()); // the base frame's bar: no title, not shown
+        tap(phoneScreen.findViewById(R.id.tv_password_login));
+        LoginPasswordActivity passwordScreen = (LoginPasswordActivity) harness.follow();
+        TextView title = passwordScreen.getTitleBar().findViewById(R.id.tv_title_content); // a screen with a title shows it
+        assertEquals("密码登录", title.getText().toString());
+        assertTrue(title.getGlobalVisibleRect(new Rect()));
+        ActivityLoginPasswordBinding pb = passwordScreen.getBinding();
         pb.etPhone.setText(HOST);
         pb.etEnterPassWord.setText("12345678");
         tap(pb.tvLoginOrRegister);
@@ -287,6 +304,13 @@ public class LoginJobsTest {
         Activity shown = harness.follow();
         assertTrue(shown.getClass().getName(), shown instanceof LoginActivity || "OneLoginAuthActivity".equals(shown.getClass().getSimpleName()));
         return shown;
+    }
+
+    /** The colour a button draws at its left edge (its background, beside the centred word). */
+    private static int look(View v) {
+        Bitmap bitmap = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(bitmap));
+        return bitmap.getPixel(2, v.getHeight() / 2);
     }
 
     /** A click, then the 200 ms the app's debounced listeners wait, and the 500 ms (wall clock) of its click throttles. */
