@@ -112,6 +112,9 @@ final class RoomApi {
             Store.User t = c.target("targetUid");
             if (c.num("operation", 1) == 1) r.bannedMsg.add(t.uid);
             else r.bannedMsg.remove(t.uid);
+            // the IM chat room's gag follows, so the user's sends there fail
+            io.rong.imlib.IMCloud.gagRoomUser(String.valueOf(r.roomId), String.valueOf(t.uid),
+                    r.bannedMsg.contains(t.uid));
             return null;
         });
         s.route("/api-room/relation/card/get", true, RoomApi::userCard);
@@ -255,7 +258,8 @@ final class RoomApi {
                 "seatIndex", r.seatOf(u.uid), "waitSeat", r.queue.contains(u.uid) ? 1 : 0,
                 "isCollect", r.collectors.contains(u.uid) ? 1 : 0, "isFirstEnter", times <= 1 ? 1 : 0, "isHide", 0,
                 "isNewUser", u.regStep != 0 ? 1 : 0, "isBanMsg", r.bannedMsg.contains(u.uid) ? 1 : 0,
-                "giftPlayShow", 1, "freeHornNum", 0, "callingFirst", 0, "nobleLevel", 0, "textColor", "",
+                "giftPlayShow", u.settings.getOrDefault("GIFT_PLAY_SHOW", 1), "freeHornNum", 0, "callingFirst", 0,
+                "nobleLevel", 0, "textColor", "",
                 "currSettleRoomStatus", org == null ? 0 : 1, "settleRoomId", org == null ? null : own.roomId);
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the RongCloud IM cloud (not reachable here): one in-memory store that every signed-in user of the run shares.
 // It keeps each user's conversations and message history, unread counts, drafts, pins, message expansions and chat-room
-// membership, and hands new messages to the client of the user who is connected. Bodies travel encoded and are decoded
-// for the receiver through the registered message types, as the real cloud does.
+// membership and gags, and hands new messages to the client of the user who is connected. Bodies travel encoded and are
+// decoded for the receiver through the registered message types, as the real cloud does.
 package io.rong.imlib;
 
 import io.rong.imlib.model.Conversation;
@@ -37,6 +37,7 @@ public final class IMCloud {
 
     private static final Map<String, LinkedHashMap<String, Conv>> boxes = new HashMap<>();
     private static final Map<String, Set<String>> rooms = new HashMap<>();
+    private static final Map<String, Set<String>> gagged = new HashMap<>();
     private static final Map<String, Class<? extends MessageContent>> types = new HashMap<>();
     private static final Map<String, Sink> sinks = new HashMap<>();
     private static int nextId = 1;
@@ -146,7 +147,8 @@ public final class IMCloud {
     /**
      * Takes a message from a connected user and hands it on. PRIVATE: stored for the sender (SEND) and the peer
      * (RECEIVE, counted if the type says so). GROUP: for every user given in members. CHATROOM: given to the room's
-     * members, not stored. Returns the sender's copy, or null when refused (sender not in the chat room).
+     * members, not stored. Returns the sender's copy, or null when refused (sender not in the chat room or gagged
+     * there).
      */
     public static Message send(String from, Message message, List<String> groupMembers) {
         List<Sink> targets = new ArrayList<>();
@@ -162,7 +164,7 @@ public final class IMCloud {
             String targetId = message.getTargetId();
             if (type == Conversation.ConversationType.CHATROOM) {
                 Set<String> members = rooms.get(targetId);
-                if (members == null || !members.contains(from)) return null;
+                if (members == null || !members.contains(from) || isGagged(targetId, from)) return null;
             }
 
             message.setMessageId(nextId++);
@@ -384,6 +386,21 @@ public final class IMCloud {
         return members != null && members.remove(userId);
     }
 
+    /**
+     * The app's server gags a user in a chat room (or lifts the gag), as the cloud's chat-room gag API does: the user's
+     * sends there are refused.
+     */
+    public static synchronized void gagRoomUser(String roomId, String userId, boolean gag) {
+        Set<String> users = gagged.computeIfAbsent(roomId, k -> new LinkedHashSet<>());
+        if (gag) users.add(userId);
+        else users.remove(userId);
+    }
+
+    public static synchronized boolean isGagged(String roomId, String userId) {
+        Set<String> users = gagged.get(roomId);
+        return users != null && users.contains(userId);
+    }
+
     public static synchronized Set<String> roomMembers(String roomId) {
         Set<String> members = rooms.get(roomId);
         return members == null ? new LinkedHashSet<>() : new LinkedHashSet<>(members);
@@ -393,6 +410,7 @@ public final class IMCloud {
     public static synchronized void reset() {
         boxes.clear();
         rooms.clear();
+        gagged.clear();
         sinks.clear();
         nextId = 1;
     }

@@ -21,8 +21,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class RongIMClient {
     public enum ErrorCode {
-        UNKNOWN(-1), NOT_IN_CHATROOM(23406), KICKED_FROM_CHATROOM(23409), RC_MSG_SEND_FAILED(30003),
-        RC_NET_UNAVAILABLE(30002), IPC_DISCONNECT(-2), RC_CONNECTION_NOT_READY(30001), PARAMETER_ERROR(33003);
+        UNKNOWN(-1), NOT_IN_CHATROOM(23406), FORBIDDEN_IN_CHATROOM(23408), KICKED_FROM_CHATROOM(23409),
+        RC_MSG_SEND_FAILED(30003), RC_NET_UNAVAILABLE(30002), IPC_DISCONNECT(-2), RC_CONNECTION_NOT_READY(30001),
+        PARAMETER_ERROR(33003);
 
         private final int value;
 
@@ -312,7 +313,9 @@ public class RongIMClient {
             if (sent == null) {
                 message.setSentStatus(Message.SentStatus.FAILED);
                 if (callback != null) {
-                    callback.onError(message, me == null ? ErrorCode.RC_CONNECTION_NOT_READY : ErrorCode.NOT_IN_CHATROOM);
+                    callback.onError(message, me == null ? ErrorCode.RC_CONNECTION_NOT_READY
+                            : IMCloud.isGagged(message.getTargetId(), me) ? ErrorCode.FORBIDDEN_IN_CHATROOM
+                            : ErrorCode.NOT_IN_CHATROOM);
                 }
             } else if (callback != null) {
                 callback.onSuccess(sent);

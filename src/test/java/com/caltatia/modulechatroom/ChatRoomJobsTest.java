@@ -37,6 +37,9 @@ import com.caltatia.modulechatroom.utils.ChatRoomHttpMsgManager;
 import com.caltatia.modulechatroom.utils.ChatRoomDialogManager;
 import com.caltatia.modulechatroom.dialog.ChooseSeatDialog;
 import com.caltatia.businessbase.network.bean.chatroom.ChatRoomSendGiftRequest;
+import com.caltatia.businessbase.network.bean.chatroom.BanChatRoomUserMsgRequest;
+import com.caltatia.businessbase.network.bean.system.GiftVo;
+import com.caltatia.businessbase.widget.gift.helper.GiftManager;
 import com.caltatia.businessbase.network.bean.chatroom.KickOutUserRequest;
 import com.caltatia.businessbase.network.bean.chatroom.SetSeatRequest;
 import com.caltatia.mohuan.StartHarness;
@@ -119,25 +122,33 @@ public class ChatRoomJobsTest extends ChatRoomJobsBase {
 
     @Test
     public void aTextSentOnTheScreenReachesTheOthersInTheRoomWithTheSendersExtra() throws Exception {
-        List<Message> heard = new ArrayList<>();
-        IMCloud.joinRoom("100001", ROOM);
-        IMCloud.attach("100001", new IMCloud.Sink() {
-            @Override
-            public void deliver(Message message) {
-                heard.add(message);
-            }
-
-            @Override
-            public void expansionChanged(Message message, java.util.Map<String, String> changed) {
-            }
-        });
+        List<TextMessage> heard = textsHeardByTheHost();
         ChatRoomDetailActivity room = enter("13900000014");
         room.getBinding().inputView.contentInput.setText("大家好");
         room.getBinding().inputView.sendButton.performClick();
         idleUntil(() -> !heard.isEmpty());
-        TextMessage text = (TextMessage) heard.get(heard.size() - 1).getContent();
+        TextMessage text = heard.get(heard.size() - 1);
         assertEquals("大家好", text.getContent());
         assertEquals(AppPrefs.getUserId(), JSON.parseObject(text.getExtra(), ChatRoomUserExtra.class).getUid());
+    }
+
+    @Test
+    public void aUserBannedFromMessagesSendsNoTextUntilTheBanIsLifted() throws Exception {
+        List<TextMessage> heard = textsHeardByTheHost();
+        ChatRoomDetailActivity room = enter("13900000034");
+        String guest = AppPrefs.getUserId();
+        banMessages(guest, 1); // the host bans from their phone while the guest's room stays open
+        StartHarness.signIn("13900000034");
+        room.getBinding().inputView.contentInput.setText("还能说话吗");
+        room.getBinding().inputView.sendButton.performClick();
+        idleUntil(() -> "发送失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(heard.isEmpty());
+        banMessages(guest, 0);
+        StartHarness.signIn("13900000034");
+        room.getBinding().inputView.contentInput.setText("解禁了");
+        room.getBinding().inputView.sendButton.performClick();
+        idleUntil(() -> !heard.isEmpty());
+        assertEquals("解禁了", heard.get(0).getContent());
     }
 
     @Test
@@ -394,6 +405,26 @@ public class ChatRoomJobsTest extends ChatRoomJobsBase {
     }
 
     @Test
+    public void theLastPackGiftSentLeavesTheOpenGiftPanel() throws Exception {
+        StartHarness.signIn(HOST);
+        join(); // the host takes the host seat
+        StartHarness.signIn("13900000035");
+        backend.addToPack("13900000035", 1, 1); // one rose
+        ChatRoomDetailActivity room = enter("13900000035");
+        idleUntil(() -> !GiftManager.Companion.getInstance().getPacketGifts().isEmpty());
+        room.getBinding().tvPeopleGift.performClick();
+        View panel = shown(room, GiftDialogFragment.class).requireView();
+        idleUntil(() -> giftGrid(panel, 1) != null);
+        RecyclerView pack = giftGrid(panel, 1);
+        panel.findViewById(R.id.btn_select_all).performClick();
+        pack.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_main).performClick();
+        panel.findViewById(R.id.ll_send).performClick();
+        idleUntil(() -> pack.getAdapter().getItemCount() == 0);
+        pause();
+        assertEquals(0, pack.getChildCount()); // its cell is gone
+    }
+
+    @Test
     public void theRoomGiftButtonSendsARoseFromTodaysCheckIn() throws Exception {
         seatedGuest("13900000032", 4);
         ChatRoomDetailActivity room = enter("13900000033");
@@ -401,11 +432,38 @@ public class ChatRoomJobsTest extends ChatRoomJobsBase {
         room.getBinding().tvPeopleGift.performClick();
         View panel = shown(room, GiftDialogFragment.class).requireView();
         TextView money = panel.findViewById(R.id.tv_money);
-        idleUntil(() -> "10".equals(money.getText().toString()) && giftGrid(panel) != null);
+        idleUntil(() -> "10".equals(money.getText().toString()) && giftGrid(panel, 0) != null);
         panel.findViewById(R.id.btn_select_all).performClick();
-        giftGrid(panel).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_main).performClick(); // 玫瑰, 1
+        giftGrid(panel, 0).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_main).performClick(); // 玫瑰, 1
         panel.findViewById(R.id.ll_send).performClick();
         idleUntil(() -> "9".equals(money.getText().toString()) && AppPrefs.getWalletMoney() == 9.0); // the server's balance
+    }
+
+    /** The host bans (operation 1) or lets (0) the user's messages from their phone. */
+    private void banMessages(String uid, int operation) {
+        StartHarness.signIn(HOST);
+        BanChatRoomUserMsgRequest ban = new BanChatRoomUserMsgRequest();
+        ban.setRoomId(ROOM);
+        ban.setTargetUid(uid);
+        ban.setOperation(operation);
+        await(viewModel.banUserMessage(ban));
+    }
+
+    /** The texts that reach the host (100001), in the room on their phone. */
+    private static List<TextMessage> textsHeardByTheHost() {
+        List<TextMessage> heard = new ArrayList<>();
+        IMCloud.joinRoom("100001", ROOM);
+        IMCloud.attach("100001", new IMCloud.Sink() {
+            @Override
+            public void deliver(Message message) {
+                if (message.getContent() instanceof TextMessage) heard.add((TextMessage) message.getContent());
+            }
+
+            @Override
+            public void expansionChanged(Message message, java.util.Map<String, String> changed) {
+            }
+        });
+        return heard;
     }
 
     /** The seat setting an admin turns off (status 0): can_use locks the seat, can_speak mutes it. */
@@ -418,13 +476,16 @@ public class ChatRoomJobsTest extends ChatRoomJobsBase {
         return req;
     }
 
-    /** The gift grid of the panel once it shows gifts. */
-    private static RecyclerView giftGrid(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof GiftListAdapter
-                && ((RecyclerView) view).getAdapter().getItemCount() > 0) return (RecyclerView) view;
+    /** The gift grid of the panel once it shows gifts: of the pack (fromPack 1) or not (0). */
+    private static RecyclerView giftGrid(View view, int fromPack) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof GiftListAdapter) {
+            List<GiftVo> gifts = ((GiftListAdapter) ((RecyclerView) view).getAdapter()).getData();
+            if (!gifts.isEmpty() && gifts.get(0).getIsFroomPack() == fromPack
+                    && ((RecyclerView) view).findViewHolderForAdapterPosition(0) != null) return (RecyclerView) view;
+        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = giftGrid(((ViewGroup) view).getChildAt(i));
+                RecyclerView found = giftGrid(((ViewGroup) view).getChildAt(i), fromPack);
                 if (found != null) return found;
             }
         }

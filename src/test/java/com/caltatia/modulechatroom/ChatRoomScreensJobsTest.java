@@ -192,6 +192,12 @@ public class ChatRoomScreensJobsTest extends ChatRoomJobsBase {
         FrameLayout effect = room.getBinding().giftEffectView.findViewById(R.id.fl_effect);
         idleUntil(() -> effect.getVisibility() == View.VISIBLE && effect.getChildCount() == 1
                 && ((ImageView) effect.getChildAt(0)).getDrawable() != null);
+        // the receiver turns 礼物特效 (a guest's first entry) off in the more menu: the room served next keeps it
+        room.getBinding().ivManageAmuse.performClick();
+        RecyclerView items = shown(room, ChatRoomBottomMoreDialog.class).requireView().findViewById(R.id.share_list);
+        pause();
+        items.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idleUntil(() -> join().getMyInfo().getGiftPlayShow() == 0);
     }
 
     @Test

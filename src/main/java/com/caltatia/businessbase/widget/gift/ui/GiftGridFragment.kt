@@ -36,7 +36,7 @@ class GiftGridFragment : BaseFragment<PrivateInfoBinding>(),
             adapter = GiftListAdapter(activity, giftCategory, groupType)
             adapter!!.setMode(from)
             adapter!!.setHasStableIds(true)
-            adapter!!.setList(giftList)
+            adapter!!.setNewInstance(giftList)
             binding.list.setLayoutManager(GridLayoutManager(activity, 4))
             binding.list.setAdapter(adapter)
         }
