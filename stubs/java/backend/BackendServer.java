@@ -237,6 +237,17 @@ public final class BackendServer {
         }
     }
 
+    /** Records a check-in of the user of this phone number on an earlier day (a test's own call: a day before the
+     *  test can't be lived through); false when there is no such user. */
+    public boolean addCheckIn(String phone, java.time.LocalDate day) {
+        synchronized (store) {
+            Store.User u = store.usersByPhone.get(phone);
+            if (u == null) return false;
+            u.checkIns.add(day);
+            return true;
+        }
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         BackendServer s = start(port);

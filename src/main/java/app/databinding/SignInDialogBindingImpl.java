@@ -24,13 +24,16 @@ public class SignInDialogBindingImpl extends DialogSignInBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.day_one, 1);
-        sViewsWithIds.put(R.id.day_two, 2);
-        sViewsWithIds.put(R.id.day_three, 3);
-        sViewsWithIds.put(R.id.day_four, 4);
-        sViewsWithIds.put(R.id.day_five, 5);
-        sViewsWithIds.put(R.id.day_six, 6);
-        sViewsWithIds.put(R.id.day_seven, 7);
+        // CheckInDialog greys day N's diamond through these fields: dayThreeView for day 1, daySevenView for
+        // day 2, daySixView for day 3, dayTwoView for day 4, dayOneView for day 5, dayFiveView for day 6
+        // (dayFourView, the one left, is day 7): each field is bound to that day's cell.
+        sViewsWithIds.put(R.id.day_five, 1);
+        sViewsWithIds.put(R.id.day_four, 2);
+        sViewsWithIds.put(R.id.day_one, 3);
+        sViewsWithIds.put(R.id.day_seven, 4);
+        sViewsWithIds.put(R.id.day_six, 5);
+        sViewsWithIds.put(R.id.day_three, 6);
+        sViewsWithIds.put(R.id.day_two, 7);
         sViewsWithIds.put(R.id.iv_close_sign_up, 8);
         sViewsWithIds.put(R.id.tv_sign_in, 9);
         sViewsWithIds.put(R.id.tv_signed_in_days, 10);

@@ -15,7 +15,8 @@ public class ActivityUserDetailBindingImpl extends UserDetailBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludedLayouts = new ViewDataBinding.IncludedLayouts(13);
-        sIncludedLayouts.setIncludes(0, new String[] {"header_user_detail_page", "header_user_detail_page_title_bar", "layout_user_detail_tab"}, new int[] {3, 4, 5}, new int[] {com.caltatia.modulemine.R.layout.header_user_detail_page, com.caltatia.modulemine.R.layout.header_user_detail_page_title_bar, com.caltatia.modulemine.R.layout.layout_user_detail_tab});
+        // in the layout's order (the title bar above the header): the includes are matched in this order
+        sIncludedLayouts.setIncludes(0, new String[] {"header_user_detail_page_title_bar", "header_user_detail_page", "layout_user_detail_tab"}, new int[] {4, 3, 5}, new int[] {com.caltatia.modulemine.R.layout.header_user_detail_page_title_bar, com.caltatia.modulemine.R.layout.header_user_detail_page, com.caltatia.modulemine.R.layout.layout_user_detail_tab});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.caltatia.modulemine.R.id.app_bar, 1);
         sViewsWithIds.put(com.caltatia.modulemine.R.id.container, 2);

@@ -6,17 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.caltatia.businessbase.R;
 import com.caltatia.businessbase.widget.dialog.CheckInDialog;
 import com.caltatia.businessbase.widget.dialog.CheckInSuccessDialog;
 import com.caltatia.businessbase.widget.dialog.UpgradeDialog;
 import com.caltatia.modulemine.ui.AboutUsActivity;
 import com.caltatia.modulemine.ui.fragment.MineFragment;
 import com.caltatia.mohuan.StartHarness;
+
+import java.time.LocalDate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,14 +52,23 @@ public class MainActivityTest {
 
     @Test
     public void signedInStartShowsTheTabsAndTheCheckInPrompt() throws Exception {
+        StartHarness.signIn("13900000711");
+        backend.addCheckIn("13900000711", LocalDate.now().minusDays(1));
         MainActivity main = (MainActivity) harness.launchSignedIn("13900000711");
         String shown = harness.fragments().toString();
         for (String tab : new String[]{"TeamFragment", "LordanorFragment", "ChatFragment", "MineFragment"}) {
             assertTrue(shown, shown.contains("." + tab));
         }
 
-        // A new user may check in today: the prompt shows; signing in shows the reward.
+        // A user who checked in yesterday may check in today: the prompt shows day 1 checked in, its diamond
+        // (and only its) grey; signing in shows the reward.
         CheckInDialog prompt = find(main, CheckInDialog.class);
+        Drawable.ConstantState grey = main.getDrawable(R.mipmap.ic_gray_diamond).getConstantState();
+        int[] days = {R.id.day_one, R.id.day_two, R.id.day_three, R.id.day_four, R.id.day_five, R.id.day_six, R.id.day_seven};
+        for (int i = 0; i < days.length; i++) {
+            ImageView diamond = prompt.requireView().findViewById(days[i]).findViewById(R.id.iv_diamond);
+            assertEquals("day " + (i + 1), i == 0, grey.equals(diamond.getDrawable().getConstantState()));
+        }
         prompt.getView().findViewById(com.caltatia.businessbase.R.id.tv_sign_in).performClick();
         harness.idle();
         assertTrue(find(main, CheckInSuccessDialog.class).isAdded());

@@ -25,11 +25,15 @@ import com.caltatia.businessbase.network.bean.mine.MediaDataVo;
 import com.caltatia.businessbase.network.bean.mine.ReqPictureAdd;
 import com.caltatia.businessbase.widget.banner.BannerLayout;
 import com.caltatia.businessbase.widget.banner.BannerView;
+import com.caltatia.businessbase.widget.dialog.CheckInDialog;
+import com.caltatia.businessbase.widget.dialog.DeleteOrChangePhotoDialog;
+import com.caltatia.businessbase.widget.dialog.UpgradeDialog;
 import com.caltatia.businessbase.widget.dialog.UserRelationDialog;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.caltatia.businessbase.network.bean.mine.CertifyRealNameRequest;
+import com.caltatia.modulemine.ui.AboutUsActivity;
 import com.caltatia.modulemine.ui.AnchorCenterInfoActivity;
 import com.caltatia.modulemine.ui.BecomeAnchorActivity;
 import com.caltatia.modulemine.ui.ChangePhoneActivity;
@@ -169,29 +173,71 @@ public class MineProfileJobsTest {
     /**
      * Layouts, on the window the start lays out: each view that the Mine tab, settings, security, change phone, the own
      * profile and its editor, real name, anchor verification and another user's profile listen for taps on shows
-     * (on the window, or in its scrolling list) and has its word or art.
+     * (on the window, or in its scrolling list) and has its word or art; so does each on the start's check-in prompt,
+     * the update offer (about us -> the version row), the avatar popup (editor -> avatar) and the album's photo sheet
+     * (editor -> 我的相册 -> a photo), each on a background of its own.
      */
     @Test
     public void mineScreensShowEachTappedViewWithItsWord() throws Exception {
+        backend.announceUpdate("9.9.9", "修复已知问题", new byte[]{1, 2, 3});
         MainActivity main = mineTab("13900000515");
+        await(userViewModel().addPicture(new ReqPictureAdd("seed/placeholder.png")));
         java.util.List<String> bad = new ArrayList<>();
         unshown(main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.caltatia.modulemine.ui.fragment.MineFragment).findFirst().get().requireView(), bad);
+        sheet(dialog(main, CheckInDialog.class), bad);
         Activity settings = tap(main, R.id.iv_setting);
         Activity security = tap(settings, R.id.ll_account_and_security);
         Activity own = tap(main, R.id.iv_user);
+        Activity edit = tap(own, R.id.ll_edit_user_info);
         java.util.List<Activity> screens = new ArrayList<>(java.util.Arrays.asList(settings, security,
-                tap(security, R.id.ll_change_phone), own, tap(own, R.id.ll_edit_user_info), tap(settings, R.id.ll_real_name)));
+                tap(security, R.id.ll_change_phone), own, edit, tap(settings, R.id.ll_real_name)));
         MineRouter.INSTANCE.toBecomeAnchorActivity();
         screens.add(start.follow());
         MineRouter.INSTANCE.toUserDetailActivity("100001", false);
-        screens.add(start.follow());
+        NewUserDetailActivity other = (NewUserDetailActivity) start.follow();
+        screens.add(other);
         for (Activity screen : screens) {
             unshown(((com.caltatia.businessbase.base.BaseVmActivity<?>) screen).getBinding().getRoot(), bad);
         }
         // another user's profile shows its own title bar only
         assertEquals(View.GONE, ((com.caltatia.businessbase.base.BaseVmActivity<?>) start.current).getTitleBar().getVisibility());
+        // on top, above the header
+        assertTrue("back over the header", top(other.getBinding().infoInclude.ivBack) < top(other.getBinding().headerInclude.getRoot()));
+
+        AboutUsActivity about = (AboutUsActivity) tap(settings, R.id.ll_about_us);
+        about.getViewBinding().llItemSix.performClick(); // the version row: "有更新"
+        start.idle();
+        sheet(dialog(about, UpgradeDialog.class), bad);
+        edit.findViewById(R.id.iv_avatar).performClick();
+        start.idle();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        sheet((View) popup.findViewById(R.id.tv_take_picture).getParent(), bad);
+        popup.findViewById(R.id.tv_cancel).performClick();
+        start.idle();
+        MyAlbumActivity album = (MyAlbumActivity) tap(edit, R.id.ll_my_album);
+        tapItem(album.findViewById(R.id.recycler_view), 0); // the photo
+        start.idle();
+        sheet(dialog(album, DeleteOrChangePhotoDialog.class), bad);
         assertEquals(Collections.emptyList(), bad);
+    }
+
+    /** The view of the dialog of this type that the screen shows. */
+    private static View dialog(androidx.fragment.app.FragmentActivity on, Class<? extends DialogFragment> type) {
+        return on.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst()
+                .orElseThrow(() -> new AssertionError("no " + type.getSimpleName())).requireView();
+    }
+
+    /** A dialog's or sheet's content: it has a background of its own, and each view on it that listens for taps shows. */
+    private static void sheet(View content, java.util.List<String> bad) {
+        if (content.getBackground() == null) bad.add("no background: " + content);
+        unshown(content, bad);
+    }
+
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
     }
 
     /** Adds each view under v that listens for taps but does not show, or shows without a word or art. */
