@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -163,13 +166,15 @@ public class GuildFlowTest {
     }
 
     /**
-     * A room owner outside any guild asks to join one from My guild; the leader agrees in his applications;
+     * A room owner outside any guild asks to join one from My guild (申请加入公会 tapped on the window); the leader agrees in his applications;
      * the owner, now in the guild, asks to leave it from the guild info.
      */
     @Test
     public void roomOwnerAsksToJoinTheGuildAndTheLeaderAgrees() throws Exception {
         String room = createRoom("13900000008");
-        Activity join = tap(openMyGuild("13900000008"), R.id.tv_join_guild);
+        Activity guild = openMyGuild("13900000008");
+        assertEquals("申请加入公会", text(guild, R.id.tv_join_guild));
+        Activity join = touch(guild, guild.findViewById(R.id.tv_join_guild));
         assertEquals(JoinGuildActivity.class, join.getClass());
         confirm(join, row(join, 0).findViewById(R.id.tv_join));
         assertEquals("申请成功，请等待审核", ShadowToast.getTextOfLatestToast());
@@ -292,6 +297,21 @@ public class GuildFlowTest {
     private Activity tap(Activity on, int id) throws Exception {
         start.current = on;
         on.findViewById(id).performClick();
+        return start.follow();
+    }
+
+    /** Taps the view as a finger would, at its centre on the window, which it must lie inside with a size; follows the app. */
+    private Activity touch(Activity on, View view) throws Exception {
+        View window = on.getWindow().getDecorView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        Rect shown = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+        assertTrue(shown + " is not inside the window", view.isShown() && !shown.isEmpty()
+                && new Rect(0, 0, window.getWidth(), window.getHeight()).contains(shown));
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
+        start.current = on;
         return start.follow();
     }
 

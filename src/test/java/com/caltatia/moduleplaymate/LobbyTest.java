@@ -1,8 +1,10 @@
 package com.caltatia.moduleplaymate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Home lobby (the first tab of a signed-in start): the served banner opens its page; the first room-type tab lists the seeded room; a tap enters it; what a user taps there shows on the laid-out window with its word. */
+/** Home lobby (the first tab of a signed-in start): the served banner opens its page; the first room-type tab lists the seeded room; a tap enters it; what a user taps there shows on the laid-out window with its word, a room row's name clear of its other fields. */
 @RunWith(RobolectricTestRunner.class)
 public class LobbyTest {
     private HomeStand stand;
@@ -65,7 +67,20 @@ public class LobbyTest {
         shows(menu.findViewById(R.id.iv_create_room), null);
         RecyclerView rooms = stand.find(TeamSubFragment.class).requireView().findViewById(R.id.compat_team_list);
         HomeStand.idleUntil(() -> rooms.findViewHolderForAdapterPosition(0) != null);
-        shows(rooms.findViewHolderForAdapterPosition(0).itemView, null);
+        View row = rooms.findViewHolderForAdapterPosition(0).itemView;
+        shows(row, null);
+        // the room's name reads on its own: no other field of the row, nor its cover, is drawn over it
+        View name = row.findViewById(R.id.tv_room_name);
+        shows(name, "小七的交友房");
+        for (int other : new int[]{R.id.iv_avatar, R.id.tv_type_name, R.id.tv_room_id, R.id.iv_own, R.id.tv_compere_user_name, R.id.tv_hot}) {
+            assertFalse(row.getResources().getResourceEntryName(other) + " over the name", shownRect(name).intersect(shownRect(row.findViewById(other))));
+        }
+    }
+
+    private static Rect shownRect(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 
     /** The view has a size on the laid-out window and, if a word is given, shows it. */
