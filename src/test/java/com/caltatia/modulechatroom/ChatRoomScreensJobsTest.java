@@ -154,7 +154,10 @@ public class ChatRoomScreensJobsTest extends ChatRoomJobsBase {
         int row = 0;
         while (items.get(row).getType() != 30010) row++;
         String name = items.get(row).getChatRoomSendGiftData().getFromName();
-        screen.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ll_chatroom_user_info).performClick();
+        View sender = screen.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ll_chatroom_user_info);
+        TextView senderName = sender.findViewById(R.id.tv_name); // the name is the tap target, with a size
+        assertTrue(senderName != null && name.equals(senderName.getText().toString()) && sender.getWidth() > 0 && sender.getHeight() > 0);
+        sender.performClick();
         View card = shown(room, RoomPersonalBusinessCardDialogFragment.class).requireView();
         TextView cardName = card.findViewById(R.id.tv_username);
         idleUntil(() -> name.equals(cardName.getText().toString()));
@@ -208,7 +211,12 @@ public class ChatRoomScreensJobsTest extends ChatRoomJobsBase {
         idleUntil(() -> packGrid(panel) != null);
         panel.findViewById(R.id.btn_select_all).performClick();
         packGrid(panel).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_main).performClick();
-        panel.findViewById(R.id.ll_send).performClick();
+        View send = panel.findViewById(R.id.ll_send); // 赠送 shows in the panel's window, with its word and a size
+        int[] at = new int[2];
+        send.getLocationInWindow(at);
+        assertEquals("赠送", ((TextView) ((ViewGroup) send).getChildAt(0)).getText().toString());
+        assertTrue(send.getWidth() > 0 && send.getHeight() > 0 && at[1] + send.getHeight() <= send.getRootView().getHeight());
+        send.performClick();
         idleUntil(() -> await(gifts.fetchGiftList()).get(0).getGiftList().get(0).getHeapNum() == 1); // the server's pack
     }
 
