@@ -273,7 +273,7 @@ public class ChatRoomJobsTest extends ChatRoomJobsBase {
         RecyclerView queue = shown(room, ChatRoomMicQueueListDialog.class).requireView().findViewById(R.id.rv_user_list);
         idleUntil(() -> queue.findViewHolderForAdapterPosition(0) != null);
         pause();
-        queue.findViewHolderForAdapterPosition(0).itemView.performClick();
+        queue.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_invite_up_mic).performClick(); // 邀请上麦
         View choose = shown(room, ChooseSeatDialog.class).requireView();
         RecyclerView seats = choose.findViewById(R.id.seat_list);
         idleUntil(() -> seats.findViewHolderForAdapterPosition(5) != null);

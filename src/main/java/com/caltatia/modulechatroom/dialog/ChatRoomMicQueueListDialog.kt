@@ -57,6 +57,9 @@ class ChatRoomMicQueueListDialog : BaseDialog<DialogChatroomManagerRequestBindin
                 setOnItemClickListener { adapter, view, position ->
                     onQueueItemClick(this, adapter, view, position)
                 }
+                setOnItemChildClickListener { adapter, view, position ->
+                    onQueueItemClick(this, adapter, view, position)
+                }
                 setEmptyView(R.layout.base_layout_empty)
                 isUseEmpty = false
                 setShowInviteMic(isManager)
