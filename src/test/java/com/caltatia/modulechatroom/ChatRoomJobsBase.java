@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltatia.businessbase.network.bean.base.BaseResp;
 import com.caltatia.businessbase.network.bean.base.DataState;
@@ -16,6 +19,8 @@ import com.caltatia.businessbase.network.bean.chatroom.SetChatRoomManagerStatusR
 import com.caltatia.businessbase.network.bean.chatroom.req.ReqJoinChatRoom;
 import com.caltatia.businessbase.utils.AppPrefs;
 import com.caltatia.businessbase.utils.ChatRoomUtil;
+import com.caltatia.businessbase.network.bean.system.GiftVo;
+import gift.ui.GiftListAdapter;
 import com.caltatia.businessbase.widget.gift.helper.GiftManager;
 import com.caltatia.mohuan.StartHarness;
 
@@ -155,5 +160,21 @@ public abstract class ChatRoomJobsBase {
             }
         }
         throw new AssertionError("no answer from the backend");
+    }
+
+    /** The gift grid of the panel once it shows gifts: of the pack (fromPack 1) or not (0). */
+    static RecyclerView giftGrid(View view, int fromPack) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof GiftListAdapter) {
+            List<GiftVo> gifts = ((GiftListAdapter) ((RecyclerView) view).getAdapter()).getData();
+            if (!gifts.isEmpty() && gifts.get(0).getIsFroomPack() == fromPack
+                    && ((RecyclerView) view).findViewHolderForAdapterPosition(0) != null) return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = giftGrid(((ViewGroup) view).getChildAt(i), fromPack);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import com.caltatia.modulechatroom.dialog.ChatRoomMicQueueListDialog;
 import com.caltatia.modulechatroom.dialog.ChatRoomMoreDialog;
@@ -18,7 +17,6 @@ import com.caltatia.modulechatroom.dialog.UpMicRequestDialogFragment;
 import com.caltatia.modulechatroom.fragment.GiftDialogFragment;
 import com.caltatia.modulechatroom.service.ChatRoomService;
 import com.caltatia.businessbase.widget.floatwindow.FloatWindowManager;
-import gift.ui.GiftListAdapter;
 import app.api.MineRepository;
 import app.api.UserApiService;
 import app.viewmodel.UserViewModel;
@@ -38,8 +36,6 @@ import com.caltatia.modulechatroom.utils.ChatRoomDialogManager;
 import com.caltatia.modulechatroom.dialog.ChooseSeatDialog;
 import com.caltatia.businessbase.network.bean.chatroom.ChatRoomSendGiftRequest;
 import com.caltatia.businessbase.network.bean.chatroom.BanChatRoomUserMsgRequest;
-import com.caltatia.businessbase.network.bean.system.GiftVo;
-import com.caltatia.businessbase.widget.gift.helper.GiftManager;
 import com.caltatia.businessbase.network.bean.chatroom.KickOutUserRequest;
 import com.caltatia.businessbase.network.bean.chatroom.SetSeatRequest;
 import com.caltatia.mohuan.StartHarness;
@@ -405,26 +401,6 @@ public class ChatRoomJobsTest extends ChatRoomJobsBase {
     }
 
     @Test
-    public void theLastPackGiftSentLeavesTheOpenGiftPanel() throws Exception {
-        StartHarness.signIn(HOST);
-        join(); // the host takes the host seat
-        StartHarness.signIn("13900000035");
-        backend.addToPack("13900000035", 1, 1); // one rose
-        ChatRoomDetailActivity room = enter("13900000035");
-        idleUntil(() -> !GiftManager.Companion.getInstance().getPacketGifts().isEmpty());
-        room.getBinding().tvPeopleGift.performClick();
-        View panel = shown(room, GiftDialogFragment.class).requireView();
-        idleUntil(() -> giftGrid(panel, 1) != null);
-        RecyclerView pack = giftGrid(panel, 1);
-        panel.findViewById(R.id.btn_select_all).performClick();
-        pack.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_main).performClick();
-        panel.findViewById(R.id.ll_send).performClick();
-        idleUntil(() -> pack.getAdapter().getItemCount() == 0);
-        pause();
-        assertEquals(0, pack.getChildCount()); // its cell is gone
-    }
-
-    @Test
     public void theRoomGiftButtonSendsARoseFromTodaysCheckIn() throws Exception {
         seatedGuest("13900000032", 4);
         ChatRoomDetailActivity room = enter("13900000033");
@@ -474,22 +450,6 @@ public class ChatRoomJobsTest extends ChatRoomJobsBase {
         req.setSetting(setting);
         req.setStatus(0);
         return req;
-    }
-
-    /** The gift grid of the panel once it shows gifts: of the pack (fromPack 1) or not (0). */
-    private static RecyclerView giftGrid(View view, int fromPack) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof GiftListAdapter) {
-            List<GiftVo> gifts = ((GiftListAdapter) ((RecyclerView) view).getAdapter()).getData();
-            if (!gifts.isEmpty() && gifts.get(0).getIsFroomPack() == fromPack
-                    && ((RecyclerView) view).findViewHolderForAdapterPosition(0) != null) return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = giftGrid(((ViewGroup) view).getChildAt(i), fromPack);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** A second user who entered the room and took a seat, then left the app with the seat held. */

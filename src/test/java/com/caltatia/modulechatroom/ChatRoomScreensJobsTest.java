@@ -26,7 +26,6 @@ import com.caltatia.businessbase.network.bean.chatroom.ChatRoomUserExtra;
 import com.caltatia.businessbase.network.bean.chatroom.RoomMiniInfoVo;
 import com.caltatia.businessbase.network.bean.chatroom.im.ChatRoomMessageContent;
 import com.caltatia.businessbase.network.bean.mine.FollowRequest;
-import com.caltatia.businessbase.network.bean.system.GiftVo;
 import com.caltatia.businessbase.utils.AppPrefs;
 import com.caltatia.businessbase.widget.gift.helper.GiftManager;
 import com.caltatia.modulechatroom.dialog.ChatRoomBottomMoreDialog;
@@ -55,7 +54,6 @@ import app.glide.ApiClient;
 import app.viewmodel.UserCallViewModel;
 import app.viewmodel.UserViewModel;
 import chat.rongyun.RongManager;
-import gift.ui.GiftListAdapter;
 import io.rong.imlib.IMCloud;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
@@ -214,9 +212,9 @@ public class ChatRoomScreensJobsTest extends ChatRoomJobsBase {
         idleUntil(() -> !GiftManager.Companion.getInstance().getPacketGifts().isEmpty());
         room.getBinding().tvPeopleGift.performClick();
         View panel = shown(room, GiftDialogFragment.class).requireView();
-        idleUntil(() -> packGrid(panel) != null);
+        idleUntil(() -> giftGrid(panel, 1) != null);
         panel.findViewById(R.id.btn_select_all).performClick();
-        packGrid(panel).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_main).performClick();
+        giftGrid(panel, 1).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_main).performClick();
         View send = panel.findViewById(R.id.ll_send); // 赠送 shows in the panel's window, with its word and a size
         int[] at = new int[2];
         send.getLocationInWindow(at);
@@ -224,6 +222,12 @@ public class ChatRoomScreensJobsTest extends ChatRoomJobsBase {
         assertTrue(send.getWidth() > 0 && send.getHeight() > 0 && at[1] + send.getHeight() <= send.getRootView().getHeight());
         send.performClick();
         idleUntil(() -> await(gifts.fetchGiftList()).get(0).getGiftList().get(0).getHeapNum() == 1); // the server's pack
+        RecyclerView pack = giftGrid(panel, 1);
+        pause();
+        send.performClick(); // the last rose: its cell leaves the open panel
+        idleUntil(() -> pack.getAdapter().getItemCount() == 0);
+        pause();
+        assertEquals(0, pack.getChildCount());
     }
 
     /**
@@ -257,21 +261,5 @@ public class ChatRoomScreensJobsTest extends ChatRoomJobsBase {
         req.setTargetUid(targetUid);
         req.setOperation(1);
         await(new UserViewModel(new MineRepository(ApiClient.INSTANCE.create(UserApiService.class))).follow(req));
-    }
-
-    /** The gift panel's pack page once it shows gifts. */
-    private static RecyclerView packGrid(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof GiftListAdapter) {
-            List<GiftVo> data = ((GiftListAdapter) ((RecyclerView) view).getAdapter()).getData();
-            if (!data.isEmpty() && data.get(0).getIsFroomPack() == 1
-                    && ((RecyclerView) view).findViewHolderForAdapterPosition(0) != null) return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = packGrid(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
