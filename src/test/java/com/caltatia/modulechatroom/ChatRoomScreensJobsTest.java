@@ -171,6 +171,18 @@ public class ChatRoomScreensJobsTest extends ChatRoomJobsBase {
     }
 
     @Test
+    public void theNameOnASeatTakersRowOpensTheirCardByTouch() throws Exception {
+        ChatRoomDetailActivity room = enter("13900000069");
+        String uid = AppPrefs.getUserId();
+        touch(room.findViewById(R.id.seat_view_3));
+        RecyclerView screen = room.getBinding().messageAreaLayout.messageList;
+        idleUntil(() -> shownText(screen, "成功上麦") != null);
+        pause();
+        touch(((View) shownText(screen, "成功上麦").getParent()).findViewById(R.id.tv_name));
+        assertEquals(uid, shown(room, RoomPersonalBusinessCardDialogFragment.class).requireArguments().getString("intent_user_id"));
+    }
+
+    @Test
     public void aUserTappedInTheOnlineListOpensTheirCard() throws Exception {
         StartHarness.signIn(HOST);
         join();
@@ -254,6 +266,20 @@ public class ChatRoomScreensJobsTest extends ChatRoomJobsBase {
             return false;
         });
         return giver;
+    }
+
+    /** The text view with these words that shows inside its window, or null. */
+    private static TextView shownText(View view, String words) {
+        if (view instanceof TextView && words.equals(((TextView) view).getText().toString()) && view.isShown()) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            if (at[0] >= 0 && at[0] < view.getRootView().getWidth()) return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = shownText(((ViewGroup) view).getChildAt(i), words);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private void follow(String targetUid) {
