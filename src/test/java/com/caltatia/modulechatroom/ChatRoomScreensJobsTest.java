@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +63,7 @@ import io.rong.message.TextMessage;
 
 /**
  * The room's background screen (from the room's more menu), the forbidden-room landing, sharing the room, cards
- * from names, gift effects and the gift pack.
+ * from names, gift effects, the gift pack and an empty sheet's words.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomScreensJobsTest extends ChatRoomJobsBase {
@@ -180,6 +182,20 @@ public class ChatRoomScreensJobsTest extends ChatRoomJobsBase {
         pause();
         touch(((View) shownText(screen, "成功上麦").getParent()).findViewById(R.id.tv_name));
         assertEquals(uid, shown(room, RoomPersonalBusinessCardDialogFragment.class).requireArguments().getString("intent_user_id"));
+    }
+
+    @Test
+    public void anEmptyRankSheetShowsItsNoDataWordsReadable() throws Exception {
+        ChatRoomDetailActivity room = enter(HOST);
+        touch(room.getBinding().chatTopLayout.llOnlineList);
+        View sheet = shown(room, RoomRankDialogFragment.class).requireView();
+        pause();
+        touch(shownText(sheet, "房间豪气榜"));
+        idleUntil(() -> shownText(sheet, "暂无数据") != null);
+        TextView empty = shownText(sheet, "暂无数据"); // on its own backdrop, which reads on the dark sheets and light pages
+        float text = Color.luminance(empty.getCurrentTextColor());
+        float under = Color.luminance(((GradientDrawable) empty.getBackground()).getColor().getDefaultColor());
+        assertTrue((Math.max(text, under) + 0.05) / (Math.min(text, under) + 0.05) >= 4.5);
     }
 
     @Test
