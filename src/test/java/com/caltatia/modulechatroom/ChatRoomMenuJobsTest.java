@@ -1,7 +1,10 @@
 package com.caltatia.modulechatroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.caltatia.modulechatroom.RoomsJobsTest.tapAt;
+import static com.caltatia.modulechatroom.RoomsJobsTest.touch;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,6 +26,7 @@ import com.caltatia.businessbase.widget.dialog.CommonDialog;
 import com.caltatia.modulechatroom.dialog.ChatRoomBottomMoreDialog;
 import com.caltatia.modulechatroom.dialog.ChatRoomMusicDialog;
 import com.caltatia.modulechatroom.dialog.PasswordSettingDialog;
+import com.caltatia.modulechatroom.dialog.RoomPersonalBusinessCardDialogFragment;
 import com.caltatia.modulechatroom.fragment.RoomHandleDialog;
 import com.caltatia.modulechatroom.fragment.RoomManagerFragment;
 import com.caltatia.modulechatroom.utils.ChatRoomHttpMsgManager;
@@ -52,7 +56,11 @@ public class ChatRoomMenuJobsTest extends ChatRoomJobsBase {
         idleUntil(() -> opened(room) != null);
         Intent settings = opened(room);
         EditRoomActivity edit = (EditRoomActivity) start.follow();
-        ((EditText) edit.findViewById(R.id.edit_user_id)).setText("新的房间名");
+        EditText name = edit.findViewById(R.id.edit_user_id); // shows the room's name; a touch on it lands on it
+        assertEquals(room.getRoomDetail().getRoomSceneVo().getProfile().getRoomName(), name.getText().toString());
+        touch(name);
+        assertTrue(name.isFocused());
+        name.setText("新的房间名");
         edit.findViewById(R.id.rl_right).performClick(); // "保存"
         idleUntil(edit::isFinishing);
         shadowOf(room).receiveResult(settings, Activity.RESULT_CANCELED, null); // the system hands the room its result
@@ -108,13 +116,32 @@ public class ChatRoomMenuJobsTest extends ChatRoomJobsBase {
         gift.setGiftNum(1);
         gift.setToUserList(new ArrayList<>(List.of(receiver)));
         await(viewModel.sendRoomGift(gift));
-        ChatRoomMessageAdapter screen = (ChatRoomMessageAdapter) room.getBinding().messageAreaLayout.messageList.getAdapter();
+        RecyclerView list = room.getBinding().messageAreaLayout.messageList;
+        List<ChatRoomMessageContent> screen = ((ChatRoomMessageAdapter) list.getAdapter()).getData();
+        int[] row = {-1};
         idleUntil(() -> {
-            for (ChatRoomMessageContent m : screen.getData()) {
-                if (m.getType() == 30010 && receiver.equals(m.getChatRoomSendGiftData().getToUid())) return true;
+            for (int i = 0; i < screen.size(); i++) {
+                ChatRoomMessageContent m = screen.get(i);
+                if (m.getType() == 30010 && receiver.equals(m.getChatRoomSendGiftData().getToUid())) row[0] = i;
             }
-            return false;
+            return row[0] >= 0;
         });
+        // the receiver opens the giver's card from the name; a tap on the room above the card (at the bottom) closes it
+        StartHarness.signIn("13900000042");
+        start.idle();
+        touch(list.findViewHolderForAdapterPosition(row[0]).itemView.findViewById(R.id.ll_chatroom_user_info));
+        RoomPersonalBusinessCardDialogFragment card = shown(room, RoomPersonalBusinessCardDialogFragment.class);
+        View cardWindow = card.getDialog().getWindow().getDecorView();
+        View roomName = room.getBinding().chatTopLayout.tvRoomName;
+        int[] at = new int[2];
+        roomName.getLocationInWindow(at);
+        int cardTop = room.getWindow().getDecorView().getHeight() - cardWindow.getHeight();
+        tapAt(cardWindow, at[0] + roomName.getWidth() / 2f, at[1] + roomName.getHeight() / 2f - cardTop);
+        idleUntil(() -> !card.isAdded());
+        // then turns 礼物特效 off in the more menu
+        pause();
+        tapMoreItem(room, R.string.special_effects);
+        idleUntil(() -> join().getMyInfo().getGiftPlayShow() == 0);
     }
 
     @Test
@@ -180,15 +207,17 @@ public class ChatRoomMenuJobsTest extends ChatRoomJobsBase {
         return join().getSeatInfos().get(5).getSeatInfo();
     }
 
-    /** Opens the room's more menu from its button and taps the entry with that name. */
+    /** Opens the room's more menu from its button and touches the entry with that name. */
     private void tapMoreItem(ChatRoomDetailActivity room, int nameId) throws InterruptedException {
         room.getBinding().ivManageAmuse.performClick();
-        RecyclerView list = shown(room, ChatRoomBottomMoreDialog.class).requireView().findViewById(R.id.share_list);
+        View sheet = shown(room, ChatRoomBottomMoreDialog.class).requireView();
+        assertNotNull(sheet.getBackground()); // the sheet hides the room's words under it
+        RecyclerView list = sheet.findViewById(R.id.share_list);
         pause();
         List<ChatRoomMoreData> items = ((ChatRoomMoreAdapter) list.getAdapter()).getData();
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i).getNameId() == nameId) {
-                list.findViewHolderForAdapterPosition(i).itemView.performClick();
+                touch(list.findViewHolderForAdapterPosition(i).itemView);
                 return;
             }
         }

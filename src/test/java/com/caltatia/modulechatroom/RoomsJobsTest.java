@@ -5,8 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,12 +66,14 @@ public class RoomsJobsTest {
         Activity create = start.follow();
         assertEquals(CreateRoomActivity.class, create.getClass());
         RecyclerView types = create.findViewById(R.id.ry_room_type);
-        tapItem(types, 0);
+        touch(types.findViewHolderForAdapterPosition(0).itemView);
         start.idle();
-        // the type's name hint fills the name field; the create button makes the room and enters it
+        // the type's name hint fills the name field; a touch on 创建 makes the room and enters it
         android.widget.EditText name = create.findViewById(R.id.et_room_name);
         assertTrue(name.getText().length() > 0);
-        create.findViewById(R.id.tv_create_room).performClick();
+        TextView button = create.findViewById(R.id.tv_create_room);
+        assertEquals("创建", button.getText().toString());
+        touch(button);
         ChatRoomDetailActivity room = (ChatRoomDetailActivity) followAfterEntry();
         assertEquals(name.getText().toString(), room.getRoomDetail().getRoomSceneVo().getProfile().getRoomName());
         assertTrue(create.isFinishing());
@@ -93,6 +99,25 @@ public class RoomsJobsTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** A finger's tap at the view's centre on its window (an activity's or a dialog's), which it must lie inside with a size. */
+    static void touch(View view) {
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        Rect shown = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+        assertTrue(shown + " is not inside the window", view.isShown() && !shown.isEmpty()
+                && new Rect(0, 0, window.getWidth(), window.getHeight()).contains(shown));
+        tapAt(window, shown.exactCenterX(), shown.exactCenterY());
+    }
+
+    /** A finger's tap at the point, in the coordinates of the window whose root view this is. */
+    static void tapAt(View window, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The entry observer opens the room screen 100 ms after the join answer. */
