@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.graphics.drawable.Drawable;
@@ -79,6 +80,12 @@ public class MainActivityTest {
         harness.idle();
         assertEquals(1, main.getBinding().viewPager.getCurrentItem());
         assertEquals(1, AppConfig.mode);
+
+        // 我的 -> 等级 opens the level page that the system data stored at sign-in names.
+        main.getBinding().tabLayout.getChildAt(3).performClick();
+        harness.idle();
+        Activity level = harness.touch(find(main, MineFragment.class).requireView().findViewById(com.caltatia.modulemine.R.id.ll_mine_level));
+        assertEquals(backend.baseUrl() + "h5/level", level.getIntent().getStringExtra("requestUrl"));
     }
 
     @Test

@@ -104,22 +104,28 @@ public final class StartHarness {
 
     /**
      * Signs the phone number in as the login screen does once the carrier's one-click auth has its token:
-     * /login/onekey through the app's AccountViewModel, then the session stored (AppPrefs.saveLoginData).
+     * /login/onekey through the app's AccountViewModel, then the session stored (AppPrefs.saveLoginData), and the
+     * system data the login screens load and store (AppPrefs.setSystemData: the H5 pages' URLs).
      * Needs the app pointed at the backend (CURRENT_URL, ApiClient.init: the constructor does both). Returns the user id.
      */
     public static String signIn(String phone) {
         OneKeyLoginRequest request = new OneKeyLoginRequest();
         request.setSdkToken(BackendServer.oneLoginToken(phone));
-        LiveData<BaseResp<UserLoginData>> result = new AccountViewModel(
-                new AccountRepository(ApiClient.INSTANCE.create(AccountService.class))).loginByOneKey(request);
+        AccountViewModel account = new AccountViewModel(new AccountRepository(ApiClient.INSTANCE.create(AccountService.class)));
+        BaseResp<UserLoginData> result = answer(account.loginByOneKey(request));
+        UserLoginData data = result.getData();
+        if (data == null) throw new IllegalStateException("sign-in refused: " + result.getMsg(), result.getError());
+        AppPrefs.saveLoginData(data);
+        AppPrefs.setSystemData(answer(account.getSystemData()).getData());
+        return data.getUid();
+    }
+
+    private static <T> BaseResp<T> answer(LiveData<BaseResp<T>> result) {
         result.observeForever(r -> { });
         for (int i = 0; i < 100 && (result.getValue() == null || result.getValue().getDataState() == DataState.STATE_LOADING); i++) {
             idle(1);
         }
-        UserLoginData data = result.getValue().getData();
-        if (data == null) throw new IllegalStateException("sign-in refused: " + result.getValue().getMsg(), result.getValue().getError());
-        AppPrefs.saveLoginData(data);
-        return data.getUid();
+        return result.getValue();
     }
 
     /** A signed-in start: the phone signed in (having agreed to the privacy terms on the way), then launch(). */
@@ -165,6 +171,22 @@ public final class StartHarness {
         controller.setup();
         started.add(controller);
         return controller.get();
+    }
+
+    /** Taps the view as a finger does, DOWN and UP at its centre on its window (which it must lie inside, with a size); follows the app. */
+    public Activity touch(View view) throws Exception {
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        android.graphics.Rect shown = new android.graphics.Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+        if (!view.isShown() || shown.isEmpty() || !new android.graphics.Rect(0, 0, window.getWidth(), window.getHeight()).contains(shown)) {
+            throw new AssertionError(view + " is not on its window: " + shown);
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, shown.exactCenterX(), shown.exactCenterY(), 0));
+        }
+        return follow();
     }
 
     /** Ends the app: destroys each activity it started, newest first (their listeners leave the process-wide SDKs). */
@@ -213,6 +235,7 @@ public final class StartHarness {
 
     /** Draws the activity's window, and each showing dialog's window over it, into a PNG. */
     public void savePng(File file) throws IOException {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400)); // loaded images cross-fade in for 300 ms
         View decor = current.getWindow().getDecorView();
         int w = Math.max(decor.getWidth(), 1), h = Math.max(decor.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
