@@ -204,6 +204,12 @@ public class MineProfileJobsTest {
         assertEquals(View.GONE, ((com.caltatia.businessbase.base.BaseVmActivity<?>) start.current).getTitleBar().getVisibility());
         // on top, above the header
         assertTrue("back over the header", top(other.getBinding().infoInclude.ivBack) < top(other.getBinding().headerInclude.getRoot()));
+        // its header is dark under its white words, on the white page
+        View header = other.getBinding().headerInclude.getRoot(), window = header.getRootView();
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        window.draw(new android.graphics.Canvas(drawn));
+        int veil = drawn.getPixel(window.getWidth() - 4, top(header) + header.getHeight() - 4);
+        assertTrue(Integer.toHexString(veil), android.graphics.Color.luminance(veil) < 0.2f);
 
         AboutUsActivity about = (AboutUsActivity) tap(settings, R.id.ll_about_us);
         about.getViewBinding().llItemSix.performClick(); // the version row: "有更新"
