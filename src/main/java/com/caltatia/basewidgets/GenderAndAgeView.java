@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Gender and age badge: 1 shows a blue "♂" with the age, 2 a pink "♀" with the age, anything else
- * the age alone.
+ * the age alone in grey.
  */
 public class GenderAndAgeView extends AppCompatTextView {
 
@@ -29,6 +29,7 @@ public class GenderAndAgeView extends AppCompatTextView {
             setTextColor(Color.parseColor("#FF5C93"));
         } else {
             setText(String.valueOf(age));
+            setTextColor(Color.parseColor("#999999"));
         }
     }
 }
