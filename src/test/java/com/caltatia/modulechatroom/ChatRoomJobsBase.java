@@ -1,14 +1,10 @@
 package com.caltatia.modulechatroom;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -129,20 +125,6 @@ public abstract class ChatRoomJobsBase {
             return !found.isEmpty();
         });
         return found.get(0);
-    }
-
-    /** Touches the view as a finger does, at its centre on its window, which it must lie inside with a size. */
-    static void touch(View view) {
-        View window = view.getRootView();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        Rect shown = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
-        assertTrue(shown + " is not inside the window", view.isShown() && !shown.isEmpty()
-                && new Rect(0, 0, window.getWidth(), window.getHeight()).contains(shown));
-        long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The user waits a moment between two taps (the app drops a second tap within its click window). */

@@ -3,8 +3,8 @@ package com.caltatia.modulechatroom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static com.caltatia.modulechatroom.RoomsJobsTest.tapAt;
-import static com.caltatia.modulechatroom.RoomsJobsTest.touch;
+import static com.caltatia.mohuan.StartHarness.tapAt;
+import static com.caltatia.mohuan.StartHarness.touch;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;

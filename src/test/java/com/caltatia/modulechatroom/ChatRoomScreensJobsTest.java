@@ -3,6 +3,7 @@ package com.caltatia.modulechatroom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.caltatia.mohuan.StartHarness.touch;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;

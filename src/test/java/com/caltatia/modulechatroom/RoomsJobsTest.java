@@ -2,13 +2,11 @@ package com.caltatia.modulechatroom;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.caltatia.mohuan.StartHarness.touch;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -99,25 +97,6 @@ public class RoomsJobsTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
-    /** A finger's tap at the view's centre on its window (an activity's or a dialog's), which it must lie inside with a size. */
-    static void touch(View view) {
-        View window = view.getRootView();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        Rect shown = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
-        assertTrue(shown + " is not inside the window", view.isShown() && !shown.isEmpty()
-                && new Rect(0, 0, window.getWidth(), window.getHeight()).contains(shown));
-        tapAt(window, shown.exactCenterX(), shown.exactCenterY());
-    }
-
-    /** A finger's tap at the point, in the coordinates of the window whose root view this is. */
-    static void tapAt(View window, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The entry observer opens the room screen 100 ms after the join answer. */

@@ -84,7 +84,8 @@ public class MainActivityTest {
         // 我的 -> 等级 opens the level page that the system data stored at sign-in names.
         main.getBinding().tabLayout.getChildAt(3).performClick();
         harness.idle();
-        Activity level = harness.touch(find(main, MineFragment.class).requireView().findViewById(com.caltatia.modulemine.R.id.ll_mine_level));
+        StartHarness.touch(find(main, MineFragment.class).requireView().findViewById(com.caltatia.modulemine.R.id.ll_mine_level));
+        Activity level = harness.follow();
         assertEquals(backend.baseUrl() + "h5/level", level.getIntent().getStringExtra("requestUrl"));
     }
 

@@ -6,11 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.Settings;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -239,7 +236,7 @@ public class MineListsJobsTest {
         // 权限设置: a touch on its last permission row opens the app's system settings
         privacy.findViewById(R.id.ll_hiding_setting).performClick();
         Activity hiding = harness.follow();
-        touch(hiding, ((RecyclerView) hiding.findViewById(R.id.rv_permissions)).getChildAt(4));
+        StartHarness.touch(((RecyclerView) hiding.findViewById(R.id.rv_permissions)).getChildAt(4));
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(hiding).getNextStartedActivity().getAction());
 
         settings.findViewById(R.id.ll_call_settings).performClick();
@@ -322,20 +319,6 @@ public class MineListsJobsTest {
         mineTab("13900000511").findViewById(R.id.ll_packet_gift).performClick();
         Activity packet = harness.follow();
         assertEquals("价值0 金豆", ((TextView) packet.findViewById(R.id.tv_money)).getText().toString());
-    }
-
-    /** A finger's tap at the view's centre on the window, which the view must lie inside with a size. */
-    private static void touch(Activity on, View view) {
-        View window = on.getWindow().getDecorView();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        Rect shown = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
-        assertTrue(shown + " is not inside the window", !shown.isEmpty()
-                && new Rect(0, 0, window.getWidth(), window.getHeight()).contains(shown));
-        long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
-        shadowOf(Looper.getMainLooper()).idle(); // the click runs after the touch, as a posted message
     }
 
     private void enterPassword(Activity screen, String password) throws InterruptedException {

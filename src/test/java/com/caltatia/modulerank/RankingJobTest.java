@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caltatia.modulechatroom.ChatRoomDetailActivity;
 import com.caltatia.moduleplaymate.HomeStand;
 import com.caltatia.moduleplaymate.fragment.TeamFragment;
+import com.caltatia.mohuan.StartHarness;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,7 +64,8 @@ public class RankingJobTest {
         });
         View row = charm.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("NO.4 距上一名 1", text(row, R.id.tv_rank) + " " + text(row, R.id.tv_value_tip) + " " + text(row, R.id.tv_value).trim());
-        assertEquals(fourth, stand.harness.touch(row).getIntent().getStringExtra("targetUid")); // the row opens the user's page
+        StartHarness.touch(row);
+        assertEquals(fourth, stand.harness.follow().getIntent().getStringExtra("targetUid")); // the row opens the user's page
         stand.harness.current = ranks;
         ((ViewGroup) ranks.getBinding().tabLayout.getChildAt(0)).getChildAt(2).performClick(); // 房间榜
         stand.harness.idle();

@@ -173,8 +173,8 @@ public final class StartHarness {
         return controller.get();
     }
 
-    /** Taps the view as a finger does, DOWN and UP at its centre on its window (which it must lie inside, with a size); follows the app. */
-    public Activity touch(View view) throws Exception {
+    /** Taps the view as a finger does, at its centre on its window (an activity's or a dialog's), which it must lie inside with a size. */
+    public static void touch(View view) {
         View window = view.getRootView();
         int[] at = new int[2];
         view.getLocationInWindow(at);
@@ -182,11 +182,15 @@ public final class StartHarness {
         if (!view.isShown() || shown.isEmpty() || !new android.graphics.Rect(0, 0, window.getWidth(), window.getHeight()).contains(shown)) {
             throw new AssertionError(view + " is not on its window: " + shown);
         }
+        tapAt(window, shown.exactCenterX(), shown.exactCenterY());
+    }
+
+    /** A finger's tap, DOWN and UP, at the point in the coordinates of the window whose root view this is; the click it posts runs. */
+    public static void tapAt(View window, float x, float y) {
         long now = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, shown.exactCenterX(), shown.exactCenterY(), 0));
-        }
-        return follow();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Ends the app: destroys each activity it started, newest first (their listeners leave the process-wide SDKs). */
