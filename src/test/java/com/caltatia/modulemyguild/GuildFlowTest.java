@@ -35,6 +35,7 @@ import com.caltatia.businessbase.network.bean.guild.ReqOrgMineRoom;
 import com.caltatia.businessbase.network.bean.guild.ReqRoomSettleIn;
 import com.caltatia.moduleindex.MainActivity;
 import com.caltatia.modulemyguild.fragment.GuildApplyListFragment;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.caltatia.mohuan.StartHarness;
 
 import org.junit.After;
@@ -137,6 +138,18 @@ public class GuildFlowTest {
     public void ownerEditsTheGuildFromMyGuild() throws Exception {
         Activity guild = openMyGuild(HOST_PHONE);
         Activity edit = tap(guild, R.id.rl_right);
+        // pulled down at its top, the page loads again and comes back to rest where it was
+        View name = guild.findViewById(R.id.tv_guild_name);
+        int[] before = new int[2], after = new int[2];
+        name.getLocationInWindow(before);
+        ((TextView) name).setText("");
+        pull(guild);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // the header's finish and rebound
+        start.idle();
+        assertEquals(RefreshState.None, ((MyGuildActivity) guild).getBinding().refreshLayout.getState());
+        name.getLocationInWindow(after);
+        assertEquals(before[1], after[1]);
+        assertEquals("星光公会", text(guild, R.id.tv_guild_name));
         ((TextView) edit.findViewById(R.id.et_guild_name)).setText("月光公会");
         edit.findViewById(R.id.tv_save).performClick();
         start.idle();
@@ -321,6 +334,18 @@ public class GuildFlowTest {
         list.scrollToPosition(position);
         start.idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
+    /** Drags the page down from a third of the window's height, as a finger pulls to refresh, and lets go. */
+    private static void pull(Activity on) {
+        View window = on.getWindow().getDecorView();
+        float x = window.getWidth() / 2f, y = window.getHeight() / 3f;
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * i, MotionEvent.ACTION_MOVE, x, y + 30 * i, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 240, MotionEvent.ACTION_UP, x, y + 300, 0));
+    }
+
     }
 
     /** The view of the dialog fragment showing over the activity. */
