@@ -30,13 +30,12 @@ import com.caltatia.businessbase.network.bean.guild.OrgManagerRoomSettleList;
 import com.caltatia.businessbase.network.bean.guild.ReqOrgManageRoomsSettleInAudit;
 import com.caltatia.businessbase.network.bean.guild.ReqOrgManageRoomMember;
 import com.caltatia.businessbase.network.bean.guild.ReqOrgManageRoomsSettleList;
-import com.caltatia.businessbase.network.bean.guild.ReqOrgManageRoomsUserFreeze;
 import com.caltatia.businessbase.network.bean.guild.ReqOrgMineRoom;
 import com.caltatia.businessbase.network.bean.guild.ReqRoomSettleIn;
 import com.caltatia.moduleindex.MainActivity;
 import com.caltatia.modulemyguild.fragment.GuildApplyListFragment;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.caltatia.mohuan.StartHarness;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -94,8 +93,9 @@ public class GuildFlowTest {
         assertEquals(42, await(viewModel.getMineRole()).getUserRole());
     }
 
+    /** The leader freezes a new member of the guild's room from 公会成员: 冻结 tapped on the member's row. */
     @Test
-    public void ownerSeesGuildRoomsAndFreezesAMember() {
+    public void ownerSeesGuildRoomsAndFreezesAMember() throws Exception {
         String uid = StartHarness.signIn("13900000004");
         assertSuccess(viewModel.submitRoomSettleIn(new ReqRoomSettleIn(ROOM)));
         StartHarness.signIn(HOST_PHONE);
@@ -104,7 +104,16 @@ public class GuildFlowTest {
         viewModel.refreshOrgRooms(new ReqOrgMineRoom(1, 20, "0"));
         assertEquals(ROOM, await(viewModel.getOrgRooms()).getList().get(0).getRoomId());
 
-        assertSuccess(viewModel.freezeRoomUser(new ReqOrgManageRoomsUserFreeze(uid, 1)));
+        Activity members = tap(openMyGuild(HOST_PHONE), R.id.ll_guild_member);
+        int last = ((RecyclerView) members.findViewById(R.id.ry_list)).getAdapter().getItemCount() - 1;
+        View row = row(members, last), id = row.findViewById(R.id.tv_user_id), freeze = row.findViewById(R.id.tv_freeze);
+        assertEquals("ID " + uid, text(row, R.id.tv_user_id));
+        int[] idAt = new int[2], freezeAt = new int[2];
+        id.getLocationInWindow(idAt);
+        freeze.getLocationInWindow(freezeAt);
+        assertTrue("冻结 stands beside the member's ID", freezeAt[0] >= idAt[0] + id.getWidth());
+        confirm(members, freeze);
+        assertEquals("解冻", text(row(members, last), R.id.tv_freeze));
         viewModel.refreshManageRoomMembers(new ReqOrgManageRoomMember(1, 20, uid));
         assertEquals(1, await(viewModel.getManageRoomMembers()).getList().get(0).isFreeze());
     }
@@ -129,15 +138,6 @@ public class GuildFlowTest {
         Activity guild = openMyGuild(HOST_PHONE);
         assertEquals(MyGuildActivity.class, guild.getClass());
         assertEquals("星光公会", text(guild, R.id.tv_guild_name));
-
-        assertEquals("ID " + ROOM, text(tap(guild, R.id.ll_guild_room), R.id.tv_room_id));
-        assertEquals("成员（1）", text(tap(guild, R.id.ll_guild_member), R.id.tv_room_flow_search));
-    }
-
-    @Test
-    public void ownerEditsTheGuildFromMyGuild() throws Exception {
-        Activity guild = openMyGuild(HOST_PHONE);
-        Activity edit = tap(guild, R.id.rl_right);
         // pulled down at its top, the page loads again and comes back to rest where it was
         View name = guild.findViewById(R.id.tv_guild_name);
         int[] before = new int[2], after = new int[2];
@@ -150,6 +150,15 @@ public class GuildFlowTest {
         name.getLocationInWindow(after);
         assertEquals(before[1], after[1]);
         assertEquals("星光公会", text(guild, R.id.tv_guild_name));
+
+        assertEquals("ID " + ROOM, text(tap(guild, R.id.ll_guild_room), R.id.tv_room_id));
+        assertEquals("成员（1）", text(tap(guild, R.id.ll_guild_member), R.id.tv_room_flow_search));
+    }
+
+    @Test
+    public void ownerEditsTheGuildFromMyGuild() throws Exception {
+        Activity guild = openMyGuild(HOST_PHONE);
+        Activity edit = tap(guild, R.id.rl_right);
         ((TextView) edit.findViewById(R.id.et_guild_name)).setText("月光公会");
         edit.findViewById(R.id.tv_save).performClick();
         start.idle();
@@ -170,10 +179,7 @@ public class GuildFlowTest {
         assertSuccess(viewModel.auditSettleIn(new ReqOrgManageRoomsSettleInAudit(settleList().getList().get(0).getRecId(), 1)));
 
         Activity members = tap(openMyGuild("13900000006"), R.id.ll_room_member);
-        row(members, 0).findViewById(R.id.tv_terminate_agreement).performClick();
-        start.idle();
-        dialog(members).findViewById(R.id.tv_sure).performClick();
-        start.idle();
+        confirm(members, row(members, 0).findViewById(R.id.tv_terminate_agreement));
         viewModel.refreshManageRoomMembers(new ReqOrgManageRoomMember(1, 20, "0"));
         assertEquals(0, await(viewModel.getManageRoomMembers()).getTotal());
     }
@@ -284,9 +290,9 @@ public class GuildFlowTest {
         return tap(main, R.id.ll_my_guild);
     }
 
-    /** Taps the view, then confirms the dialog it shows over the activity. */
+    /** Taps the view as a finger would, then confirms the dialog it shows over the activity. */
     private void confirm(Activity on, View view) throws Exception {
-        view.performClick();
+        touch(on, view);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); // debounced listeners
         start.idle();
         dialog(on).findViewById(R.id.tv_sure).performClick();
@@ -328,12 +334,6 @@ public class GuildFlowTest {
         return start.follow();
     }
 
-    /** The list row at the position, scrolled into view. */
-    private View row(Activity on, int position) throws InterruptedException {
-        RecyclerView list = on.findViewById(R.id.ry_list);
-        list.scrollToPosition(position);
-        start.idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
     /** Drags the page down from a third of the window's height, as a finger pulls to refresh, and lets go. */
     private static void pull(Activity on) {
         View window = on.getWindow().getDecorView();
@@ -346,6 +346,12 @@ public class GuildFlowTest {
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 240, MotionEvent.ACTION_UP, x, y + 300, 0));
     }
 
+    /** The list row at the position, scrolled into view. */
+    private View row(Activity on, int position) throws InterruptedException {
+        RecyclerView list = on.findViewById(R.id.ry_list);
+        list.scrollToPosition(position);
+        start.idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The view of the dialog fragment showing over the activity. */
