@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -319,17 +318,9 @@ public class GuildFlowTest {
         return start.follow();
     }
 
-    /** Taps the view as a finger would, at its centre on the window, which it must lie inside with a size; follows the app. */
+    /** Taps the view as a finger would (StartHarness.touch) and follows the app from the activity. */
     private Activity touch(Activity on, View view) throws Exception {
-        View window = on.getWindow().getDecorView();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        Rect shown = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
-        assertTrue(shown + " is not inside the window", view.isShown() && !shown.isEmpty()
-                && new Rect(0, 0, window.getWidth(), window.getHeight()).contains(shown));
-        long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
+        StartHarness.touch(view);
         start.current = on;
         return start.follow();
     }
