@@ -238,10 +238,15 @@ public final class IMCloud {
         publishEncoded(fromId, toUser, objectName, flag, body, false);
     }
 
-    /** As above; includeSender (the server API's isIncludeSender) keeps it in the sender's conversation too (SEND). */
+    /**
+     * As above; includeSender (the server API's isIncludeSender) keeps it in the sender's conversation too (SEND), and
+     * the sender's connected client gets that copy as the cloud syncs it.
+     */
     public static void publishEncoded(String fromId, String toUser, String objectName, int flag, byte[] body, boolean includeSender) {
         Message copy;
+        Message own = null;
         Sink sink;
+        Sink senderSink = null;
         synchronized (IMCloud.class) {
             Message sent = new Message();
             sent.setSenderUserId(fromId);
@@ -250,13 +255,15 @@ public final class IMCloud {
             copy = copyFor(sent, Conversation.ConversationType.PRIVATE, fromId, objectName, body);
             if ((flag & MessageTag.ISPERSISTED) != 0) store(toUser, copy, (flag & MessageTag.ISCOUNTED) != 0);
             if (includeSender && (flag & MessageTag.ISPERSISTED) != 0) {
-                Message own = copyFor(sent, Conversation.ConversationType.PRIVATE, toUser, objectName, body);
+                own = copyFor(sent, Conversation.ConversationType.PRIVATE, toUser, objectName, body);
                 own.setMessageDirection(Message.MessageDirection.SEND);
                 store(fromId, own, false);
+                senderSink = sinks.get(fromId);
             }
             sink = sinks.get(toUser);
         }
         if (sink != null) sink.deliver(copy);
+        if (senderSink != null) senderSink.deliver(own);
     }
 
     public static void insertOutgoing(String owner, Conversation.ConversationType type, String targetId, Message.SentStatus status, MessageContent content, Message into) {

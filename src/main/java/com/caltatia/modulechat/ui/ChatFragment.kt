@@ -2,6 +2,7 @@ package com.caltatia.modulechat.ui
 
 import android.view.Gravity
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import app.chat.databinding.FragmentChatBinding
@@ -36,6 +37,12 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
             tab.gravity = Gravity.CENTER
             tab.setText(title)
             binding.socialTypeTab.addView(tab)
+        }
+        // the tab showing reads in the accent colour, the others grey
+        binding.socialTypeTab.configTabLayoutConfig {
+            tabEnableTextColor = true
+            tabSelectColor = ContextCompat.getColor(requireContext(), R.color.wanyu_color_6236ff)
+            tabDeselectColor = ContextCompat.getColor(requireContext(), R.color.wanyu_color_999999)
         }
         binding.socialViewpager.offscreenPageLimit = fragments.size
         // the call lists (LazyLoadFragment) load when the pager tells them they show (setUserVisibleHint)

@@ -2,6 +2,7 @@ package com.caltatia.modulechat.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -310,7 +311,7 @@ public class PrivateChatJobTest {
         String caller = StartHarness.signIn("13900000913");
         callerToken = AppPrefs.getLoginInfo().getApiToken();
         MainActivity main = (MainActivity) harness.launchSignedIn("13900000914");
-        main.getBinding().viewPager.setCurrentItem(2);
+        main.getBinding().viewPager.setCurrentItem(2, false); // at once: nothing draws the pager's scroll here
         harness.idle();
         RtcEngine engine = ring(caller, new IRtcEngineEventHandler() { });
         harness.current.findViewById(R.id.tv_call_accept).performClick();
@@ -318,9 +319,13 @@ public class PrivateChatJobTest {
         engine.leaveChannel();
         harness.idle();
 
-        Fragment tab = childOfMain(main, ChatFragment.class);
-        ((ViewGroup) tab.requireView().findViewById(R.id.social_type_tab)).getChildAt(1).performClick();
+        ViewGroup strip = childOfMain(main, ChatFragment.class).requireView().findViewById(R.id.social_type_tab);
+        StartHarness.touch(strip.getChildAt(1));
         harness.idle();
+        // the tab showing (通话) is marked: its word's colour differs from the others'
+        int others = ((TextView) strip.getChildAt(0)).getCurrentTextColor();
+        assertEquals(others, ((TextView) strip.getChildAt(2)).getCurrentTextColor());
+        assertNotEquals(others, ((TextView) strip.getChildAt(1)).getCurrentTextColor());
         RecyclerView calls = childOfMain(main, ChatVideoListFragment.class).requireView().findViewById(R.id.recyclerView);
         assertEquals(1, calls.getAdapter().getItemCount());
         View row = calls.findViewHolderForAdapterPosition(0).itemView;
@@ -328,18 +333,25 @@ public class PrivateChatJobTest {
     }
 
     /**
-     * A room owner's guild invite reaches the invitee's chat with the owner; 加入 answers it and the invitee joins.
-     * The owner's chat with the invitee holds the invite too, with the answer (Ta已同意).
+     * A room owner's guild invite shows at once in the owner's messages tab, in a chat with the invitee; it reaches
+     * the invitee's chat with the owner, where 加入 answers it and the invitee joins. The owner's chat then shows the
+     * answer (Ta已同意).
      */
     @Test
     public void aGuildInviteIsReceivedAndAnswered() throws Exception {
         harness = new StartHarness(backend);
-        StartHarness.signIn("13800000000"); // the host, owner of room 200001
+        String invitee = StartHarness.signIn("13900000915");
+        MainActivity main = (MainActivity) harness.launchSignedIn("13800000000"); // the host, owner of room 200001
         String host = AppPrefs.getLoginInfo().getApiToken();
-        MainActivity main = (MainActivity) harness.launchSignedIn("13900000915");
-        String invitee = AppPrefs.getUserId();
-        api("/api-room/manage/room/settle/invite", "{\"targetUid\":\"" + invitee + "\"}", host);
-        MyChatActivity chat = openChat(harness, main);
+        main.getBinding().viewPager.setCurrentItem(2);
+        harness.idle();
+        api("/api-room/manage/room/settle/invite", "{\"targetUid\":\"" + invitee + "\"}", host); // as 邀请 sends it
+        MyChatActivity chat = openChat(harness, main, invitee, "用户" + invitee);
+        assertEquals("邀请用户" + invitee + "入驻房间「小七的交友房」", ((TextView) chat.findViewById(R.id.tv_send_content)).getText().toString());
+
+        harness.close();
+        main = (MainActivity) harness.launchSignedIn("13900000915");
+        chat = openChat(harness, main);
         assertEquals("小七邀请你入驻房间「小七的交友房」", ((TextView) chat.findViewById(R.id.tv_receive_content)).getText().toString());
         chat.findViewById(R.id.tv_join).performClick();
         harness.idle();
@@ -350,7 +362,6 @@ public class PrivateChatJobTest {
         harness.close();
         main = (MainActivity) harness.launchSignedIn("13800000000");
         chat = openChat(harness, main, invitee, "用户" + invitee);
-        assertEquals("邀请用户" + invitee + "入驻房间「小七的交友房」", ((TextView) chat.findViewById(R.id.tv_send_content)).getText().toString());
         assertEquals("Ta已同意", ((TextView) chat.findViewById(R.id.tv_send_option)).getText().toString());
     }
 
