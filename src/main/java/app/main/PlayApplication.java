@@ -13,6 +13,8 @@ import com.blankj.utilcode.util.ProcessUtils;
 import com.luck.picture.lib.app.IApp;
 import com.luck.picture.lib.app.PictureAppMaster;
 import com.luck.picture.lib.engine.PictureSelectorEngine;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.bugly.Bugly;
 import com.tencent.bugly.beta.Beta;
 import com.tencent.bugly.beta.upgrade.UpgradeStateListener;
@@ -49,6 +51,11 @@ import keeplive.NotificationClickListener;
  * SDKs only once the privacy agreement has been shown.
  */
 public class PlayApplication extends MultiDexApplication implements IApp {
+
+    static {
+        // the pull-to-refresh header of every SmartRefreshLayout whose layout gives none: without one a pull stays in Refreshing
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+    }
 
     private static PlayApplication instance;
     public File apkDir;
