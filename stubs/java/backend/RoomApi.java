@@ -42,7 +42,8 @@ final class RoomApi {
         });
         s.route("/api-room/manage/chg1/type/list", true, c -> {
             JsonObject map = new JsonObject();
-            for (String[] t : Seed.ROOM_TYPES) map.add(t[0], Seed.classifies(Integer.parseInt(t[0])));
+            // keyed by the type's name, which the create screen titles each tab with
+            for (String[] t : Seed.ROOM_TYPES) map.add(t[1], Seed.classifies(Integer.parseInt(t[0])));
             return map;
         });
         s.route("/api-room/conf/roomtype/classify/list", true, c -> Seed.classifies(c.num("roomType", 1)));

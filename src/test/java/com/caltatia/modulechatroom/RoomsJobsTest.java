@@ -63,17 +63,31 @@ public class RoomsJobsTest {
         main.findViewById(com.caltatia.moduleplaymate.R.id.iv_create_room).performClick();
         Activity create = start.follow();
         assertEquals(CreateRoomActivity.class, create.getClass());
-        RecyclerView types = create.findViewById(R.id.ry_room_type);
+        // the type tabs read the types' names; a touch on K歌 shows that type's page
+        android.view.ViewGroup tabs = create.findViewById(R.id.mi_main);
+        TextView tab = null;
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            TextView t = (TextView) tabs.getChildAt(i);
+            assertTrue(t.getText().toString(), t.getText().toString().matches("\\D+"));
+            if (t.getText().toString().equals("K歌")) tab = t;
+        }
+        touch(tab);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pages slide over
+        androidx.viewpager.widget.ViewPager pages = create.findViewById(R.id.vp_room_type);
+        View page = ((androidx.fragment.app.FragmentStatePagerAdapter) pages.getAdapter())
+                .getItem(pages.getCurrentItem()).requireView();
+        RecyclerView types = page.findViewById(R.id.ry_room_type);
         touch(types.findViewHolderForAdapterPosition(0).itemView);
         start.idle();
         // the type's name hint fills the name field; a touch on 创建 makes the room and enters it
-        android.widget.EditText name = create.findViewById(R.id.et_room_name);
+        android.widget.EditText name = page.findViewById(R.id.et_room_name);
         assertTrue(name.getText().length() > 0);
-        TextView button = create.findViewById(R.id.tv_create_room);
+        TextView button = page.findViewById(R.id.tv_create_room);
         assertEquals("创建", button.getText().toString());
         touch(button);
         ChatRoomDetailActivity room = (ChatRoomDetailActivity) followAfterEntry();
         assertEquals(name.getText().toString(), room.getRoomDetail().getRoomSceneVo().getProfile().getRoomName());
+        assertEquals("K歌", room.getRoomDetail().getRoomSceneVo().getProfile().getTypeName());
         assertTrue(create.isFinishing());
     }
 
