@@ -397,6 +397,9 @@ final class RoomApi {
         }
         if (r.online.add(me.uid)) {
             c.store.roomVisits.computeIfAbsent(me.uid, k -> new ArrayList<>()).add(r.roomId);
+            // the members in the room see the newcomer's entering row (30001, ChatRoomEnterData)
+            notice(r, me, 30001, Json.obj("roomId", String.valueOf(r.roomId), "uid", String.valueOf(me.uid),
+                    "username", me.username, "avatarSrc", c.server.fileUrl(me.avatarSrc), "userRole", r.role(me.uid), "mountTip", ""));
         }
         me.currentRoomId = r.roomId;
         // the owner takes the host seat when entering an empty one

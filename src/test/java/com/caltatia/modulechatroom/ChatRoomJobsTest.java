@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.caltatia.mohuan.StartHarness.touch;
 
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import com.caltatia.modulechatroom.dialog.ChatRoomMicQueueListDialog;
+import com.caltatia.modulechatroom.dialog.ChatRoomSimpleQueueDialog;
+import com.caltatia.businessbase.network.bean.chatroom.ChatRoomWaitSeatRequest;
 import com.caltatia.modulechatroom.dialog.ChatRoomMoreDialog;
 import com.caltatia.modulechatroom.dialog.RoomPersonalBusinessCardDialogFragment;
 import com.caltatia.modulechatroom.dialog.ShareRoomDialog;
@@ -377,6 +380,32 @@ public class ChatRoomJobsTest extends ChatRoomJobsBase {
         pause();
         room.getBinding().flMicStatus.performClick();
         shown(room, ChatRoomMicQueueListDialog.class);
+    }
+
+    @Test
+    public void aGuestsMicApplicationShowsTheirQueueWhereCancelTakesThemOut() throws Exception {
+        ChatRoomDetailActivity room = enter("13900000074");
+        String name = join().getMyInfo().getUsername();
+        touch(room.getBinding().flMicStatus);
+        View apply = shown(room, UpMicRequestDialogFragment.class).requireView();
+        pause();
+        touch(apply.findViewById(R.id.tv_request)); // 申请上麦
+        View queue = shown(room, ChatRoomSimpleQueueDialog.class).requireView();
+        RecyclerView rows = queue.findViewById(R.id.rv_queue);
+        idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("排麦人数（1）", ((TextView) queue.findViewById(R.id.tv_queue_hint)).getText().toString());
+        assertEquals(name, ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_user_name)).getText().toString());
+        TextView cancel = queue.findViewById(R.id.tv_queue_count);
+        assertEquals("取消排麦", cancel.getText().toString());
+        pause();
+        touch(cancel);
+        ChatRoomWaitSeatRequest waiting = new ChatRoomWaitSeatRequest();
+        waiting.setRoomId(ROOM);
+        waiting.setPageNo(1);
+        waiting.setPageSize(10);
+        idleUntil(() -> await(viewModel.loadWaitSeatUsers(waiting)).isEmpty()); // out of the host's queue
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(room.isFinishing());
     }
 
     @Test

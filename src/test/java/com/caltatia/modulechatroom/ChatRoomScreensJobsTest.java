@@ -16,6 +16,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
@@ -35,7 +37,11 @@ import com.caltatia.modulechatroom.dialog.ChatRoomBottomMoreDialog;
 import com.caltatia.modulechatroom.dialog.ChatRoomMoreDialog;
 import com.caltatia.modulechatroom.dialog.ChatRoomShareUserDialog;
 import com.caltatia.modulechatroom.dialog.RoomPersonalBusinessCardDialogFragment;
+import com.caltatia.modulechatroom.dialog.RoomOwnCardDialogFragment;
 import com.caltatia.modulechatroom.dialog.RoomRankDialogFragment;
+import com.caltatia.modulechatroom.utils.ChatRoomDialogManager;
+import com.caltatia.modulemine.ui.MyGuestsNewActivity;
+import com.caltatia.modulemine.ui.fragment.CollectRoomFragment;
 import com.caltatia.modulechatroom.dialog.ShareRoomDialog;
 import com.caltatia.modulechatroom.fragment.GiftDialogFragment;
 import com.caltatia.mohuan.StartHarness;
@@ -186,6 +192,70 @@ public class ChatRoomScreensJobsTest extends ChatRoomJobsBase {
     }
 
     @Test
+    public void theHostsWelcomeOnANewcomersEntryReachesTheNewcomer() throws Exception {
+        String newcomer = StartHarness.signIn("13900000071");
+        String token = AppPrefs.getToken();
+        List<Message> heard = heardBy(newcomer);
+        ChatRoomDetailActivity room = enter(HOST);
+        post("api-room/interact/join", token); // the newcomer enters from their phone: the host's screen shows the row
+        RecyclerView screen = room.getBinding().messageAreaLayout.messageList;
+        idleUntil(() -> shownText(screen, "欢迎") != null);
+        touch(shownText(screen, "欢迎"));
+        idleUntil(() -> !heard.isEmpty() && heard.get(heard.size() - 1).getContent() instanceof TextMessage);
+        TextMessage text = (TextMessage) heard.get(heard.size() - 1).getContent();
+        assertEquals("@用户" + newcomer + " 欢迎光临", text.getContent()); // the room's welcome words, at the newcomer
+        assertTrue(JSON.parseObject(text.getExtra(), ChatRoomUserExtra.class).isAt());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(!room.isFinishing());
+    }
+
+    @Test
+    public void anEmojiPickedFromTheInputBarReachesTheRoom() throws Exception {
+        ChatRoomDetailActivity room = enter("13900000072");
+        List<Message> heard = heardBy("100001"); // the host, in the room on their phone
+        touch(room.getBinding().inputView.emojiButton);
+        RecyclerView emojis = ChatRoomDialogManager.getInstance().getBigEmojiPopup().findViewById(R.id.rv_big_emoji);
+        idleUntil(() -> emojis.findViewHolderForAdapterPosition(1) != null);
+        touch(emojis.findViewHolderForAdapterPosition(1).itemView);
+        idleUntil(() -> !heard.isEmpty());
+        ChatRoomMessageContent emoji = (ChatRoomMessageContent) heard.get(0).getContent();
+        assertEquals(103, emoji.getType());
+        assertEquals("[表情1]", emoji.getChatRoomEmoijData().getText());
+        assertTrue(!ChatRoomDialogManager.getInstance().getBigEmojiPopup().isShow());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(!room.isFinishing());
+    }
+
+    @Test
+    public void theTopBarsCollectPutsTheRoomInMyCollection() throws Exception {
+        ChatRoomDetailActivity room = enter("13900000073");
+        TextView collect = room.getBinding().chatTopLayout.tvCollect;
+        assertEquals("收藏", collect.getText().toString());
+        touch(collect);
+        idleUntil(() -> "已收藏".equals(collect.getText().toString()));
+        // 我的 → 收藏 lists the room
+        start.app.startActivity(new Intent(start.app, MyGuestsNewActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        FragmentActivity mine = (FragmentActivity) start.follow();
+        View rooms = null;
+        for (Fragment f : mine.getSupportFragmentManager().getFragments()) if (f instanceof CollectRoomFragment) rooms = f.requireView();
+        RecyclerView list = rooms.findViewById(R.id.recycler_view);
+        idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(ROOM, String.valueOf(((BaseQuickAdapter<RoomMiniInfoVo, ?>) list.getAdapter()).getItem(0).getRoomId()));
+        pause();
+        touch(collect); // and a second touch drops it
+        idleUntil(() -> "收藏".equals(collect.getText().toString()) && join().getMyInfo().getIsCollect() == 0);
+    }
+
+    @Test
+    public void oneTouchOnTheRoomNameOpensTheRoomCard() throws Exception {
+        ChatRoomDetailActivity room = enter("13900000075");
+        TextView name = room.getBinding().chatTopLayout.tvRoomName;
+        touch(name);
+        shown(room, RoomOwnCardDialogFragment.class);
+        assertTrue(name.isSelected()); // its marquee runs
+    }
+
+    @Test
     public void anEmptyRankSheetShowsItsNoDataWordsReadable() throws Exception {
         ChatRoomDetailActivity room = enter(HOST);
         touch(room.getBinding().chatTopLayout.llOnlineList);
@@ -283,6 +353,34 @@ public class ChatRoomScreensJobsTest extends ChatRoomJobsBase {
             return false;
         });
         return giver;
+    }
+
+    /** A call to the room's server from another phone, signed in with the token. */
+    private void post(String path, String token) throws Exception {
+        java.net.HttpURLConnection call = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + path).openConnection();
+        call.setRequestMethod("POST");
+        call.setDoOutput(true);
+        call.setRequestProperty("token", token);
+        call.setRequestProperty("Content-Type", "application/json");
+        call.getOutputStream().write(("{\"roomId\":\"" + ROOM + "\"}").getBytes());
+        assertEquals(200, call.getResponseCode());
+    }
+
+    /** What reaches the user, in the room on another phone. */
+    private static List<Message> heardBy(String uid) {
+        List<Message> heard = new ArrayList<>();
+        IMCloud.joinRoom(uid, ROOM);
+        IMCloud.attach(uid, new IMCloud.Sink() {
+            @Override
+            public void deliver(Message message) {
+                heard.add(message);
+            }
+
+            @Override
+            public void expansionChanged(Message message, java.util.Map<String, String> changed) {
+            }
+        });
+        return heard;
     }
 
     /** The text view with these words that shows inside its window, or null. */

@@ -15,6 +15,10 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 public abstract class BasePopupView extends FrameLayout {
     private Dialog dialog;
     private View popupImplView;
@@ -71,6 +75,12 @@ public abstract class BasePopupView extends FrameLayout {
             });
             popupImplView.setClickable(true);
             created = true;
+            // as XPopup does: the popup is destroyed with the activity that hosts it
+            if (context instanceof LifecycleOwner) {
+                ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                    if (event == Lifecycle.Event.ON_DESTROY) onDestroy();
+                });
+            }
             onCreate();
         }
         dialog = new Dialog(context);

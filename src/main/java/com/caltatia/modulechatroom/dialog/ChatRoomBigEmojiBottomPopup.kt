@@ -1,8 +1,13 @@
 package com.caltatia.modulechatroom.dialog
 
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.chatroom.adapter.BigEmojiAdapter
 import com.lxj.xpopup.core.BottomPopupView
+import com.caltatia.businessbase.bus.BusUtils
 import com.caltatia.businessbase.bus.ChatRoomEvent
+import com.caltatia.businessbase.utils.BigEmojiManager
 import com.caltatia.businessbase.utils.AmuseNumberUtils
 import com.caltatia.modulechatroom.R
 import com.caltatia.modulechatroom.utils.ChatRoomMessageSender
@@ -15,6 +20,15 @@ class ChatRoomBigEmojiBottomPopup(var activity: FragmentActivity, var roomId: St
 	override fun onCreate() {
 		super.onCreate()
 		EventBus.getDefault().register(this)
+		// The grid of big emojis: a touch posts the pick, as BigEmojiChildFragment's grid does.
+		val grid = findViewById<RecyclerView>(R.id.rv_big_emoji)
+		val emojis = BigEmojiAdapter()
+		grid.layoutManager = GridLayoutManager(activity, 5)
+		grid.adapter = emojis
+		emojis.setOnItemClickListener { _, _, position ->
+			BusUtils.getDefault().eventBusPost(ChatRoomEvent.SendBigEmojiEvent(emojis.getItem(position)))
+		}
+		emojis.setList(BigEmojiManager.getBigEmojis())
 	}
 
 	override fun onShow() {
