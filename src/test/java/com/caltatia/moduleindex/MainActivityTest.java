@@ -1,6 +1,7 @@
 package com.caltatia.moduleindex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,9 +67,21 @@ public class MainActivityTest {
         CheckInDialog prompt = find(main, CheckInDialog.class);
         Drawable.ConstantState grey = main.getDrawable(R.mipmap.ic_gray_diamond).getConstantState();
         int[] days = {R.id.day_one, R.id.day_two, R.id.day_three, R.id.day_four, R.id.day_five, R.id.day_six, R.id.day_seven};
+        android.graphics.Rect[] cells = new android.graphics.Rect[days.length];
         for (int i = 0; i < days.length; i++) {
-            ImageView diamond = prompt.requireView().findViewById(days[i]).findViewById(R.id.iv_diamond);
+            View cell = prompt.requireView().findViewById(days[i]);
+            ImageView diamond = cell.findViewById(R.id.iv_diamond);
             assertEquals("day " + (i + 1), i == 0, grey.equals(diamond.getDrawable().getConstantState()));
+            // each day is a cell of its own, beside the others, its words on one line inside it
+            int[] at = new int[2];
+            cell.getLocationInWindow(at);
+            cells[i] = new android.graphics.Rect(at[0], at[1], at[0] + cell.getWidth(), at[1] + cell.getHeight());
+            for (int j = 0; j < i; j++) assertFalse("day " + (i + 1), android.graphics.Rect.intersects(cells[j], cells[i]));
+            for (int words : new int[]{R.id.tv_title, R.id.tv_sign_in_get_coin}) {
+                TextView text = cell.findViewById(words);
+                assertEquals("day " + (i + 1), 1, text.getLineCount());
+                assertTrue("day " + (i + 1), text.getLayout().getLineWidth(0) <= text.getWidth() && text.getRight() <= cell.getWidth());
+            }
         }
         prompt.getView().findViewById(com.caltatia.businessbase.R.id.tv_sign_in).performClick();
         harness.idle();
