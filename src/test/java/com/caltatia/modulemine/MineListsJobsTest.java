@@ -313,12 +313,26 @@ public class MineListsJobsTest {
         assertTrue(harness.follow() instanceof MyIntegralRecordActivity);
     }
 
-    /** The Mine tab's packet row opens the packet with its worth in the title. */
+    /** The Mine tab's packet row opens the packet with its worth in the title, each gift's cell its picture with its name and count under it. */
     @Test
     public void packetRowOpensThePacketWithItsWorth() throws Exception {
+        StartHarness.signIn("13900000511");
+        backend.addToPack("13900000511", 1, 3); // three roses
         mineTab("13900000511").findViewById(R.id.ll_packet_gift).performClick();
         Activity packet = harness.follow();
-        assertEquals("价值0 金豆", ((TextView) packet.findViewById(R.id.tv_money)).getText().toString());
+        harness.idle();
+        assertEquals("价值3 金豆", ((TextView) packet.findViewById(R.id.tv_money)).getText().toString());
+        View cell = ((RecyclerView) packet.findViewById(R.id.ry_packet_gift)).getChildAt(0);
+        View picture = cell.findViewById(R.id.gift_image);
+        assertTrue(picture.getLeft() >= 0 && picture.getRight() <= cell.getWidth());
+        int below = picture.getBottom();
+        for (int id : new int[]{R.id.name_text, R.id.count_text}) {
+            TextView words = cell.findViewById(id);
+            assertTrue(words.getHeight() > 0 && words.getTop() >= below && words.getBottom() <= cell.getHeight());
+            below = words.getBottom();
+        }
+        assertEquals("玫瑰", ((TextView) cell.findViewById(R.id.name_text)).getText().toString());
+        assertEquals("x3", ((TextView) cell.findViewById(R.id.count_text)).getText().toString());
     }
 
     private void enterPassword(Activity screen, String password) throws InterruptedException {
