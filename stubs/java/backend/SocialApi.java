@@ -686,8 +686,8 @@ final class SocialApi {
         int waiting = 0;
         for (Store.OrgApply a : c.store.orgApplies) {
             if (a.orgId != o.orgId) continue;
-            if (a.applyStatus == 0) waiting++;
             if (evt != 0 && a.applyEvt != evt) continue;
+            if (a.applyStatus == 0) waiting++;
             if (status > 0 && listState(a.applyStatus) != status) continue;
             Store.Room r = c.store.rooms.get(a.roomId);
             out.add(Json.obj("recId", String.valueOf(a.recId), "applyEvt", a.applyEvt, "applyStatus", listState(a.applyStatus),
@@ -827,8 +827,8 @@ final class SocialApi {
         int waiting = 0;
         for (Store.Settle s : c.store.settles) {
             if (s.roomId != r.roomId || s.invite) continue;
-            if (s.state == 0) waiting++;
             if (type != 0 && s.submitType != type) continue;
+            if (s.state == 0) waiting++;
             Store.User u = c.store.user(s.uid);
             out.add(Json.obj("recId", String.valueOf(s.recId), "uid", u.uid, "username", u.username,
                     "avatarSrc", c.server.fileUrl(u.avatarSrc), "state", listState(s.state), "submitType", s.submitType));

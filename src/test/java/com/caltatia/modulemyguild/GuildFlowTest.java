@@ -199,7 +199,14 @@ public class GuildFlowTest {
         assertTrue(join.isFinishing());
 
         Activity applies = tap(openMyGuild(HOST_PHONE), R.id.ll_guild_apply);
-        assertEquals("加入申请(1)", ((TextView) ((ViewGroup) applies.findViewById(R.id.apply_tab)).getChildAt(0)).getText().toString());
+        ViewGroup tabs = applies.findViewById(R.id.apply_tab);
+        assertEquals("加入申请(1)", ((TextView) tabs.getChildAt(0)).getText().toString());
+        // 退出申请, touched, counts its own list, which holds nothing
+        touch(applies, tabs.getChildAt(1));
+        assertEquals(0, applyList(applies, 2).getAdapter().getItemCount());
+        assertEquals("退出申请", ((TextView) tabs.getChildAt(1)).getText().toString());
+
+        applies = tap(openMyGuild(HOST_PHONE), R.id.ll_guild_apply);
         View row = applyRow(applies, 1, 0);
         assertEquals("ID " + room, text(row, R.id.tv_room_id));
         confirm(applies, row.findViewById(R.id.tv_agree));
@@ -300,12 +307,17 @@ public class GuildFlowTest {
 
     /** The row of the application list of the type (1 join, 2 exit). */
     private View applyRow(Activity on, int type, int position) throws InterruptedException {
+        RecyclerView list = applyList(on, type);
+        list.scrollToPosition(position);
+        start.idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The application list of the type (1 join, 2 exit). */
+    private static RecyclerView applyList(Activity on, int type) {
         for (Fragment f : ((FragmentActivity) on).getSupportFragmentManager().getFragments()) {
             if (f instanceof GuildApplyListFragment && ((GuildApplyListFragment) f).applyType == type) {
-                RecyclerView list = f.requireView().findViewById(R.id.ry_apply_list);
-                list.scrollToPosition(position);
-                start.idle();
-                return list.findViewHolderForAdapterPosition(position).itemView;
+                return f.requireView().findViewById(R.id.ry_apply_list);
             }
         }
         throw new AssertionError("no application list of type " + type);
