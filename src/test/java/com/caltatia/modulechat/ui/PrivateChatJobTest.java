@@ -115,17 +115,25 @@ public class PrivateChatJobTest {
         assertEquals("小七", ((TextView) row.findViewById(R.id.rc_conversation_title)).getText().toString());
     }
 
-    /** The emoji panel opens; an emoji picked there goes to the host from the panel's send button. */
+    /** The emoji panel opens by touch, its strip's tab showing a picture; an emoji picked there goes to the host from the panel's send button. */
     @Test
     public void anEmojiGoesFromThePanelToTheHost() throws Exception {
         harness = new StartHarness(backend);
         String me = StartHarness.signIn("13900000904");
         AppPrefs.setPrivacyAgreementShown(true);
         IMCloud.publish("100001", Conversation.ConversationType.PRIVATE, me, null, TextMessage.obtain("在吗"));
-        MyChatActivity chat = openChat(harness, (MainActivity) harness.launch());
-        chat.findViewById(R.id.cb_emoij).performClick();
+        MainActivity main = (MainActivity) harness.launch();
+        checkIn(harness, main);
+        MyChatActivity chat = openChat(harness, main);
+        StartHarness.touch(chat.findViewById(R.id.cb_emoij));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the panel shows 50 ms after the tap
         harness.idle();
+        // the strip's one tab shows a picture
+        View tab = grid(chat.getWindow().getDecorView(), R.id.rv_item_expression_main).findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.iv_photo);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(tab.getWidth(), tab.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        tab.draw(new android.graphics.Canvas(drawn));
+        assertNotEquals(0, drawn.getPixel(tab.getWidth() / 2, tab.getHeight() / 2) >>> 24);
         grid(chat.getWindow().getDecorView(), R.id.rv_expression).findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.ll_main).performClick();
         chat.findViewById(R.id.iv_send).performClick();
@@ -387,7 +395,7 @@ public class PrivateChatJobTest {
         return (ChatSettingActivity) harness.follow();
     }
 
-    /** The gift button's panel sends a rose (1 of the 10 diamonds that today's check-in gave): the host gets the gift message. */
+    /** The gift button's panel sends a rose (1 of the 10 diamonds that today's check-in gave): the host gets the gift message; its send animation runs out with the chat open. */
     @Test
     public void aGiftGoesFromTheChatToTheHost() throws Exception {
         harness = new StartHarness(backend);
@@ -398,7 +406,8 @@ public class PrivateChatJobTest {
         MainActivity main = (MainActivity) harness.launch();
         checkIn(harness, main);
 
-        PrivateGiftMainFragment panel = openGiftPanel(harness, openChat(harness, main));
+        MyChatActivity chat = openChat(harness, main);
+        PrivateGiftMainFragment panel = openGiftPanel(harness, chat);
         pickGift(panel, 0);
         panel.getView().findViewById(R.id.ll_send).performClick();
         harness.idle();
@@ -406,6 +415,10 @@ public class PrivateChatJobTest {
         assertEquals(20002, got.getType());
         assertEquals("玫瑰", got.getGiftName());
         assertEquals("9", ((TextView) panel.getView().findViewById(R.id.tv_diamond_total)).getText().toString());
+        // the send animation's row shows, then leaves: the chat stays open
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        harness.idle();
+        assertFalse(chat.isFinishing());
     }
 
     /** A castle (5200) is more than today's 10 diamonds: the panel sends nothing and the recharge prompt opens over the chat. */
