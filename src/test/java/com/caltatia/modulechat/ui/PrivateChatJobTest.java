@@ -86,7 +86,7 @@ public class PrivateChatJobTest {
     public void aConversationOpensFromTheListAndTakesAText() throws Exception {
         harness = new StartHarness(backend);
         String me = StartHarness.signIn("13900000901");
-        AppPrefs.setPrivacyAgreementShown(true);
+        agreedBefore();
         IMCloud.publish("100001", Conversation.ConversationType.PRIVATE, me, null, TextMessage.obtain("在吗"));
         MainActivity main = (MainActivity) harness.launch();
         main.getBinding().viewPager.setCurrentItem(2);
@@ -120,11 +120,9 @@ public class PrivateChatJobTest {
     public void anEmojiGoesFromThePanelToTheHost() throws Exception {
         harness = new StartHarness(backend);
         String me = StartHarness.signIn("13900000904");
-        AppPrefs.setPrivacyAgreementShown(true);
+        agreedBefore();
         IMCloud.publish("100001", Conversation.ConversationType.PRIVATE, me, null, TextMessage.obtain("在吗"));
-        MainActivity main = (MainActivity) harness.launch();
-        checkIn(harness, main);
-        MyChatActivity chat = openChat(harness, main);
+        MyChatActivity chat = openChat(harness, (MainActivity) harness.launch());
         StartHarness.touch(chat.findViewById(R.id.cb_emoij));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the panel shows 50 ms after the tap
         harness.idle();
@@ -147,7 +145,7 @@ public class PrivateChatJobTest {
     public void aBlockedChatRefusesToSend() throws Exception {
         harness = new StartHarness(backend);
         String me = StartHarness.signIn("13900000905");
-        AppPrefs.setPrivacyAgreementShown(true);
+        agreedBefore();
         IMCloud.publish("100001", Conversation.ConversationType.PRIVATE, me, null, TextMessage.obtain("在吗"));
         MainActivity main = (MainActivity) harness.launch();
         MyChatActivity chat = openChat(harness, main);
@@ -271,7 +269,7 @@ public class PrivateChatJobTest {
     public void anUnansweredCallEndsAfterItsWaitTime() throws Exception {
         harness = new StartHarness(backend);
         String me = StartHarness.signIn("13900000912");
-        AppPrefs.setPrivacyAgreementShown(true);
+        agreedBefore();
         IMCloud.publish("100001", Conversation.ConversationType.PRIVATE, me, null, TextMessage.obtain("在吗"));
         MyChatActivity chat = openChat(harness, (MainActivity) harness.launch());
         shadowOf(harness.app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
@@ -401,7 +399,7 @@ public class PrivateChatJobTest {
         harness = new StartHarness(backend);
         String me = StartHarness.signIn("13900000902");
         passedRealName();
-        AppPrefs.setPrivacyAgreementShown(true);
+        agreedBefore();
         IMCloud.publish("100001", Conversation.ConversationType.PRIVATE, me, null, TextMessage.obtain("在吗"));
         MainActivity main = (MainActivity) harness.launch();
         checkIn(harness, main);
@@ -427,7 +425,7 @@ public class PrivateChatJobTest {
         harness = new StartHarness(backend);
         String me = StartHarness.signIn("13900000903");
         passedRealName();
-        AppPrefs.setPrivacyAgreementShown(true);
+        agreedBefore();
         IMCloud.publish("100001", Conversation.ConversationType.PRIVATE, me, null, TextMessage.obtain("在吗"));
         MainActivity main = (MainActivity) harness.launch();
         checkIn(harness, main);
@@ -439,6 +437,13 @@ public class PrivateChatJobTest {
         harness.idle();
         assertTrue(find(chat, RechargeDialog.class).isAdded());
         assertTrue(IMCloud.history("100001", Conversation.ConversationType.PRIVATE, me, -1, 1).get(0).getContent() instanceof TextMessage);
+    }
+
+    /** The agreement stored before this start: the start brings up the deferred SDKs (the IM among them), as the
+     *  Application's onCreate does on a start after the agreement; this test's Application was created before it. */
+    private static void agreedBefore() {
+        AppPrefs.setPrivacyAgreementShown(true);
+        app.main.PlayApplication.getInstance().initDeferredAsync();
     }
 
     /** What RealNameAuthActivity stores once the real-name check passed (the gift panel asks for it). */
