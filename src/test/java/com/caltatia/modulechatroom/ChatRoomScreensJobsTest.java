@@ -144,18 +144,7 @@ public class ChatRoomScreensJobsTest extends ChatRoomJobsBase {
     public void aSendersNameOpensTheirCardWhoseAtTaPutsTheMentionInTheInput() throws Exception {
         String giver = giftFromAnotherUser("13900000063", "13900000064", 1); // 玫瑰
         ChatRoomDetailActivity room = (ChatRoomDetailActivity) start.current;
-        List<Message> heard = new ArrayList<>();
-        IMCloud.joinRoom(giver, ROOM);
-        IMCloud.attach(giver, new IMCloud.Sink() {
-            @Override
-            public void deliver(Message message) {
-                heard.add(message);
-            }
-
-            @Override
-            public void expansionChanged(Message message, java.util.Map<String, String> changed) {
-            }
-        });
+        List<Message> heard = heardBy(giver);
         RecyclerView screen = room.getBinding().messageAreaLayout.messageList;
         List<ChatRoomMessageContent> items = ((ChatRoomMessageAdapter) screen.getAdapter()).getData();
         int row = 0;
