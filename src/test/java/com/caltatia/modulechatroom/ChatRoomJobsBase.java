@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caltatia.businessbase.network.bean.base.BaseResp;
 import com.caltatia.businessbase.network.bean.base.DataState;
 import com.caltatia.businessbase.network.bean.chatroom.ChatRoomDetailResponse;
+import com.caltatia.businessbase.network.bean.chatroom.ModifyChatRoomSettingInfoRequest;
 import com.caltatia.businessbase.network.bean.chatroom.SetChatRoomManagerStatusRequest;
 import com.caltatia.businessbase.network.bean.chatroom.req.ReqJoinChatRoom;
 import com.caltatia.businessbase.utils.AppPrefs;
@@ -106,6 +107,16 @@ public abstract class ChatRoomJobsBase {
         set.setOperation(1);
         await(viewModel.setRoomManagerStatus(set));
         return admin;
+    }
+
+    /** The host sets whether a guest's seat is taken at once (1) or applied for (0, the seeded room's setting). */
+    void autoSeat(int status) throws Exception {
+        StartHarness.signIn(HOST);
+        ModifyChatRoomSettingInfoRequest set = new ModifyChatRoomSettingInfoRequest();
+        set.setRoomId(ROOM);
+        set.setSetting("auto_seat");
+        set.setStatus(status);
+        await(viewModel.modifyRoomSetting(set));
     }
 
     /** The room as the server hands it to the signed-in user joining it. */

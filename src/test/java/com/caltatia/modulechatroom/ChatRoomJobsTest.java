@@ -43,6 +43,7 @@ import com.caltatia.businessbase.network.bean.chatroom.KickOutUserRequest;
 import com.caltatia.businessbase.network.bean.chatroom.SetSeatRequest;
 import com.caltatia.mohuan.StartHarness;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -72,6 +73,12 @@ import io.rong.message.TextMessage;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomJobsTest extends ChatRoomJobsBase {
+    /** Most jobs here take a seat by touch: the host lets guests up without applying. */
+    @Before
+    public void seatsTakenAtOnce() throws Exception {
+        autoSeat(1);
+    }
+
     @Test
     public void enteringARoomOpensTheRoomScreen() throws Exception {
         ChatRoomDetailActivity room = enter("13900000011");
@@ -86,6 +93,30 @@ public class ChatRoomJobsTest extends ChatRoomJobsBase {
         String uid = AppPrefs.getUserId();
         tapSeat(3);
         idleUntil(() -> uid.equals(seatUid(join(), 3)));
+    }
+
+    @Test
+    public void aGuestsTouchOnAnEmptySeatInARoomThatRequiresApplyingQueuesThem() throws Exception {
+        autoSeat(0);
+        ChatRoomDetailActivity room = enter("13900000078");
+        touch(room.findViewById(SEAT_VIEWS[3]));
+        shown(room, ChatRoomSimpleQueueDialog.class);
+        assertEquals(1, join().getMyInfo().getWaitSeat());
+        assertNull(seatUid(join(), 3));
+    }
+
+    @Test
+    public void anAdminsSeatMenuInARoomThatRequiresApplyingOffersAndMakesAnApplication() throws Exception {
+        autoSeat(0);
+        makeAdmin("13900000079");
+        ChatRoomDetailActivity room = enter("13900000079");
+        touch(room.findViewById(SEAT_VIEWS[3]));
+        TextView up = shown(room, RoomHandleDialog.class).requireView().findViewById(R.id.tv_up_mic);
+        assertEquals("申请上麦", up.getText().toString());
+        pause();
+        touch(up);
+        shown(room, ChatRoomSimpleQueueDialog.class);
+        assertNull(seatUid(join(), 3));
     }
 
     @Test
@@ -260,6 +291,7 @@ public class ChatRoomJobsTest extends ChatRoomJobsBase {
 
     @Test
     public void aQueuedUserTheHostInvitesToASeatTakesItOnAccepting() throws Exception {
+        autoSeat(0);
         ChatRoomDetailActivity room = enter("13900000055");
         String guest = AppPrefs.getUserId();
         ChatRoomHttpMsgManager.Companion.getInstance().postChatRoomSeatApply(room, -1, 1, ROOM); // 立即排麦
@@ -384,6 +416,7 @@ public class ChatRoomJobsTest extends ChatRoomJobsBase {
 
     @Test
     public void aGuestsMicApplicationShowsTheirQueueWhereCancelTakesThemOut() throws Exception {
+        autoSeat(0);
         ChatRoomDetailActivity room = enter("13900000074");
         String name = join().getMyInfo().getUsername();
         touch(room.getBinding().flMicStatus);

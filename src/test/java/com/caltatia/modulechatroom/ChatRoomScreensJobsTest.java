@@ -170,6 +170,7 @@ public class ChatRoomScreensJobsTest extends ChatRoomJobsBase {
 
     @Test
     public void theNameOnASeatTakersRowOpensTheirCardByTouch() throws Exception {
+        autoSeat(1);
         ChatRoomDetailActivity room = enter("13900000069");
         String uid = AppPrefs.getUserId();
         touch(room.findViewById(R.id.seat_view_3));
@@ -230,6 +231,11 @@ public class ChatRoomScreensJobsTest extends ChatRoomJobsBase {
         RecyclerView list = rooms.findViewById(R.id.recycler_view);
         idleUntil(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(ROOM, String.valueOf(((BaseQuickAdapter<RoomMiniInfoVo, ?>) list.getAdapter()).getItem(0).getRoomId()));
+        idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        View row = list.findViewHolderForAdapterPosition(0).itemView; // its picture and heat icon spaced from their words
+        float dp = row.getResources().getDisplayMetrics().density;
+        assertTrue(((View) row.findViewById(R.id.tv_room_name).getParent()).getLeft() - row.findViewById(R.id.iv_room_img).getRight() >= 8 * dp);
+        assertTrue(row.findViewById(R.id.tv_room_hot).getLeft() - row.findViewById(R.id.iv_hot).getRight() >= dp);
         pause();
         touch(collect); // and a second touch drops it
         idleUntil(() -> "收藏".equals(collect.getText().toString()) && join().getMyInfo().getIsCollect() == 0);

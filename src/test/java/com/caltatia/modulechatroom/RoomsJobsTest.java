@@ -71,6 +71,8 @@ public class RoomsJobsTest {
             assertTrue(t.getText().toString(), t.getText().toString().matches("\\D+"));
             if (t.getText().toString().equals("K歌")) tab = t;
         }
+        // its word centred in its tab
+        assertEquals(tab.getWidth() / 2f, tab.getPaddingLeft() + (tab.getLayout().getLineLeft(0) + tab.getLayout().getLineRight(0)) / 2, 1f);
         touch(tab);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pages slide over
         androidx.viewpager.widget.ViewPager pages = create.findViewById(R.id.vp_room_type);
