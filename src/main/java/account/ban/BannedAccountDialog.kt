@@ -146,4 +146,9 @@ class BannedAccountDialog : CenterDialogFragment<DialogBannedAccountBinding>() {
         super.dismiss()
         listener?.dismiss()
     }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        super.onDestroyView()
+    }
 }
