@@ -85,12 +85,13 @@ public class GlideImageCache implements ImageCache {
                 .download(urlStr).listener(new RequestListener<File>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
-                LoadCallback callback = callbacks.get(url);
                 if (callback != null) {
                     // 0 with no file marks failure; success passes 1 and the file.
                     callback.onComplete(0, null);
                 }
-                callbacks.remove(url);
+                if (callbacks.get(url) == callback) {
+                    callbacks.remove(url);
+                }
                 // Returning false lets Glide still notify the target in its usual way.
                 return false;
             }
