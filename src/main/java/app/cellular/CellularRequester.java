@@ -20,7 +20,7 @@ import java.util.TimerTask;
  * result to every caller queued while the request is pending.
  */
 public class CellularRequester {
-    private static CellularRequester instance;
+    private static volatile CellularRequester instance;
 
     private Network network = null;
     private ConnectivityManager.NetworkCallback networkCallback = null;
@@ -83,6 +83,13 @@ public class CellularRequester {
         }
 
         try {
+            if (connectivityManager != null && networkCallback != null) {
+                try {
+                    connectivityManager.unregisterNetworkCallback(networkCallback);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
             connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
             NetworkRequest.Builder builder = new NetworkRequest.Builder();
