@@ -39,8 +39,8 @@ class OfficialAssistantAdapter : BaseQuickAdapter<OfficialAssistantData, BaseVie
         if (tipData.content == null || tipData.events == null) return builder
         for (bean in tipData.events!!) {
             // An empty eventTxt would match at every position with zero length, and the loop below
-            // would never advance. So it ends processing of this event and every later one.
-            if (TextUtils.isEmpty(bean.eventTxt)) break
+            // would never advance. So that event is skipped and later events are still processed.
+            if (TextUtils.isEmpty(bean.eventTxt)) continue
             // 为内容中每一处事件文字设置可点击样式
             var index = content.indexOf(bean.eventTxt)
             // Each non-overlapping occurrence gets its own span because the search resumes at the
