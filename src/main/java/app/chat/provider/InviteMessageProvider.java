@@ -66,6 +66,7 @@ public class InviteMessageProvider extends BaseMessageProvider<ChatInviteImConte
 
         View vReceive = holder.getView(R.id.ll_receive);
         View vSend = holder.getView(R.id.ll_send);
+        vSend.setTag(R.id.ll_send, model);
 
         try {
 
@@ -73,7 +74,7 @@ public class InviteMessageProvider extends BaseMessageProvider<ChatInviteImConte
             // in the message expansion under "replyState".
             int replyState = 0;
 
-            if(model.getMessage().getExpansion() != null){
+            if(model.getMessage().getExpansion() != null && model.getMessage().getExpansion().get("replyState") != null){
                 replyState = Integer.parseInt(model.getMessage().getExpansion().get("replyState"));
             }
 
@@ -245,10 +246,12 @@ public class InviteMessageProvider extends BaseMessageProvider<ChatInviteImConte
                         break;
                 }
 
-                if(isSend){
-                    setSendOptionState(replyState,holder);
-                }else{
-                    setJoinButtonState(replyState,holder);
+                if(holder.getView(R.id.ll_send).getTag(R.id.ll_send) == model){
+                    if(isSend){
+                        setSendOptionState(replyState,holder);
+                    }else{
+                        setJoinButtonState(replyState,holder);
+                    }
                 }
 
                 // Writing the state back lets later binds of states 1 and 2 skip this request.
