@@ -134,7 +134,7 @@ public class TipMessageProvider extends BaseMessageProvider<ChatImContent> {
             int i = 0;
             // Searching resumes just past the previous match, so matches never overlap. For
             // example, "go" in "go here, go" gets spans [0,2) and [9,11).
-            while (msg.indexOf(event.getEventTxt(), i) > -1) {
+            while (!event.getEventTxt().isEmpty() && msg.indexOf(event.getEventTxt(), i) > -1) {
                 i = msg.indexOf(event.getEventTxt(), i) + event.getEventTxt().length();
                 QMUITouchableSpan clickableColorSpan = new QMUITouchableSpan(ContextCompat.getColor(view.getContext(), R.color.wanyu_color_6236ff), ContextCompat.getColor(view.getContext(), R.color.wanyu_color_6236ff), 0, 0) {
                     @Override
@@ -177,7 +177,7 @@ public class TipMessageProvider extends BaseMessageProvider<ChatImContent> {
 
         for (final SensitiveWordsBean.TipDataBean.EventsBean event : tipData.getEvents()) {
             int i = 0;
-            while (msg.indexOf(event.getEventTxt(), i) > -1) {
+            while (!event.getEventTxt().isEmpty() && msg.indexOf(event.getEventTxt(), i) > -1) {
                 i = msg.indexOf(event.getEventTxt(), i) + event.getEventTxt().length();
                 QMUITouchableSpan clickableColorSpan = new QMUITouchableSpan(ContextCompat.getColor(tv.getContext(), R.color.wanyu_color_6236ff), ContextCompat.getColor(tv.getContext(), R.color.wanyu_color_6236ff), 0, 0) {
                     @Override
