@@ -130,7 +130,7 @@ public class ChatRoomBannerAdapter extends RecyclerView.Adapter<HotUserViewHolde
     }
 
     public void setBannerList(@Nullable List<RoomGuestUserBean> list) {
-        bannerList = list;
+        bannerList = list != null ? list : new ArrayList<>();
         notifyDataSetChanged();
     }
 
