@@ -116,10 +116,10 @@ public class ChatRoomMessageAdapter extends BaseMultiItemQuickAdapter<ChatRoomMe
     }
 
     private SpannableString buildMagicGiftText(ChatRoomMagicGiftData magicGiftData) {
-        // The span string uses an empty fallback for null content, but the match search below
-        // reads the raw content.
+        // The span string and the match search below both use an empty fallback for null
+        // content.
         String s = magicGiftData.getContent() == null ? "" : magicGiftData.getContent();
-        String fullContent = magicGiftData.getContent();
+        String fullContent = s;
         SpannableString spanStr = new SpannableString(s);
         for (ChatRoomMagicGiftData.EventsBean event : magicGiftData.getEvents()) {
             // Empty event text is skipped because indexOf("") matches at fromIndex itself.
@@ -307,7 +307,7 @@ public class ChatRoomMessageAdapter extends BaseMultiItemQuickAdapter<ChatRoomMe
     private void bindCommonInfo(BaseViewHolder holder, ChatRoomMessageContent item) {
         ChatRoomCommonInfoData userData = item.getChatRoomCommonInfoData();
         ChatRoomNobleInfo nobleInfo = userData.getNobleInfo();
-        ChatRoomUserExtra chatRoomUserExtra = item.getChatRoomTextData().getChatRoomUserExtra();
+        ChatRoomUserExtra chatRoomUserExtra = item.getChatRoomTextData() == null ? null : item.getChatRoomTextData().getChatRoomUserExtra();
 
         ImageView iv_is_user = holder.getView(R.id.iv_is_user);
         try {
@@ -650,6 +650,8 @@ public class ChatRoomMessageAdapter extends BaseMultiItemQuickAdapter<ChatRoomMe
                 // A null uid on the entry data throws here, and convert() absorbs that.
                 if (!chatRoomEnterData.getUid().equals(AppPrefs.getUserId())) {
                     tvWelcome.setVisibility(View.VISIBLE);
+                } else {
+                    tvWelcome.setVisibility(View.GONE);
                 }
             }
         } else {
