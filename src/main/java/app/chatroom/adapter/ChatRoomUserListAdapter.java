@@ -51,6 +51,7 @@ public class ChatRoomUserListAdapter extends BaseQuickAdapter<ChatRoomOnlineList
             ImageLoader.loadImageWithWidth(avatarImageView.getContext(), item.getAvatarSrc(), avatarImageView, width);
         } else {
             // 虚位以待
+            holder.getView(R.id.tv_value).setVisibility(View.GONE);
             ImageLoader.loadImageWithDefault(getContext(), "", avatarImageView, R.mipmap.ic_default_photo);
         }
     }
