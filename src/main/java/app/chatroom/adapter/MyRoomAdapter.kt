@@ -1,5 +1,6 @@
 package app.chatroom.adapter
 
+import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.kotlin.ktx.visible
@@ -24,8 +25,8 @@ class MyRoomAdapter : BaseQuickAdapter<MyRoomListBean,
                 // roomCode is shown when it is non-empty, and otherwise roomId is used.
                 tvRoomId.text="ID ${if (!item.roomCode.isNullOrEmpty()) item.roomCode else item.roomId}"
                 tvRoomName.text="${item.roomName}"
-                // Roles 0, 1, 2 and 4 each make the label visible with their own image. No other
-                // role value changes ivLabel.
+                // Roles 0, 1, 2 and 4 each make the label visible with their own image. Any other
+                // role value hides ivLabel.
                 when(roomRole){
                     1 ->
                     {
@@ -45,6 +46,7 @@ class MyRoomAdapter : BaseQuickAdapter<MyRoomListBean,
                         ivLabel.visible()
                         ivLabel.setImageResource(R.mipmap.ic_label_contract)
                     }
+                    else -> ivLabel.visibility = View.GONE
                 }
             }
         }
