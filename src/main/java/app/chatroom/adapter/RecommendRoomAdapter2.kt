@@ -65,10 +65,10 @@ class RecommendRoomAdapter2 : BaseQuickAdapter<RoomMiniInfoVo, BaseViewHolder>(R
 			}
 			// 房间统计
 			item.run {
-				// The statistic text is written only when statistic is non-null.
+				// The statistic text is written when statistic is non-null and cleared otherwise.
 				statistic?.let { vo ->
 					holder.setText(R.id.tv_statistic, vo.realHotNumStr.toString())
-				}
+				} ?: holder.setText(R.id.tv_statistic, "")
 			}
 
 			// 设置在线用户
