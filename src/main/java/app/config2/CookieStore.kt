@@ -7,6 +7,7 @@ import okhttp3.HttpUrl
 class CookieStore : CookieJar {
     private val cookies = mutableListOf<Cookie>()
 
+    @Synchronized
     override fun saveFromResponse(url: HttpUrl, newCookies: List<Cookie>) {
         // Appends without replacing, so a cookie saved twice is stored and returned twice.
         cookies.addAll(newCookies)
@@ -15,6 +16,7 @@ class CookieStore : CookieJar {
     /**
      * Entries whose expiresAt is past the current time are removed here, on read.
      */
+    @Synchronized
     override fun loadForRequest(url: HttpUrl): List<Cookie> {
         val expired = mutableListOf<Cookie>()
         val match = mutableListOf<Cookie>()
