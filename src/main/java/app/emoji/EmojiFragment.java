@@ -35,11 +35,15 @@ public class EmojiFragment extends Fragment {
     private ExpressionClickListener listener;
 
     /**
-     * List, span count, type and listener live only in fields, not in the arguments Bundle. An
-     * instance the framework creates without this method starts with them null or zero.
+     * List and listener live only in fields; span count and type are also kept in the arguments
+     * Bundle. An instance the framework recreates starts with the list and listener null.
      */
     public static EmojiFragment newInstance(List<EmojiItemData> emojiList, int spanCount, int type, ExpressionClickListener listener) {
         EmojiFragment fragment = new EmojiFragment();
+        Bundle args = new Bundle();
+        args.putInt("span_count", spanCount);
+        args.putInt("emoji_type", type);
+        fragment.setArguments(args);
         fragment.emojiList = emojiList;
         fragment.spanCount = spanCount;
         fragment.emojiType = type;
@@ -53,6 +57,11 @@ public class EmojiFragment extends Fragment {
         // Inflated without a parent, so nothing is attached here. The returned view is attached by
         // the fragment manager.
         View view = inflater.inflate(R.layout.fragment_expression_main, null);
+        Bundle args = getArguments();
+        if (args != null) {
+            spanCount = args.getInt("span_count", spanCount);
+            emojiType = args.getInt("emoji_type", emojiType);
+        }
         initView(view);
         return view;
     }
@@ -63,7 +72,9 @@ public class EmojiFragment extends Fragment {
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), spanCount));
         adapter = new EmojiDetailAdapter(getActivity(), spanCount);
         recyclerView.setAdapter(adapter);
-        adapter.setEmojiList(emojiList);
+        if (emojiList != null) {
+            adapter.setEmojiList(emojiList);
+        }
         adapter.setOnEmojiClickListener(new EmojiDetailAdapter.OnEmojiClickListener() {
             @Override
             public void onEmojiClick(EmojiItemData data) {
