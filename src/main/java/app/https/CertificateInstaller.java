@@ -40,6 +40,7 @@ public class CertificateInstaller {
             builder.sslSocketFactory(sslContext.getSocketFactory(), (X509TrustManager) trustManagers[0]);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IllegalStateException("Could not install the given certificates", e);
         }
     }
 }
