@@ -105,6 +105,7 @@ class CustomWebChromeClient(
                 }
 
                 override fun onCancel() {
+                    filePathCallback.onReceiveValue(null)
                 }
             })
         // Returning true tells the WebView this client handles the request and will deliver
@@ -119,11 +120,20 @@ class CustomWebChromeClient(
             private val filePathCallback: ValueCallback<Array<Uri>>
         ) :
             PermissionResultListener {
+            private var answered = false
+
+            private fun answerEmpty() {
+                if (answered) return
+                answered = true
+                filePathCallback.onReceiveValue(null)
+            }
+
             override fun onGranted(permissions: List<String>, all: Boolean) {
                 // A partial grant counts as refusal: the chooser opens only when every requested
                 // permission is granted.
                 if (!all) {
                     //未获得存储权限
+                    answerEmpty()
                     return
                 }
                 //回调WebView数据选择动作
@@ -146,6 +156,7 @@ class CustomWebChromeClient(
 
             override fun onDenied(permissions: List<String>, never: Boolean) {
                 super.onDenied(permissions, never)
+                answerEmpty()
                 //提示用户授予存储权限
                 if (never) {
                     // Only a permanent denial shows a hint; an ordinary denial stays silent.
