@@ -81,7 +81,9 @@ class JsBridge(private val context: Context, private val mWebView: WebView?) {
 
     @JavascriptInterface
     fun dialogBack() {
-        mWebView?.goBack()
+        mWebView?.post {
+            mWebView.goBack()
+        }
     }
 
     @JavascriptInterface
@@ -306,6 +308,7 @@ class JsBridge(private val context: Context, private val mWebView: WebView?) {
             shareBean.pageDescription = content
             BusUtils.getDefault().eventBusPost(SystemEvent.ShareEvent(shareBean,type))
         } catch (e: Exception) {
+            LogUtils.e(e.message)
         }
     }
 
