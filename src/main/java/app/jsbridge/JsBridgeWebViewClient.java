@@ -83,6 +83,9 @@ public class JsBridgeWebViewClient extends WebViewClient {
             return false;
         }
         Map<String, String> params = parseQueryParams(currentUrl);
+        if (params.get("event") == null) {
+            return true;
+        }
         switch (params.get("event")) {
             case "xys_getUrlParams":
                 if (null != callback) {
@@ -98,7 +101,7 @@ public class JsBridgeWebViewClient extends WebViewClient {
             case "xys_back":
                 if (view.canGoBack()) {
                     view.goBack();
-                    return false;
+                    return true;
                 }
                 if (null != callback) {
                     callback.onBackRequested();
@@ -120,6 +123,9 @@ public class JsBridgeWebViewClient extends WebViewClient {
                 return true;
             case "mounts":
                 String dynamicImage = params.get("dynamic_image");
+                if (dynamicImage == null) {
+                    dynamicImage = "";
+                }
                 String decode;
                 try {
                     decode = URLDecoder.decode(dynamicImage, "UTF-8");
