@@ -49,7 +49,7 @@ public abstract class Logger {
     }
 
     public static void debug(String message) {
-        if (shouldLog(0)) {
+        if (shouldLog(1)) {
             write(1, withTidPrefix(message));
         }
     }
@@ -243,8 +243,10 @@ public abstract class Logger {
     public static Integer startTrace(String message) {
         if (level <= 1) {
             Integer traceId = taskIdCounter.incrementAndGet();
-            startTimes.put(traceId, System.currentTimeMillis());
-            startNames.put(traceId, message);
+            synchronized (startTimes) {
+                startTimes.put(traceId, System.currentTimeMillis());
+                startNames.put(traceId, message);
+            }
             writer.log(message + " starts");
             return traceId;
         }
@@ -267,11 +269,15 @@ public abstract class Logger {
         if (level > 1) {
             return;
         }
-        if (!startTimes.containsKey(traceId)) {
-            return;
+        long startTime;
+        String name;
+        synchronized (startTimes) {
+            if (!startTimes.containsKey(traceId)) {
+                return;
+            }
+            startTime = startTimes.remove(traceId);
+            name = startNames.remove(traceId);
         }
-        long startTime = startTimes.remove(traceId);
-        String name = startNames.remove(traceId);
         long elapsed = System.currentTimeMillis() - startTime;
         writer.log(name + " ends in " + elapsed + " ms");
     }
