@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import java.io.File
 import java.net.URL
+import java.security.MessageDigest
 
 /**
  * Downloads an mp4 gift effect into the app's cache once and hands its file on; a file already
@@ -21,7 +22,7 @@ class MediaLoader(private val activity: FragmentActivity) {
 
     fun loadVideo(url: URL, listener: DownloadListener) {
         val dir = File(activity.cacheDir, "gift_video")
-        val file = File(dir, url.path.substringAfterLast('/').ifEmpty { url.toString().hashCode().toString() })
+        val file = File(dir, MessageDigest.getInstance("SHA-256").digest(url.toString().toByteArray()).joinToString("") { "%02x".format(it) } + "_" + url.path.substringAfterLast('/'))
         Thread {
             try {
                 if (!file.exists()) {
