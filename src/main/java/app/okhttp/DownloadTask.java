@@ -40,12 +40,16 @@ class DownloadTask extends AsyncTask<Void, Long, Boolean> {
 		try {
 
 			response = client.newCall(request).execute();
+			if (!response.isSuccessful()) {
+				response.body().close();
+				return false;
+			}
 
 			long total = response.body().contentLength();
 			writeResponse(response);
-			// Success requires the written length to equal the reported length; any exception
-			// gives false.
-			if (total == file.length()) return true;
+			// Success requires the written length to equal the reported length, when one is
+			// reported; any exception gives false.
+			if (total < 0 || total == file.length()) return true;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
