@@ -21,7 +21,7 @@ public class HttpConfig {
 	private List<Object> extras;
 	private List<InputStream> streams;
 	/**
-	 * Overwritten in the constructor by the builder's timeout, which defaults to 0.
+	 * Overwritten in the constructor by the builder's timeout, which defaults to the same value.
 	 */
 	private long timeout = 30 * 1000;
 	private HostnameVerifier hostnameVerifier;
@@ -139,7 +139,7 @@ public class HttpConfig {
 		 */
 		private List<Object> extras;
 		private List<InputStream> streams = new ArrayList<>();
-		private long timeout;
+		private long timeout = 30 * 1000;
 		private HostnameVerifier hostnameVerifier;
 		private boolean followSslRedirects;
 		/**
