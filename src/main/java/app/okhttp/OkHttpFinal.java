@@ -66,7 +66,7 @@ public class OkHttpFinal {
 		if (config.getCache() != null) {
 			builder.cache(config.getCache());
 		}
-		builder.followSslRedirects(config.isDebug());
+		builder.followSslRedirects(config.isFollowSslRedirects());
 
 		// Appended in the config's list order; null lists are skipped.
 		if (config.getInterceptors() != null) {
@@ -78,9 +78,9 @@ public class OkHttpFinal {
 		if (config.getProxy() != null) {
 			builder.proxy(config.getProxy());
 		}
-		Logger.debug = config.isFollowSslRedirects();
+		Logger.debug = config.isDebug();
 		Logger.log("OkHttpFinal init...");
-		LogConfig.enabled = config.isFollowSslRedirects();
+		LogConfig.enabled = config.isDebug();
 		// Each init builds a new client that replaces the previous one.
 		this.client = builder.build();
 
