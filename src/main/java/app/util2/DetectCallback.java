@@ -61,8 +61,8 @@ public class DetectCallback {
                 newRect.width(), newRect.height());
         FrameData frame = new FrameData();
         frame.setData(cropFrame);
-        frame.setWidth(newRect.width());
-        frame.setHeight(newRect.height());
+        frame.setWidth(newRect.height());
+        frame.setHeight(newRect.width());
 
         return frame;
     }
