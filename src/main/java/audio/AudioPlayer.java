@@ -30,6 +30,16 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener, MediaPlaye
         player.start();
     }
 
+    private void ensurePlayer() {
+        if (player == null) {
+            player = new MediaPlayer();
+            player.setOnCompletionListener(this);
+            player.setOnErrorListener(this);
+            player.setOnPreparedListener(this);
+            player.setOnSeekCompleteListener(p -> startAfterSeek(p));
+        }
+    }
+
 
     public static AudioPlayer getInstance() {
         return InstanceHolder.instance;
@@ -59,6 +69,7 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener, MediaPlaye
 
     public void prepare() {
         try {
+            ensurePlayer();
             // A reused MediaPlayer must be back in the idle state before setDataSource, so reset
             // comes first.
             player.reset();
@@ -92,6 +103,7 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener, MediaPlaye
         try {
             player.reset();
             player.release();
+            player = null;
 
         } catch (Exception e) {
 
@@ -135,7 +147,7 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener, MediaPlaye
     @Override
     public void onPrepared(MediaPlayer mp) {
         if(paused){
-            player.pause();
+            // Stay in the prepared state; playback is not started.
         }else {
             player.start();
         }
