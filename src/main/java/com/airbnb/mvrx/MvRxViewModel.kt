@@ -2,13 +2,14 @@ package com.airbnb.mvrx
 
 import androidx.annotation.CallSuper
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
 /**
  * Base class for a MvRx ViewModel.
  */
 abstract class MvRxViewModel<S : MvRxState> {
-    private lateinit var scope: CoroutineScope
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob())
 
     val state: S
         get() = throw NullPointerException()
