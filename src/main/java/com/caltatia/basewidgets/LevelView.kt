@@ -40,16 +40,18 @@ class LevelView @JvmOverloads constructor(
     }
 
     /**
-     * level / 20 picks the style: 1 to 19 is bucket 0, 20 to 39 is bucket 1, and so on. For
-     * example, 35 / 20 = 1 selects level_11 and icon_level_11. A level of zero or below hides the
-     * view.
+     * (level - 1) / 10 picks the style: 1 to 10 is bucket 0, 11 to 20 is bucket 1, and so on, and
+     * 100 or more is bucket 10. For example, (35 - 1) / 10 = 3 selects level_31 and icon_level_31.
+     * A level of zero or below hides the view.
      */
     fun setLevel(level: Int) {
         // Made visible first so that a view hidden by an earlier call reappears for a positive
         // level.
         setVisibility(View.VISIBLE)
-        val temp = if (level > 0) {
-            level / 20
+        val temp = if (level >= 100) {
+            10
+        } else if (level > 0) {
+            (level - 1) / 10
         } else {
             -1
         }
@@ -110,7 +112,7 @@ class LevelView @JvmOverloads constructor(
                 levelIcon!!.setImageResource(R.drawable.icon_level_91)
                 levelText!!.text = level.toString()
             }
-            // Bucket 10 covers only levels 200 to 219.
+            // Bucket 10 covers levels 100 and above.
             10 -> {
                 itemLayout!!.background = ContextCompat.getDrawable(context!!, R.drawable.level_100)
                 levelIcon!!.setImageResource(R.drawable.icon_level_100)
