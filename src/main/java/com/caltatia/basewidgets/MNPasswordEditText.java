@@ -117,7 +117,7 @@ public class MNPasswordEditText extends AppCompatEditText {
     }
 
     private void initPaints() {
-        // Read once here. Stays 0 when no LengthFilter (android:maxLength) is set.
+        // Read here and again on each draw. Stays 0 when no LengthFilter (android:maxLength) is set.
         maxLength = getMaxLength();
         setCursorVisible(false);
 
@@ -194,6 +194,10 @@ public class MNPasswordEditText extends AppCompatEditText {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        maxLength = getMaxLength();
+        if (maxLength <= 0) {
+            return;
+        }
         int width = getMeasuredWidth();
         float height = getMeasuredHeight();
         // 本次绘制使用的间距，连体样式下为0
