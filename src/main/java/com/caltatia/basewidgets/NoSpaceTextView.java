@@ -15,6 +15,8 @@ public class NoSpaceTextView extends TextView {
 
     private boolean remeasure = false;
 
+    private int appliedOffsetY = 0;
+
 
     public NoSpaceTextView(Context context) {
         super(context);
@@ -40,8 +42,10 @@ public class NoSpaceTextView extends TextView {
         // fm.top lies above the first line's glyph top, so this is negative. For example, fm.top
         // -40 and bounds.top -30 give -10, which shrinks the top padding by 10.
         int offsetY = fm.top - bounds.top;
-        setPadding(getLeftPaddingOffset(),getTopPaddingOffset() + offsetY,
-                getRightPaddingOffset() ,  getBottomPaddingOffset());
+        int baseTop = getPaddingTop() - appliedOffsetY;
+        appliedOffsetY = offsetY;
+        setPadding(getPaddingLeft(),baseTop + offsetY,
+                getPaddingRight() ,  getPaddingBottom());
         String lastLine = linesText[linesText.length - 1];
         paint.getTextBounds(lastLine, 0, lastLine.length(), bounds);
         // For example, fm.bottom 10 and bounds.bottom 2 give 8, which is cut from the height.
