@@ -278,6 +278,7 @@ public class PulsatorLayout extends RelativeLayout {
 
     @Override
     protected void onDetachedFromWindow() {
+        stopAnimation();
         super.onDetachedFromWindow();
     }
 
