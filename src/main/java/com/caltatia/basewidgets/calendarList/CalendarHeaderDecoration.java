@@ -49,12 +49,16 @@ public class CalendarHeaderDecoration extends RecyclerView.ItemDecoration {
 
         //取第一个可见条目所属头部的文字
         View childView = parent.getChildAt(0);
-        ItemInfo firstVisibleDay = dayAdapter.days.get(parent.getChildAdapterPosition(childView));
+        int firstPosition = parent.getChildAdapterPosition(childView);
+        if (firstPosition == RecyclerView.NO_POSITION) {
+            return;
+        }
+        ItemInfo firstVisibleDay = dayAdapter.days.get(firstPosition);
         String headerText = firstVisibleDay.getTitle();
 
         //判断是否要绘制粘性头部
         String topHeaderText = "";
-        int topHeaderOffset = 0;
+        int topHeaderOffset = headHeight;
         // Only the first header item (view type 2) in layout order is used.
         for (int i = 0; i < parent.getChildCount(); i++) {
             childView = parent.getChildAt(i);
@@ -62,6 +66,9 @@ public class CalendarHeaderDecoration extends RecyclerView.ItemDecoration {
             // header item type
             if (2 == holder.getItemViewType()) {
                 int position = parent.getChildAdapterPosition(childView);
+                if (position == RecyclerView.NO_POSITION) {
+                    continue;
+                }
                 ItemInfo botHeaderDay = dayAdapter.days.get(position);
                 topHeaderText = botHeaderDay.getTitle();
                 topHeaderOffset = childView.getTop();
@@ -77,9 +84,9 @@ public class CalendarHeaderDecoration extends RecyclerView.ItemDecoration {
         if (!topHeaderText.equals(headerText) && topHeaderOffset < headHeight) {
             offsetY = headHeight - topHeaderOffset;
         }
-        float left = parent.getLeft();
+        float left = 0;
         float top = offsetX - offsetY;
-        float right = parent.getRight();
+        float right = parent.getWidth();
         int bottom = headHeight - offsetY + offsetX;
         c.drawRect(left, top, right, bottom, backgroundPaint);
 
@@ -87,6 +94,6 @@ public class CalendarHeaderDecoration extends RecyclerView.ItemDecoration {
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setTextSize(15 * density + 0.5f);
         // Text is centred horizontally, with its baseline at half of the header's visible bottom.
-        c.drawText(headerText, parent.getRight() / 2, bottom / 2, textPaint);
+        c.drawText(headerText, parent.getWidth() / 2, bottom / 2, textPaint);
     }
 }
