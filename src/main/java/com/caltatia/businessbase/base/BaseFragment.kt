@@ -71,7 +71,7 @@ abstract class BaseFragment<T : ViewDataBinding> : LazyLoadFragment(), CustomAda
     }
 
     /**
-     * Registered lazily and only once, wrapping the container. Every show method calls this first,
+     * Registered lazily and only once per view, wrapping the container. Every show method calls this first,
      * so they can be used in any order.
      */
     protected open fun registerLoadSir() {
@@ -155,7 +155,9 @@ abstract class BaseFragment<T : ViewDataBinding> : LazyLoadFragment(), CustomAda
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This registration is paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         widgetHelper = LoadingDialog(view.context, false)
         initViews()
         initListener()
@@ -181,6 +183,7 @@ abstract class BaseFragment<T : ViewDataBinding> : LazyLoadFragment(), CustomAda
         AutoSize.autoConvertDensity(activity, 375f, true);
         //基类layout
         mBaseContainBinding = BaseFragmentLayoutBinding.inflate(inflater, container, false)
+        loadService = null
         //业务层Binding
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         //挂载到基类layout下
