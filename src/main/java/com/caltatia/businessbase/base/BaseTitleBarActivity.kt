@@ -183,7 +183,7 @@ abstract class BaseTitleBarActivity : AppCompatActivity(), View.OnClickListener 
     }
 
     /**
-     * The EventBus registration made in onCreate is removed only here, not in onDestroy.
+     * The EventBus registration made in onCreate is removed here, and in onDestroy if still held.
      */
     override fun finish() {
         EventBus.getDefault().unregister(this)
@@ -201,6 +201,9 @@ abstract class BaseTitleBarActivity : AppCompatActivity(), View.OnClickListener 
     }
 
     override fun onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
         super.onDestroy()
 
     }
