@@ -339,7 +339,10 @@ abstract class BaseWebViewActivity : BaseVmActivity<ActivityWebviewBaseBinding>(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onWebViewShowTitleBarEvent(event: SystemEvent.WebViewShowTitleBarEvent) {
         showTitleBar = event.isShowTitleBar
-        if (showTitleBar && resumed) applyStatusBarWithColor(false, R.color.wanyu_white) else {
+        if (showTitleBar) {
+            applyStatusBarWithColor(false, R.color.wanyu_white)
+            titleBarLayout?.visibility = View.VISIBLE
+        } else {
             applyStatusBar(true)
             val titleBarLayout = titleBarLayout
             titleBarLayout!!.visibility = View.GONE
