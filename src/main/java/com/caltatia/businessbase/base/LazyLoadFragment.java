@@ -36,8 +36,8 @@ public abstract class LazyLoadFragment extends Fragment implements View.OnClickL
             // This is set after initData, so a later dispatch with the view still alive does not
             // load again.
             isDataLoaded = true;
-        } else if (isDataLoaded) {
-            onInvisible();
+        } else if (isDataLoaded && getUserVisibleHint()) {
+            onVisible();
         }
     }
 
@@ -53,6 +53,8 @@ public abstract class LazyLoadFragment extends Fragment implements View.OnClickL
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             dispatchLazyLoad();
+        } else if (isDataLoaded) {
+            onInvisible();
         }
     }
 
