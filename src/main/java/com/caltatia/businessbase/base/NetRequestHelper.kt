@@ -7,6 +7,7 @@ import com.caltatia.businessbase.network.bean.base.BaseResp
 import com.caltatia.businessbase.network.bean.base.DataState
 import com.caltatia.businessbase.network.net.NetException
 import dispatcher.AppDispatchers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -93,6 +94,7 @@ open class NetRequestHelper {
             }
             realResponse.dataState = DataState.STATE_SUCCESS
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             resp.dataState = DataState.STATE_ERROR
             resp.error = e
             stateLiveData.postValue(resp)
