@@ -104,7 +104,7 @@ public class SystemEvent {
 
     public static class MoneyNotEnoughEvent extends BaseBusEvent {
         /**
-         * Null until setTipMsg is called.
+         * Null until setTipMsg is called or a message is passed to the constructor.
          */
         private String tipMsg ;
 
@@ -120,6 +120,7 @@ public class SystemEvent {
         }
 
         public MoneyNotEnoughEvent(String s) {
+            this.tipMsg = s;
         }
     }
 
