@@ -49,7 +49,7 @@ public class CallManager {
     private final IRtcEngineEventHandler remoteHandler = new IRtcEngineEventHandler() {
         @Override
         public void onUserOffline(int uid, int reason) {
-            hangUp();
+            new Handler(Looper.getMainLooper()).post(() -> hangUp());
         }
     };
 
