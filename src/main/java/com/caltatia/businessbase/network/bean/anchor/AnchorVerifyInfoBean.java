@@ -88,10 +88,10 @@ public class AnchorVerifyInfoBean extends BaseBean {
         }
 
         /**
-         * Unlike its enclosing classes, VoiceSrcDataBean does not extend BaseBean, so it does not
-         * inherit Serializable from it.
+         * Unlike its enclosing classes, VoiceSrcDataBean does not extend BaseBean, so it implements
+         * Serializable directly.
          */
-        public static class VoiceSrcDataBean {
+        public static class VoiceSrcDataBean implements java.io.Serializable {
             private int duration;
             private String src;
 
