@@ -4,7 +4,7 @@ package com.caltatia.businessbase.network.bean.chatroom;
  * Noble announcement used as a nested part of ChatRoomMsgBean. Unlike the other beans it does not
  * extend BaseBean.
  */
-public class ChatRoomNobelBean {
+public class ChatRoomNobelBean implements java.io.Serializable {
 
     /**
      * The accessors keep the underscore in their names, getDynamic_image and setDynamic_image.
