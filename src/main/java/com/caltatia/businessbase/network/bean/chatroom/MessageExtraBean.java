@@ -94,7 +94,7 @@ public class MessageExtraBean extends BaseBean {
         // stored values do not show up in this bean.
         commonBean.setDeviceId(AppPrefs.getDeviceId());
         commonBean.setDeviceBrand(DeviceUtils.getBrand());
-        commonBean.setDeviceOem(DeviceUtils.getBrand());
+        commonBean.setDeviceOem(android.os.Build.MANUFACTURER);
         commonBean.setDeviceLat(AppPrefs.getDeviceLat());
         commonBean.setDeviceLon(AppPrefs.getDeviceLon());
         commonBean.setAppOsVersion(DeviceUtils.getOsVersion());
