@@ -76,7 +76,7 @@ public final class MusicDao_Impl implements MusicDao {
 
   @Override
   public List<Music> queryChatRoomDownloadMusicList(final String saveUserId, final List<String> songIdList) {
-    return __query("SELECT * FROM Music WHERE saveUserId = ? AND musicPath IN (", saveUserId, songIdList);
+    return __query("SELECT * FROM Music WHERE saveUserId = ? AND songId > 0 AND songId IN (", saveUserId, songIdList);
   }
 
   @Override
