@@ -104,6 +104,7 @@ class CallOtherService : Service(), CallManager.CallListener {
     override fun onDestroy() {
         super.onDestroy()
         CallManager.getInstance().removeListener(this)
+        EventBus.getDefault().unregister(this)
         wakeLock?.release()
         floatWindow?.removeView()
     }
