@@ -16,11 +16,12 @@ public class AssetUtils {
         StringBuilder buf=new StringBuilder();
         try {
             AssetManager asset = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    asset.open(path)));
-            String line;
-            while ((line = bf.readLine()) != null) {
-                buf.append(line);
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    asset.open(path)))) {
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    buf.append(line);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
