@@ -98,15 +98,23 @@ public class DateUtils2 {
             } else {
                 return "刚刚";
             }
-        } else if (days <= 1 && nowTime.get(Calendar.DAY_OF_YEAR) == thenTime.get(Calendar.DAY_OF_YEAR) + 1) {
+        } else if (days <= 1 && isDaysBefore(nowTime, thenTime, 1)) {
             return "昨天 " + formatDate(date, "HH:mm");
-        } else if (days == 2 && nowTime.get(Calendar.DAY_OF_YEAR) == thenTime.get(Calendar.DAY_OF_YEAR) + 2) {
+        } else if (days <= 2 && isDaysBefore(nowTime, thenTime, 2)) {
             return "前天 " + formatDate(date, "HH:mm");
         } else if (nowTime.get(Calendar.YEAR) == thenTime.get(Calendar.YEAR)) {
             return formatDate(date, "MM-dd HH:mm");
         } else {
             return formatDate(date, "yyyy-MM-dd HH:mm");
         }
+    }
+
+    /** Whether then falls exactly n calendar days before now, across year boundaries too. */
+    private static boolean isDaysBefore(Calendar now, Calendar then, int n) {
+        Calendar shifted = (Calendar) then.clone();
+        shifted.add(Calendar.DAY_OF_YEAR, n);
+        return shifted.get(Calendar.YEAR) == now.get(Calendar.YEAR)
+                && shifted.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR);
     }
 
     public static String formatDate(Date date, String format) {
