@@ -47,7 +47,7 @@ fun clearCache(context: Context) {
     // clearCache is called on the main thread.
     clearDiskCache(context) // 清理磁盘缓存主线程不能调用
     clearMemoryCache(context) // 清理内存内存 主线程调用
-    FileUtils2.deleteRecursively("${context.externalCacheDir}image_manager_disk_cache", true)
+    FileUtils2.deleteRecursively("${context.cacheDir}$DISK_CACHE_PATH", true)
 }
 
 /**
@@ -231,7 +231,7 @@ fun loadImageWithWidth(mContext: Context, url: String, iv: ImageView, width: Flo
         .centerCrop()
     // GIFs keep ARGB_8888 so transparency survives; other images decode as RGB_565, which uses
     // half the memory per pixel.
-    if (url.endsWith(".gif")) {
+    if (url.lowercase(Locale.ROOT).endsWith(".gif")) {
         requestOptions.format(DecodeFormat.PREFER_ARGB_8888)
     } else {
         requestOptions.format(DecodeFormat.PREFER_RGB_565)
@@ -354,7 +354,7 @@ fun loadBlurredImage(
         .bitmapTransform(BlurTransformation(radius, sampling))
     requestOptions.error(R.mipmap.icon_default_photo)
     // Throws if url is null, even though the parameter allows it.
-    if (url!!.endsWith(".gif")) {
+    if (url!!.lowercase(Locale.ROOT).endsWith(".gif")) {
         requestOptions.format(DecodeFormat.PREFER_ARGB_8888)
     } else {
         requestOptions.format(DecodeFormat.PREFER_RGB_565)
@@ -462,7 +462,7 @@ fun loadImageSized(
         requestOptions.placeholder(defaultIv)
         requestOptions.error(defaultIv)
     }
-    if (url!!.endsWith(".gif")) {
+    if (url!!.lowercase(Locale.ROOT).endsWith(".gif")) {
         requestOptions.format(DecodeFormat.PREFER_ARGB_8888)
     } else {
         requestOptions.format(DecodeFormat.PREFER_RGB_565)
