@@ -19,7 +19,7 @@ public class ScreenUtils {
 
     public static final int sp2px(int value) {
         // The applyDimension result is truncated, not rounded like dp2px.
-        return (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)value, AppConfig.application.getResources().getDisplayMetrics());
+        return (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, (float)value, AppConfig.application.getResources().getDisplayMetrics());
     }
 
     public static final int getScreenHeight() {
