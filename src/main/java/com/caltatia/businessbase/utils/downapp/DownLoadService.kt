@@ -73,7 +73,11 @@ class DownLoadService : Service(),TransferListener {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Every start command begins another download into the same APK file.
-        val url = intent!!.getStringExtra("download")
+        if (intent == null) {
+            stopSelf(startId)
+            return Service.START_NOT_STICKY
+        }
+        val url = intent.getStringExtra("download")
         FileDownloader(this).download(url ?: "",ApkInstallUtils.getApkFile(this))
         return super.onStartCommand(intent, flags, startId)
     }
