@@ -148,7 +148,7 @@ public class EditUserAudioView extends LinearLayout {
     public void setVoicePathAndPlay(String voicePath) {
         this.voicePath = voicePath;
         AudioPlayer.getInstance().setSourcePath(this.voicePath);
-        statusIcon.performClick();
+        audioLayout.performClick();
     }
 
     public void setOnPlayAudioListener(PlayAudioListener listener) {
