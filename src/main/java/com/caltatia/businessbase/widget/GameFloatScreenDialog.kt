@@ -50,6 +50,9 @@ class GameFloatScreenDialog : BaseDialogFragment<GameNoticeBinding>() {
         // With no events the content is shown uncoloured.
         tipData.events ?: return spannableString
         for (xhCategoryEvent in tipData.events) {
+            if (xhCategoryEvent.eventTxt.isEmpty()) {
+                continue
+            }
             var start = 0
             while (true) {
                 start = content.indexOf(xhCategoryEvent.eventTxt, start)
