@@ -54,6 +54,9 @@ class GiftNumView @JvmOverloads constructor(
      * Digit count chooses the branch. For example, 1234 shows 1, 2, 3 and 4, one per view.
      */
     fun setText(number: Int) {
+        digit2View.gone()
+        digit3View.gone()
+        digit4View.gone()
         when(number.toString().length) {
             1 -> {
                 digit1View.visible()
