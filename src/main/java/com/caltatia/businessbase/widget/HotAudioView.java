@@ -160,7 +160,7 @@ public class HotAudioView extends LinearLayout {
     public void setVoicePathAndPlay(String voicePath){
         this.voicePath = voicePath;
         AudioPlayer.getInstance().setSourcePath(this.voicePath);
-        statusImage.performClick();
+        audioLayout.performClick();
     }
 
     public interface OnPlayAudioListener {
