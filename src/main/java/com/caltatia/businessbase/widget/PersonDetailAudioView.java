@@ -16,6 +16,8 @@ import com.caltatia.businessbase.utils.ImageLoader;
 import com.caltatia.businessbase.utils.NetworkUtils2;
 import com.caltatia.businessbase.utils.ToastUtils2;
 
+import java.lang.ref.WeakReference;
+
 import audio.AudioPlayer;
 
 /**
@@ -32,6 +34,26 @@ public class PersonDetailAudioView extends LinearLayout {
     private String voicePath;
     private String targetUid = "";
     private boolean playing = false;
+    private final AudioPlayer.PlayerCallback playerCallback =
+            createPlayerCallback(new WeakReference<PersonDetailAudioView>(this));
+
+    private static AudioPlayer.PlayerCallback createPlayerCallback(final WeakReference<PersonDetailAudioView> viewRef) {
+        return new AudioPlayer.PlayerCallback() {
+            @Override
+            public void onError2(String error) {
+            }
+
+            @Override
+            public void onComplete() {
+                // On completion, the view returns to idle and the play icon.
+                PersonDetailAudioView view = viewRef.get();
+                if (view != null) {
+                    view.state = 2;
+                    view.statusIcon.setImageResource(R.drawable.ic_voice_play);
+                }
+            }
+        };
+    }
 
     /**
      * Resets to state 2 (idle) and shows the play icon. The shared player is paused, not released.
@@ -49,6 +71,7 @@ public class PersonDetailAudioView extends LinearLayout {
     public void startPlaying(String voicePath) {
         state = 1;
         ImageLoader.loadResourceImage(ActivityUtils.getTopActivity(), R.drawable.ic_voice_stop, statusIcon);
+        AudioPlayer.getInstance().setCallback(playerCallback);
         AudioPlayer.getInstance().setSourcePath(voicePath);
         AudioPlayer.getInstance().prepare();
         if (!NetworkUtils2.isNetworkAvailable()) {
@@ -105,17 +128,6 @@ public class PersonDetailAudioView extends LinearLayout {
         durationText = rootView.findViewById(R.id.tv_voice_duration);
         durationLayout = rootView.findViewById(R.id.ll_voice_duration);
         // The callback is registered on the shared AudioPlayer instance when the view is built.
-        AudioPlayer.getInstance().setCallback(new AudioPlayer.PlayerCallback() {
-            @Override
-            public void onError2(String error) {
-            }
-
-            @Override
-            public void onComplete() {
-                // On completion, the view returns to idle and the play icon.
-                state = 2;
-                statusIcon.setImageResource(R.drawable.ic_voice_play);
-            }
-        });
+        AudioPlayer.getInstance().setCallback(playerCallback);
     }
 }
