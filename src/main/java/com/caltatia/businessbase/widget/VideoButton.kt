@@ -12,6 +12,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
 import android.util.AttributeSet
+import android.util.Property
 import android.view.MotionEvent
 import android.view.View
 import android.view.animation.LinearInterpolator
@@ -129,10 +130,15 @@ class VideoButton @JvmOverloads constructor(
         progressUpdateListener?.onUpdate(animator)
     }
 
-    // 以下 setM* 方法供属性动画按属性名调用
+    // 以下 setM* 方法供属性动画通过 Property 对象调用
     private fun setMCurrentProgress(currentProgress: Float) {
         this.currentProgress = currentProgress
         invalidate()
+    }
+
+    private val progressProperty = object : Property<VideoButton, Float>(Float::class.javaObjectType, VideoButtonProperty.PROGRESS) {
+        override fun get(button: VideoButton): Float = button.currentProgress
+        override fun set(button: VideoButton, value: Float) = button.setMCurrentProgress(value)
     }
 
     private fun setMCurrentButtonType(buttonType: Int) {
@@ -143,7 +149,7 @@ class VideoButton @JvmOverloads constructor(
     private fun beginProgressAnimation() {
         // currentProgress is the sweep angle in degrees. A 60 s duration gives 60000 ms, or 6
         // degrees per second.
-        progressAnimator = ObjectAnimator.ofFloat(this, VideoButtonProperty.PROGRESS, 0f, 360f)
+        progressAnimator = ObjectAnimator.ofFloat(this, progressProperty, 0f, 360f)
         // mProgressBarDuration is in seconds. Zero gives a zero-length animation that ends at
         // once.
         progressAnimator?.duration = mProgressBarDuration * 1000L
@@ -185,14 +191,14 @@ class VideoButton @JvmOverloads constructor(
     private fun startCircleShrinkAnimation() {
         innerCircleStartRadius = innerCircleRadius
         outerCircleStartRadius = outerCircleRadius
-        val innerCircleProperty = VideoButtonProperty.INNER_CIRCLE_RADIUS
+        val innerCircleProperty = innerRadiusProperty
         val innerCircleShrinkAnimator = PropertyValuesHolder.ofFloat(
                     innerCircleProperty,
                     innerCircleStartRadius,
                     0f
         )
 
-        val outerCircleProperty = VideoButtonProperty.OUTER_CIRCLE_RADIUS
+        val outerCircleProperty = outerRadiusProperty
         val outerCircleShrinkAnimator = PropertyValuesHolder.ofFloat(
                     outerCircleProperty,
                     outerCircleRadius,
@@ -238,18 +244,28 @@ class VideoButton @JvmOverloads constructor(
         invalidate()
     }
 
+    private val innerRadiusProperty = object : Property<VideoButton, Float>(Float::class.javaObjectType, VideoButtonProperty.INNER_CIRCLE_RADIUS) {
+        override fun get(button: VideoButton): Float = button.innerCircleRadius
+        override fun set(button: VideoButton, value: Float) = button.setMInnerCircleRadius(value)
+    }
+
+    private val outerRadiusProperty = object : Property<VideoButton, Float>(Float::class.javaObjectType, VideoButtonProperty.OUTER_CIRCLE_RADIUS) {
+        override fun get(button: VideoButton): Float = button.outerCircleRadius
+        override fun set(button: VideoButton, value: Float) = button.setMOuterCircleRadius(value)
+    }
+
     /**
      * Animates from whatever radii are current back to the values saved when the shrink began.
      */
     private fun animateCircleRadius() {
-        val innerCircleProperty = VideoButtonProperty.INNER_CIRCLE_RADIUS
+        val innerCircleProperty = innerRadiusProperty
         val innerCircleExpandAnimator = PropertyValuesHolder.ofFloat(
             innerCircleProperty,
             innerCircleRadius,
             innerCircleStartRadius
         )
 
-        val outerCircleProperty = VideoButtonProperty.OUTER_CIRCLE_RADIUS
+        val outerCircleProperty = outerRadiusProperty
         val outerCircleExpandAnimator = PropertyValuesHolder.ofFloat(
             outerCircleProperty,
             outerCircleRadius,
@@ -430,6 +446,21 @@ class VideoButton @JvmOverloads constructor(
         backgroundRadius = (viewHeight / 2 * 0.4f).toFloat()
     }
 
+    override fun onDetachedFromWindow() {
+        circleAnimator?.removeAllListeners()
+        circleAnimator?.cancel()
+        progressAnimator?.removeAllListeners()
+        progressAnimator?.removeAllUpdateListeners()
+        progressAnimator?.cancel()
+        if (recording) {
+            innerCircleRadius = innerCircleStartRadius
+            outerCircleRadius = outerCircleStartRadius
+        }
+        recording = false
+        animating = false
+        super.onDetachedFromWindow()
+    }
+
     /**
      * Always returns true so the view keeps receiving the whole gesture, including ACTION_UP.
      */
@@ -568,8 +599,8 @@ class VideoButton @JvmOverloads constructor(
     }
 
     /**
-     * These names must match the setM* setters: ObjectAnimator derives "setMInnerCircleRadius"
-     * from "mInnerCircleRadius". Renaming either side breaks the animation.
+     * These names label the Property objects through which the animators reach the setM*
+     * setters.
      */
     object VideoButtonProperty {
         val INNER_CIRCLE_RADIUS = "mInnerCircleRadius"
