@@ -384,6 +384,9 @@ public class BannerView extends FrameLayout {
     }
 
     public void setEntities(List<BannerInfo2> infos) {
+        if (infos.isEmpty()) {
+            return;
+        }
         // The order matters. setupViewPager moves to page 1, and that updates the indicators,
         // which must already exist.
         addLoopEntities(infos);
