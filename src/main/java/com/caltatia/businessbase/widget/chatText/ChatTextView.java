@@ -38,6 +38,7 @@ public class ChatTextView extends QMUISpanTouchFixTextView {
     public ChatTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         loadEmojis();
+        setText(getText());
     }
 
     private void loadEmojis() {
@@ -54,7 +55,7 @@ public class ChatTextView extends QMUISpanTouchFixTextView {
 
     //应用表情[xxx]符号
     private SpannableStringBuilder applyEmojiSpans(CharSequence text) {
-        SpannableStringBuilder ssb = new SpannableStringBuilder(text);
+        SpannableStringBuilder ssb = new SpannableStringBuilder(text == null ? "" : text);
         String str = ssb.toString();
         // Matches a bracketed run of word characters such as "[smile]". Java's \w covers only
         // ASCII letters, digits and underscore, so "[a b]" and "[]" never match.
