@@ -73,7 +73,9 @@ public class PTextView extends ChatTextView {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TextViewStyle);
         maxWidth = a.getDimensionPixelSize(R.styleable.TextViewStyle_MaxWidthTV, 0);
         // Also passed to TextView so super.onMeasure wraps lines at the same width.
-        setMaxWidth(maxWidth);
+        if (maxWidth != 0) {
+            setMaxWidth(maxWidth);
+        }
         // The TypedArray must be recycled once read.
         a.recycle();
     }
