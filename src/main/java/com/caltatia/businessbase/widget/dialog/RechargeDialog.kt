@@ -195,6 +195,8 @@ class RechargeDialog : BaseDialog<RechargeBinding>() {
     }
 
     override fun onDestroy() {
+        webView?.destroy()
+        webView = null
         super.onDestroy()
     }
 
