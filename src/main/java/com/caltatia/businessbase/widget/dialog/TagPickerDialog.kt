@@ -106,7 +106,7 @@ class TagPickerDialog : BaseDialog<CommonItemBinding>() {
         when (v.id) {
             // A listener is optional. Confirm dismisses either way.
             R.id.tv_sure -> {
-                if (listener != null) {
+                if (listener != null && selectedIndex >= 0) {
                     val tag: Tag = tagList!![selectedIndex]
                     listener?.onTagSelected(tag)
                 }
