@@ -28,12 +28,19 @@ class UpgradeDialog : CenterDialogFragment<UpgradeDialogBinding>() {
     private val INSTALL_REQUEST_CODE = 1001
 
     /**
-     * Only drops the local reference; the service binding itself is left as is.
+     * Drops the local reference and unbinds the service connection, if any.
      */
     private fun releaseDownLoadService() {
         if (downLoadService != null) {
             downLoadService = null
         }
+        serviceConnection?.let { activity?.unbindService(it) }
+        serviceConnection = null
+    }
+
+    override fun onDestroy() {
+        releaseDownLoadService()
+        super.onDestroy()
     }
 
     override fun dismissAllowingStateLoss() {
