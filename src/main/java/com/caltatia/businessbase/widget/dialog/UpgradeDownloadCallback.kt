@@ -12,10 +12,8 @@ internal class UpgradeDownloadCallback(private val dialog: UpgradeDialog) : Tran
 
     override fun onProgress(progress: Int, networkSpeed: Long) {
         // A null activity means the dialog is detached, so no views are updated.
-        if (dialog.activity == null) {
-            return
-        }
-        dialog.requireActivity().runOnUiThread {
+        val activity = dialog.activity ?: return
+        activity.runOnUiThread {
             if (dialog.updateNowButton != null) {
                 dialog.updateNowButton?.text = "下载中 $progress%"
             }
