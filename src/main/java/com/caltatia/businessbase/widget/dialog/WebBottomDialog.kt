@@ -232,6 +232,13 @@ class WebBottomDialog : BaseDialog<WebBottomDialogBinding>() {
 
     override fun onDestroy() {
         handler.removeCallbacksAndMessages(null)
+        webView?.apply {
+            AppPrefs.setShowGame( 0)
+            clearHistory()
+            clearView()
+            destroy()
+            webView = null
+        }
         super.onDestroy()
     }
 
