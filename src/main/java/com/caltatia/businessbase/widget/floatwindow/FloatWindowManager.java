@@ -78,6 +78,9 @@ public class FloatWindowManager {
         if (instance == null || layoutId != id) {
             synchronized (FloatWindowManager.class) {
                 if (instance == null || layoutId != id) {
+                    if (instance != null) {
+                        instance.removeView();
+                    }
                     layoutId = id;
                     initLayoutParams(context);
                     instance = new FloatWindowManager(context, id);
