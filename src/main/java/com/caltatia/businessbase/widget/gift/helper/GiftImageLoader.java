@@ -38,8 +38,10 @@ public class GiftImageLoader {
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        // Assumes the decoded drawable is an AnimatedGifDrawable. Any other type
-                        // throws ClassCastException here.
+                        // Only a GifDrawable is animated here. Any other type is shown by Glide as is.
+                        if (!(resource instanceof com.bumptech.glide.load.resource.gif.GifDrawable)) {
+                            return false;
+                        }
                         com.bumptech.glide.load.resource.gif.GifDrawable animatedGifDrawable = (com.bumptech.glide.load.resource.gif.GifDrawable) resource;
                         // Playing only once makes onAnimationEnd fire, which is what triggers
                         // callback.onEnd.
