@@ -148,6 +148,11 @@ class GiftEffectView @JvmOverloads constructor(
                         }
 
                         override fun onError() {
+                            uiHandler.post {
+                                effectContainer?.removeAllViews()
+                                effectContainer?.visibility = GONE
+                                playNextGift()
+                            }
                         }
                     },
                     object : SVGAParser.PlayCallback {
@@ -169,6 +174,11 @@ class GiftEffectView @JvmOverloads constructor(
                         }
 
                         override fun onError() {
+                            uiHandler.post {
+                                effectContainer?.removeAllViews()
+                                effectContainer?.visibility = GONE
+                                playNextGift()
+                            }
                         }
                     })
             }
@@ -196,6 +206,10 @@ class GiftEffectView @JvmOverloads constructor(
 
                 override fun onError() {
                     LogUtils.e(tag, "download error")
+                    uiHandler.post {
+                        animView?.visibility = GONE
+                        playNextGift()
+                    }
                 }
             })
     }
@@ -278,6 +292,7 @@ class GiftEffectView @JvmOverloads constructor(
         try {
             // 设置音乐路径
             if (!TextUtils.isEmpty(giftData?.soundSrc)) {
+                soundPlayer?.reset()
                 soundPlayer?.setDataSource(giftData?.soundSrc)
                 soundPlayer!!.prepareAsync()
                 soundPlayer.isLooping = false
@@ -318,10 +333,10 @@ class GiftEffectView @JvmOverloads constructor(
         try {
             if (soundPlayer != null && soundPlayer.isPlaying) {
                 soundPlayer.stop()
-                soundPlayer.release()
+                soundPlayer.reset()
             }
             animView?.stopPlay()
-            animView = null
+            animView?.visibility = GONE
         } catch (e: Exception) {
         }
     }
@@ -409,7 +424,11 @@ class GiftEffectView @JvmOverloads constructor(
                         }
 
                         override fun onError() {
-
+                            uiHandler.post {
+                                effectContainer?.removeAllViews()
+                                effectContainer?.visibility = GONE
+                                playNextGift()
+                            }
                         }
                     })
             } else {
@@ -431,7 +450,11 @@ class GiftEffectView @JvmOverloads constructor(
                         }
 
                         override fun onError() {
-
+                            uiHandler.post {
+                                effectContainer?.removeAllViews()
+                                effectContainer?.visibility = GONE
+                                playNextGift()
+                            }
                         }
                     })
             }
