@@ -47,6 +47,7 @@ class GiftGridFragment : BaseFragment<PrivateInfoBinding>(),
     override fun onGiftSelected(bigType: Int, type: Int, gift: GiftVo, isSend: Boolean) {
         // Clears every flag, then marks only the gift whose id matches and whose category is this
         // page's. A selection from another category leaves nothing chosen here.
+        if (giftList == null) return
         var pos = -1
         for (i in giftList!!.indices) {
             giftList!![i].isChoosed = false
