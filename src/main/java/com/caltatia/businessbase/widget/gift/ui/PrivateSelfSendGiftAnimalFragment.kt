@@ -47,7 +47,7 @@ class PrivateSelfSendGiftAnimalFragment : BaseDialog<SelfSendGiftAnimalBinding>(
         ViewModelHolder.getInstance()?.chatRoomViewModel?.sendRoomGift(request)
             // Shown just before (the commit is pending), this dialog has no activity yet: the
             // answer is observed on the screen on top, as the gift panel does.
-            ?.observe(activity, object : IStateObserver<SendGiftResponse>() {
+            ?.observe(ActivityUtils.getTopActivity() as LifecycleOwner, object : IStateObserver<SendGiftResponse>() {
                 override fun onError(e: Throwable?) {
                     super.onError(e)
                     if (e is NetException && e.code == 8001) {
