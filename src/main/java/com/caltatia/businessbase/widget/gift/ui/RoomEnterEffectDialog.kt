@@ -137,6 +137,7 @@ class RoomEnterEffectDialog : BaseDialogFragment<ChatroomEnterRoomEffectBinding>
         }
 
         override fun onError() {
+            view.callback?.onFinished()
         }
 
     }
@@ -149,6 +150,7 @@ class RoomEnterEffectDialog : BaseDialogFragment<ChatroomEnterRoomEffectBinding>
         }
 
         override fun onError() {
+            view.callback?.onFinished()
         }
 
     }
