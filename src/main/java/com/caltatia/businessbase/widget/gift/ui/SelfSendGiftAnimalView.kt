@@ -282,7 +282,7 @@ class SelfSendGiftAnimalView @JvmOverloads constructor(
                 val imgAnimationSet: Animation =
                     GiftAnimationLoader.loadGiftInAnimation(ActivityUtils.getTopActivity())
                 val textAnimator = GiftTextAnimator()
-                imgAnimationSet.startTime = 500L
+                imgAnimationSet.startOffset = 500L
                 // The count stays hidden while the gift image slides in. It appears and pulses
                 // only when that animation ends.
                 imgAnimationSet.setAnimationListener(object : Animation.AnimationListener {
