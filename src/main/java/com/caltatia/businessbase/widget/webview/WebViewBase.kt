@@ -76,9 +76,9 @@ class WebViewBase(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : 
         webSettings.textZoom = 100
 
         /**
-         * 允许访问https和http
+         * 禁止https页面加载http脚本
          */
-        webSettings.mixedContentMode = 0
+        webSettings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
         /**
          * 允许使用文件系统
