@@ -47,6 +47,7 @@ public class GiftShowLayout extends LinearLayout {
     private GiftAdapter<Object> adapter;
     private final Map<View, Object> shown = new HashMap<>();
     private final Map<View, Runnable> dismissals = new HashMap<>();
+    private final Map<View, AnimationSet> leaving = new HashMap<>();
     private final Queue<Object> waiting = new LinkedList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -99,13 +100,19 @@ public class GiftShowLayout extends LinearLayout {
         Runnable old = dismissals.remove(row);
         if (old != null) {
             handler.removeCallbacks(old);
+            if (leaving.remove(row) != null) {
+                row.clearAnimation();
+            }
         }
         Runnable dismiss = () -> {
             AnimationSet out = adapter.outAnimation();
             if (out != null) {
+                leaving.put(row, out);
                 row.startAnimation(out);
             }
-            handler.postDelayed(() -> removeRow(row), out == null ? 0 : out.getDuration());
+            Runnable remove = () -> removeRow(row);
+            dismissals.put(row, remove);
+            handler.postDelayed(remove, out == null ? 0 : out.getDuration());
         };
         dismissals.put(row, dismiss);
         handler.postDelayed(dismiss, STAY_MILLIS);
@@ -113,6 +120,7 @@ public class GiftShowLayout extends LinearLayout {
 
     private void removeRow(View row) {
         dismissals.remove(row);
+        leaving.remove(row);
         Object bean = shown.remove(row);
         removeView(row);
         adapter.onGiftDismissed(bean);
