@@ -234,7 +234,8 @@ class ChatSettingActivity : BaseVmActivity<ActivityChatSettingBinding>() {
     /**
      * Fetches at most 100 messages, starting from the newest because -1 is passed as the oldest
      * id. Only those messages are deleted remotely; then all local messages of the conversation
-     * are cleared. On error or a null list, nothing is cleared and no feedback is shown.
+     * are cleared. On error, nothing is cleared and a toast is shown; on a null list, nothing is
+     * cleared and no feedback is shown.
      */
     fun clearChatHistory() {
         RongIM.getInstance().getHistoryMessages(
@@ -263,6 +264,7 @@ class ChatSettingActivity : BaseVmActivity<ActivityChatSettingBinding>() {
                 }
 
                 override fun onError(errorCode: RongIMClient.ErrorCode?) {
+                    ToastUtils2.showText("清除聊天数据失败")
                 }
             })
     }
