@@ -113,7 +113,11 @@ class ChatVideoListFragment : BaseFragment<FragmentChatVideoListBinding2>() {
                         binding?.refreshLayout?.finishRefresh()
                     }
                 } else {
-                    adapter.addData(data!!)
+                    if (data == null) {
+                        binding?.refreshLayout?.finishLoadMore()
+                        return
+                    }
+                    adapter.addData(data)
                     if (data.size < getPageSize()) {
                         binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                     } else {
@@ -127,7 +131,11 @@ class ChatVideoListFragment : BaseFragment<FragmentChatVideoListBinding2>() {
                 super.onError(e)
                 // finishRefresh runs on error for every page.
                 binding?.refreshLayout?.finishRefresh()
-                showError()
+                if (getPage() == 1) {
+                    showError()
+                } else {
+                    binding?.refreshLayout?.finishLoadMore(false)
+                }
             }
         })
     }
