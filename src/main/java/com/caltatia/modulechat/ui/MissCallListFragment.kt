@@ -93,9 +93,13 @@ class MissCallListFragment : BaseFragment<RecyclerRefreshBinding>() {
             .observe(viewLifecycleOwner, object : IStateObserver<ArrayList<CallListBean>>() {
                 override fun onError(e: Throwable?) {
                     super.onError(e)
-                    // An error ends only the refresh animation and shows the error state.
+                    // An error ends the refresh and load-more animations; only a first-page
+                    // error shows the error state.
                     binding?.refreshLayout?.finishRefresh()
-                    showError()
+                    binding?.refreshLayout?.finishLoadMore(false)
+                    if (getPage() == 1) {
+                        showError()
+                    }
                 }
 
                 override fun onDataChange(data: ArrayList<CallListBean>?) {
@@ -124,7 +128,11 @@ class MissCallListFragment : BaseFragment<RecyclerRefreshBinding>() {
                             binding?.refreshLayout?.finishRefresh()
                         }
                     } else {
-                        adapter.addData(data!!)
+                        if (data == null) {
+                            binding?.refreshLayout?.finishLoadMore(false)
+                            return
+                        }
+                        adapter.addData(data)
                         if (data.size < getPageSize()) {
                             binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                         } else {
