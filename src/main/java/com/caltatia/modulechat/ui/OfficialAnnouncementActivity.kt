@@ -66,8 +66,8 @@ class OfficialAnnouncementActivity : BaseVmActivity<ActivityOfficialAnnouncement
     private fun showHints(messages: List<Message>) {
         val list = ArrayList<OfficeHintData>()
         messages.forEach {
-            // Every message here must carry CustomMessageContent, or the cast throws.
-            val content = it.content as CustomMessageContent
+            // Messages that do not carry CustomMessageContent are skipped.
+            val content = it.content as? CustomMessageContent ?: return@forEach
             // Only type 10086 messages become hints. The payload is re-serialised through
             // JSONObject to map it onto OfficeHintData.
             if (content.type == 10086) {
