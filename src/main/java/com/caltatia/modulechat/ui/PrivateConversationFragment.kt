@@ -120,6 +120,7 @@ class PrivateConversationFragment : BaseFragment<FragmentPrivateConversationBind
     private var userPortrait: UserMiniPortraitVo? = null
     private var imUserInfo: UserInfo? = null
     private val forwardRequestCode = 104
+    private var unreadCountObserver: UnReadMessageManager.IUnReadMessageObserver? = null
 
     //消息列表
     private val uiMessageObserver = Observer<List<UiMessage>> { messages -> refreshList(messages) }
@@ -436,7 +437,7 @@ class PrivateConversationFragment : BaseFragment<FragmentPrivateConversationBind
                         unreadCountView?.text = "$count"
                     }
                 }
-            })
+            }.also { unreadCountObserver = it })
         RongIM.getInstance().enableNewComingMessageIcon(true) //显示新消息提醒。
         RongIM.getInstance().enableUnreadMessageIcon(true) //显示未读消息数目
         IMCenter.setConversationClickListener(ConversationClickHandler())
@@ -661,16 +662,17 @@ class PrivateConversationFragment : BaseFragment<FragmentPrivateConversationBind
      * 关注切换
      */
     private fun toggleFollow() {
+        val portrait = userPortrait ?: return
         val followRequest = FollowRequest()
         followRequest.targetUid=targetId
-        followRequest.operation= if(userPortrait!!.relation == 1 || userPortrait!!.relation == 3) 2 else 1
+        followRequest.operation= if(portrait.relation == 1 || portrait.relation == 3) 2 else 1
         userViewModel.follow(followRequest)
             .observe(
                 viewLifecycleOwner,
                 object : IStateObserver<Int>() {
                     override fun onDataChange(relation: Int?) {
                         super.onDataChange(relation)
-                        userPortrait!!.relation = relation!!
+                        portrait.relation = relation!!
                         if (followRequest.operation == 1) {
                             ToastUtils2.showText(getString(R.string.admire_success))
                             mBinding?.apply { tvFollow.gone() }
@@ -789,6 +791,9 @@ class PrivateConversationFragment : BaseFragment<FragmentPrivateConversationBind
             conversationUIRenderer.onDestroy()
         }
         recyclerView!!.removeOnScrollListener(scrollListener)
+        unreadCountObserver?.let { UnReadMessageManager.getInstance().removeObserver(it) }
+        unreadCountObserver = null
+        RongIMClient.getInstance().setMessageExpansionListener(null)
 
         if (messageViewModel != null) {
             messageViewModel!!.getPageEventLiveData()
