@@ -424,7 +424,7 @@ public class KJChatKeyboard extends RelativeLayout implements KeyboardHeightWatc
                         editMessage.setText(text);
                         editMessage.setSelection(text.length());
                     } else {
-                        text = text.substring(0, text.length() - 1);
+                        text = text.substring(0, text.offsetByCodePoints(text.length(), -1));
                         editMessage.setText(text);
                         editMessage.setSelection(text.length());
                     }
