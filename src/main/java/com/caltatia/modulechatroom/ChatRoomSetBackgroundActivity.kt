@@ -167,7 +167,7 @@ class ChatRoomSetBackgroundActivity : BaseVmActivity<ChatRoomBackgroundBinding>(
         showLoadingMessage("上传中...")
         val lastDotIndex = localPath.lastIndexOf('.')
         // The extension keeps its dot, so "/x/a.jpg" gives ".jpg".
-        val ext = localPath.substring(lastDotIndex)
+        val ext = if (lastDotIndex >= 0) localPath.substring(lastDotIndex) else ""
         val timestamp = System.currentTimeMillis()
         // With a timestamp of 1234, the key is the folder path for type followed by "1234.jpg".
         val objectKey = OssPathBuilder.getFolderPath(type) + timestamp + ext
@@ -180,6 +180,9 @@ class ChatRoomSetBackgroundActivity : BaseVmActivity<ChatRoomBackgroundBinding>(
                 override fun onFailure(message: String) {
                     // Upload failed
                     dismissLoading()
+                    runOnUiThread {
+                        ToastUtils2.showText(message)
+                    }
                 }
 
                 override fun onSuccess(objKey: String) {
