@@ -43,9 +43,10 @@ class CreateRoomActivity : BaseVmActivity<CreateRoomBinding>() {
 
     private fun renderRoomTypes(result: HashMap<String, ArrayList<RoomClassifyVo1>>?) {
         getBinding()?.run {
-            // Tab views and titles are rebuilt from scratch on each emission.
+            // Tab views, titles and fragments are rebuilt from scratch on each emission.
             tabLayout.removeAllViews()
             titles.clear()
+            fragments.clear()
             // Tab views, titles and fragments are appended in the same pass, so index i in each
             // refers to the same room type. Tab order follows the HashMap's iteration order, which
             // is unspecified. A null result leaves the tab strip empty.
