@@ -16,7 +16,8 @@ import chatroom.databinding.MusicPickerBinding
 import app.chatroom.adapter.LocalMusicAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -32,6 +33,8 @@ class MusicPickerActivity : BaseVmActivity<MusicPickerBinding>() {
     var loadedMediaIds: ArrayList<Int> = arrayListOf()
 
     private val adapter: LocalMusicAdapter by lazy { LocalMusicAdapter() }
+
+    private val uiScope = MainScope()
 
     override fun onViewClick(id: Int) {
         super.onViewClick(id)
@@ -84,7 +87,7 @@ class MusicPickerActivity : BaseVmActivity<MusicPickerBinding>() {
         }
 
         // The scan runs on IO inside pickSongs, and the adapter is updated back on Main.
-        GlobalScope.launch(Dispatchers.Main) {
+        uiScope.launch(Dispatchers.Main) {
             val list = pickSongs()
             // When no songs are found, the list stays empty and only a toast is shown.
             if (list.isEmpty()) {
@@ -105,4 +108,9 @@ class MusicPickerActivity : BaseVmActivity<MusicPickerBinding>() {
         withContext(Dispatchers.IO) {
             MusicPicker.pick(this@MusicPickerActivity)
         }
+
+    override fun onDestroy() {
+        uiScope.cancel()
+        super.onDestroy()
+    }
 }
