@@ -152,7 +152,11 @@ class MyRoomListActivity : BaseVmActivity<ActivityMyRoomListBinding>() {
                 super.onError(e)
                 // This stops the refresh spinner so the error view is not covered by it.
                 getBinding()?.refreshLayout?.finishRefresh()
-                showError()
+                if (getPage() == 1) {
+                    showError()
+                } else {
+                    getBinding()?.refreshLayout?.finishLoadMore(false)
+                }
             }
         })
 
