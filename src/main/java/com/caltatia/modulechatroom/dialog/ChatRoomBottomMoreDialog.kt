@@ -353,7 +353,7 @@ class ChatRoomBottomMoreDialog : BaseDialog<BottomMoreBinding>() {
     private fun updateAllSeatLock(lockState : Int) {
         // lockState is 1 to close all seats and 0 to open them. It is written to roomSettingInfo
         // only after the observer receives data.
-        chatRoomViewModel.loadRoomChatCount(roomId,lockState).observe(activity, object : IStateObserver<Any>(){
+        chatRoomViewModel.loadRoomChatCount(roomId,lockState).observe(this, object : IStateObserver<Any>(){
             override fun onDataChange(result: Any?) {
                 super.onDataChange(result)
                 ToastUtils2.showText("操作成功")
@@ -373,7 +373,7 @@ class ChatRoomBottomMoreDialog : BaseDialog<BottomMoreBinding>() {
     }
 
     private fun editSetting(request: UpdateRoomSettingRequest) {
-        chatRoomViewModel.updateRoomSetting(request).observe(activity, object : IStateObserver<Any>(){
+        chatRoomViewModel.updateRoomSetting(request).observe(this, object : IStateObserver<Any>(){
             override fun onDataChange(result: Any?) {
                 super.onDataChange(result)
                  // Only a GIFT_PLAY_SHOW request broadcasts ChatRoomSettingEvent, writes
@@ -397,7 +397,7 @@ class ChatRoomBottomMoreDialog : BaseDialog<BottomMoreBinding>() {
 
     private fun clearHeatValue() {
         // Success is reported as soon as the observer gets data. The item list is not rebuilt.
-        chatRoomViewModel.loadRoomDetail(roomId).observe(activity, object : IStateObserver<Any>(){
+        chatRoomViewModel.loadRoomDetail(roomId).observe(this, object : IStateObserver<Any>(){
             override fun onDataChange(result: Any?) {
                 super.onDataChange(result)
                 ToastUtils2.showText("清空成功")
