@@ -90,6 +90,7 @@ class ChatRoomInviteUserMicListDialog : BaseDialog<DialogChatroomInviteUserMicLi
             title.setOnClickListener {
                 // The trimmed search text is used for this request only. Refresh and load-more
                 // always send an empty key.
+                page = 1
                 loadOnlineUsers(searchInput.text.toString().trim())
             }
         }
@@ -136,7 +137,7 @@ class ChatRoomInviteUserMicListDialog : BaseDialog<DialogChatroomInviteUserMicLi
                             refreshLayout.finishRefresh()
                         }
                     } else {
-                        adapter?.addData(data!!)
+                        if (data == null) refreshLayout.finishLoadMore() else adapter?.addData(data)
                         data?.run {
                             if (data.size < pageSize) {
                                 refreshLayout.finishLoadMoreWithNoMoreData()
@@ -154,6 +155,7 @@ class ChatRoomInviteUserMicListDialog : BaseDialog<DialogChatroomInviteUserMicLi
                 super.onError(e)
                 binding?.run {
                     refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
                 }
             }
         })
