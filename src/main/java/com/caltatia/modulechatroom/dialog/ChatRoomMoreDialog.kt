@@ -86,7 +86,7 @@ class ChatRoomMoreDialog : TopDialogFragment<TopMoreBottomDialogBinding?>() {
                 (activity as ChatRoomDetailActivity).leaveRoom()
                 // leaveRoom runs before finish. The cast requires the host to be a
                 // ChatRoomDetailActivity.
-                activity.finish()
+                activity?.finish()
             }
         }
     }
