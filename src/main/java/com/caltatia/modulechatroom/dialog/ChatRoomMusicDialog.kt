@@ -40,6 +40,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
+import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -149,7 +150,6 @@ class ChatRoomMusicDialog : BaseDialog<MusicConsoleBinding>() {
                                     BackMusicManager.getInstance().removeFromPlaylist(item)
                                     musicAdapter?.apply {
                                         remove(item!!)
-                                        notifyItemRemoved(position)
                                     }
                                     // Show the empty view once the last song has been removed.
                                     musicAdapter?.isUseEmpty = musicAdapter?.data?.isEmpty() ?: true
@@ -180,7 +180,7 @@ class ChatRoomMusicDialog : BaseDialog<MusicConsoleBinding>() {
                     AgoraManager.rtcEngine.adjustAudioMixingVolume(progress)
                     // Local playout volume stays 0 while AgoraManager.isReady is set.
                     AgoraManager.rtcEngine.adjustAudioMixingPlayoutVolume(
-                        if (!AgoraManager.isReady) AppPrefs.getSongPlayVoiceVolume() else 0
+                        if (!AgoraManager.isReady) progress else 0
                     )
                     AppPrefs.setSongPlayVoiceVolume(progress)
                 }
@@ -321,7 +321,8 @@ class ChatRoomMusicDialog : BaseDialog<MusicConsoleBinding>() {
      * also reads "02:05".
      */
     private fun formatTime(time: Int): String {
-        return SimpleDateFormat("mm:ss").format(Date(time.toLong()))
+        return SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
+            .format(Date(time.toLong()))
     }
 
     /**
@@ -536,14 +537,16 @@ class ChatRoomMusicDialog : BaseDialog<MusicConsoleBinding>() {
     fun addMusic(event: ChatRoomEvent.MusicAddEvent) {
         val newMusicList = event.songs.map { BackMusicBean.fromSong(it) }
         backMusicDao?.insertInTx(newMusicList)
-        player?.addMusics(newMusicList)
-        BackMusicManager.getInstance().setPlaylist(player?.getPlaylist() as ArrayList<BackMusicBean>?)
-        // A hidden dialog skips the list update. The songs are already saved and will load from
-        // the database next time.
-        if (!isVisible) {
-            return
+        GlobalScope.launch(Dispatchers.Main) {
+            player?.addMusics(newMusicList)
+            BackMusicManager.getInstance().setPlaylist(player?.getPlaylist() as ArrayList<BackMusicBean>?)
+            // A hidden dialog skips the list update. The songs are already saved and will load from
+            // the database next time.
+            if (!isVisible) {
+                return@launch
+            }
+            activity?.runOnUiThread { updateMusicAdapter(newMusicList) }
         }
-        activity?.runOnUiThread { updateMusicAdapter(newMusicList) }
     }
 
     private fun updateMusicAdapter(newMusicList: List<BackMusicBean>) {
