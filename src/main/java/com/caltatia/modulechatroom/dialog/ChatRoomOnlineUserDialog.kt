@@ -108,12 +108,13 @@ class ChatRoomOnlineUserDialog : BaseDialog<DialogChatroomOnlineUserListBinding>
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    loadUsers()
+                    loadUsers(layout.etUserId.text.toString().trim())
                 }
 
             })
             // The search text is trimmed before it is sent, and the keyboard is hidden afterwards.
             layout.tvSearch.setOnClickListener {
+                page = 1
                 loadUsers(layout.etUserId.text.toString().trim())
                 KeyboardUtils.hideSoftInput(layout.etUserId)
             }
@@ -123,7 +124,7 @@ class ChatRoomOnlineUserDialog : BaseDialog<DialogChatroomOnlineUserListBinding>
     }
 
     /**
-     * Every caller except the search button leaves code empty.
+     * The search button and load-more pass the search text; other callers leave code empty.
      */
     private fun loadUsers(code: String = "") {
         val reqOnLineUserList = ReqOnLineUserList(roomId ?: "", page, pageSize, 0, code)
@@ -168,6 +169,7 @@ class ChatRoomOnlineUserDialog : BaseDialog<DialogChatroomOnlineUserListBinding>
                     super.onError(e)
                     binding?.run {
                         smartRefresh?.finishRefresh()
+                        smartRefresh?.finishLoadMore(false)
                     }
                 }
 
