@@ -71,7 +71,7 @@ class ChooseSeatDialog : CenterDialogFragment<ChooseSeatDialogBinding>() {
     }
 
     override fun getCountdownSeconds(): Int {
-        return 75
+        return super.getCountdownSeconds()
     }
 
     override fun onClick(v: View) {
