@@ -228,7 +228,7 @@ class RoomPersonalBusinessCardDialogFragment : BaseDialog<PersonalBusinessCardBi
             businessCardIdView!!.visibility = View.VISIBLE
             nobleInfo?.level
         }
-        businessCardIdView!!.text = chatRoomUserCardInfo.uid
+        businessCardIdView!!.text = if (TextUtils.isEmpty(chatRoomUserCardInfo.honourCode)) chatRoomUserCardInfo.uid else chatRoomUserCardInfo.honourCode
         businessCardIdView!!.visibility = View.VISIBLE
         // Role 0 and any unknown role both hide the identity icon.
         when (chatRoomUserCardInfo.userRole) {
