@@ -163,6 +163,7 @@ class AccompanyFragment : BaseFragment<ChatRoomFragmentBinding>() {
                 // The data must be a non-null ArrayList; null or another List type makes this cast
                 // throw.
                 userCats = data as ArrayList<UserCatPojo>
+                tabTitles.clear()
                 userCats.forEach {
                     tabTitles.add(it.title)
                 }
