@@ -87,6 +87,7 @@ class ChatRoomFragment : BaseFragment<ChatRoomFragmentBinding>() {
                     // The cast needs the delivered list to be an ArrayList at runtime; a null or
                     // any other List type throws here.
                     userCats = data as ArrayList<UserCatPojo>
+                    titles.clear()
                     userCats.forEach {
                         titles.add(it.title)
                     }
@@ -107,6 +108,7 @@ class ChatRoomFragment : BaseFragment<ChatRoomFragmentBinding>() {
     private fun setupTabs() {
         binding?.apply {
             socialTypeTab.removeAllViews()
+            fragments.clear()
 
             for (tabName in tabNames) {
                 val tab = LayoutInflater.from(activity)
