@@ -130,6 +130,7 @@ class ChatRoomOnlineUserFragment : BaseFragment<FragmentChatroomOnlineUserListBi
                 override fun onError(e: Throwable?) {
                     super.onError(e)
                     binding?.smartRefresh?.finishRefresh()
+                    binding?.smartRefresh?.finishLoadMore()
                 }
 
             })
