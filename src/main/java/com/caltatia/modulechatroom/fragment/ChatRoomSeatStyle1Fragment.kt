@@ -106,6 +106,8 @@ class ChatRoomSeatStyle1Fragment : BaseFragment<ChatRoomSeatStyle1Binding>() {
                 tvUserDetail.gone()
                 frGameBg.gone()
                 llTab.gone()
+                llDevice.gone()
+                llDeviceLocal.gone()
                 val curPosView = seatViews[mPos]
                 val gameCardInfo = curPosView?.mRoomSeatVo?.gameCardInfo
                 gameCardInfo?.let {
