@@ -112,9 +112,12 @@ class ExpandColumnFragment : BaseFragment<ExpandColumnListFragmentBinding>() {
 
             override fun onError(e: Throwable?) {
                 super.onError(e)
-                // Errors end the refresh spinner before the error view shows.
+                // Errors end the refresh and load-more spinners; only a first-page error shows the error view.
                 binding?.refreshLayout?.finishRefresh()
-                showError()
+                binding?.refreshLayout?.finishLoadMore(false)
+                if (page == 1) {
+                    showError()
+                }
             }
         })
     }
