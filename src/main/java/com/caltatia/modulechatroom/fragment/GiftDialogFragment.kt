@@ -121,6 +121,10 @@ class GiftDialogFragment : BaseDialog<SpecialGiftDialogBinding>(), GiftEventCent
             ToastUtils2.showText("请选择要赠送的人")
             return
         }
+        if (selectedGift == null) {
+            ToastUtils2.showText("请挑选礼物")
+            return
+        }
         //当前选择数量
         val selectedNum = selectedNumText!!.text.toString().toInt()
         // Backpack gifts are checked against heapNum instead of the balance, and the stock is
@@ -178,7 +182,7 @@ class GiftDialogFragment : BaseDialog<SpecialGiftDialogBinding>(), GiftEventCent
             )
             val decimalFormat = DecimalFormat("#")
             // stripTrailingZeros makes 20.0 display as "20".
-            moneyText!!.text = BigDecimal(balance).stripTrailingZeros().toPlainString()
+            moneyText!!.text = BigDecimal.valueOf(balance).stripTrailingZeros().toPlainString()
         }
         val personNames: ArrayList<String> = ArrayList()
         for (i in targetPersons.indices) {
@@ -285,6 +289,8 @@ class GiftDialogFragment : BaseDialog<SpecialGiftDialogBinding>(), GiftEventCent
                     // branches here.
                     override fun onError(e: Throwable?) {
                         super.onError(e)
+                        balance = AppPrefs.getWalletMoney()
+                        moneyText?.text = NumberFormatUtils.formatPrice(NumberFormatUtils.formatDecimal(AppPrefs.getWalletMoney()))
                         if (e is NetException) {
                             when (e.code) {
                                 6100 ->
@@ -374,7 +380,8 @@ class GiftDialogFragment : BaseDialog<SpecialGiftDialogBinding>(), GiftEventCent
                 object : PrivateSelfSendGiftAnimalFragment.GiftSendListener {
 
                     override fun onCancel() {
-
+                        balance = AppPrefs.getWalletMoney()
+                        moneyText?.text = NumberFormatUtils.formatPrice(NumberFormatUtils.formatDecimal(AppPrefs.getWalletMoney()))
                     }
 
                     override fun onSendSuccess(mSendGiftResponse: SendGiftResponse?) {
@@ -450,7 +457,7 @@ class GiftDialogFragment : BaseDialog<SpecialGiftDialogBinding>(), GiftEventCent
         GiftEventCenter.getInstance().addListener(this)
         initGiftInfos()
         // The dismiss is only requested and setup continues.
-        if (activity.isFinishing) {
+        if (activity?.isFinishing == true) {
             dismissAllowingStateLoss()
         }
         try {
