@@ -436,14 +436,15 @@ class RoomInfoFragment : BaseFragment<RoomInfoFragmentBinding>() {
             override fun onSuccess(ossFilePath: String) {
                 // Views and fragment state are touched here, so the work is posted to the UI
                 // thread.
-                requireActivity().runOnUiThread {
+                val act = activity ?: return
+                act.runOnUiThread {
                     if (type == 11) {
                         coverSrc = ossFilePath
                         binding?.apply {
                             // The preview shows the local file, while coverSrc keeps the remote
                             // path that saveRoomInfo submits.
                             ImageLoader.loadImage(
-                                requireActivity(),
+                                act,
                                 filePath,
                                 ivRoomIcon
                             )
@@ -454,7 +455,9 @@ class RoomInfoFragment : BaseFragment<RoomInfoFragmentBinding>() {
             }
 
             override fun onFailure(message: String) {
-
+                activity?.runOnUiThread {
+                    ToastUtils2.showText(message)
+                }
             }
 
             /**
