@@ -68,8 +68,8 @@ class RoomManagerFragment : BaseFragment<RoomManagerBinding>() {
                         when (view.id) {
                             R.id.iv_close -> {
                                 // Removing a manager reuses loadRoomTargetUser with operation 0
-                                // and seat index -1. The tapped position is kept so that row can
-                                // be dropped once the call reports data.
+                                // and seat index -1. That manager's row is dropped once the call
+                                // reports data.
                                 operateSeatUser(getRoomId(), user.uid, 0, -1, position)
                             }
                         }
@@ -189,7 +189,8 @@ class RoomManagerFragment : BaseFragment<RoomManagerBinding>() {
                 override fun onDataChange(data: Any?) {
                     super.onDataChange(data)
                     //移除用户
-                    managerAdapter.removeAt(position)
+                    val index = managerAdapter.data.indexOfFirst { it.uid == targetUid }
+                    if (index >= 0) managerAdapter.removeAt(index)
                 }
             })
     }
@@ -203,7 +204,8 @@ class RoomManagerFragment : BaseFragment<RoomManagerBinding>() {
             object : IStateObserver<Any>() {
                 override fun onDataChange(data: Any?) {
                     super.onDataChange(data)
-                    memberAdapter.removeAt(position)
+                    val index = memberAdapter.data.indexOfFirst { it.uid == request.targetUid }
+                    if (index >= 0) memberAdapter.removeAt(index)
                 }
             })
     }
