@@ -153,7 +153,7 @@ class RoomTypeFragment : BaseFragment<FragmentRoomTypeBinding>() {
                 }
             })
 
-            createRoomResult.observeForever(object : IStateObserver<CreateRoomResponse>() {
+            createRoomResult.observe(viewLifecycleOwner, object : IStateObserver<CreateRoomResponse>() {
                 override fun onErrorToastMsg(code: Int, msg: String?) {
                     super.onErrorToastMsg(code, msg)
                     when (code) {
