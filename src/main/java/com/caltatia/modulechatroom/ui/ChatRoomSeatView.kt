@@ -180,10 +180,13 @@ class ChatRoomSeatView @JvmOverloads constructor(context: Context, attributeSet:
                         // the 1900 ms loading delay.
                         BusUtils.getDefault().eventBusPost(ChatRoomEvent.ChatRoomEmoijEvent(this@ChatRoomSeatView.copyMessageContent(this@ChatRoomSeatView.mChatRoomMessageContent!!)))
                         val view1 = this@ChatRoomSeatView
-                        // After 2000 ms this resets whatever mChatRoomMessageContent holds when
-                        // the delay fires, which may not be the content that started it.
+                        val startedContent = this
+                        // After 2000 ms this resets mChatRoomMessageContent only if it still holds
+                        // the content that started the delay.
                         speakIcon.postDelayed({
-                            resetEmojiState(view1, this@viewBinding)
+                            if (view1.mChatRoomMessageContent === startedContent) {
+                                resetEmojiState(view1, this@viewBinding)
+                            }
                         }, 2000)
                     }
 
@@ -689,6 +692,8 @@ class ChatRoomSeatView @JvmOverloads constructor(context: Context, attributeSet:
         val isMuted = event.isMuted
 
         vo?.let { roomSeat ->
+            val mutedUid = if (event.uid == 0) AppPrefs.getUserId() else event.uid.toString()
+            if (!TextUtils.equals(roomSeat.userInfo?.uid, mutedUid)) return
             val seatInfo: ChatRoomSeatInfo = roomSeat.seatInfo
             // 只处理1-8麦位（索引0-7）
             val seatIndex = seatInfo.seatIndex
