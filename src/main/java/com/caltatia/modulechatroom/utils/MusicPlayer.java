@@ -72,7 +72,7 @@ public class MusicPlayer {
     if (result == 0) {
       playingId = bean.getMediaId();
       // clientRole above 0 silences the recorded mic signal during music; otherwise 100. stop and
-      // onPlayEnd apply the same expression.
+      // onPlayEnd restore it to 100.
       AgoraManager.rtcEngine.adjustRecordingSignalVolume(AgoraManager.clientRole > 0 ? 0 : 100);
       int i = AgoraManager.rtcEngine.getAudioMixingDuration();
       LogUtils.d("Tomas music mPlayingId: " + playingId);
@@ -130,7 +130,7 @@ public class MusicPlayer {
       }
     }
     playingId = 0;
-    AgoraManager.rtcEngine.adjustRecordingSignalVolume(AgoraManager.clientRole > 0 ? 0 : 100);
+    AgoraManager.rtcEngine.adjustRecordingSignalVolume(100);
     activeBean = null;
     SpUtils.INSTANCE.put("EARRETURN_OPEN", false);
     SpUtils.INSTANCE.put("LOCALVOICE",0);
@@ -215,7 +215,7 @@ public class MusicPlayer {
    */
   public void onPlayEnd(ChatRoomEvent.ChatRoomPlayEndEvent event) {
     playingId = 0;
-    AgoraManager.rtcEngine.adjustRecordingSignalVolume(AgoraManager.clientRole > 0 ? 0 : 100);
+    AgoraManager.rtcEngine.adjustRecordingSignalVolume(100);
     for (PlaybackListener listener : listeners) {
       listener.onStopped();
     }
