@@ -124,7 +124,6 @@ class BecomeAnchorActivity : BaseVmActivity<ActivityBecomeAnchorBinding>() {
 
     override fun onResume() {
         super.onResume()
-        super.onResume()
         binding?.run {
             //延迟初始化人脸识别sdk
             editText?.postDelayed({ initSdk() }, 500)
