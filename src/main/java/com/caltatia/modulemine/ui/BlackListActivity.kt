@@ -116,6 +116,8 @@ class BlackListActivity : BaseVmActivity<ActivityBlackListBinding>() {
                 // The first page takes a different adapter call than later pages, and only an
                 // empty first page calls isUseEmpty = true.
                 if (pageIndex == 1) {
+                    mBinding?.srlRefresh?.finishRefresh()
+                    mBinding?.srlRefresh?.setNoMoreData(false)
                     adapter.setList(list)
                     if (list.isEmpty()) adapter.isUseEmpty = true
                 } else {
@@ -145,7 +147,8 @@ class BlackListActivity : BaseVmActivity<ActivityBlackListBinding>() {
                 try {
                     // The row is removed only after the unblock call reports data; any exception
                     // here is printed, not rethrown.
-                    adapter.removeAt(position)
+                    val index = adapter.data.indexOfFirst { it.uid == request.targetUid }
+                    if (index >= 0) adapter.removeAt(index)
                     if (adapter.data.isEmpty()) adapter.isUseEmpty = true
                 } catch (e: Exception) {
                     e.printStackTrace()
