@@ -205,7 +205,8 @@ class BuyVipActivity : BaseVmActivity<ActivityBuyVipBinding>() {
     private fun submitRecharge(item: List<RechargeVipBean>) {
         // Only the first chosen plan's confId is sent. Single selection keeps at most one in the
         // list.
-        rechargeViewModel.submitVipRecharge(ReqRechargeVipSubmit(item[0].confId, payType))
+        val submitPayType = payType
+        rechargeViewModel.submitVipRecharge(ReqRechargeVipSubmit(item[0].confId, submitPayType))
             .observe(this, object : IStateObserver<RespRechargeVipSubmit>(null) {
                 override fun onDataChange(data: RespRechargeVipSubmit?) {
                     super.onDataChange(data)
@@ -214,9 +215,9 @@ class BuyVipActivity : BaseVmActivity<ActivityBuyVipBinding>() {
                     // response clears it.
                     rechargeSubmit = data
                     data?.let {
-                        // payType is read when the submit response arrives, not when the button
-                        // was tapped.
-                        when (payType) {
+                        // The pay type is the one captured when the button was tapped, not when
+                        // the submit response arrives.
+                        when (submitPayType) {
                             1 -> {
                                 PayHandlerFactory.getPayHandler(PayType.ALI)
                                     ?.pay(this@BuyVipActivity, it.prepayParam, object : PayCallback {
