@@ -109,10 +109,9 @@ class CallSettingActivity : BaseVmActivity<ActivityCallSettingBinding>() {
                 override fun onErrorToastMsg(code: Int, msg: String?) {
                     super.onErrorToastMsg(code, msg)
                     val binding = getViewBinding() ?: return
-                    // Only a failed enable is rolled back to off. A failed disable leaves the
-                    // switch off even though the server kept it on.
-                    if (type == 1 && enabled == 1) {
-                        binding.sbSecond.setChecked(false)
+                    // A failed request rolls the switch back to the state the server kept.
+                    if (type == 1) {
+                        binding.sbSecond.setCheckedNoEvent(enabled != 1)
                     }
                     // Error 8101 shows the real-name tip dialog instead of a toast
                     if (code == 8101) {
