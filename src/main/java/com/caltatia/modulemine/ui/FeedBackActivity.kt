@@ -291,6 +291,9 @@ class FeedBackActivity : BaseVmActivity<ReportFailureBinding>() {
 
                 override fun onFailure(message: String) {
                     dismissLoading()
+                    runOnUiThread {
+                        ToastUtils2.showText(message)
+                    }
                 }
             })
     }
