@@ -180,10 +180,9 @@ class MyAlbumActivity : BaseVmActivity<ActivityMyAlbumBinding>() {
 
             override fun onDelete(position: Int) {
                 if (position == -1) return
-                // The adapter position indexes pictureList directly, so picture items must stay in
-                // the same order in both lists. A position of -1 is ignored above because it
-                // cannot index the list.
-                val picture = pictureList!![position]
+                // The adapter position indexes the adapter's own list, which drag reorders. A
+                // position of -1 is ignored above because it cannot index the list.
+                val picture = pictureAdapter.data[position] as UserPicture
                 deletePicture(position, picture.picId)
             }
         })
@@ -278,6 +277,9 @@ class MyAlbumActivity : BaseVmActivity<ActivityMyAlbumBinding>() {
                 }
 
                 override fun onFailure(message: String) {
+                    runOnUiThread {
+                        ToastUtils2.showText(message)
+                    }
                 }
             })
     }
@@ -289,7 +291,7 @@ class MyAlbumActivity : BaseVmActivity<ActivityMyAlbumBinding>() {
                 super.onDataChange(o)
                 // The list is refreshed, and then the add slot and title visibility are recomputed
                 // from the new size. This uses the same rules as the initial load.
-                pictureList!!.removeAt(position)
+                pictureList!!.removeAll { it.picId == pictureId }
                 pictureAdapter.setList(pictureList)
                 if (pictureList!!.size < 10) {
                     pictureAdapter.addData(UserPicture(1))
