@@ -67,6 +67,7 @@ class MyIntegralRecordActivity : BaseVmActivity<ActivityMyIntegralRecordBinding>
                 // the same page again.
                 if (list.isEmpty()) {
                     if (getPage() == 1) {
+                        getBinding()?.refreshLayout?.finishRefresh()
                         showEmpty()
                     } else {
                         getBinding()?.apply {
@@ -104,6 +105,7 @@ class MyIntegralRecordActivity : BaseVmActivity<ActivityMyIntegralRecordBinding>
                     // Called on error whatever the current page is, and the error view replaces
                     // the list.
                     refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
                 }
 
                 showError()
