@@ -51,11 +51,13 @@ class MyRealNameActivity : BaseVmActivity<MyRealNameBinding>() {
                                 2,
                                 -> {
                                     ivRealNamePass.gone()
+                                    realNameBtn.visible()
                                     "去认证"
                                 }
 
                                 1 -> {
                                     realNameBtn.isEnabled = false
+                                    realNameBtn.visible()
                                     ivRealNamePass.gone()
                                     "审核中"
                                 }
