@@ -176,10 +176,10 @@ class RealNameAuthActivity : BaseVmActivity<ActivityRealNameAuthBinding>() {
                     View.GONE
                 }
                 //当姓名有内容且身份证号为18位时，将提交按钮设置为可用
-                if (s.isNotEmpty()) {
-                    if (binding.editText.text.toString().length == 18) {
-                        activity.enableSubmitButton()
-                    }
+                if (s.isNotEmpty() && binding.editText.text.toString().length == 18) {
+                    activity.enableSubmitButton()
+                } else {
+                    activity.disableSubmitButton()
                 }
             }
         }
