@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -82,7 +83,9 @@ class RealPersonAuthActivity : BaseVmActivity<ActivityRealPersonAuthBinding>() {
 
     private var stsToken: StsToken? = null
 
-    private val storagePermissions = arrayOf(
+    private val storagePermissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(
+        Manifest.permission.READ_MEDIA_IMAGES
+    ) else arrayOf(
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
 
@@ -317,9 +320,9 @@ class RealPersonAuthActivity : BaseVmActivity<ActivityRealPersonAuthBinding>() {
 
 
     private fun uploadToOss(stsToken: StsToken?, type: Int, localPath: String) {
-        // The suffix keeps the dot and comes from the last one in the path, so "/a.b/img.png"
-        // gives ".png".
-        val suffix = localPath.substring(localPath.lastIndexOf('.'))
+        // The suffix keeps the dot and comes from the last one in the file name, so "/a.b/img.png"
+        // gives ".png" and "/a.b/img" gives none.
+        val suffix = localPath.substringAfterLast('/').let { if (it.contains('.')) it.substring(it.lastIndexOf('.')) else "" }
         // The current time in milliseconds gives each upload its own object name inside the type's
         // folder.
         val uploadPath = OssPathBuilder.getFolderPath(type) + System.currentTimeMillis() + suffix
@@ -343,6 +346,7 @@ class RealPersonAuthActivity : BaseVmActivity<ActivityRealPersonAuthBinding>() {
             }
 
             override fun onFailure(message: String) {
+                runOnUiThread { ToastUtils2.showText(message) }
             }
 
         })
