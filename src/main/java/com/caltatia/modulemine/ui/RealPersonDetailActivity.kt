@@ -368,7 +368,9 @@ class RealPersonDetailActivity : BaseVmActivity<ActivityRealPersonDetailBinding>
             override fun onProgress(currentSize: Long, totalSize: Long) {
             }
 
-            override fun onFailure(message: String) {}
+            override fun onFailure(message: String) {
+                runOnUiThread { ToastUtils2.showText("上传失败") }
+            }
         })
     }
 
