@@ -92,7 +92,8 @@ class RechargeActivity : BaseVmActivity<RechargeBinding>() {
         // Only the first chosen item is sent. The row click handler clears every other choice, so
         // at most one item is chosen. The caller has already returned on an empty list, so item[0]
         // exists.
-        viewModel.submitRecharge(ReqRechargeSubmit(item[0].confId, payType)).observe(
+        val submittedPayType = payType
+        viewModel.submitRecharge(ReqRechargeSubmit(item[0].confId, submittedPayType)).observe(
             this, object : IStateObserver<RespRechargeSubmit>(null) {
                 override fun onDataChange(data: RespRechargeSubmit?) {
                     super.onDataChange(data)
@@ -103,7 +104,7 @@ class RechargeActivity : BaseVmActivity<RechargeBinding>() {
                         // The same payType value that was just sent in the request picks the
                         // handler: 1 uses Alipay and 2 uses WeChat. Any other value starts no
                         // payment.
-                        when (payType) {
+                        when (submittedPayType) {
                             1 -> {
                                 PayHandlerFactory.getPayHandler(PayType.ALI)?.let {
                                     it.pay(this@RechargeActivity, data.prepayParam, object : PayCallback {
