@@ -36,8 +36,12 @@ class RechargeRecordActivity : BaseVmActivity<ActivityMyIntegralRecordBinding>()
         ).observe(this, object : IStateObserver<List<WalletRecordResponse>>() {
             override fun onError(e: Throwable?) {
                 super.onError(e)
-                binding?.refreshLayout?.finishRefresh()
-                showError()
+                if (getPage() == 1) {
+                    binding?.refreshLayout?.finishRefresh()
+                    showError()
+                } else {
+                    binding?.refreshLayout?.finishLoadMore()
+                }
             }
 
             override fun onDataChange(walletRecordResponses: List<WalletRecordResponse>?) {
@@ -48,6 +52,7 @@ class RechargeRecordActivity : BaseVmActivity<ActivityMyIntegralRecordBinding>()
                 // refresh layout and leaves pageNo unchanged.
                 if (responses.isEmpty()) {
                     if (getPage() == 1) {
+                        binding?.refreshLayout?.finishRefresh()
                         showEmpty()
                     } else {
                         binding?.refreshLayout?.finishLoadMore()
