@@ -229,7 +229,7 @@ class ReportActivity : BaseVmActivity<ActivityReportBinding>() {
 	private fun uploadToOss(token: StsToken, type: Int, localPath: String) {
 		showLoadingMessage("上传中...")
 		// The suffix keeps the dot, so "/x/a.jpg" gives ".jpg".
-		val suffix = localPath.substring(localPath.lastIndexOf('.'))
+		val suffix = if (localPath.lastIndexOf('.') >= 0) localPath.substring(localPath.lastIndexOf('.')) else ""
 		// 生成唯一远程路径
 		val remoteName = OssPathBuilder.getFolderPath(type) + System.currentTimeMillis() + suffix
 		OssUploader.getInstance().uploadFile(token, remoteName, localPath, object : OssUploader.UploadCallback {
@@ -263,6 +263,7 @@ class ReportActivity : BaseVmActivity<ActivityReportBinding>() {
 			override fun onProgress(currentSize: Long, totalSize: Long) { }
 			override fun onFailure(message: String) {
 				dismissLoading()
+				runOnUiThread { ToastUtils2.showText(message) }
 			}
 		})
 	}
