@@ -16,6 +16,7 @@ import com.caltatia.businessbase.utils.ToastUtils2
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
 import com.caltatia.businessbase.widget.dialog.CommonDialog
 import com.caltatia.modulemine.R
+import androidx.lifecycle.LiveData
 import app.config2.AppConfig
 import mine.databinding.SettingBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -31,9 +32,13 @@ class SettingActivity : BaseVmActivity<SettingBinding>() {
     private val viewModel: UserViewModel by viewModel()
 
     private var certifyStates: CertifyStatesBean? = null
+    private var certifyStatesLiveData: LiveData<*>? = null
     private fun observeCertifyStates() {
-        // Registers a new observer on every call, and this method is called from onResume.
-        viewModel.getCertifyStates().observe(this, object : IStateObserver<CertifyStatesBean>() {
+        // Replaces the previous observer on every call, and this method is called from onResume.
+        certifyStatesLiveData?.removeObservers(this)
+        val liveData = viewModel.getCertifyStates()
+        certifyStatesLiveData = liveData
+        liveData.observe(this, object : IStateObserver<CertifyStatesBean>() {
             override fun onDataChange(data: CertifyStatesBean?) {
                 super.onDataChange(data)
                 // The value is stored even when null. A null value makes the real-name click do
