@@ -147,6 +147,7 @@ class CollectRoomFragment : BaseFragment<MyCollectRoomBinding>() {
                     }
 
                     // update
+                    data!!.getAttentionList()?.forEach { it.setCollect(true) }
                     adapter.addData(
                         data!!.getAttentionList()
                     )
