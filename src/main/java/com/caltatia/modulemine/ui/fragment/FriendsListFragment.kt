@@ -230,7 +230,7 @@ class FriendsListFragment : BaseFragment<FriendsListBinding2>() {
     }
 
     override fun initData() {
-        loadUsers()
+        // The first page is already requested by initView.
     }
 
     private fun shareRoom(uid: String, chatRoomDetail: ChatRoomDetailResponse) {
@@ -270,6 +270,7 @@ class FriendsListFragment : BaseFragment<FriendsListBinding2>() {
                 }
 
                 override fun onError(message: Message, errorCode: RongIMClient.ErrorCode) {
+                    ToastUtils2.showText("分享失败")
                 }
             })
     }
