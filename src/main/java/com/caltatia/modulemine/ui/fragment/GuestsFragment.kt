@@ -72,8 +72,9 @@ class GuestsFragment : BaseFragment<MyGuestBinding>() {
      * 来访列表
      */
     private fun requestGuests() {
+        val requestedPage = getPageNum()
         val queryParam = UserRelationRequest().apply {
-            this.pageNo = getPageNum()
+            this.pageNo = requestedPage
             this.pageSize = this@GuestsFragment.getPageSize()
             this.relation = relationType
             this.targetUid = AppPrefs.getUserId()
@@ -91,7 +92,7 @@ class GuestsFragment : BaseFragment<MyGuestBinding>() {
                     super.onDataChange(data)
                     // Page 1 replaces both the main and the top lists. Later pages only append to
                     // the main list, so topUserList is taken from the first page alone.
-                    if (getPageNum() == 1) {
+                    if (requestedPage == 1) {
                         data?.run {
                             listAdapter.setList(data.userList)
                             headerAdapter.setList(data.topUserList)
@@ -105,7 +106,7 @@ class GuestsFragment : BaseFragment<MyGuestBinding>() {
                                 binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                             } else {
                                 binding?.refreshLayout?.finishLoadMore()
-                                setPageNum(getPageNum() + 1)
+                                setPageNum(requestedPage + 1)
                             }
                             binding?.refreshLayout?.finishRefresh()
                         }
