@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.LiveData
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.kotlin.ktx.ClickTimeTracker
@@ -48,6 +49,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
     private val mRoleViewModel by viewModel<OrgViewModel>()
     private var mCheckInResponse: CheckInResponse? = null
     private var mUserInfo: UserInfoResponse? = null
+    private var mCheckInLiveData: LiveData<*>? = null
     override fun getLayoutId(): Int {
         return R.layout.fragment_mine
     }
@@ -457,8 +459,10 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
             }
 
             //存
-            user!!.setAvatarSrc(mUserInfoResponse.avatarSrc)
-            AppPrefs.saveLoginData(user)
+            if (user != null) {
+                user.setAvatarSrc(mUserInfoResponse.avatarSrc)
+                AppPrefs.saveLoginData(user)
+            }
 
             val userRelationData: UserInfoResponse.UserRelationDataBean? = mUserInfoResponse.userRelationData
             // Without relation data, all counters and badges keep whatever they showed before.
@@ -500,7 +504,10 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
     }
 
     private fun requestCheckIn() {
-        mUserViewModel.loadCheckInStatus().observe(
+        mCheckInLiveData?.removeObservers(viewLifecycleOwner)
+        val checkInLiveData = mUserViewModel.loadCheckInStatus()
+        mCheckInLiveData = checkInLiveData
+        checkInLiveData.observe(
             viewLifecycleOwner,
             object : IStateObserver<CheckInResponse>() {
                 override fun onDataChange(data: CheckInResponse?) {
