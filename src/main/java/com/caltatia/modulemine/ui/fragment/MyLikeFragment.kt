@@ -107,11 +107,14 @@ class MyLikeFragment : BaseFragment<MyLikeFragmentBinding>() {
             override fun onError(e: Throwable?) {
                 super.onError(e)
                 binding?.apply {
-                    // Stops the pull-down spinner even when the request fails.
+                    // Stops the pull-down and load-more spinners even when the request fails.
                     refreshLayout.finishRefresh()
+                    refreshLayout.finishLoadMore(false)
                 }
 
-                showError()
+                if (getPageNum() == 1) {
+                    showError()
+                }
             }
             override fun onDataChange(data: UserRelationListResponse?) {
                 super.onDataChange(data)
