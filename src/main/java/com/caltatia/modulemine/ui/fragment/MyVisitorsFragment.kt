@@ -113,7 +113,12 @@ class MyVisitorsFragment : BaseFragment<MyNewGuestBinding>() {
         viewModel.loadUserRelation(request).observe(viewLifecycleOwner, object : IStateObserver<UserRelationListResponse>() {
             override fun onError(e: Throwable?) {
                 super.onError(e)
-                showError()
+                val pulling = binding?.refreshLayout?.let { it.isRefreshing || it.isLoading } == true
+                binding?.refreshLayout?.finishRefresh(false)
+                binding?.refreshLayout?.finishLoadMore(false)
+                if (!pulling) {
+                    showError()
+                }
             }
 
             override fun onDataChange(data: UserRelationListResponse?) {
