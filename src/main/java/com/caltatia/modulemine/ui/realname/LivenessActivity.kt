@@ -89,7 +89,7 @@ class LivenessActivity : BaseVmActivity<ActivityLivenessBinding>() {
     private fun restartDetection() {
         setCameraPaused(false)
         if (motionTypes!!.size >= 1) {
-            indicatorGroup!!.getChildAt(0).isEnabled = false
+            indicatorGroup!!.getChildAt(0).isEnabled = true
         }
         detector.release()
         showCurrentMotionPrompt()
