@@ -12,6 +12,9 @@ import android.view.View;
 
 import com.caltatia.modulemine.R;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 /**
  * Plays a GIF Movie scaled to the view width and clipped to a circle. It animates only while
  * running and visible.
@@ -35,7 +38,7 @@ public class LFGifView extends View {
     }
 
     public LFGifView(Context context, AttributeSet attrs) {
-        this(context, attrs, R.styleable.CustomTheme_gifViewStyle);
+        this(context, attrs, R.attr.gifViewStyle);
     }
 
     public LFGifView(Context context, AttributeSet attrs, int defStyle) {
@@ -61,7 +64,7 @@ public class LFGifView extends View {
 
         // -1 means no gif attribute was set, so no movie is decoded.
         if (gifResId != -1) {
-            movie = Movie.decodeStream(getResources().openRawResource(gifResId));
+            movie = decodeGif(gifResId);
         }
     }
 
@@ -87,8 +90,20 @@ public class LFGifView extends View {
      */
     public void setMovieResource(int resId) {
         this.gifResId = resId;
-        movie = Movie.decodeStream(getResources().openRawResource(gifResId));
+        movie = decodeGif(gifResId);
         requestLayout();
+    }
+
+    private Movie decodeGif(int resId) {
+        InputStream is = getResources().openRawResource(resId);
+        try {
+            return Movie.decodeStream(is);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     /**
