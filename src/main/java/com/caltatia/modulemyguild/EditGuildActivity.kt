@@ -207,7 +207,7 @@ class EditGuildActivity : BaseVmActivity<EditGuildBinding>() {
     private fun uploadToOss(token: StsToken, type: Int, localPath: String) {
         showLoadingMessage("上传中...")
         // The extension includes the dot, e.g. "/x/a.jpg" gives ".jpg".
-        val suffix = localPath.substring(localPath.lastIndexOf('.'))
+        val suffix = localPath.lastIndexOf('.').let { if (it >= 0) localPath.substring(it) else "" }
         // The current time makes each name distinct, e.g. folder + "1234567890123" + ".jpg".
         val remotePath = OssPathBuilder.getFolderPath(type) + System.currentTimeMillis() + suffix
 
