@@ -270,6 +270,7 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
             override fun onError(e: Throwable?) {
                 super.onError(e)
                 mBinding?.smartRefreshLayout?.finishRefresh()
+                mBinding?.smartRefreshLayout?.finishLoadMore(false)
                 showError()
             }
         })
@@ -313,6 +314,7 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
             override fun onError(e: Throwable?) {
                 super.onError(e)
                 mBinding?.smartRefreshLayout?.finishRefresh()
+                mBinding?.smartRefreshLayout?.finishLoadMore(false)
                 showError()
             }
         })
