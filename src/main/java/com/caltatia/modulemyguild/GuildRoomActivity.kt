@@ -175,7 +175,8 @@ class GuildRoomActivity : BaseVmActivity<GuildRoomBinding>() {
             override fun onError(e: Throwable?) {
                 super.onError(e)
                 mBinding?.smartRefreshLayout?.finishRefresh()
-                showError()
+                mBinding?.smartRefreshLayout?.finishLoadMore(false)
+                if (pageIndex == 1) showError()
             }
 
         })
