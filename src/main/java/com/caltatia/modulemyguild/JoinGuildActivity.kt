@@ -95,7 +95,11 @@ class JoinGuildActivity : BaseVmActivity<JoinGuildBinding>() {
             override fun onError(e: Throwable?) {
                 super.onError(e)
                 getBinding()?.refreshLayout?.finishRefresh()
-                showError()
+                if (getPage() == 1) {
+                    showError()
+                } else {
+                    getBinding()?.refreshLayout?.finishLoadMore(false)
+                }
             }
             override fun onDataChange(data: OrgList?) {
                 super.onDataChange(data)
