@@ -87,8 +87,9 @@ class JoinRoomActivity : BaseVmActivity<JoinRoomBinding>() {
                 super.onError(error)
                 binding?.run {
                     smartRefreshLayout.finishRefresh()
+                    smartRefreshLayout.finishLoadMore(false)
                 }
-                showError()
+                if (getPage() == 1) showError()
             }
 
             override fun onDataChange(data: RoomsForJoinBean?) {
