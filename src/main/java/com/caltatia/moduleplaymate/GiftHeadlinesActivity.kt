@@ -75,6 +75,8 @@ class GiftHeadlinesActivity : BaseVmActivity<ActivityGiftHeadlinesBinding>() {
 
                 override fun onError(e: Throwable?) {
                     super.onError(e)
+                    binding?.refreshLayout?.finishRefresh()
+                    binding?.refreshLayout?.finishLoadMore()
                     showError()
                 }
 
