@@ -106,7 +106,7 @@ public class HotUserAdapter extends RecyclerView.Adapter<HotUserViewHolder> {
     }
 
     public void setTalents(@Nullable List<TalentTagsBean> talents) {
-        this.talents = talents;
+        this.talents = talents != null ? talents : new ArrayList<TalentTagsBean>();
         notifyDataSetChanged();
     }
 
