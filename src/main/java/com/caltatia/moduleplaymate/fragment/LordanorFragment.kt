@@ -76,6 +76,8 @@ class LordanorFragment : BaseFragment<PlaymateBinding>() {
 
     private fun setupTabs() {
         binding?.apply {
+            // 记住当前选中的页，重建后还原
+            pageIndex = ucViewpager.currentItem
             //移除之前所有TabView以和ViewPager的Item保持一致
             topAppBar.tabInclude.tabContainer.removeAllViews()
             pageFragments.clear()
