@@ -104,12 +104,17 @@ class LordanorHotSubFragment : BaseFragment<FragmentPlaymateHotSubBinding>() {
                 IStateObserver<List<UserMiniPortraitVo>>() {
                 override fun onError(e: Throwable?) {
                     super.onError(e)
-                    showError()
+                    if (getPageNum() == 1) {
+                        showError()
+                    } else {
+                        binding?.refreshLayout?.finishLoadMore(false)
+                    }
                     binding?.refreshLayout?.finishRefresh()
                 }
 
                 override fun onDataChange(data: List<UserMiniPortraitVo>?) {
                     super.onDataChange(data)
+                    val data = data.orEmpty()
                     // Page 1 replaces the adapter's list, so a pull-to-refresh discards earlier
                     // pages; later pages are appended at 121.
                     if (getPageNum() == 1) {
