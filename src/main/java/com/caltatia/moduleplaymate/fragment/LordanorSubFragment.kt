@@ -91,7 +91,7 @@ class LordanorSubFragment : BaseFragment<CategoryListBinding>() {
 
                 override fun onError(e: Throwable?) {
                     super.onError(e)
-                    showError()
+                    if (getPageNum() == 1) showError() else binding?.refreshLayout?.finishLoadMore()
                     binding?.refreshLayout?.finishRefresh()
                 }
 
@@ -118,7 +118,7 @@ class LordanorSubFragment : BaseFragment<CategoryListBinding>() {
                             binding?.refreshLayout?.finishRefresh()
                         }
                     } else {
-                        adapter?.addData(data!!)
+                        if (data == null) binding?.refreshLayout?.finishLoadMore() else adapter?.addData(data)
                         data?.run {
                             if (data.size < getPageSize()) {
                                 binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
