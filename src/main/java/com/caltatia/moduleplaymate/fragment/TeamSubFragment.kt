@@ -67,19 +67,21 @@ class TeamSubFragment : BaseFragment<FragmentTeamSubBinding>() {
     }
 
     private fun loadList() {
-        viewModel.loadRoomMiniListByType(getPageNum(), getPageSize(), type)
+        val page = getPageNum()
+        viewModel.loadRoomMiniListByType(page, getPageSize(), type)
             .observe(viewLifecycleOwner, object : IStateObserver<List<RoomMiniInfoVo>>() {
                 override fun onError(e: Throwable?) {
                     super.onError(e)
                     showError()
                     binding?.refreshLayout?.finishRefresh()
+                    binding?.refreshLayout?.finishLoadMore(false)
                 }
 
                 override fun onDataChange(list: List<RoomMiniInfoVo>?) {
                     super.onDataChange(list)
                     // The first page gets its own branch so a short or empty first result can
-                    // switch to the empty state. A null first page changes nothing.
-                    if (getPageNum() == 1) {
+                    // switch to the empty state. A null first page only ends the refresh.
+                    if (page == 1) {
                         if (list != null) {
                             adapter?.setList(list)
                             if (list.isEmpty()) showEmpty()
@@ -90,12 +92,12 @@ class TeamSubFragment : BaseFragment<FragmentTeamSubBinding>() {
                                 binding?.refreshLayout?.finishLoadMore()
                                 // Advances only after a full page, so the next load fetches the
                                 // following page. A short page leaves page unchanged.
-                                setPageNum(getPageNum() + 1)
+                                setPageNum(page + 1)
                             }
-                            binding?.refreshLayout?.finishRefresh()
                         }
+                        binding?.refreshLayout?.finishRefresh()
                     } else {
-                        adapter?.addData(list!!)
+                        list?.let { adapter?.addData(it) }
                         list?.run {
                             if (this.size < getPageSize()) binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                             else {
