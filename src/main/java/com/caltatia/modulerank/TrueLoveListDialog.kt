@@ -150,7 +150,7 @@ class TrueLoveListDialog : CenterDialogFragment<DialogTrueLoveListBinding>() {
     /**
      * The first three entries fill the top-rank header and only entries from index 3 on reach the
      * adapter. With five entries, the champion, second and third places are set and the adapter
-     * gets two rows. With three or fewer, the adapter list is left unchanged.
+     * gets two rows. With three or fewer, the adapter list is cleared.
      */
     private fun bindRankList(rankInfoList: List<RankInfo>) {
         // An empty list clears the adapter and leaves the header places untouched, so the callers
@@ -175,6 +175,8 @@ class TrueLoveListDialog : CenterDialogFragment<DialogTrueLoveListBinding>() {
             if (rankInfoList.size > 3) {
                 val restList = rankInfoList.subList(3, rankInfoList.size)
                 rankAdapter.setList(restList)
+            } else {
+                rankAdapter.setList(ArrayList())
             }
         }
     }
@@ -219,7 +221,7 @@ class TrueLoveListDialog : CenterDialogFragment<DialogTrueLoveListBinding>() {
                                     }
                                     // Item 2 resets every host in the room through clearViewModel.
                                     // The LiveData returned for that call is observed here with
-                                    // the activity as owner, and on success it clears the places
+                                    // this dialog's view lifecycle as owner, and on success it clears the places
                                     // and reloads like item 1.
                                     2->{
                                         val bundle = Bundle()
@@ -232,7 +234,7 @@ class TrueLoveListDialog : CenterDialogFragment<DialogTrueLoveListBinding>() {
                                         ) as CommonDialog).also { dialog ->
                                             dialog.setListener(object : CommonDialog.ButtonClickListener {
                                                 override fun onSubmit() {
-                                                    clearViewModel.loadRoomDetail(roomId!!).observe(activity!!, object : IStateObserver<Any>() {
+                                                    clearViewModel.loadRoomDetail(roomId!!).observe(viewLifecycleOwner, object : IStateObserver<Any>() {
                                                         override fun onDataChange(data: Any?) {
                                                             super.onDataChange(data)
                                                             topRank?.resetAllPlaces()
