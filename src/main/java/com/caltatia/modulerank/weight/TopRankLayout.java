@@ -207,6 +207,7 @@ public class TopRankLayout extends FrameLayout implements View.OnClickListener {
         champion = info;
         if (isRoomRank()) {
             championDesc.setVisibility(View.GONE);
+            championNoble.setVisibility(View.GONE);
 
             // Room entries take the cover image and room name where a user entry has its avatar
             // and username.
@@ -279,6 +280,7 @@ public class TopRankLayout extends FrameLayout implements View.OnClickListener {
         if (isRoomRank()) {
             secondDesc.setVisibility(View.GONE);
             secondDesc.setVisibility(View.GONE);
+            secondNoble.setVisibility(View.GONE);
             ImageLoader.loadImageWithWidth(context, info.getRoomCoverSrc(), secondAvatar, 86.0F);
             secondName.setText(info.getRoomName());
             secondName.setTextColor(getResources().
@@ -326,6 +328,7 @@ public class TopRankLayout extends FrameLayout implements View.OnClickListener {
         thirdPlace = info;
         if (isRoomRank()) {
             thirdDesc.setVisibility(View.GONE);
+            thirdNoble.setVisibility(View.GONE);
             ImageLoader.loadImageWithWidth(context, info.getRoomCoverSrc(), thirdAvatar, 86.0F);
             thirdName.setText(info.getRoomName());
             thirdValue.setText(getRankName() + info.getRankValueFormat());
