@@ -76,8 +76,8 @@ class EnterVerificationCodeActivity : BaseVmActivity<ActivityEnterVerificationCo
                     ToastUtils2.showText("请输入验证码")
                     return@setOnClickListener
                 }
-                // This flag and the disabled button block double submits. They are reset only by
-                // the success or error callbacks of the login request.
+                // This flag and the disabled button block double submits. They are reset by the
+                // success or error callbacks of the login request, or at once when no request is sent.
                 if (isSubmitting) return@setOnClickListener
                 isSubmitting = true
                 tvLoginOrRegister.isEnabled = false
@@ -86,6 +86,11 @@ class EnterVerificationCodeActivity : BaseVmActivity<ActivityEnterVerificationCo
                     //手机号登录
                     0 -> {
                         loginWithCode(phone,verificationCode.orEmpty())
+                    }
+
+                    else -> {
+                        isSubmitting = false
+                        tvLoginOrRegister.isEnabled = true
                     }
 
                 }
@@ -225,6 +230,12 @@ class EnterVerificationCodeActivity : BaseVmActivity<ActivityEnterVerificationCo
 
     private fun getLoginViewModel(): AccountViewModel {
         return viewModelLazy.value
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     class ResendCountDownTimer(
