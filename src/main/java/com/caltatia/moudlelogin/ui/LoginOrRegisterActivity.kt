@@ -50,6 +50,7 @@ class LoginOrRegisterActivity : BaseVmActivity<ActivityLoginOrRegisterBinding>()
     @JvmField
     var thirdType: Int = 0
     private var isLoading: Boolean = false
+    private var isKeyboardListenerRegistered: Boolean = false
     private val regionCode = "86"
     private val viewModel: AccountViewModel by viewModel()
 
@@ -139,12 +140,15 @@ class LoginOrRegisterActivity : BaseVmActivity<ActivityLoginOrRegisterBinding>()
 
     override fun onResume() {
         super.onResume()
-        // The keyboard-height callback is registered on every resume and resizes the bottom space.
-        KeyboardUtils.registerSoftInputChangedListener(this, object : KeyboardUtils.OnSoftInputChangedListener {
-            override fun onSoftInputChanged(height: Int) {
-                setKeyboardHeight(height)
-            }
-        })
+        // The keyboard-height callback is registered once, on the first resume, and resizes the bottom space.
+        if (!isKeyboardListenerRegistered) {
+            isKeyboardListenerRegistered = true
+            KeyboardUtils.registerSoftInputChangedListener(this, object : KeyboardUtils.OnSoftInputChangedListener {
+                override fun onSoftInputChanged(height: Int) {
+                    setKeyboardHeight(height)
+                }
+            })
+        }
     }
 
     override fun onViewClick(id: Int) {
@@ -282,13 +286,14 @@ class LoginOrRegisterActivity : BaseVmActivity<ActivityLoginOrRegisterBinding>()
      */
     fun sendVerificationCode() {
         mBinding?.let {
+            val requestedPhone = it.editText.text.toString()
             val getVerificationCodeRequest = GetVerificationCodeRequest().apply {
                 smsType = 1
                 smsLength = 4
                 // This must stay equal to regionCode, which is passed to the captcha screen along
                 // with the same phone number.
                 region = 86
-                phone = it.editText.text.toString()
+                phone = requestedPhone
 
             }
             viewModel.requestVerificationCode(getVerificationCodeRequest).observe(this,
@@ -296,9 +301,8 @@ class LoginOrRegisterActivity : BaseVmActivity<ActivityLoginOrRegisterBinding>()
                     override fun onDataChange(p0: Any?) {
                         super.onDataChange(p0)
                         ToastUtils2.showText(getString(R.string.verification_code_send_success))
-                        // The number forwarded is read when the response arrives, not taken from
-                        // the request object.
-                        val phoneNumber = mBinding?.editText?.text.toString()
+                        // The number forwarded is the one captured when the request was sent.
+                        val phoneNumber = requestedPhone
 
                         AccountRouter.toCaptchaActivity(
                             this@LoginOrRegisterActivity, phoneNumber, loginType, thirdId, thirdType,
