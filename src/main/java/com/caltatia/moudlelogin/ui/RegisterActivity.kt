@@ -300,11 +300,13 @@ class RegisterActivity : BaseVmActivity<ActivityRegisterBinding>() {
                                 runOnUiThread { onPathSelected(path) }
                             } else {
                                 hasError = true
+                                runOnUiThread { ToastUtils2.showText("图片选择失败，请重试") }
                             }
                         }
                     } catch (throwable: Throwable) {
                         throwable.printStackTrace()
                         hasError = true
+                        runOnUiThread { ToastUtils2.showText("图片选择失败，请重试") }
                     }
                 }
             }
