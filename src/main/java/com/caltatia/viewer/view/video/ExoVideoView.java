@@ -53,15 +53,15 @@ public class ExoVideoView extends AdaptiveTextureView {
                 } else if (Player.STATE_IDLE == playbackState) {
                     // Idle is treated as a playback failure, and a centered network hint is shown
                     // each time the player reaches it.
-                    ToastUtils.make().setGravity(Gravity.CENTER, 0, 0);
-                    ToastUtils.showShort("暂时无法播放，请检查网络");
+                    ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).setDurationIsLong(false)
+                            .show("暂时无法播放，请检查网络");
                 }
             }
 
             @Override
             public void onVideoSizeChanged(VideoSize videoSize) {
                 Player.Listener.super.onVideoSizeChanged(videoSize);
-                if (videoWidth != videoSize.width && videoHeight != videoSize.height) {
+                if (videoWidth != videoSize.width || videoHeight != videoSize.height) {
                     videoWidth = videoSize.width;
                     videoHeight = videoSize.height;
                     requestLayout();
