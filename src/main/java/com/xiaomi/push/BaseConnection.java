@@ -113,6 +113,11 @@ public abstract class BaseConnection extends Connection {
             // The finally block also runs on the success break, so this flag keeps a success from
             // being logged as a failure.
             if (!connected) {
+               try {
+                  this.socket.close();
+               } catch (Throwable ignored) {
+               }
+
                Logger.warn("SMACK: Could not connect to:" + candidate);
                errors.append("SMACK: Could not connect to ");
                errors.append(candidate);
