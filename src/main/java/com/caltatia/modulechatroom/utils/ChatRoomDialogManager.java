@@ -54,7 +54,7 @@ import java.util.Queue;
  * Singleton that opens the chat room dialogs and shows user entry dialogs one message at a time.
  */
 public class ChatRoomDialogManager {
-  private static ChatRoomDialogManager instance;
+  private static volatile ChatRoomDialogManager instance;
   private NobleEnterDialog nobleEnterDialog;
   private UserEnterDialog enterDialog;
   private ChatRoomBigEmojiBottomPopup bigEmojiPopup = null;
