@@ -19,7 +19,7 @@ import io.rong.imlib.chatroom.base.RongChatRoomClient;
 
 public class RongChatRoomManager {
 
-    private static RongChatRoomManager instance;
+    private static volatile RongChatRoomManager instance;
 
     private static String TAG = "RongYunMsgManager";
 
