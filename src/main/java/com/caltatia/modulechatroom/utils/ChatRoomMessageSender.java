@@ -28,7 +28,7 @@ import io.rong.message.TextMessage;
  * shared userExtra and attaches it as JSON extra.
  */
 public class ChatRoomMessageSender {
-    private static ChatRoomMessageSender instance;
+    private static volatile ChatRoomMessageSender instance;
 
     private ChatRoomUserExtra userExtra;
 
