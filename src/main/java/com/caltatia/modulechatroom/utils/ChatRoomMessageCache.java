@@ -9,7 +9,7 @@ import java.util.List;
  * Singleton message list. It is never cleared automatically, so it lives until clear is called.
  */
 public class ChatRoomMessageCache {
-    private static ChatRoomMessageCache instance;
+    private static volatile ChatRoomMessageCache instance;
 
     private List<ChatRoomMessageContent> messages = new ArrayList<>();
 
