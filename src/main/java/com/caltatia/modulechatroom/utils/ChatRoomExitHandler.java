@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class ChatRoomExitHandler {
 
-    private static ChatRoomExitHandler instance;
+    private static volatile ChatRoomExitHandler instance;
 
     /**
      * Registration happens per instance. Each extra instance built with this public constructor
