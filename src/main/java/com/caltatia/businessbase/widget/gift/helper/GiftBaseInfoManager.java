@@ -5,7 +5,7 @@ import java.util.List;
 public class GiftBaseInfoManager {
     private List<GiftBaseInfo> giftList;
 
-    private static GiftBaseInfoManager instance;
+    private static volatile GiftBaseInfoManager instance;
 
     /**
      * Created lazily on first call.
