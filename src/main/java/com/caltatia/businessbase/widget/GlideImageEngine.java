@@ -29,7 +29,7 @@ public class GlideImageEngine implements ImageEngine {
     /**
      * Single shared engine, created on the first getInstance call.
      */
-    private static GlideImageEngine instance;
+    private static volatile GlideImageEngine instance;
 
     private GlideImageEngine() {
     }
