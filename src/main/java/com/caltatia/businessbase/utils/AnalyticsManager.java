@@ -9,7 +9,7 @@ import com.umeng.commonsdk.UMConfigure;
  * 用户行为分析管理器，用于集成友盟统计
  */
 public class AnalyticsManager {
-    private static AnalyticsManager instance;
+    private static volatile AnalyticsManager instance;
 
     public static AnalyticsManager getInstance() {
         if (instance == null) {
