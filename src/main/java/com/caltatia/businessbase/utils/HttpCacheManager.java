@@ -9,7 +9,7 @@ import java.io.IOException;
 import network.NetworkConfig;
 
 public class HttpCacheManager {
-    private static HttpCacheManager instance;
+    private static volatile HttpCacheManager instance;
 
     /**
      * Created lazily on the first call, under the class lock.
