@@ -116,9 +116,8 @@ public class MNPasswordEditText extends AppCompatEditText {
     }
 
     /**
-     * cellCount is read once here, from the maxLength already applied by the TextView constructor.
-     * Later filter changes do not change the number of cells. It must be above zero, because
-     * onDraw divides by it.
+     * cellCount is read here and again on each draw, from the current maxLength. It stays 0 when
+     * no maxLength is set, and onDraw then draws no cells.
      */
     private void initPaints() {
         this.cellCount = getMaxLength();
@@ -197,6 +196,10 @@ public class MNPasswordEditText extends AppCompatEditText {
     protected void onDraw(Canvas canvas) {
         // The transparent text is drawn first and the cells are painted over it.
         super.onDraw(canvas);
+        cellCount = getMaxLength();
+        if (cellCount <= 0) {
+            return;
+        }
         // 一共有几个item
         int count = cellCount;
         int width = getMeasuredWidth();
