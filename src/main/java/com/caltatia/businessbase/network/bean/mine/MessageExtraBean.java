@@ -46,7 +46,7 @@ public class MessageExtraBean extends BaseBean {
         commonBean.setAppVersionCode(PackageUtils.getVersionCode(AppConfig.appContext) + "");
         commonBean.setDeviceId(AppPrefs.getDeviceId());
         commonBean.setDeviceBrand(DeviceUtils.getBrand());
-        commonBean.setDeviceOem(DeviceUtils.getBrand());
+        commonBean.setDeviceOem(android.os.Build.MANUFACTURER);
         commonBean.setDeviceLat(AppPrefs.getDeviceLat());
         commonBean.setDeviceLon(AppPrefs.getDeviceLon());
         commonBean.setAppOsVersion(DeviceUtils.getOsVersion());
