@@ -215,9 +215,7 @@ public class ChatRoomUserExtra extends BaseBean {
         commonBean.appVersionCode = PackageUtils.getVersionCode(AppConfig.appContext) + "";
         commonBean.deviceId = AppPrefs.getDeviceId();
         commonBean.deviceBrand = DeviceUtils.getBrand();
-        // deviceOem comes from the same getBrand() call as deviceBrand, so both always carry the
-        // same value.
-        commonBean.deviceOem = DeviceUtils.getBrand();
+        commonBean.deviceOem = android.os.Build.MANUFACTURER;
         commonBean.deviceLat = AppPrefs.getDeviceLat();
         commonBean.deviceLon = AppPrefs.getDeviceLon();
         commonBean.appOsVersion = DeviceUtils.getOsVersion();
