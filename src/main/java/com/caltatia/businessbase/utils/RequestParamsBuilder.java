@@ -24,7 +24,7 @@ public class RequestParamsBuilder {
         if (AppPrefs.isPrivacyAgreementShown()){
             commonParams.put("deviceId", AppPrefs.getDeviceId()); // 设备号
             commonParams.put("deviceBrand", DeviceUtils.getBrand()); // 手机品牌
-            commonParams.put("deviceOem", DeviceUtils.getBrand()); // 生产厂商
+            commonParams.put("deviceOem", android.os.Build.MANUFACTURER); // 生产厂商
             commonParams.put("deviceLat", AppPrefs.getDeviceLat()); // 纬度
             commonParams.put("deviceLon", AppPrefs.getDeviceLon()); // 经度
             commonParams.put("appOsVersion", DeviceUtils.getOsVersion()); // 系统版本号
@@ -66,7 +66,7 @@ public class RequestParamsBuilder {
         if (AppPrefs.isPrivacyAgreementShown()) {
             params.put("deviceId", AppPrefs.getDeviceId()); // 设备号
             params.put("deviceBrand", DeviceUtils.getBrand()); // 手机品牌
-            params.put("deviceOem", DeviceUtils.getBrand()); // 生产厂商
+            params.put("deviceOem", android.os.Build.MANUFACTURER); // 生产厂商
             params.put("deviceLat", AppPrefs.getDeviceLat()); // 纬度
             params.put("deviceLon", AppPrefs.getDeviceLon()); // 经度
             params.put("appOsVersion", DeviceUtils.getOsVersion()); // 系统版本号
