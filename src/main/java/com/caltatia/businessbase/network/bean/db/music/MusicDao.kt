@@ -18,9 +18,9 @@ interface MusicDao {
     fun queryChatRoomDownloadMusicList(saveUserId: String?): List<Music>
 
     /**
-     * Matches the list against musicPath. An empty list matches no rows.
+     * Matches the list against songId, among downloaded rows. An empty list matches no rows.
      */
-    @Query("SELECT * FROM Music WHERE saveUserId = :saveUserId AND musicPath IN (:songIdList)")
+    @Query("SELECT * FROM Music WHERE saveUserId = :saveUserId AND songId > 0 AND songId IN (:songIdList)")
     fun queryChatRoomDownloadMusicList(saveUserId: String?, songIdList: List<String>?): List<Music>
 
 
