@@ -31,8 +31,11 @@ public class GiftImageLoader {
                 .listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                        // Returning false lets Glide handle the failure as usual. The callback is
-                        // never called when loading fails.
+                        // Returning false lets Glide handle the failure as usual. The end callback
+                        // still fires, so the caller moves on to its next gift.
+                        if (callback != null) {
+                            callback.onEnd();
+                        }
                         return false;
                     }
 
