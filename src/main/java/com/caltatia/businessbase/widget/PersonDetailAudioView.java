@@ -112,9 +112,7 @@ public class PersonDetailAudioView extends LinearLayout {
     public void setVoicePathAndPlay(String voicePath) {
         this.voicePath = voicePath;
         AudioPlayer.getInstance().setSourcePath(this.voicePath);
-        // Playback starts through the icon's click listener; if it has none, this only sets the
-        // source path.
-        statusIcon.performClick();
+        startPlaying(this.voicePath);
     }
 
     public PersonDetailAudioView(Context context, @Nullable AttributeSet attrs) {
