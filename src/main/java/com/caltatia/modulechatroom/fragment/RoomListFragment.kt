@@ -234,10 +234,13 @@ class RoomListFragment : BaseFragment<RoomListBinding>() {
         viewModel.roomMiniInfoList.observe(viewLifecycleOwner, object : IStateObserver<List<RoomMiniInfoVo>>() {
             override fun onError(e: Throwable?) {
                 super.onError(e)
-                // The refresh is finished before the error state is shown, so the loading
-                // indicator does not stay up.
+                // The refresh and load-more are finished so no loading indicator stays up; only a
+                // first-page error shows the error state.
                 binding?.roomListRefresh?.finishRefresh()
-                showError()
+                binding?.roomListRefresh?.finishLoadMore(false)
+                if (page == 1) {
+                    showError()
+                }
             }
 
             override fun onDataChange(data: List<RoomMiniInfoVo>?) {
