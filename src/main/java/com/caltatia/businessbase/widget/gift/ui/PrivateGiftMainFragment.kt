@@ -376,6 +376,9 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
                 object : IStateObserver<SendGiftResponse>() {
                     override fun onError(e: Throwable?) {
                         super.onError(e)
+                        balanceView?.text = NumberFormatUtils.formatPrice(
+                            NumberFormatUtils.formatDecimal(AppPrefs.getWalletMoney())
+                        )
                         if (e is NetException) {
                             when (e.code) {
                                 // For code 7007, the error body is parsed as a SendGiftResponse
