@@ -51,7 +51,8 @@ class RechargeBottomDialog : BaseDialog<DialogRechargeBottomBinding>() {
         // Only the first entry is sent. The item click handler and the initial load leave at most
         // one entry flagged, so the list holds one item. payType is read here, so the method
         // picked last before tapping submit is the one used.
-        viewModel.submitRecharge(ReqRechargeSubmit(item[0].confId, payType))
+        val submittedPayType = payType
+        viewModel.submitRecharge(ReqRechargeSubmit(item[0].confId, submittedPayType))
             .observe(this, object : IStateObserver<RespRechargeSubmit>(null) {
                 override fun onDataChange(data: RespRechargeSubmit?) {
                     super.onDataChange(data)
@@ -60,7 +61,7 @@ class RechargeBottomDialog : BaseDialog<DialogRechargeBottomBinding>() {
                     submitResult = data
                     // 调起微信和支付宝支付
                     if (submitResult != null) {
-                        when (payType) {
+                        when (submittedPayType) {
                             1 -> {
                                 // If no handler is returned for the type, nothing happens and no
                                 // toast is shown.
