@@ -242,7 +242,7 @@ class FeedBackActivity : BaseVmActivity<ReportFailureBinding>() {
             "上传中..."
         )
         // 从路径出提取后缀
-        val ext = localPath.substring(localPath.lastIndexOf('.'))
+        val ext = localPath.lastIndexOf('.').let { if (it >= 0) localPath.substring(it) else "" }
         //根据上传类型获取上传路径
         val objectKey = OssPathBuilder.getFolderPath(type) + System.currentTimeMillis() + ext
         OssUploader.getInstance().uploadFile(stsToken, objectKey, localPath,
