@@ -508,9 +508,9 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
 
     private fun uploadToOss(token: StsToken, type: Int, localPath: String) {
         showLoadingMessage("上传中...")
-        // The extension keeps its leading dot, so "a/b.jpg" gives ".jpg". A path with no '.' makes
-        // lastIndexOf return -1, and substring(-1) throws.
-        val extension = localPath.substring(localPath.lastIndexOf('.'))
+        // The extension keeps its leading dot, so "a/b.jpg" gives ".jpg". A path with no '.' gives
+        // no extension.
+        val extension = localPath.lastIndexOf('.').let { if (it >= 0) localPath.substring(it) else "" }
         // The object name is the type's folder, then the current millis, then the extension, e.g.
         // folder + "1234567890123" + ".mp4". Same-millisecond uploads of the same type and
         // extension would share a name.
