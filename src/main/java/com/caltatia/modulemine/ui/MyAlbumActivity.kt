@@ -258,7 +258,7 @@ class MyAlbumActivity : BaseVmActivity<ActivityMyAlbumBinding>() {
     ) {
         // The extension keeps its leading dot. For example, "/a/b.jpg" gives ".jpg", so the object
         // name becomes folder path + millis + ".jpg".
-        val extension: String = localPath.substring(localPath.lastIndexOf('.'))
+        val extension: String = localPath.lastIndexOf('.').let { if (it >= 0) localPath.substring(it) else "" }
         val objectName =
             OssPathBuilder.getFolderPath(folderPathType) + System.currentTimeMillis() + extension
         OssUploader.getInstance()
