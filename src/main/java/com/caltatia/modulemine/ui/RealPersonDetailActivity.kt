@@ -354,7 +354,7 @@ class RealPersonDetailActivity : BaseVmActivity<ActivityRealPersonDetailBinding>
         localPath: String?
     ) {
         // The suffix keeps the dot. For example, "/sdcard/a/pic.jpg" gives ".jpg".
-        val suffix = localPath!!.substring(localPath.lastIndexOf('.'))
+        val suffix = localPath!!.lastIndexOf('.').let { if (it >= 0) localPath.substring(it) else "" }
         // Object key is the folder for this upload type, then the current time in milliseconds,
         // then the suffix, so each upload gets its own name.
         val certImgPath: String = OssPathBuilder.getFolderPath(type) + System.currentTimeMillis() + suffix
