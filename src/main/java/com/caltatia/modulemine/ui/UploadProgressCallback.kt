@@ -2,6 +2,7 @@ package com.caltatia.modulemine.ui
 
 import com.caltatia.businessbase.network.bean.mine.EditProfileRequest
 import com.caltatia.businessbase.utils.OssUploader
+import com.caltatia.businessbase.utils.ToastUtils2
 import java.math.BigDecimal
 
 class UploadProgressCallback(
@@ -36,6 +37,7 @@ class UploadProgressCallback(
 
     override fun onFailure(message: String) {
         activity.dismissLoading()
+        activity.runOnUiThread { ToastUtils2.showText(message) }
     }
 
     companion object {
