@@ -85,7 +85,9 @@ class GuestsFragment : BaseFragment<MyGuestBinding>() {
                 IStateObserver<UserRelationListResponse>() {
                 override fun onError(e: Throwable?) {
                     super.onError(e)
-                    showError()
+                    binding?.refreshLayout?.finishRefresh()
+                    binding?.refreshLayout?.finishLoadMore(false)
+                    if (requestedPage == 1) showError()
                 }
 
                 override fun onDataChange(data: UserRelationListResponse?) {
