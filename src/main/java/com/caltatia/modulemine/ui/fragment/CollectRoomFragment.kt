@@ -103,8 +103,10 @@ class CollectRoomFragment : BaseFragment<MyCollectRoomBinding>() {
 
                 override fun onError(e: Throwable?) {
                     super.onError(e)
-                    // An error on any page switches the whole screen to the error state.
-                    showError()
+                    getBinding()?.refreshLayout?.finishRefresh()
+                    getBinding()?.refreshLayout?.finishLoadMore(false)
+                    // An error on the first page switches the whole screen to the error state.
+                    if (getPageNum() == 1) showError()
                 }
 
                 override fun onDataChange(data: FollowRoomListResponse?) {
