@@ -188,7 +188,9 @@ class FriendsListFragment : BaseFragment<FriendsListBinding2>() {
             .observe(viewLifecycleOwner, object : IStateObserver<UserRelationListResponse>() {
                 override fun onError(e: Throwable?) {
                     super.onError(e)
-                    showError()
+                    binding?.refreshLayout?.finishRefresh()
+                    binding?.refreshLayout?.finishLoadMore(false)
+                    if (getPageNum() == 1) showError()
                 }
 
                 override fun onDataChange(data: UserRelationListResponse?) {
