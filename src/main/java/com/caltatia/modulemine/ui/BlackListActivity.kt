@@ -107,6 +107,12 @@ class BlackListActivity : BaseVmActivity<ActivityBlackListBinding>() {
         request.sort = 2
 
         viewModel.loadUserRelation(request).observe(this, object : IStateObserver<UserRelationListResponse>() {
+            override fun onError(e: Throwable?) {
+                super.onError(e)
+                mBinding?.srlRefresh?.finishRefresh()
+                mBinding?.srlRefresh?.finishLoadMore(false)
+            }
+
             override fun onDataChange(data: UserRelationListResponse?) {
                 super.onDataChange(data)
                 // A null response or a null user list counts as an empty page, so it ends paging
