@@ -102,13 +102,13 @@ class MyIntegralRecordActivity : BaseVmActivity<ActivityMyIntegralRecordBinding>
                 super.onError(error)
 
                 getBinding()?.apply {
-                    // Called on error whatever the current page is, and the error view replaces
-                    // the list.
+                    // Called on error whatever the current page is. Only a first-page error
+                    // replaces the list with the error view.
                     refreshLayout?.finishRefresh()
                     refreshLayout?.finishLoadMore()
                 }
 
-                showError()
+                if (getPage() == 1) showError()
             }
 
         })
