@@ -1,6 +1,7 @@
 package com.caltatia.modulemine.ui
 
 import android.text.TextUtils
+import androidx.lifecycle.LiveData
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.kotlin.ktx.gone
@@ -24,12 +25,16 @@ class MyRealNameActivity : BaseVmActivity<MyRealNameBinding>() {
 
     private val viewModel by viewModel<UserViewModel>()
     private var certifyStates: CertifyStatesBean? = null
+    private var certifyStatesLiveData: LiveData<*>? = null
 
     /**
      * 获取各种认证状态的liveData
      */
     private fun observeCertifyStates() {
-        viewModel.getCertifyStates().observe(this, object : IStateObserver<CertifyStatesBean>() {
+        certifyStatesLiveData?.removeObservers(this)
+        val liveData = viewModel.getCertifyStates()
+        certifyStatesLiveData = liveData
+        liveData.observe(this, object : IStateObserver<CertifyStatesBean>() {
             override fun onDataChange(data: CertifyStatesBean?) {
                 super.onDataChange(data)
                 // This is stored even when null, so a null result blocks both button clicks again.
