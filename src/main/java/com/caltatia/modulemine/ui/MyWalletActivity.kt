@@ -3,6 +3,7 @@ package com.caltatia.modulemine.ui
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
 import com.kotlin.ktx.clickListener
@@ -28,6 +29,7 @@ import app.viewmodel.UserViewModel
 @Route(path = "/mine/MyWalletActivity")
 class MyWalletActivity : BaseVmActivity<WalletBinding>() {
     private val viewModel: UserViewModel by viewModel()
+    private var walletLiveData: LiveData<*>? = null
     override fun initData() {
         applyStatusBar(true)
         titleBarLayout?.apply {
@@ -138,7 +140,10 @@ class MyWalletActivity : BaseVmActivity<WalletBinding>() {
      * 观察钱包相关livedata数据
      */
     private fun observeWallet() {
-        viewModel.loadMyWallet()
+        walletLiveData?.removeObservers(this)
+        val liveData = viewModel.loadMyWallet()
+        walletLiveData = liveData
+        liveData
             .observe(this, object : IStateObserver<MyWalletResponse>() {
                 override fun onDataChange(data: MyWalletResponse?) {
                     super.onDataChange(data)
