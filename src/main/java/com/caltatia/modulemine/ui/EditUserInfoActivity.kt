@@ -270,8 +270,11 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
     }
 
     private fun observeUserInfo() {
-        // Each call observes a newly returned LiveData with this activity as lifecycle owner.
-        profileViewModel.fetchEditUserInfo().observe(this, object : IStateObserver<EditUserInfoResponse>(null) {
+        // Each call replaces this activity's observer on the shared LiveData that
+        // fetchEditUserInfo returns.
+        val liveData = profileViewModel.fetchEditUserInfo()
+        liveData.removeObservers(this)
+        liveData.observe(this, object : IStateObserver<EditUserInfoResponse>(null) {
             override fun onDataChange(data: EditUserInfoResponse?) {
                 super.onDataChange(data)
                 bindUserInfo(data)
