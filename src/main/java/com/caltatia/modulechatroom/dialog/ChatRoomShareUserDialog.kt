@@ -284,8 +284,10 @@ class ChatRoomShareUserDialog : BaseDialog<ShareUserListBinding>() {
                 }
             }
 
-            // Send failures show nothing and leave the item's share state unchanged.
-            override fun onError(message: Message, errorCode: RongIMClient.ErrorCode) {}
+            // Send failures show a toast and leave the item's share state unchanged.
+            override fun onError(message: Message, errorCode: RongIMClient.ErrorCode) {
+                ToastUtils2.showText("分享失败")
+            }
         })
     }
 
