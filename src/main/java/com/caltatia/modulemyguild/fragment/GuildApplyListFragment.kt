@@ -287,14 +287,15 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
         }
 
         viewModel.managerRoomSettle.observe(viewLifecycleOwner, object : IStateObserver<OrgManagerRoomSettleList>() {
-            // A failed load shows the error view and leaves the page number unchanged, so the next
-            // request asks for the same page again.
+            // A failed first page shows the error view; any failure leaves the page number unchanged,
+            // so the next request asks for the same page again.
             override fun onError(e: Throwable?) {
                 super.onError(e)
                 binding?.let {
                     it.refreshLayout?.finishRefresh()
+                    it.refreshLayout?.finishLoadMore(false)
                 }
-                showError()
+                if (getPage() == 1) showError()
             }
             override fun onDataChange(data: OrgManagerRoomSettleList?) {
                 super.onDataChange(data)
@@ -335,10 +336,11 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
                         }
                     }
                     else -> {
-                        // Later pages read data with !!, so a null body here throws, whereas page
-                        // 1 skips a null body.
-                        userAdapter.addData(data!!.list)
-                        if (data.list.size < getPageSize()) {
+                        // Later pages take a null body as an empty page, whereas page 1 skips a
+                        // null body.
+                        val list = data?.list.orEmpty()
+                        userAdapter.addData(list)
+                        if (list.size < getPageSize()) {
                             binding?.let { binding ->
                                 binding.refreshLayout?.finishLoadMoreWithNoMoreData()
                             }
@@ -360,8 +362,9 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
                 super.onError(e)
                 binding?.let {
                     it.refreshLayout?.finishRefresh()
+                    it.refreshLayout?.finishLoadMore(false)
                 }
-                showError()
+                if (getPage() == 1) showError()
             }
             override fun onDataChange(data: OrgRoomApplies?) {
                 super.onDataChange(data)
@@ -393,8 +396,9 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
                         }
                     }
                     else -> {
-                        roomAdapter.addData(data!!.list)
-                        if (data.list.size < getPageSize()) {
+                        val list = data?.list.orEmpty()
+                        roomAdapter.addData(list)
+                        if (list.size < getPageSize()) {
                             binding?.let { binding ->
                                 binding.refreshLayout?.finishLoadMoreWithNoMoreData()
                             }
