@@ -427,7 +427,7 @@ class RoomInfoFragment : BaseFragment<RoomInfoFragmentBinding>() {
 
     private fun uploadFile(stsToken: StsToken, type: Int, filePath: String) {
         // 获取文件类型后缀
-        val fileType = filePath.substring(filePath.lastIndexOf('.'))
+        val fileType = filePath.lastIndexOf('.').let { if (it >= 0) filePath.substring(it) else "" }
         // 简单拼接文件名 文件位置
         val key: String = OssPathBuilder.getFolderPath(type) +
                 System.currentTimeMillis() +
