@@ -364,10 +364,9 @@ class RegisterActivity : BaseVmActivity<ActivityRegisterBinding>() {
 
     private fun uploadFile(stsToken: StsToken, type: Int, localPath: String) {
         // The extension keeps its dot, so "/x/y.jpg" gives ".jpg" and the key becomes folder +
-        // current millis + ".jpg". The path must contain a '.', because lastIndexOf returns -1
-        // without one and substring(-1) throws.
+        // current millis + ".jpg". A path without a '.' gives no extension.
         val index = localPath.lastIndexOf('.')
-        val ext = localPath.substring(index)
+        val ext = if (index >= 0) localPath.substring(index) else ""
         val folder = OssPathBuilder.getFolderPath(type)
         val key = folder + System.currentTimeMillis() + ext
 
