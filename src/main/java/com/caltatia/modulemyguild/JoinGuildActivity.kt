@@ -128,8 +128,9 @@ class JoinGuildActivity : BaseVmActivity<JoinGuildBinding>() {
                         getBinding()?.refreshLayout?.finishRefresh()
                     }
                 } else {
-                    adapter.addData(data!!.list)
-                    if (data.list.size < this@JoinGuildActivity.pageSize) {
+                    val list = data?.list.orEmpty()
+                    adapter.addData(list)
+                    if (list.size < this@JoinGuildActivity.pageSize) {
                         getBinding()?.refreshLayout?.finishLoadMoreWithNoMoreData()
                     } else {
                         getBinding()?.refreshLayout?.finishLoadMore()
