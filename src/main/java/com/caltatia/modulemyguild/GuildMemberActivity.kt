@@ -256,8 +256,9 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
                         }
                     } else {
                         // Appends the later page to the rows already shown.
-                        roomAdapter.addData(data!!.list)
-                        if (data.list.size< pageSize) {
+                        val list = data?.list.orEmpty()
+                        roomAdapter.addData(list)
+                        if (list.size< pageSize) {
                             mBinding?.smartRefreshLayout?.finishLoadMoreWithNoMoreData()
                         } else {
                             mBinding?.smartRefreshLayout?.finishLoadMore()
@@ -300,8 +301,9 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
                             mBinding?.smartRefreshLayout?.finishRefresh()
                         }
                     } else {
-                        memberAdapter.addData(data!!.list)
-                        if ( data.list.size < pageSize) {
+                        val list = data?.list.orEmpty()
+                        memberAdapter.addData(list)
+                        if ( list.size < pageSize) {
                             mBinding?.smartRefreshLayout?.finishLoadMoreWithNoMoreData()
                         } else {
                             mBinding?.smartRefreshLayout?.finishLoadMore()
