@@ -155,9 +155,10 @@ class GuildRoomActivity : BaseVmActivity<GuildRoomBinding>() {
                             mBinding?.smartRefreshLayout?.finishRefresh()
                         }
                     } else {
-                        roomAdapter.addData(data!!.list)
+                        val list = data?.list.orEmpty()
+                        roomAdapter.addData(list)
 
-                        if (data.list.size < pageSize) {
+                        if (list.size < pageSize) {
                             mBinding?.smartRefreshLayout?.finishLoadMoreWithNoMoreData()
                         } else {
                             mBinding?.smartRefreshLayout?.finishLoadMore()
