@@ -119,8 +119,9 @@ class JoinRoomActivity : BaseVmActivity<JoinRoomBinding>() {
                             binding?.smartRefreshLayout?.finishRefresh()
                         }
                     } else {
-                        adapter.addData(data!!.list)
-                        if(data.list.size < this@JoinRoomActivity.pageSize) {
+                        val list = data?.list.orEmpty()
+                        adapter.addData(list)
+                        if(list.size < this@JoinRoomActivity.pageSize) {
                             binding?.smartRefreshLayout?.finishLoadMoreWithNoMoreData()
                         } else {
                             binding?.smartRefreshLayout?.finishLoadMore()
