@@ -265,9 +265,10 @@ class RoomListFragment : BaseFragment<RoomListBinding>() {
                         binding?.roomListRefresh?.finishRefresh()
                     }
                 } else {
-                    // On pages after the first, a null reply throws here.
-                    roomAdapter.addData(data!!)
-                    if (data.size < getPageSize()) {
+                    // On pages after the first, a null reply is taken as an empty page.
+                    val list = data.orEmpty()
+                    roomAdapter.addData(list)
+                    if (list.size < getPageSize()) {
                         binding?.roomListRefresh?.finishLoadMoreWithNoMoreData()
                     } else {
                         binding?.roomListRefresh?.finishLoadMore()
