@@ -62,9 +62,8 @@ class OfficialAssistantActivity : BaseVmActivity<ActivityOfficialAssistantBindin
         val list = mutableListOf<OfficialAssistantData>()
         messages.forEach {
             val sentTime = it.sentTime
-            // Every message in this conversation must carry CustomMessageContent, or this cast
-            // throws.
-            val content = it.content as CustomMessageContent
+            // Messages that do not carry CustomMessageContent are skipped.
+            val content = it.content as? CustomMessageContent ?: return@forEach
             val data = content.data
             // The payload goes through fastjson JSONObject into a JSON string before being parsed.
             val data2: OfficialAssistantData = JsonUtils.fromJson(JSONObject(data).toJSONString(), OfficialAssistantData::class.java)
