@@ -137,7 +137,11 @@ class MyRoomListActivity : BaseVmActivity<ActivityMyRoomListBinding>() {
                         }
                     } else {
                         // Later pages are appended in the order they arrive.
-                        adapter.addData(data!!)
+                        if (data == null) {
+                            getBinding()?.refreshLayout?.finishLoadMore()
+                            return
+                        }
+                        adapter.addData(data)
                         if (data.size < pageSize) {
                             getBinding()?.refreshLayout?.finishLoadMoreWithNoMoreData()
                         } else {
