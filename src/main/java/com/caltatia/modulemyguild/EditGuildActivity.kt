@@ -241,10 +241,13 @@ class EditGuildActivity : BaseVmActivity<EditGuildBinding>() {
                     }
                 }
 
-                // On failure only the loading state is cleared; avatarUrl keeps its previous
-                // value.
+                // On failure the loading state is cleared and the message shown; avatarUrl keeps
+                // its previous value.
                 override fun onFailure(message: String) {
                     dismissLoading()
+                    runOnUiThread {
+                        ToastUtils2.showText(message)
+                    }
                 }
             })
     }
