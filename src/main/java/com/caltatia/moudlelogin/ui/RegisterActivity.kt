@@ -415,6 +415,7 @@ class RegisterActivity : BaseVmActivity<ActivityRegisterBinding>() {
                         if (type == 0) {
                             loadingDialog?.dismiss()
                         }
+                        ToastUtils2.showText(errorMsg)
                     }
                 }
             })
