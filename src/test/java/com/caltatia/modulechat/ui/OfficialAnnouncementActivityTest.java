@@ -1,6 +1,7 @@
 package com.caltatia.modulechat.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -29,6 +30,7 @@ import chat.rongyun.RongManager;
 import io.rong.imlib.IMCloud;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
+import io.rong.message.TextMessage;
 
 /** Announcements the service pushes from 1003 are listed on the announcement screen, and reading them clears the unread count. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,8 +57,8 @@ public class OfficialAnnouncementActivityTest {
         return out[0];
     }
 
-    @Test
-    public void pushedAnnouncementsAreListedAndRead() {
+    /** Connects user 5001 to the IM stand-in and has the service push one announcement (type 10086) from 1003. */
+    private static void connectAndAnnounce() {
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app);
         AppConfig.application = app;
@@ -73,6 +75,20 @@ public class OfficialAnnouncementActivityTest {
         data.put("content", "今晚零点维护一小时");
         notice.setData(data);
         IMCloud.publish("1003", Conversation.ConversationType.PRIVATE, "5001", null, notice);
+    }
+
+    private static void assertListsTheAnnouncementAlone(OfficialAnnouncementActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        TextView title = list.getChildAt(0).findViewById(R.id.tv_title);
+        assertEquals("系统维护", title.getText().toString());
+    }
+
+    @Test
+    public void pushedAnnouncementsAreListedAndRead() {
+        connectAndAnnounce();
         // Only type 10086 is an announcement.
         CustomMessageContent other = new CustomMessageContent();
         other.setType(1);
@@ -82,12 +98,19 @@ public class OfficialAnnouncementActivityTest {
 
         OfficialAnnouncementActivity activity = Robolectric.buildActivity(OfficialAnnouncementActivity.class).setup().get();
         idle();
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        TextView title = list.getChildAt(0).findViewById(R.id.tv_title);
-        assertEquals("系统维护", title.getText().toString());
+        assertListsTheAnnouncementAlone(activity);
         assertEquals(0, unread());
+    }
+
+    /** A plain text in 1003 beside an announcement is passed over: the screen stays open and lists the announcement. */
+    @Test
+    public void aPlainTextBesideAnAnnouncementLeavesTheScreenListingIt() {
+        connectAndAnnounce();
+        IMCloud.publish("1003", Conversation.ConversationType.PRIVATE, "5001", null, TextMessage.obtain("欢迎"));
+
+        OfficialAnnouncementActivity activity = Robolectric.buildActivity(OfficialAnnouncementActivity.class).setup().get();
+        idle();
+        assertFalse(activity.isFinishing());
+        assertListsTheAnnouncementAlone(activity);
     }
 }

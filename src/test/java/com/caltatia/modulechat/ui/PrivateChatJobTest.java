@@ -120,12 +120,8 @@ public class PrivateChatJobTest {
     public void anEmojiGoesFromThePanelToTheHost() throws Exception {
         harness = new StartHarness(backend);
         String me = StartHarness.signIn("13900000904");
-        agreedBefore();
-        IMCloud.publish("100001", Conversation.ConversationType.PRIVATE, me, null, TextMessage.obtain("在吗"));
-        MyChatActivity chat = openChat(harness, (MainActivity) harness.launch());
-        StartHarness.touch(chat.findViewById(R.id.cb_emoij));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the panel shows 50 ms after the tap
-        harness.idle();
+        MyChatActivity chat = chatWithTheHost(me);
+        openEmojiPanel(chat);
         // the strip's one tab shows a picture
         View tab = grid(chat.getWindow().getDecorView(), R.id.rv_item_expression_main).findViewHolderForAdapterPosition(0)
                 .itemView.findViewById(R.id.iv_photo);
@@ -138,6 +134,19 @@ public class PrivateChatJobTest {
         harness.idle();
         TextMessage got = (TextMessage) IMCloud.history("100001", Conversation.ConversationType.PRIVATE, me, -1, 1).get(0).getContent();
         assertEquals("[emoji01]", got.getContent());
+    }
+
+    /** The emoji panel's delete key, tapped after a typed emoji (a surrogate pair), removes the whole emoji. */
+    @Test
+    public void thePanelsDeleteKeyRemovesATypedEmojiWhole() throws Exception {
+        harness = new StartHarness(backend);
+        String me = StartHarness.signIn("13900000918");
+        MyChatActivity chat = chatWithTheHost(me);
+        EditText input = chat.findViewById(R.id.et_private_msg);
+        input.setText("好\uD83D\uDE00"); // 好😀
+        openEmojiPanel(chat);
+        StartHarness.touch(chat.findViewById(R.id.iv_delete));
+        assertEquals("好", input.getText().toString());
     }
 
     /** Blocking the host in the chat's settings sticks: the chat opened again sends nothing, the switch shows on. */
@@ -269,9 +278,7 @@ public class PrivateChatJobTest {
     public void anUnansweredCallEndsAfterItsWaitTime() throws Exception {
         harness = new StartHarness(backend);
         String me = StartHarness.signIn("13900000912");
-        agreedBefore();
-        IMCloud.publish("100001", Conversation.ConversationType.PRIVATE, me, null, TextMessage.obtain("在吗"));
-        MyChatActivity chat = openChat(harness, (MainActivity) harness.launch());
+        MyChatActivity chat = chatWithTheHost(me);
         shadowOf(harness.app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         chat.findViewById(R.id.iv_call_video).performClick();
         VideoDetailActivity screen = (VideoDetailActivity) harness.follow();
@@ -451,6 +458,20 @@ public class PrivateChatJobTest {
         UserLoginData data = AppPrefs.getLoginInfo();
         data.setRealVerify(3);
         AppPrefs.save(data);
+    }
+
+    /** With me signed in: starts after the agreement, with the host's 在吗 waiting, and opens that chat from the message tab. */
+    private MyChatActivity chatWithTheHost(String me) throws Exception {
+        agreedBefore();
+        IMCloud.publish("100001", Conversation.ConversationType.PRIVATE, me, null, TextMessage.obtain("在吗"));
+        return openChat(harness, (MainActivity) harness.launch());
+    }
+
+    /** Touches the chat's emoji button: the panel shows 50 ms after the tap. */
+    private void openEmojiPanel(MyChatActivity chat) throws Exception {
+        StartHarness.touch(chat.findViewById(R.id.cb_emoij));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        harness.idle();
     }
 
     /** Taps the messages tab's conversation with the host. */
