@@ -188,18 +188,43 @@ public class ChatRoomMenuJobsTest extends ChatRoomJobsBase {
     @Test
     public void theHostRemovesAnAdminFromTheRoomSettingsGrid() throws Exception {
         String admin = makeAdmin("13900000044");
-        ChatRoomDetailActivity room = enter(HOST);
-        tapMoreItem(room, R.string.room_setting);
-        idleUntil(() -> opened(room) != null);
-        EditRoomActivity edit = (EditRoomActivity) start.follow();
-        ((ViewGroup) edit.findViewById(R.id.apply_tab)).getChildAt(1).performClick(); // 人员管理
-        RecyclerView admins = shown(edit, RoomManagerFragment.class).requireView().findViewById(R.id.ry_manager);
+        RecyclerView admins = adminsGrid();
         idleUntil(() -> admins.findViewHolderForAdapterPosition(0) != null);
         View row = admins.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("用户" + admin, ((TextView) row.findViewById(R.id.tv_user_name)).getText().toString());
         row.findViewById(R.id.iv_close).performClick();
         idleUntil(() -> admins.getAdapter().getItemCount() == 0);
         assertTrue(await(viewModel.loadKickOutUsers(ROOM)).isEmpty()); // the server's admin list
+    }
+
+    @Test
+    public void aQuickDoubleTapOnAnAdminsCloseInTheRoomSettingsGridLeavesTheOtherAdminShown() throws Exception {
+        String first = makeAdmin("13900000045");
+        String second = makeAdmin("13900000046");
+        RecyclerView admins = adminsGrid();
+        idleUntil(() -> admins.findViewHolderForAdapterPosition(1) != null);
+        View row = admins.findViewHolderForAdapterPosition(0).itemView;
+        String tapped = ((TextView) row.findViewById(R.id.tv_user_name)).getText().toString();
+        String other = tapped.equals("用户" + first) ? "用户" + second : "用户" + first;
+        View close = row.findViewById(R.id.iv_close);
+        close.performClick();
+        close.performClick(); // the finger taps twice before the first removal comes back
+        idleUntil(() -> admins.getAdapter().getItemCount() <= 1);
+        start.idle(); // both removals come back
+        assertEquals(1, admins.getAdapter().getItemCount());
+        View left = admins.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(other, ((TextView) left.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals(1, await(viewModel.loadKickOutUsers(ROOM)).size()); // the server keeps the other admin
+    }
+
+    /** The host's room settings (more menu -> 房间设置) opened on 人员管理: the grid of the room's admins. */
+    private RecyclerView adminsGrid() throws Exception {
+        ChatRoomDetailActivity room = enter(HOST);
+        tapMoreItem(room, R.string.room_setting);
+        idleUntil(() -> opened(room) != null);
+        EditRoomActivity edit = (EditRoomActivity) start.follow();
+        ((ViewGroup) edit.findViewById(R.id.apply_tab)).getChildAt(1).performClick(); // 人员管理
+        return shown(edit, RoomManagerFragment.class).requireView().findViewById(R.id.ry_manager);
     }
 
     /** Seat 5 as the server has it. */

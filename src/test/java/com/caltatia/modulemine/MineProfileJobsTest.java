@@ -1,6 +1,7 @@
 package com.caltatia.modulemine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -532,6 +533,20 @@ public class MineProfileJobsTest {
         licenceRefused();
         assertSame(realName, start.follow());
         assertEquals("未认证", text(tap(main, R.id.iv_setting), R.id.tv_real_name_status));
+    }
+
+    /** Real name: clearing the name (its clear icon) after a name and an 18-character ID turns 开始认证 off again. */
+    @Test
+    public void realNameStartTurnsOffWhenTheNameIsClearedAfterANameAndAnIdNumber() throws Exception {
+        MainActivity main = mineTab("13900000516");
+        RealNameAuthActivity realName = (RealNameAuthActivity) tap(tap(main, R.id.iv_setting), R.id.ll_real_name);
+        View submit = realName.findViewById(R.id.tv_start_certification);
+        realName.getBinding().editText2.setText("张三");
+        realName.getBinding().editText.setText("11010119900101123X");
+        assertTrue(submit.isEnabled());
+        realName.findViewById(R.id.iv_clear_name).performClick();
+        assertEquals("", realName.getBinding().editText2.getText().toString());
+        assertFalse(submit.isEnabled());
     }
 
     /**
