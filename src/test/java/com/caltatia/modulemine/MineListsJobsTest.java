@@ -138,6 +138,25 @@ public class MineListsJobsTest {
         assertEquals("互相关注", ((TextView) fans.getChildAt(0).findViewById(R.id.tv_admire)).getText().toString());
     }
 
+    /** Fans from the Mine tab with a full first page (20 fans): the tab shows those 20 once, not twice. */
+    @Test
+    public void fansTabWithAFullFirstPageShowsEachFanOnce() throws Exception {
+        String me = StartHarness.signIn("13900000512");
+        for (int i = 0; i < 20; i++) {
+            StartHarness.signIn(String.valueOf(13900000600L + i));
+            follow(me);
+        }
+
+        mineTab("13900000512").findViewById(R.id.ll_fans_number).performClick();
+        FriendsListActivity friends = (FriendsListActivity) harness.follow();
+        harness.idle();
+        View fansPage = null;
+        for (Fragment f : friends.getSupportFragmentManager().getFragments()) {
+            if (f.requireArguments().getInt("user_relation_type") == 2) fansPage = f.requireView();
+        }
+        assertEquals(20, list(fansPage, R.id.friends_list).getAdapter().getItemCount());
+    }
+
     /** Blacklist from the Mine tab's settings: the blocked user shows; "移除" unblocks and the row goes. */
     @Test
     public void blacklistRemovesAnUnblockedUser() throws Exception {

@@ -15,6 +15,7 @@ import com.caltatia.modulechatroom.ChatRoomDetailActivity;
 import com.caltatia.moduleplaymate.fragment.TeamFragment;
 import com.caltatia.moduleplaymate.fragment.TeamSubFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.caltatia.mohuan.StartHarness;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,6 +57,22 @@ public class LobbyTest {
         rooms.findViewHolderForAdapterPosition(0).itemView.performClick();
         ChatRoomDetailActivity room = (ChatRoomDetailActivity) stand.followNext();
         assertEquals("200001", room.roomId());
+    }
+
+    /** A start with a full first page of the first tab's rooms (the seeded one and 19 more of 交友): each shows once. */
+    @Test
+    public void aFullFirstPageOfRoomsIsListedOnce() throws Exception {
+        for (int i = 0; i < 19; i++) {
+            StartHarness.signIn(String.valueOf(13900000720L + i));
+            stand.post("api-room/manage/chg1/create", "{\"roomName\":\"小屋\",\"roomType\":1}");
+        }
+        StartHarness.signIn("13900000703");
+        stand.harness.launch();
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) stand.find(TeamSubFragment.class)
+                .requireView().findViewById(R.id.compat_team_list)).getAdapter();
+        HomeStand.idleUntil(() -> adapter.getData().size() >= 20);
+        stand.harness.idle();
+        assertEquals(20, adapter.getData().size());
     }
 
     @Test
