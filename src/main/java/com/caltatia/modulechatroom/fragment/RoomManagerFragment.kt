@@ -70,7 +70,7 @@ class RoomManagerFragment : BaseFragment<RoomManagerBinding>() {
                                 // Removing a manager reuses loadRoomTargetUser with operation 0
                                 // and seat index -1. That manager's row is dropped once the call
                                 // reports data.
-                                operateSeatUser(getRoomId(), user.uid, 0, -1, position)
+                                operateSeatUser(getRoomId(), user.uid, 0, -1)
                             }
                         }
                     }
@@ -88,14 +88,13 @@ class RoomManagerFragment : BaseFragment<RoomManagerBinding>() {
                     when (view.id) {
                         R.id.iv_close -> {
                             // Kicking a member waits for confirmation. The listener holds this
-                            // fragment, the tapped position and that user, all fixed when the
-                            // dialog opens.
+                            // fragment and that user, both fixed when the dialog opens.
                             PermissionDialogHelper.showCommonCenterDialog(
                                 "确定要移除该用户？",
                                 "",
                                 "确定",
                                 "取消",
-                                KickConfirmListener(this@RoomManagerFragment, position, user)
+                                KickConfirmListener(this@RoomManagerFragment, user)
                             )
                         }
                     }
@@ -112,7 +111,6 @@ class RoomManagerFragment : BaseFragment<RoomManagerBinding>() {
      */
     private class KickConfirmListener(
         private val fragment: RoomManagerFragment,
-        private val position: Int,
         private val user: AdminManager
     ) : PermissionDialogHelper.PermissionDialogCallback {
         override fun onConfirm() {
@@ -123,7 +121,7 @@ class RoomManagerFragment : BaseFragment<RoomManagerBinding>() {
             }
             // The row is removed only in the kickOutUser observer, so cancelling or a request with
             // no data change leaves the list untouched.
-            fragment.kickOutUser(request, position)
+            fragment.kickOutUser(request)
         }
 
         override fun onCancel() {}
@@ -180,8 +178,7 @@ class RoomManagerFragment : BaseFragment<RoomManagerBinding>() {
         roomId: String,
         targetUid: String,
         operation: Int,
-        seatIndex: Int,
-        position: Int
+        seatIndex: Int
     ) {
         viewModel.loadRoomTargetUser(roomId, targetUid, operation, seatIndex).observe(
             viewLifecycleOwner,
@@ -196,8 +193,7 @@ class RoomManagerFragment : BaseFragment<RoomManagerBinding>() {
     }
 
     private fun kickOutUser(
-        request: KickOutUserRequest,
-        position: Int
+        request: KickOutUserRequest
     ) {
         viewModel.kickOutUser(request).observe(
             viewLifecycleOwner,

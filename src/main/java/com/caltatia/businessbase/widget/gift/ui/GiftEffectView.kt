@@ -148,11 +148,7 @@ class GiftEffectView @JvmOverloads constructor(
                         }
 
                         override fun onError() {
-                            uiHandler.post {
-                                effectContainer?.removeAllViews()
-                                effectContainer?.visibility = GONE
-                                playNextGift()
-                            }
+                            uiHandler.post { skipEffect() }
                         }
                     },
                     object : SVGAParser.PlayCallback {
@@ -174,11 +170,7 @@ class GiftEffectView @JvmOverloads constructor(
                         }
 
                         override fun onError() {
-                            uiHandler.post {
-                                effectContainer?.removeAllViews()
-                                effectContainer?.visibility = GONE
-                                playNextGift()
-                            }
+                            uiHandler.post { skipEffect() }
                         }
                     })
             }
@@ -219,6 +211,13 @@ class GiftEffectView @JvmOverloads constructor(
      * The visibility of animView or effectContainer acts as the busy flag. When either is visible
      * this returns, and the finishing effect calls it again after hiding its view.
      */
+    /** An effect that failed to load is cleared, so the next gift plays. */
+    private fun skipEffect() {
+        effectContainer?.removeAllViews()
+        effectContainer?.visibility = GONE
+        playNextGift()
+    }
+
     private fun playNextGift() {
 
         //判断是否正在展示礼物
@@ -424,11 +423,7 @@ class GiftEffectView @JvmOverloads constructor(
                         }
 
                         override fun onError() {
-                            uiHandler.post {
-                                effectContainer?.removeAllViews()
-                                effectContainer?.visibility = GONE
-                                playNextGift()
-                            }
+                            uiHandler.post { skipEffect() }
                         }
                     })
             } else {
@@ -450,11 +445,7 @@ class GiftEffectView @JvmOverloads constructor(
                         }
 
                         override fun onError() {
-                            uiHandler.post {
-                                effectContainer?.removeAllViews()
-                                effectContainer?.visibility = GONE
-                                playNextGift()
-                            }
+                            uiHandler.post { skipEffect() }
                         }
                     })
             }
