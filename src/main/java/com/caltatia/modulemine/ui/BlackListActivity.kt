@@ -83,7 +83,7 @@ class BlackListActivity : BaseVmActivity<ActivityBlackListBinding>() {
                         val unblockRequest = BlockRelationRequest()
                         unblockRequest.targetUid = item.uid
                         unblockRequest.operation = 2 // 2=取消屏蔽
-                        this@BlackListActivity.applyBlockRelation(unblockRequest, position)
+                        this@BlackListActivity.applyBlockRelation(unblockRequest)
                     }
                 }
             }
@@ -146,7 +146,7 @@ class BlackListActivity : BaseVmActivity<ActivityBlackListBinding>() {
     /**
      * 执行屏蔽/取消屏蔽操作（使用 Koin 注入 ViewModel）
      */
-    private fun applyBlockRelation(request: BlockRelationRequest, position: Int) {
+    private fun applyBlockRelation(request: BlockRelationRequest) {
         viewModel.blockRelation(request).observe(this, object : IStateObserver<Any>() {
             override fun onDataChange(data: Any?) {
                 super.onDataChange(data)

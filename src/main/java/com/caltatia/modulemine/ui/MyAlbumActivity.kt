@@ -183,7 +183,7 @@ class MyAlbumActivity : BaseVmActivity<ActivityMyAlbumBinding>() {
                 // The adapter position indexes the adapter's own list, which drag reorders. A
                 // position of -1 is ignored above because it cannot index the list.
                 val picture = pictureAdapter.data[position] as UserPicture
-                deletePicture(position, picture.picId)
+                deletePicture(picture.picId)
             }
         })
     }
@@ -284,7 +284,7 @@ class MyAlbumActivity : BaseVmActivity<ActivityMyAlbumBinding>() {
             })
     }
 
-    private fun deletePicture(position: Int, pictureId: Long) {
+    private fun deletePicture(pictureId: Long) {
         viewModel.deletePicture(ReqPictureDelete(pictureId)).observe(this@MyAlbumActivity, object :
             IStateObserver<Any>(null) {
             override fun onDataChange(o: Any?) {
