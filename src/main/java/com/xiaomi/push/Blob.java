@@ -148,7 +148,7 @@ public class Blob {
      */
     public void setUserInfo(long uid, String appId, String device) {
         if (uid != 0) {
-            this.header.setTimestamp(uid);
+            this.header.setUid(uid);
         }
         if (!TextUtils.isEmpty(appId)) {
             this.header.setAppId(appId);
@@ -263,7 +263,7 @@ public class Blob {
                 int indexOf2 = fullFrom.indexOf("/", indexOf);
                 String substring = fullFrom.substring(indexOf + 1, indexOf2);
                 fullFrom = fullFrom.substring(indexOf2 + 1);
-                this.header.setTimestamp(parseLong);
+                this.header.setUid(parseLong);
                 this.header.setAppId(substring);
                 this.header.setDevice(fullFrom);
             } catch (Exception e) {
