@@ -213,10 +213,10 @@ public class FaceSdkManager {
             previewWidth = width;
             previewHeight = height;
 
-            if (previewBuffer == null){
-                int previewFormat = camera != null ? camera.getParameters().getPreviewFormat() : ImageFormat.NV21;
-                int bytesPerPixel = ImageFormat.getBitsPerPixel(previewFormat) / 8;
-                int previewSize = previewWidth * previewHeight * bytesPerPixel * 3 / 2;
+            int previewFormat = camera != null ? camera.getParameters().getPreviewFormat() : ImageFormat.NV21;
+            int bytesPerPixel = ImageFormat.getBitsPerPixel(previewFormat) / 8;
+            int previewSize = previewWidth * previewHeight * bytesPerPixel * 3 / 2;
+            if (previewBuffer == null || previewBuffer.length < previewSize){
                 previewBuffer = new byte[previewSize];
             }
             camera.addCallbackBuffer(previewBuffer);
