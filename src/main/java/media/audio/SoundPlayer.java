@@ -49,6 +49,7 @@ public class SoundPlayer {
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
             afd.getLength());
+        afd.close();
         if (isLoop) {
           playLoop();
         } else {
