@@ -88,11 +88,12 @@ class GuestAdapter(from: Int,private val userRelationType:Int) : BaseQuickAdapte
 
         if (listType == 1) {
             holder.setVisible(R.id.iv_rank, true)
-            // Only positions 0 to 2 get a rank image here. Later positions set no image.
+            // Only positions 0 to 2 get a rank image here. Later positions hide the badge.
             when (holder.layoutPosition) {
                 0 -> holder.setImageResource(R.id.iv_rank, R.mipmap.ic_rank1)
                 1 -> holder.setImageResource(R.id.iv_rank, R.mipmap.ic_rank2)
                 2 -> holder.setImageResource(R.id.iv_rank, R.mipmap.ic_rank3)
+                else -> holder.setVisible(R.id.iv_rank, false)
             }
         } else {
             holder.setVisible(R.id.iv_rank, false)
