@@ -45,6 +45,8 @@ public class RankListAdapter extends BaseQuickAdapter<RankInfo, BaseViewHolder> 
 
             if(!TextUtils.isEmpty(item.getRankValueFormat())){
                 helper.setText(R.id.tv_value,item.getRankValueFormat()+" ");
+            }else{
+                helper.setText(R.id.tv_value,"");
             }
 
         }else{
@@ -52,6 +54,8 @@ public class RankListAdapter extends BaseQuickAdapter<RankInfo, BaseViewHolder> 
 
             if(!TextUtils.isEmpty(item.getPrevUpGapValueFormat())){
                 helper.setText(R.id.tv_value,item.getPrevUpGapValueFormat()+" ");
+            }else{
+                helper.setText(R.id.tv_value,"");
             }
         }
 
