@@ -66,6 +66,11 @@ public class AudioRecorder {
             recorder.stop();
         } catch (RuntimeException e) {
             // stop() right after start() has no data to write
+            release();
+            if (callback != null) {
+                callback.onError();
+            }
+            return;
         }
         if (callback != null) {
             callback.stop();
