@@ -2,7 +2,7 @@ package rtc.agora;
 
 import io.agora.rtc.IRtcEngineEventHandler;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.List;
 
 /**
@@ -13,10 +13,10 @@ public class RtcEventDispatcher extends IRtcEngineEventHandler {
     private String tag = "RtcEventHandler";
 
     /**
-     * A plain list iterated with for-each, so adding or removing a handler from inside a callback
-     * throws ConcurrentModificationException.
+     * A copy-on-write list iterated with for-each, so each callback delivers to a snapshot and
+     * handlers may be added or removed from any thread, including from inside a callback.
      */
-    private List<IRtcEngineEventHandler> handlers = new ArrayList<>();
+    private List<IRtcEngineEventHandler> handlers = new CopyOnWriteArrayList<>();
 
     /**
      * There is no duplicate check; a handler added twice receives every event twice.
