@@ -29,7 +29,7 @@ public class AdapterSpacingItemDecoration extends RecyclerView.ItemDecoration {
         BaseQuickAdapter adapter = (BaseQuickAdapter) parent.getAdapter();
         // Column is counted from the position shifted by adapter.getHeaderLayoutCount(), not from the raw
         // adapter position.
-        int column = (position + adapter.getHeaderLayoutCount()) % spanCount;
+        int column = (position - adapter.getHeaderLayoutCount()) % spanCount;
         // 268435729 is the adapter's header view type
         if(adapter.getItemViewType(position)!=268435729){
             if (reversed) {//反转左右边距
