@@ -147,6 +147,24 @@ public class PlaymateListHelper {
   }
 
   private class PageAdapter extends PagerAdapter {
+    private View primaryPage;
+
+    @Override
+    public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+      super.setPrimaryItem(container, position, object);
+      View page = (View) object;
+      if (page == primaryPage) {
+        return;
+      }
+      if (primaryPage instanceof ViewGroup && ((ViewGroup) primaryPage).getChildAt(0) instanceof VideoView) {
+        ((VideoView) ((ViewGroup) primaryPage).getChildAt(0)).pause();
+      }
+      primaryPage = page;
+      if (page instanceof ViewGroup && ((ViewGroup) page).getChildAt(0) instanceof VideoView) {
+        ((VideoView) ((ViewGroup) page).getChildAt(0)).start();
+      }
+    }
+
     @Override
     public int getCount() {
       return options == null ? 0 : options.sourceList.size();
@@ -170,7 +188,9 @@ public class PlaymateListHelper {
         videoView.setVideoURI(Uri.parse(url));
         videoView.setOnPreparedListener(mp -> {
           mp.setLooping(true);
-          videoView.start();
+          if (page == primaryPage) {
+            videoView.start();
+          }
         });
       } else {
         ImageView imageView = new ImageView(container.getContext());
