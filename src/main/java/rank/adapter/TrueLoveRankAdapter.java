@@ -32,6 +32,8 @@ public class TrueLoveRankAdapter extends BaseQuickAdapter<RankInfo, BaseViewHold
 
         if (!TextUtils.isEmpty(item.getRankValueFormat())) {
             helper.setText(R.id.tv_value,item.getRankValueFormat()+ " ");
+        } else {
+            helper.setText(R.id.tv_value,"");
         }
 
         // 正常
