@@ -91,6 +91,10 @@ public class RankListRequestTest {
         adapter.onBindViewHolder(row, 0);
         assertEquals("小七", ((TextView) row.getView(R.id.tv_user_name)).getText().toString());
         assertEquals(View.VISIBLE, row.getView(R.id.tv_value_tip).getVisibility());
+        // the same row, scrolled on to a user with no gap to show, holds no value of the row before
+        charm.getRankList().get(0).setPrevUpGapValueFormat("");
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("", ((TextView) row.getView(R.id.tv_value)).getText().toString());
     }
 
     @Test
