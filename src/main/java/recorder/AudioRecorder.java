@@ -47,10 +47,7 @@ public class AudioRecorder {
             recorder.prepare();
             recorder.start();
         } catch (Exception e) {
-            release();
-            if (callback != null) {
-                callback.onError();
-            }
+            fail();
             return;
         }
         if (callback != null) {
@@ -66,14 +63,18 @@ public class AudioRecorder {
             recorder.stop();
         } catch (RuntimeException e) {
             // stop() right after start() has no data to write
-            release();
-            if (callback != null) {
-                callback.onError();
-            }
+            fail();
             return;
         }
         if (callback != null) {
             callback.stop();
+        }
+    }
+
+    private void fail() {
+        release();
+        if (callback != null) {
+            callback.onError();
         }
     }
 

@@ -156,13 +156,19 @@ public class PlaymateListHelper {
       if (page == primaryPage) {
         return;
       }
-      if (primaryPage instanceof ViewGroup && ((ViewGroup) primaryPage).getChildAt(0) instanceof VideoView) {
-        ((VideoView) ((ViewGroup) primaryPage).getChildAt(0)).pause();
+      if (videoOf(primaryPage) != null) {
+        videoOf(primaryPage).pause();
       }
       primaryPage = page;
-      if (page instanceof ViewGroup && ((ViewGroup) page).getChildAt(0) instanceof VideoView) {
-        ((VideoView) ((ViewGroup) page).getChildAt(0)).start();
+      if (videoOf(page) != null) {
+        videoOf(page).start();
       }
+    }
+
+    /** The page's VideoView, or null for an image page. */
+    private VideoView videoOf(View page) {
+      return page instanceof ViewGroup && ((ViewGroup) page).getChildAt(0) instanceof VideoView
+          ? (VideoView) ((ViewGroup) page).getChildAt(0) : null;
     }
 
     @Override
@@ -211,8 +217,8 @@ public class PlaymateListHelper {
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
       View page = (View) object;
-      if (page instanceof ViewGroup && ((ViewGroup) page).getChildAt(0) instanceof VideoView) {
-        ((VideoView) ((ViewGroup) page).getChildAt(0)).stopPlayback();
+      if (videoOf(page) != null) {
+        videoOf(page).stopPlayback();
       }
       container.removeView(page);
     }
