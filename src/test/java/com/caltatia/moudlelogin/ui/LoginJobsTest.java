@@ -70,8 +70,8 @@ import io.rong.push.notification.PushMessageReceiver;
 import io.rong.push.notification.PushNotificationMessage;
 
 /**
- * The jobs of issue 6 from the app's start as a new user (splash, agree, login screen), against the
- * backend stand-in. MainActivity's tabs are not all in the build yet: the tests stop where the app asks for it.
+ * The login jobs from the app's start as a new user (splash, agree, login screen), against the
+ * backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
