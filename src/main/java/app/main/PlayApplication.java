@@ -111,7 +111,7 @@ public class PlayApplication extends MultiDexApplication implements IApp {
             AgoraManager.initRtcEngine(instance);
             AnalyticsManager.getInstance().init(instance);
             HttpCacheManager.getInstance().initHttpCache(instance);
-            OneLoginUtils.init2(instance);
+            OneLoginUtils.init(instance);
         } catch (Exception ignored) {
         }
     }

@@ -14,7 +14,7 @@ public class InitCallback {
 
     public static boolean isInitialized(Context context) {
         // -1 means the init time has never been marked.
-        long lastInitTime = getLong2(context, INIT_TIME, -1L);
+        long lastInitTime = getLong(context, INIT_TIME, -1L);
         if (lastInitTime == -1) {
             return false;
         }
@@ -33,7 +33,7 @@ public class InitCallback {
     }
 
 
-    public static long getLong2(Context ctx, String key, long defValue) {
+    public static long getLong(Context ctx, String key, long defValue) {
         SharedPreferences localSP = ctx.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         return localSP.getLong(key, defValue);
     }

@@ -7,7 +7,7 @@ import com.geetest.onelogin.OneLoginHelper;
 import app.config2.EnvKeys;
 
 public class OneLoginUtils {
-    public static void init2(Context context){
+    public static void init(Context context){
         // Logging is on. The pre-fetch gets an 8000 ms timeout, and null is passed as the first
         // register argument.
         OneLoginHelper.with()

@@ -173,9 +173,9 @@ class GiftDialogFragment : BaseDialog<SpecialGiftDialogBinding>(), GiftEventCent
                 return
             }
             //更新余额
-            balance = BigDecimalUtils.subtract2(
-                balance, BigDecimalUtils.multiply2(
-                    selectedGift!!.realPrice.toDouble(), BigDecimalUtils.multiply2(
+            balance = BigDecimalUtils.subtract(
+                balance, BigDecimalUtils.multiply(
+                    selectedGift!!.realPrice.toDouble(), BigDecimalUtils.multiply(
                         targetPersons.size.toDouble(), (selectedNum.toDouble())
                     )
                 )
