@@ -136,10 +136,10 @@ public class ChatRoomService extends Service implements ChatMessageDispatcher.Me
         //接受进入或者退出消息的房间号
         switch (chatRoomMessageContent.getType()){
             case 30002:
-                if (!chatRoomMessageContent.getChatRoomLeaveData().getRoomId().equals(getRoomId4()))return;
+                if (!chatRoomMessageContent.getChatRoomLeaveData().getRoomId().equals(getRoomId()))return;
                 break;
             case 30001:
-                if (!chatRoomMessageContent.getChatRoomEnterData().getRoomId().equals(getRoomId4()))return;
+                if (!chatRoomMessageContent.getChatRoomEnterData().getRoomId().equals(getRoomId()))return;
                 break;
         }
 
@@ -286,7 +286,7 @@ public class ChatRoomService extends Service implements ChatMessageDispatcher.Me
     }
 
 
-    public String getRoomId4() {
+    public String getRoomId() {
         return roomId;
     }
 
@@ -385,8 +385,8 @@ public class ChatRoomService extends Service implements ChatMessageDispatcher.Me
     public void onEvent(ChatRoomEvent.ChatRoomFinishEvent chatRoomFinishEvent) {
         // The exit is skipped when no room id was set.
         stop();
-        if (!TextUtils.isEmpty(getRoomId4())) {
-            ChatRoomExitHandler.getInstance().exitChatRoom(getRoomId4());
+        if (!TextUtils.isEmpty(getRoomId())) {
+            ChatRoomExitHandler.getInstance().exitChatRoom(getRoomId());
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -394,13 +394,13 @@ public class ChatRoomService extends Service implements ChatMessageDispatcher.Me
         ChatRoomKickedOutData chatRoomKickedOutData = chatRoomKickOutEvent.getChatRoomKickedOutData();
         // Kicks for another room or another user are ignored. getRoomId and getUid must be
         // non-null.
-        if (chatRoomKickedOutData == null || !chatRoomKickedOutData.getRoomId().equals(getRoomId4()) || !chatRoomKickedOutData.getUid().equals(AppPrefs.getUserId())) {
+        if (chatRoomKickedOutData == null || !chatRoomKickedOutData.getRoomId().equals(getRoomId()) || !chatRoomKickedOutData.getUid().equals(AppPrefs.getUserId())) {
             return;
         }
         ToastUtils2.INSTANCE.showText("你已被请出派对");
         stop();
-        if (!TextUtils.isEmpty(getRoomId4())) {
-            ChatRoomExitHandler.getInstance().exitChatRoom(getRoomId4());
+        if (!TextUtils.isEmpty(getRoomId())) {
+            ChatRoomExitHandler.getInstance().exitChatRoom(getRoomId());
         }
     };
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -410,7 +410,7 @@ public class ChatRoomService extends Service implements ChatMessageDispatcher.Me
         if (detailResponse==null)return;
         int userRole = detailResponse.getMyInfo().getUserRole();
         // Only a leave for this room with needLeave equal to 1 goes on.
-        if (chatRoomLeaveData == null || !chatRoomLeaveData.getRoomId().equals(getRoomId4()) || chatRoomLeaveData.getNeedLeave() != 1) {
+        if (chatRoomLeaveData == null || !chatRoomLeaveData.getRoomId().equals(getRoomId()) || chatRoomLeaveData.getNeedLeave() != 1) {
             return;
         }
         // Every role except the owner (1) gets the exit popup.
@@ -423,8 +423,8 @@ public class ChatRoomService extends Service implements ChatMessageDispatcher.Me
                             // Only button position 1 stops the service and exits the room.
                             if (position == 1) {
                                 stop();
-                                if (!TextUtils.isEmpty(getRoomId4())) {
-                                    ChatRoomExitHandler.getInstance().exitChatRoom(getRoomId4());
+                                if (!TextUtils.isEmpty(getRoomId())) {
+                                    ChatRoomExitHandler.getInstance().exitChatRoom(getRoomId());
                                 }
                             }
                         }

@@ -64,11 +64,11 @@ public class ChatRoomExitHandler {
 
         ChatRoomHttpMsgManager.Companion.getInstance().leaveChatRoom(roomId);
 
-        RongChatRoomManager.getInstance().quitChatRoom2(roomId);
+        RongChatRoomManager.getInstance().quitChatRoom(roomId);
 
         ChatRoomService.stop();
 
-        // Clearing the last room id stops joinChatRoom2 from quitting this room again later.
+        // Clearing the last room id stops joinChatRoom from quitting this room again later.
         AppPrefs.setLastRoomId("");
         AgoraManager.leaveChannel();
     }

@@ -38,7 +38,7 @@ public class RongChatRoomManager {
      * The response, its room scene and its profile must be non-null. ChatRoomService is stopped
      * before any Rong call.
      */
-    public void joinChatRoom2(FragmentActivity context, ChatRoomDetailResponse response) {
+    public void joinChatRoom(FragmentActivity context, ChatRoomDetailResponse response) {
         ChatRoomService.stop();
 
         String roomId = AppPrefs.getLastRoomId();
@@ -46,7 +46,7 @@ public class RongChatRoomManager {
         // The last room id must be non-null, and the exit handler stores "" for none. Rejoining
         // the same room skips the quit.
         if (roomId.length() > 0 && !roomId.equals(profile.getRoomId())) {
-            quitChatRoom2(roomId);
+            quitChatRoom(roomId);
         }
         RongChatRoomClient.getInstance().joinChatRoom(profile.getRoomId(), -1, new IRongCoreCallback.OperationCallback() {
             @Override
@@ -84,7 +84,7 @@ public class RongChatRoomManager {
     /**
      * The quit is not awaited, and errors are ignored.
      */
-    public void quitChatRoom2(String roomId) {
+    public void quitChatRoom(String roomId) {
         RongIMClient.getInstance().quitChatRoom(roomId, new RongIMClient.OperationCallback() {
             @Override
             public void onSuccess() {
