@@ -115,10 +115,10 @@ public class ShareHelper {
         }
     }
 
-    public static void shareToQzone2(Activity activity, ShareBean shareBean) {
+    public static void shareToQzone(Activity activity, ShareBean shareBean) {
         if (!TextUtils.isEmpty(shareBean.getPageUrl())) {
             Bundle bundle = new Bundle();
-            // req_type here differs from the value used in shareToQQ2.
+            // req_type here differs from the value used in shareToQQ.
             bundle.putInt("req_type", 0);
             bundle.putString("title", shareBean.getPageTitle());
             bundle.putString("summary", shareBean.getPageDescription());
@@ -131,7 +131,7 @@ public class ShareHelper {
         activity.startActivity(activity.getPackageManager().getLaunchIntentForPackage("com.tencent.mobileqq"));
     }
 
-    public static void shareToQQ2(Activity activity, ShareBean shareBean) {
+    public static void shareToQQ(Activity activity, ShareBean shareBean) {
         if (!TextUtils.isEmpty(shareBean.getPageUrl())) {
             Bundle bundle = new Bundle();
             bundle.putInt("req_type", 1);

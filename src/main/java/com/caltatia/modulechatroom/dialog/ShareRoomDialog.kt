@@ -87,9 +87,9 @@ class ShareRoomDialog : BaseDialog<ShareRoomBinding?>() {
                     ToastUtils2.showText("请先安装QQ客户端")
                     return
                 } else {
-                    // Both tv_share_to_qq_friend and tv_share_to_qq_zone use the same shareToQQ2
+                    // Both tv_share_to_qq_friend and tv_share_to_qq_zone use the same shareToQQ
                     // call.
-                    ShareHelper.shareToQQ2(activity, bean)
+                    ShareHelper.shareToQQ(activity, bean)
                 }
             }
         }

@@ -619,11 +619,11 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
                 }
 
                 override fun onQqClick() {
-                    ShareHelper.shareToQQ2(getHostActivity(), shareBean)
+                    ShareHelper.shareToQQ(getHostActivity(), shareBean)
                 }
 
                 override fun onQqZoneClick() {
-                    ShareHelper.shareToQzone2(getHostActivity(), shareBean)
+                    ShareHelper.shareToQzone(getHostActivity(), shareBean)
                 }
 
             })
