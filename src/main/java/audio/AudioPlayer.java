@@ -80,7 +80,7 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener, MediaPlaye
             e.printStackTrace();
             ToastUtils2.INSTANCE.showText("播放出错");
             if (callback != null) {
-                callback.onError2(e.getMessage());
+                callback.onError(e.getMessage());
             }
         }
     }
@@ -130,16 +130,16 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener, MediaPlaye
 
 
     public interface PlayerCallback {
-        void onError2(String msg);
+        void onError(String msg);
         void onComplete();
     }
 
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
         if(callback != null){
-            callback.onError2("");
+            callback.onError("");
         }
-        // Returning false makes MediaPlayer also call onCompletion, so the callback gets onError2
+        // Returning false makes MediaPlayer also call onCompletion, so the callback gets onError
         // followed by onComplete.
         return false;
     }

@@ -210,7 +210,7 @@ class AudioButton @JvmOverloads constructor(context: Context, attributeSet: Attr
                     updateView()
                 }
 
-                override fun onError2(errorMsg : String) {
+                override fun onError(errorMsg : String) {
                     state = STATE_PAUSED
                     updateView()
                 }

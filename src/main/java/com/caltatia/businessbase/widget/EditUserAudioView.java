@@ -120,7 +120,7 @@ public class EditUserAudioView extends LinearLayout {
 
     private class PlaybackListener implements AudioPlayer.PlayerCallback {
         @Override
-        public void onError2(String msg) {
+        public void onError(String msg) {
             // Both an error and completion return the view to STATE_STOP with the play icon.
             stopPlayback();
         }

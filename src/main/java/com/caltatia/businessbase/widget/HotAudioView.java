@@ -89,7 +89,7 @@ public class HotAudioView extends LinearLayout {
     private class PlaybackListener implements AudioPlayer.PlayerCallback{
 
         @Override
-        public void onError2(String msg) {
+        public void onError(String msg) {
             stopPlayback();
         }
 

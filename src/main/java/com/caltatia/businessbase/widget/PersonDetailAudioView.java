@@ -40,7 +40,7 @@ public class PersonDetailAudioView extends LinearLayout {
     private static AudioPlayer.PlayerCallback createPlayerCallback(final WeakReference<PersonDetailAudioView> viewRef) {
         return new AudioPlayer.PlayerCallback() {
             @Override
-            public void onError2(String error) {
+            public void onError(String error) {
             }
 
             @Override
