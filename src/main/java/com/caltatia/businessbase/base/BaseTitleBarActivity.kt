@@ -104,14 +104,14 @@ abstract class BaseTitleBarActivity : AppCompatActivity(), View.OnClickListener 
                                 if (ClickThrottle.isRapidClickDefault()) {
                                     return
                                 }
-                                runOnUiThread { onReload2() }
+                                runOnUiThread { onReload() }
                             }
                         }
                     })
         }
     }
 
-    open fun onReload2() {}
+    open fun onReload() {}
 
     // Name the activities call initLoadService by: a tap on the empty or error page then reloads.
     fun observeLoadState() = initLoadService()

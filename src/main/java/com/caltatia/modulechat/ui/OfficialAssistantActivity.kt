@@ -74,8 +74,8 @@ class OfficialAssistantActivity : BaseVmActivity<ActivityOfficialAssistantBindin
         adapter.setList(list)
     }
 
-    override fun onReload2() {
-        super.onReload2()
+    override fun onReload() {
+        super.onReload()
         loadMessages()
     }
 

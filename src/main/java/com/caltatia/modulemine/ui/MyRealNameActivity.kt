@@ -135,8 +135,8 @@ class MyRealNameActivity : BaseVmActivity<MyRealNameBinding>() {
         observeCertifyStates()
     }
 
-    override fun onReload2() {
-        super.onReload2()
+    override fun onReload() {
+        super.onReload()
     }
 
     override fun initData() {

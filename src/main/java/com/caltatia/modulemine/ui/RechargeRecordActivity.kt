@@ -111,8 +111,8 @@ class RechargeRecordActivity : BaseVmActivity<ActivityMyIntegralRecordBinding>()
         return walletDetailEntities
     }
 
-    override fun onReload2() {
-        super.onReload2()
+    override fun onReload() {
+        super.onReload()
         //重新获取
         fetchRecords()
     }
