@@ -156,7 +156,7 @@ class RealPersonAuthActivity : BaseVmActivity<ActivityRealPersonAuthBinding>() {
                                                                         // The gallery opens only when every requested
                                                                         // permission is granted.
                                                                         if (allGranted) {
-                                                                            openGallery3()
+                                                                            openGallery()
                                                                         }
                                                                     }
 
@@ -241,7 +241,7 @@ class RealPersonAuthActivity : BaseVmActivity<ActivityRealPersonAuthBinding>() {
         })
     }
 
-    private fun openGallery3() {
+    private fun openGallery() {
         // 相册
         PictureSelector.create(this@RealPersonAuthActivity)
             .openGallery(SelectMimeType.ofImage())

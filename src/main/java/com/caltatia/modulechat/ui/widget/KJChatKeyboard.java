@@ -219,7 +219,7 @@ public class KJChatKeyboard extends RelativeLayout implements KeyboardHeightWatc
                                             @Override
                                             public void onGranted(List<String> permissions, boolean allGranted) {
                                                 if (allGranted) {
-                                                    openGallery2();
+                                                    openGallery();
                                                 }
                                             }
 
@@ -260,7 +260,7 @@ public class KJChatKeyboard extends RelativeLayout implements KeyboardHeightWatc
                             return;
                         }
 
-                        openCamera2();
+                        openCamera();
                         break;
                     default:
                         break;
@@ -467,7 +467,7 @@ public class KJChatKeyboard extends RelativeLayout implements KeyboardHeightWatc
      * The gallery allows up to 9 images in a 4-column grid. Results are passed to the UI thread
      * because onMediaSelected touches views.
      */
-    private void openGallery2() {
+    private void openGallery() {
         PictureSelector.create(hostActivity).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageEngine.getInstance()).setSelectorUIStyle(new PictureSelectorStyle()).setMaxSelectNum(9).setImageSpanCount(4).isWebp(false).isGif(false).isOpenClickSound(true).isPreviewImage(true).isDisplayCamera(false).isSelectZoomAnim(true).setCompressEngine(new ImageCompressEngine()).isGif(true).forResult(new OnResultCallbackListener<LocalMedia>() {
             public void onCancel() {
             }
@@ -482,7 +482,7 @@ public class KJChatKeyboard extends RelativeLayout implements KeyboardHeightWatc
         });
     }
 
-    private void openCamera2() {
+    private void openCamera() {
         PermissionDialogHelper.INSTANCE.showPermissionDialog(hostActivity, cameraPermissions, this.hostActivity.getString(R.string.wanyu_tip_string_request_chat_camera), new PermissionDialogHelper.PermissionDialogCallback() {
             @Override
             public void onCancel() {
