@@ -119,7 +119,7 @@ abstract class BaseVmActivity<T : ViewDataBinding> : BaseTitleBarActivity() {
 
     }
 
-    open fun applyStatusBarWithColor(isHideStatuHeight: Boolean, statusBarBgRes2: Int) {
+    open fun applyStatusBarWithColor(isHideStatuHeight: Boolean, statusBarColorRes: Int) {
         window.setFlags(
             WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
             WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
@@ -130,11 +130,11 @@ abstract class BaseVmActivity<T : ViewDataBinding> : BaseTitleBarActivity() {
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = Color.TRANSPARENT
-        val view2 = mActivity!!.window.decorView
+        val decorView = mActivity!!.window.decorView
         // Assignment replaces the flags set above. Light status bar means dark icons over the
         // transparent bar.
-        view2.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-        // statusBarBgRes2 is a color resource id, resolved here. Hiding the placeholder lets
+        decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        // statusBarColorRes is a color resource id, resolved here. Hiding the placeholder lets
         // content reach the top edge.
         if (isHideStatuHeight) {
             statusBar!!.visibility = View.GONE
@@ -142,7 +142,7 @@ abstract class BaseVmActivity<T : ViewDataBinding> : BaseTitleBarActivity() {
         } else {
             statusBar!!.setBackgroundColor(
                 ContextCompat.getColor(
-                    mActivity!!, statusBarBgRes2
+                    mActivity!!, statusBarColorRes
                 )
             )
             statusBar!!.visibility = View.VISIBLE
@@ -150,8 +150,8 @@ abstract class BaseVmActivity<T : ViewDataBinding> : BaseTitleBarActivity() {
 
     }
 
-    fun setStatusBar(isHideStatuHeight: Boolean, statusBarBgRes2: Int) =
-        applyStatusBarWithColor(isHideStatuHeight, statusBarBgRes2)
+    fun setStatusBar(isHideStatuHeight: Boolean, statusBarColorRes: Int) =
+        applyStatusBarWithColor(isHideStatuHeight, statusBarColorRes)
 
     // Names the activities call applyStatusBar by: true lets the content reach the top edge.
     fun setImmersionBarEnabled(isHideStatuHeight: Boolean) = applyStatusBar(isHideStatuHeight)

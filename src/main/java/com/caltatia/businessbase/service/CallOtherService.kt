@@ -34,10 +34,10 @@ class CallOtherService : Service(), CallManager.CallListener {
         floatWindow = FloatWindowManager.getInstance(this, R.layout.layout_call)
 
         floatWindow?.run {
-            val fl: View = floatView.findViewById(R.id.rl_main)
+            val mainView: View = floatView.findViewById(R.id.rl_main)
             // measuredWidth is only nonzero if the view was measured before this point.
             setPosition(
-                ScreenUtils.getScreenWidth() - fl.measuredWidth - SizeUtils.dp2px(100f),
+                ScreenUtils.getScreenWidth() - mainView.measuredWidth - SizeUtils.dp2px(100f),
                 ScreenUtils.getScreenHeight() / 2
             )
 

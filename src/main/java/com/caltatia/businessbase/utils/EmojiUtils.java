@@ -31,16 +31,16 @@ public class EmojiUtils {
             // The asset is parsed as a single group object, not an array, so the list built below
             // holds exactly one entry.
             String emojiContent = AssetUtils.readAssetText(context, "emoji.json");
-            ExpressionMainBean bean0 = JSON.parseObject(emojiContent, ExpressionMainBean.class);
+            ExpressionMainBean emojiGroup = JSON.parseObject(emojiContent, ExpressionMainBean.class);
             // Drawable IDs are filled in only for type 1 groups. Groups of any other type are
             // added without a resource lookup.
-            if (bean0.getType() == 1) {//表情
-                fillDrawIds(bean0);
+            if (emojiGroup.getType() == 1) {//表情
+                fillDrawIds(emojiGroup);
             }
             // The list is created only after parsing and filling succeed. If either step throws,
             // emojiList stays null and the next call retries the whole load.
             emojiList = new ArrayList<>();
-            emojiList.add(bean0);
+            emojiList.add(emojiGroup);
 
         }
         return emojiList;

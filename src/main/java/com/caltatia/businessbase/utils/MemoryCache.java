@@ -15,15 +15,15 @@ public class MemoryCache {
 
     /** Object-->Object */
     public static Object get(Object key) {
-        Object obj = null;
+        Object value = null;
         try {
             if (key != null && cache != null) {
-                obj = cache.get(key);
+                value = cache.get(key);
             }
         } catch (Exception e) {
-            obj = null;
+            value = null;
         }
-        return obj;
+        return value;
     }
 
     public static void put(Object key, Object value) {
@@ -33,15 +33,15 @@ public class MemoryCache {
     }
 
     public static Object remove(Object key) {
-        Object obj = null;
+        Object value = null;
         try {
             if (key != null && cache != null) {
-                obj = cache.remove(key);
+                value = cache.remove(key);
             }
         } catch (Exception e) {
-            obj = null;
+            value = null;
         }
-        return obj;
+        return value;
     }
 
 }

@@ -83,9 +83,9 @@ public class PackageUtils {
             return null;
         } else {
             try {
-                PackageManager e = context.getPackageManager();
-                PackageInfo pi = e.getPackageInfo(packageName, 0);
-                return pi != null ? pi.applicationInfo.loadLabel(e).toString() : null;
+                PackageManager packageManager = context.getPackageManager();
+                PackageInfo pi = packageManager.getPackageInfo(packageName, 0);
+                return pi != null ? pi.applicationInfo.loadLabel(packageManager).toString() : null;
             } catch (PackageManager.NameNotFoundException ex) {
                 ex.printStackTrace();
                 return null;
@@ -105,8 +105,8 @@ public class PackageUtils {
             return -1;
         } else {
             try {
-                PackageManager e = context.getPackageManager();
-                PackageInfo pi = e.getPackageInfo(packageName, 0);
+                PackageManager packageManager = context.getPackageManager();
+                PackageInfo pi = packageManager.getPackageInfo(packageName, 0);
                 return pi != null ? pi.versionCode : -1;
             } catch (PackageManager.NameNotFoundException ex) {
                 ex.printStackTrace();
@@ -123,8 +123,8 @@ public class PackageUtils {
             return null;
         } else {
             try {
-                PackageManager e = context.getPackageManager();
-                PackageInfo pi = e.getPackageInfo(packageName, 0);
+                PackageManager packageManager = context.getPackageManager();
+                PackageInfo pi = packageManager.getPackageInfo(packageName, 0);
                 return pi != null ? pi.versionName : null;
             } catch (PackageManager.NameNotFoundException ex) {
                 ex.printStackTrace();

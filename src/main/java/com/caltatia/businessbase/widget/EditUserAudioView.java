@@ -45,11 +45,11 @@ public class EditUserAudioView extends LinearLayout {
 
     public EditUserAudioView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        View inflate = LayoutInflater.from(context).inflate(R.layout.layout_edit_user_audio, this, true);
-        statusIcon = inflate.findViewById(R.id.iv_audio_status);
-        durationText = inflate.findViewById(R.id.tv_voice_duration);
-        durationLayout = inflate.findViewById(R.id.ll_voice_duration);
-        audioLayout = inflate.findViewById(R.id.ll_audio);
+        View root = LayoutInflater.from(context).inflate(R.layout.layout_edit_user_audio, this, true);
+        statusIcon = root.findViewById(R.id.iv_audio_status);
+        durationText = root.findViewById(R.id.tv_voice_duration);
+        durationLayout = root.findViewById(R.id.ll_voice_duration);
+        audioLayout = root.findViewById(R.id.ll_audio);
 
         audioLayout.setOnClickListener(v -> {
             onAudioClick(v);

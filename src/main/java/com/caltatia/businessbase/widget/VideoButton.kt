@@ -115,9 +115,9 @@ class VideoButton @JvmOverloads constructor(
         val num: Double = (animator.currentPlayTime) / 1000.0
         // Truncates to one decimal, never rounding up. For example, 2567 ms becomes 2.567 and then
         // "2.5秒".
-        val f = BigDecimal(num)
-        val f1 = f.setScale(1, BigDecimal.ROUND_DOWN)
-        val numVoice = "${f1}秒"
+        val seconds = BigDecimal(num)
+        val shownSeconds = seconds.setScale(1, BigDecimal.ROUND_DOWN)
+        val numVoice = "${shownSeconds}秒"
         setMTimerText(numVoice)
         // Latches once play time reaches mMinRecordTime seconds (3000 ms for 3). Only a new start
         // clears it.

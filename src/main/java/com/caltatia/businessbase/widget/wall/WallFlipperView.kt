@@ -52,13 +52,13 @@ class WallFlipperView : ViewFlipper, View.OnClickListener {
     private fun createNoticeView(notice: GiftHeadLineResponse): View {
         // Inflated with no parent; setNoticeData supplies MATCH_PARENT layout params when it adds
         // the view.
-        val inflate = LayoutInflater.from(getContext()).inflate(R.layout.tv_wall_flipper_layout, null)
-        val from_icon = inflate.findViewById<ImageView>(R.id.iv_home_wall_from_avatar)
-        val to_icon = inflate.findViewById<ImageView>(R.id.iv_home_wall_to_avatar)
-        val gift_icon = inflate.findViewById<ImageView>(R.id.iv_gift_icon)
-        val from_name = inflate.findViewById<TextView>(R.id.tv_from_user_name)
-        val to_name = inflate.findViewById<TextView>(R.id.tv_to_user_name)
-        val gift_name = inflate.findViewById<TextView>(R.id.tv_gift_name)
+        val noticeView = LayoutInflater.from(getContext()).inflate(R.layout.tv_wall_flipper_layout, null)
+        val from_icon = noticeView.findViewById<ImageView>(R.id.iv_home_wall_from_avatar)
+        val to_icon = noticeView.findViewById<ImageView>(R.id.iv_home_wall_to_avatar)
+        val gift_icon = noticeView.findViewById<ImageView>(R.id.iv_gift_icon)
+        val from_name = noticeView.findViewById<TextView>(R.id.tv_from_user_name)
+        val to_name = noticeView.findViewById<TextView>(R.id.tv_to_user_name)
+        val gift_name = noticeView.findViewById<TextView>(R.id.tv_gift_name)
 
         val sendnotice = notice.sender
 
@@ -75,7 +75,7 @@ class WallFlipperView : ViewFlipper, View.OnClickListener {
         gift_name.setText(notice.giftName)
         ImageLoader.loadImageWithWidth(getContext(), notice.giftSrc, gift_icon, 86f)
 
-        return inflate
+        return noticeView
     }
 
     /**

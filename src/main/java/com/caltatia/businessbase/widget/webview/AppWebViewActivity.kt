@@ -126,8 +126,8 @@ class AppWebViewActivity : BaseWebViewActivity() {
                     ex.printStackTrace()
                 } catch (e: ActivityNotFoundException) {
                     ToastUtils2.showText("未找到相关应用")
-                } catch (e1: UnsupportedEncodingException) {
-                    e1.printStackTrace()
+                } catch (e: UnsupportedEncodingException) {
+                    e.printStackTrace()
                 }
             }
             "tel" -> { //调用系统拨号

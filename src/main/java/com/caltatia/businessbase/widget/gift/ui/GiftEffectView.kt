@@ -410,11 +410,11 @@ class GiftEffectView @JvmOverloads constructor(
                             // users.
                             val dynamicEntity = SVGADynamicEntity().apply {
 
-                                val view = ImageUtils.view2Bitmap(leftImgLayout)
-                                setDynamicImage(view, "touxiang_left")
+                                val leftBitmap = ImageUtils.view2Bitmap(leftImgLayout)
+                                setDynamicImage(leftBitmap, "touxiang_left")
 
-                                val view2 = ImageUtils.view2Bitmap(rightImgLayout)
-                                setDynamicImage(view2, "touxiang_right")
+                                val rightBitmap = ImageUtils.view2Bitmap(rightImgLayout)
+                                setDynamicImage(rightBitmap, "touxiang_right")
                             }
                             svgaImageView.setImageDrawable(SVGADrawable(
                                 svgaVideoEntity,
@@ -432,11 +432,11 @@ class GiftEffectView @JvmOverloads constructor(
                         override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
                             val dynamicEntity = SVGADynamicEntity().apply {
 
-                                val view = ImageUtils.view2Bitmap(leftImgLayout)
-                                setDynamicImage(view, "touxiang_left")
+                                val leftBitmap = ImageUtils.view2Bitmap(leftImgLayout)
+                                setDynamicImage(leftBitmap, "touxiang_left")
 
-                                val view2 = ImageUtils.view2Bitmap(rightImgLayout)
-                                setDynamicImage(view2, "touxiang_right")
+                                val rightBitmap = ImageUtils.view2Bitmap(rightImgLayout)
+                                setDynamicImage(rightBitmap, "touxiang_right")
                             }
                             svgaImageView.setImageDrawable(SVGADrawable(
                                 svgaVideoEntity,

@@ -505,14 +505,14 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
         titles?.add("背包")
 
         // Bottom scene uses type 8, otherwise 2, matching loadGiftListByType in initViews.
-        val type1 = if (isBottomSceneFlag()) { 8 } else {  2 }
-        val g = if (isBottomSceneFlag()) { 8 } else {  2 }
+        val giftListType = if (isBottomSceneFlag()) { 8 } else {  2 }
+        val packListType = if (isBottomSceneFlag()) { 8 } else {  2 }
         // The numbers 4 and 3 are reused by the refresh handlers (loadTabs(4) and loadTabs(3)).
         // The order of fragments must match titles.
-        giftFragment = GiftTabFragment.newInstance(4, type1)
+        giftFragment = GiftTabFragment.newInstance(4, giftListType)
         fragments.add(giftFragment!!)
 
-        packFragment = GiftTabFragment.newInstance(3, g)
+        packFragment = GiftTabFragment.newInstance(3, packListType)
         fragments.add(packFragment!!)
 
         pagerAdapter = TitledFragmentPagerAdapter(

@@ -90,27 +90,27 @@ class SelfSendGiftAnimalView @JvmOverloads constructor(
     private fun setupGiftAdapter() {
         giftShowLayout?.setGiftAdapter(object : GiftShowLayout.GiftAdapter<GiftSendBean> {
             override fun isSameGift(
-                GiftSendBean1: GiftSendBean?,
-                GiftSendBean2: GiftSendBean?
+                first: GiftSendBean?,
+                second: GiftSendBean?
             ): Boolean {
                 // Two beans are never the same gift if either is null, so a null never merges into
                 // a running combo.
-                if (GiftSendBean1 == null || GiftSendBean2 == null) {
+                if (first == null || second == null) {
                     return false
                 }
                 // The sender check applies only when both fromUid values are set. If one is
                 // missing, the beans go on to the later checks.
-                if (GiftSendBean1.fromUid != null && GiftSendBean2.fromUid != null) {
-                    if (GiftSendBean1.fromUid != GiftSendBean2.fromUid) return false
+                if (first.fromUid != null && second.fromUid != null) {
+                    if (first.fromUid != second.fromUid) return false
                 }
                 // goods type 7 in the same group: compare the receivers
-                if (GiftSendBean1.giftVo.goodsType == 7 && GiftSendBean2.giftVo.goodsType == 7
-                    && GiftSendBean1.group.equals(GiftSendBean2.group)
+                if (first.giftVo.goodsType == 7 && second.giftVo.goodsType == 7
+                    && first.group.equals(second.group)
                 ) {
                     // For goods type 7 in the same group, the receivers must match in the same
                     // order. For example, [3, 8] and [8, 3] are different gifts.
-                    val userIds1 = GiftSendBean1.userIds
-                    val userIds2 = GiftSendBean2.userIds
+                    val userIds1 = first.userIds
+                    val userIds2 = second.userIds
                     if (userIds1 != null && userIds2 != null && userIds1.size == userIds2.size) {
                         var i = 0
                         val size = userIds1.size
@@ -124,8 +124,8 @@ class SelfSendGiftAnimalView @JvmOverloads constructor(
                     }
                     // When the receiver lists are missing or differ in size, the newsId values
                     // decide, and both must be present.
-                    val newsId1 = GiftSendBean1.newsId
-                    val newsId2 = GiftSendBean2.newsId
+                    val newsId1 = first.newsId
+                    val newsId2 = second.newsId
                     if (newsId1 != null && newsId2 != null) {
                         return newsId1 == newsId2
                     }
@@ -133,11 +133,11 @@ class SelfSendGiftAnimalView @JvmOverloads constructor(
                 }
                 // Scene type 50 is stricter: userId and giftSendSize must also match before the
                 // receivers are compared in the same way as goods type 7.
-                if (GiftSendBean1.sceneType == 50 && GiftSendBean2.sceneType == 50) {
-                    if (GiftSendBean1.userId != GiftSendBean2.userId) return false
-                    if (GiftSendBean1.giftSendSize != GiftSendBean2.giftSendSize) return false
-                    val userIds1 = GiftSendBean1.userIds
-                    val userIds2 = GiftSendBean2.userIds
+                if (first.sceneType == 50 && second.sceneType == 50) {
+                    if (first.userId != second.userId) return false
+                    if (first.giftSendSize != second.giftSendSize) return false
+                    val userIds1 = first.userIds
+                    val userIds2 = second.userIds
                     if (userIds1 != null && userIds2 != null && userIds1.size == userIds2.size) {
                         var i = 0
                         val size = userIds1.size
@@ -149,16 +149,16 @@ class SelfSendGiftAnimalView @JvmOverloads constructor(
                         }
                         return true
                     }
-                    val newsId1 = GiftSendBean1.newsId
-                    val newsId2 = GiftSendBean2.newsId
+                    val newsId1 = first.newsId
+                    val newsId2 = second.newsId
                     if (newsId1 != null && newsId2 != null) {
                         return newsId1 == newsId2
                     }
                     return false
                 }
                 // Every other case is merged only when both userId and newsId match.
-                if (GiftSendBean1.userId != GiftSendBean2.userId) return false
-                return GiftSendBean1.userId == GiftSendBean2.userId && GiftSendBean1.newsId.equals(GiftSendBean2.newsId)
+                if (first.userId != second.userId) return false
+                return first.userId == second.userId && first.newsId.equals(second.newsId)
             }
 
             override fun outAnimation(): AnimationSet {
@@ -203,8 +203,8 @@ class SelfSendGiftAnimalView @JvmOverloads constructor(
              */
             override fun updateGift(
                 view: View?,
-                GiftSendBean1: GiftSendBean?,
-                GiftSendBean2: GiftSendBean?
+                shown: GiftSendBean?,
+                added: GiftSendBean?
             ): View? {
                 //礼物数量
                 if (view != null) {
@@ -215,7 +215,7 @@ class SelfSendGiftAnimalView @JvmOverloads constructor(
                     val ll_reward: LinearLayout = view.findViewById(R.id.ll_reward)
                     val tv_winning_rate: TextView = view.findViewById(R.id.tv_winning_rate)
                     val svga_reward: SVGAImageView = view.findViewById(R.id.svga_reward)
-                    val hasLuckBigPrize = GiftSendBean2?.hasLuckBigPrize == 1
+                    val hasLuckBigPrize = added?.hasLuckBigPrize == 1
                     // The big-prize animation takes precedence, and winTimes is ignored while
                     // hasLuckBigPrize is 1.
                     if (hasLuckBigPrize) {
@@ -223,9 +223,9 @@ class SelfSendGiftAnimalView @JvmOverloads constructor(
                         SvgaLoader.loadSvga(svga_reward, "luck_times.svga")
                     } else {
                         svga_reward.visibility = View.GONE
-                        val winTimes = GiftSendBean2?.winTimes ?: 0
+                        val winTimes = added?.winTimes ?: 0
                         if (winTimes > 0) {
-                            tv_winning_rate.text = "${GiftSendBean2?.winTimes}"
+                            tv_winning_rate.text = "${added?.winTimes}"
                             GiftFadeAnimator().startAlphaAnimation(ll_reward)
                         } else {
                             // Alpha 0 hides the reward row but keeps its space in the layout,
@@ -235,7 +235,7 @@ class SelfSendGiftAnimalView @JvmOverloads constructor(
                     }
                     ImageLoader.loadBlankPlaceholder(
                         avatar.context,
-                        GiftSendBean1?.fromAvatar,
+                        shown?.fromAvatar,
                         avatar
                     )
 
@@ -244,26 +244,26 @@ class SelfSendGiftAnimalView @JvmOverloads constructor(
                     riv_svga_gift_img.visibility = View.INVISIBLE
                     riv_gift_img.visibility = View.INVISIBLE
                     // The count shown is the running total. For example, prevCount 3 plus
-                    // giftSendSize 2 shows 5. GiftSendBean1 must be non-null with prevCount,
+                    // giftSendSize 2 shows 5. The shown bean must be non-null with prevCount,
                     // giftSendSize and giftImg set.
-                    val giftNum: Int = GiftSendBean1?.prevCount!! + GiftSendBean1?.giftSendSize!!
+                    val giftNum: Int = shown?.prevCount!! + shown?.giftSendSize!!
                     tv_gift_amount.text = giftNum.toString()
-                    if (GiftSendBean1?.giftImg!!.endsWith(".svga")) {
-                        SvgaLoader.loadSvgaFromUrl(riv_svga_gift_img, GiftSendBean1.giftImg)
+                    if (shown?.giftImg!!.endsWith(".svga")) {
+                        SvgaLoader.loadSvgaFromUrl(riv_svga_gift_img, shown.giftImg)
                         riv_svga_gift_img.visibility = View.VISIBLE
                     } else {
                         ImageLoader.loadBlankPlaceholder(
                             riv_gift_img.context,
-                            GiftSendBean1.giftImg,
+                            shown.giftImg,
                             riv_gift_img
                         )
                         riv_gift_img.visibility = View.VISIBLE
                     }
-                    val GiftTextAnimator = GiftTextAnimator()
-                    GiftTextAnimator.animate(tv_gift_amount)
+                    val textAnimator = GiftTextAnimator()
+                    textAnimator.animate(tv_gift_amount)
                     // giftSendSize is overwritten with the total, so after this call the bean
                     // holds the combined count rather than the size of the last send.
-                    GiftSendBean1?.giftSendSize = giftNum
+                    shown?.giftSendSize = giftNum
                 }
                 return view
             }
