@@ -46,13 +46,13 @@ class GlamourView @JvmOverloads constructor(
         // Made visible first so that a view hidden by an earlier zero or negative level shows
         // again when given a positive one.
         setVisibility(View.VISIBLE)
-        val temp = if (level > 0) {
+        val levelGroup = if (level > 0) {
             level / 20
         } else {
             -1
         }
         visibility = View.VISIBLE
-        when (temp) {
+        when (levelGroup) {
             -1 -> {
                 visibility = View.GONE
             }

@@ -48,14 +48,14 @@ class LevelView @JvmOverloads constructor(
         // Made visible first so that a view hidden by an earlier call reappears for a positive
         // level.
         setVisibility(View.VISIBLE)
-        val temp = if (level >= 100) {
+        val levelGroup = if (level >= 100) {
             10
         } else if (level > 0) {
             (level - 1) / 10
         } else {
             -1
         }
-        when (temp) {
+        when (levelGroup) {
             -1 -> {
                 // The background still changes to level_0 even though the view is hidden right
                 // after.

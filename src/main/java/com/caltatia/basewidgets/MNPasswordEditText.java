@@ -176,8 +176,8 @@ public class MNPasswordEditText extends AppCompatEditText {
             for (InputFilter filter : filters) {
                 final Class<?> filterClass = filter.getClass();
                 if (filterClass.getName().equals("android.text.InputFilter$LengthFilter")) {
-                    Field[] f = filterClass.getDeclaredFields();
-                    for (Field field : f) {
+                    Field[] fields = filterClass.getDeclaredFields();
+                    for (Field field : fields) {
                         if (field.getName().equals("mMax")) {
                             field.setAccessible(true);
                             length = (Integer) field.get(filter);

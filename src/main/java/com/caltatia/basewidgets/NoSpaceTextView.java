@@ -49,8 +49,8 @@ public class NoSpaceTextView extends TextView {
         String lastLine = linesText[linesText.length - 1];
         paint.getTextBounds(lastLine, 0, lastLine.length(), bounds);
         // For example, fm.bottom 10 and bounds.bottom 2 give 8, which is cut from the height.
-        int offsetY2 = fm.bottom - bounds.bottom;
-        setMeasuredDimension(getMeasuredWidth(),getMeasuredHeight() - offsetY2);
+        int bottomOffset = fm.bottom - bounds.bottom;
+        setMeasuredDimension(getMeasuredWidth(),getMeasuredHeight() - bottomOffset);
         // After setText the padding change needs one more measure. The flag is cleared first so
         // measure does not recurse.
         if (remeasure) {

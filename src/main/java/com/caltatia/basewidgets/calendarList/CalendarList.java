@@ -95,19 +95,19 @@ public class CalendarList extends FrameLayout {
         List<ItemInfo> result = new ArrayList<>();
         try {
             Calendar calendar = Calendar.getInstance();
-            SimpleDateFormat ss = new SimpleDateFormat("yyyy-MM-dd");
-            SimpleDateFormat ss2 = new SimpleDateFormat("yyyy年MM月");
+            SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat monthTitleFormat = new SimpleDateFormat("yyyy年MM月");
             Calendar currentTime = Calendar.getInstance();
             currentTime.setTime(new Date());
             currentTime.add(Calendar.MONTH, -1);
             Date startDate = currentTime.getTime();
             Date endDate = new Date();
-            String endStr = ss.format(endDate);
+            String endStr = dayFormat.format(endDate);
             // Formatting and parsing back drops the time of day, so every comparison is between
             // midnights. On the 1st, the current month's first day still passes the <= check.
-            endDate = ss.parse(endStr);
-            String startStr = ss.format(startDate);
-            calendar.setTime(ss.parse(startStr));
+            endDate = dayFormat.parse(endStr);
+            String startStr = dayFormat.format(startDate);
+            calendar.setTime(dayFormat.parse(startStr));
             // One month back from the 31st may clamp to the 30th or the 28th, but it stays in last
             // month; day 1 then gives that month's start.
             calendar.set(Calendar.DAY_OF_MONTH, 1);
@@ -116,7 +116,7 @@ public class CalendarList extends FrameLayout {
             while (calendar.getTimeInMillis() <= endDate.getTime()) {
                 ItemInfo item = new ItemInfo();
                 item.setDate(calendar.getTime());
-                item.setTitle(ss2.format(item.getDate()));
+                item.setTitle(monthTitleFormat.format(item.getDate()));
                 item.setIndex(ItemInfo.TYPE_MONTH);
                 result.add(item);
                 tempCalendar.setTime(calendar.getTime());
