@@ -68,16 +68,16 @@ class EditRoomActivity : BaseVmActivity<EditRoomActivityBinding>() {
                     0 -> {
                         // Kept in a field so the title bar's save action can call saveRoomInfo on
                         // this same instance.
-                        val infoFragment1 =
+                        val roomInfoFragment =
                             ChatRoomRouter.getRoomInfoFragment(chatRoomDetail) as RoomInfoFragment
-                        infoFragment = infoFragment1
-                        fragments.add(infoFragment1)
+                        infoFragment = roomInfoFragment
+                        fragments.add(roomInfoFragment)
                     }
                     1 -> {
-                        val managerFragment1 =
+                        val roomManagerFragment =
                             ChatRoomRouter.getRoomManagerFragment(chatRoomDetail) as RoomManagerFragment
-                        managerFragment = managerFragment1
-                        fragments.add(managerFragment1)
+                        managerFragment = roomManagerFragment
+                        fragments.add(roomManagerFragment)
                     }
                     else ->
                         fragments.add(

@@ -185,10 +185,10 @@ class ChatRoomMusicDialog : BaseDialog<MusicConsoleBinding>() {
                     AppPrefs.setSongPlayVoiceVolume(progress)
                 }
 
-                override fun onStartTrackingTouch(p0: SeekBar?) {
+                override fun onStartTrackingTouch(seekBar: SeekBar?) {
                 }
 
-                override fun onStopTrackingTouch(p0: SeekBar?) {
+                override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 }
             })
         }

@@ -64,7 +64,7 @@ class RoomPersonalBusinessCardDialogFragment : BaseDialog<PersonalBusinessCardBi
     private var honorWallView: TextView? = null          // 个人荣誉墙
     private var charmCountView: TextView? = null         // 魅力值
     private var descView: TextView? = null
-    private var moreItemAdapter: ChatRoomGuardDetailAdapter? = null
+    private var giftWallAdapter: ChatRoomGuardDetailAdapter? = null
     private var identityIconView: ImageView? = null        // 身份
     private var reportView: TextView? = null              // 举报
     private var admireView: TextView? = null
@@ -78,7 +78,7 @@ class RoomPersonalBusinessCardDialogFragment : BaseDialog<PersonalBusinessCardBi
 
     private val userCardViewModel: ChatRoomViewModel by viewModel()
     private val admireViewModel by viewModel<UserViewModel>()
-    private val moreItemAdapter1: ChatRoomMoreAdapter by lazy {
+    private val moreItemAdapter: ChatRoomMoreAdapter by lazy {
         ChatRoomMoreAdapter()
     }
 
@@ -268,7 +268,7 @@ class RoomPersonalBusinessCardDialogFragment : BaseDialog<PersonalBusinessCardBi
 
         //个人展示礼物
         val gifts = if (chatRoomUserCardInfo.giftWall != null) chatRoomUserCardInfo.giftWall.giftList else emptyList()
-        if (moreItemAdapter != null) moreItemAdapter!!.setList(gifts)
+        if (giftWallAdapter != null) giftWallAdapter!!.setList(gifts)
 
         //是否是官方人员
         chatRoomUserCardInfo.isOfficial
@@ -341,13 +341,13 @@ class RoomPersonalBusinessCardDialogFragment : BaseDialog<PersonalBusinessCardBi
         descView = findView<TextView?>(R.id.tv_desc)
         privateChatView = findView<TextView?>(R.id.tv_private_chat)
         privateChatView?.setOnClickListener(this)
-        moreItemAdapter = ChatRoomGuardDetailAdapter()
+        giftWallAdapter = ChatRoomGuardDetailAdapter()
 
         reportView = findView<TextView?>(R.id.tv_report)
         reportView?.setOnClickListener(this)
         // Any tap in this adapter opens the card owner's profile. The tapped item and position are
         // ignored.
-        moreItemAdapter?.setOnItemClickListener { _, _, _ ->
+        giftWallAdapter?.setOnItemClickListener { _, _, _ ->
             MineRouter.toUserDetailActivity(
                 userId!!,
                 false
@@ -371,12 +371,12 @@ class RoomPersonalBusinessCardDialogFragment : BaseDialog<PersonalBusinessCardBi
                     false
                 )
             )
-            recyclerView.adapter = moreItemAdapter1
-            moreItemAdapter1.setOnItemClickListener { _, _, position ->
+            recyclerView.adapter = moreItemAdapter
+            moreItemAdapter.setOnItemClickListener { _, _, position ->
                 if (ClickThrottle.isRapidClickDefault()) return@setOnItemClickListener
                 val systemData = AppPrefs.getSystemData()
 
-                val type = moreItemAdapter1.getItem(position).type
+                val type = moreItemAdapter.getItem(position).type
                 when (type) {
                     ChatRoomBottomMoreDialog.getNoneType() -> WebNavigator.openWebView(systemData.myPropPageUrl)
                     ChatRoomBottomMoreDialog.getAudioType() -> {}

@@ -66,8 +66,8 @@ class ChatRoomSeatStyle2Fragment : BaseFragment<ChatRoomSeatStyle2Binding>() {
 
     open fun getSeatVos(): ArrayList<RoomSeatVo> {
         val data: MutableList<RoomSeatVo> = java.util.ArrayList()
-        for (view1 in seatViews) {
-            data.add(view1.mRoomSeatVo!!)
+        for (seatView in seatViews) {
+            data.add(seatView.mRoomSeatVo!!)
         }
         // The cast holds because the list was created as a java.util.ArrayList.
         return data as ArrayList<RoomSeatVo>

@@ -366,10 +366,10 @@ class GiftDialogFragment : BaseDialog<SpecialGiftDialogBinding>(), GiftEventCent
         // non-cancelable one is created.
         findAnimalFragment()
         if (animalFragment == null || !animalFragment!!.isShowing) {
-            val b = Bundle()
+            val args = Bundle()
             animalFragment = BaseDialogFragment.createAndShow(
                 activity,
-                PrivateSelfSendGiftAnimalFragment::class.java, b
+                PrivateSelfSendGiftAnimalFragment::class.java, args
             ) as PrivateSelfSendGiftAnimalFragment
             animalFragment!!.isCancelable = false
         }

@@ -179,13 +179,13 @@ class ChatRoomSeatView @JvmOverloads constructor(context: Context, attributeSet:
                         // GIF emojis are posted at once, while game results are posted only after
                         // the 1900 ms loading delay.
                         BusUtils.getDefault().eventBusPost(ChatRoomEvent.ChatRoomEmoijEvent(this@ChatRoomSeatView.copyMessageContent(this@ChatRoomSeatView.mChatRoomMessageContent!!)))
-                        val view1 = this@ChatRoomSeatView
+                        val seatView = this@ChatRoomSeatView
                         val startedContent = this
                         // After 2000 ms this resets mChatRoomMessageContent only if it still holds
                         // the content that started the delay.
                         speakIcon.postDelayed({
-                            if (view1.mChatRoomMessageContent === startedContent) {
-                                resetEmojiState(view1, this@viewBinding)
+                            if (seatView.mChatRoomMessageContent === startedContent) {
+                                resetEmojiState(seatView, this@viewBinding)
                             }
                         }, 2000)
                     }

@@ -96,7 +96,7 @@ class ChatRoomHttpMsgManager {
     /**
      * 禁言处理
      */
-    fun postBanChatRoomUserMsg(targetUid:String?,operation:Int,roomId:String?,commonCenterDialog1: RoomHandleDialog){
+    fun postBanChatRoomUserMsg(targetUid:String?,operation:Int,roomId:String?,roomHandleDialog: RoomHandleDialog){
         var banChatRoomUserMsgRequest = BanChatRoomUserMsgRequest()
         banChatRoomUserMsgRequest.targetUid = targetUid
         banChatRoomUserMsgRequest.operation = operation
@@ -108,7 +108,7 @@ class ChatRoomHttpMsgManager {
                 // An operation of 1 means ban. Any other value is reported as lifting the ban.
                 ToastUtils2.showText(if(operation==1)"禁言成功" else "解除禁言成功")
                 seatUserChanged(targetUid) { isBanMsg = operation }
-                commonCenterDialog1.dismiss()
+                roomHandleDialog.dismiss()
             }
         })
     }
@@ -116,13 +116,13 @@ class ChatRoomHttpMsgManager {
     /**
      * 清除房间任务
      */
-    fun operateVoteClearUp(roomId:String,targetUsers:ArrayList<VoteData>,commonCenterDialog1: RoomHandleDialog){
+    fun operateVoteClearUp(roomId:String,targetUsers:ArrayList<VoteData>,roomHandleDialog: RoomHandleDialog){
         val startVote = viewModel?.startVote(roomId, targetUsers)
         startVote?.observe(activity as LifecycleOwner,object : IStateObserver<Any>(){
             override fun onDataChange(data: Any?) {
                 super.onDataChange(data)
                 ToastUtils2.showText("清除成功")
-                commonCenterDialog1.dismiss()
+                roomHandleDialog.dismiss()
             }
         })
     }
@@ -306,6 +306,6 @@ class ChatRoomHttpMsgManager {
      * which may be null.
      */
     fun interface RequestSuccessCallBack{
-        fun onSuccess(o:Any?)
+        fun onSuccess(data:Any?)
     }
 }
