@@ -16,10 +16,10 @@ class PersonImageAdapter : BaseQuickAdapter<UserDetailResponse.PicListBean, Base
      */
     private var imageSize = (ScreenUtils.getScreenWidth() - ScreenUtils.sp2px(8) - ScreenUtils.sp2px(16) * 2) / 3
     override fun convert(holder: BaseViewHolder, item: UserDetailResponse.PicListBean) {
-        var fl = holder.itemView.layoutParams
-        fl.width = imageSize
-        fl.height = imageSize
-        holder.itemView.layoutParams = fl
+        var params = holder.itemView.layoutParams
+        params.width = imageSize
+        params.height = imageSize
+        holder.itemView.layoutParams = params
         ImageLoader.loadImageWithWidth(context, item.src, holder.getView(R.id.iv_img), 86f)
     }
 

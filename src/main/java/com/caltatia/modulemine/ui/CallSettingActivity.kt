@@ -47,9 +47,9 @@ class CallSettingActivity : BaseVmActivity<ActivityCallSettingBinding>() {
             val idx = fullText.indexOf(link, start)
             if (idx <= -1) break
             val end = idx + link.length
-            val color1 = ContextCompat.getColor(this, R.color.wanyu_FF79EE)
-            val color2 = ContextCompat.getColor(this, R.color.wanyu_FF79EE)
-            val span = CharmDescSpan(color1, color2)
+            val normalTextColor = ContextCompat.getColor(this, R.color.wanyu_FF79EE)
+            val pressedTextColor = ContextCompat.getColor(this, R.color.wanyu_FF79EE)
+            val span = CharmDescSpan(normalTextColor, pressedTextColor)
             span.setIsNeedUnderline(false)
             // INCLUSIVE_EXCLUSIVE means text inserted at idx joins the span, but text inserted at
             // end does not.
@@ -151,8 +151,8 @@ class CallSettingActivity : BaseVmActivity<ActivityCallSettingBinding>() {
     /**
      * Both colors passed in are the same resource, so the link color does not change when pressed.
      */
-    private class CharmDescSpan(color1: Int, color2: Int) :
-        QMUITouchableSpan(color1, color2, 0, 0) {
+    private class CharmDescSpan(normalTextColor: Int, pressedTextColor: Int) :
+        QMUITouchableSpan(normalTextColor, pressedTextColor, 0, 0) {
         override fun onSpanClick(widget: View) {
             // With no cached system data, a click does nothing.
             val systemData = AppPrefs.getSystemData() ?: return

@@ -39,8 +39,8 @@ class EditNickNameActivity : BaseVmActivity<EditNicknameBinding>() {
                 // cursor at the start instead of crashing. With a name, the cursor goes after its
                 // last character.
                 nicknameInput.setSelection(userName!!.length)
-            } catch (pE: Exception) {
-                pE.printStackTrace()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
     }

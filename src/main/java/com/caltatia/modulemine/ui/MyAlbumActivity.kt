@@ -233,9 +233,9 @@ class MyAlbumActivity : BaseVmActivity<ActivityMyAlbumBinding>() {
         // token is reused until its expiration, compared in milliseconds against the current time.
         if (stsToken == null || exp <= System.currentTimeMillis()) {
             viewModel.loadStsToken().observe(this, object : IStateObserver<StsToken>(null) {
-                override fun onDataChange(o: StsToken?) {
-                    super.onDataChange(o)
-                    stsToken = o
+                override fun onDataChange(token: StsToken?) {
+                    super.onDataChange(token)
+                    stsToken = token
                     uploadFile(stsToken!!, type, localPath)
                 }
             })
@@ -287,8 +287,8 @@ class MyAlbumActivity : BaseVmActivity<ActivityMyAlbumBinding>() {
     private fun deletePicture(pictureId: Long) {
         viewModel.deletePicture(ReqPictureDelete(pictureId)).observe(this@MyAlbumActivity, object :
             IStateObserver<Any>(null) {
-            override fun onDataChange(o: Any?) {
-                super.onDataChange(o)
+            override fun onDataChange(data: Any?) {
+                super.onDataChange(data)
                 // The list is refreshed, and then the add slot and title visibility are recomputed
                 // from the new size. This uses the same rules as the initial load.
                 pictureList!!.removeAll { it.picId == pictureId }

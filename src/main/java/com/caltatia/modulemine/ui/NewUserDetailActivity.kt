@@ -178,10 +178,10 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
         if (verticalOffset * -1 <= ScreenUtils.dip2px(389f) / 5 * 3) {
             getBinding()?.apply {
                 infoInclude.tvTitle.gone()
-                val i = resources.getColor(R.color.color_1a172f)
+                val toolbarColor = resources.getColor(R.color.color_1a172f)
                 toolbar.setBackgroundColor(
                     blendAlpha(
-                        i,
+                        toolbarColor,
                         abs(verticalOffset * 1.0f) / appBarLayout!!.totalScrollRange
                     )
                 )
@@ -190,10 +190,10 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
         } else {
             getBinding()?.apply {
                 infoInclude.tvTitle.visible()
-                val i = resources.getColor(R.color.color_1a172f)
+                val toolbarColor = resources.getColor(R.color.color_1a172f)
                 toolbar.setBackgroundColor(
                     blendAlpha(
-                        i,
+                        toolbarColor,
                         abs(verticalOffset * 1.0f) / appBarLayout!!.totalScrollRange
                     )
                 )

@@ -50,10 +50,10 @@ class PictureActorActivity : BaseVmActivity<ActivityPictureActorBinding>() {
                 override fun onCapture(bitmap: Bitmap) {
                     // Sample size 2 halves both sides, so a 1080x1920 capture becomes 540x960; the
                     // camera's bitmap is recycled during scaling.
-                    var  _bitmap=bitmapScaler.scaleBitmap(bitmap,2,true)
+                    var  scaledBitmap=bitmapScaler.scaleBitmap(bitmap,2,true)
                     val baos = ByteArrayOutputStream()
                     // This second JPEG pass at quality 80 produces the bytes that are uploaded.
-                    _bitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos)
+                    scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos)
                     val data = baos.toByteArray()
                     fetchTokenAndUpload(data)
 

@@ -304,15 +304,15 @@ class ReportActivity : BaseVmActivity<ActivityReportBinding>() {
 	 * 创建举报原因列表
 	 */
 	private fun createReportReasons(): List<ReportReason> {
-		val ReportReasons: MutableList<ReportReason> = ArrayList()
-		ReportReasons.add(ReportReason("头像或个人资料造假", false))
-		ReportReasons.add(ReportReason("骚扰、诽谤、辱骂等", false))
-		ReportReasons.add(ReportReason("涉及低俗或色情等", false))
-		ReportReasons.add(ReportReason("欺诈[酒托等骗钱红包]", false))
-		ReportReasons.add(ReportReason("垃圾广告或广告拉人", false))
-		ReportReasons.add(ReportReason("涉及未成年人", false))
-		ReportReasons.add(ReportReason("其他", false))
-		return ReportReasons
+		val reasons: MutableList<ReportReason> = ArrayList()
+		reasons.add(ReportReason("头像或个人资料造假", false))
+		reasons.add(ReportReason("骚扰、诽谤、辱骂等", false))
+		reasons.add(ReportReason("涉及低俗或色情等", false))
+		reasons.add(ReportReason("欺诈[酒托等骗钱红包]", false))
+		reasons.add(ReportReason("垃圾广告或广告拉人", false))
+		reasons.add(ReportReason("涉及未成年人", false))
+		reasons.add(ReportReason("其他", false))
+		return reasons
 	}
 
 	private fun requestPickPicture() {

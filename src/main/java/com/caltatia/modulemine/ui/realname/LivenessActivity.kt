@@ -420,9 +420,9 @@ class LivenessActivity : BaseVmActivity<ActivityLivenessBinding>() {
             // The observer is tied to this activity's lifecycle. Each refresh registers a new one,
             // and each delivered value starts an upload.
             viewModel.loadStsToken().observe(this, object : IStateObserver<StsToken>() {
-                override fun onDataChange(stsToken2: StsToken?) {
-                    super.onDataChange(stsToken2)
-                    stsToken = stsToken2
+                override fun onDataChange(token: StsToken?) {
+                    super.onDataChange(token)
+                    stsToken = token
                     val currentToken = stsToken
                     // The token delivered is cached, so later uploads reuse it until it expires.
                     uploadImage(currentToken!!, data)

@@ -180,26 +180,26 @@ public class FaceDetectRoundView extends View {
         int resourceId = resources.getIdentifier("status_bar_height", "dimen", "android");
         int statusHeight = resources.getDimensionPixelSize(resourceId);
 
-        float round0 = width / 2;
-        float top0 = width * 2 / 3 - statusHeight;
+        float circleCenterX = width / 2;
+        float circleCenterY = width * 2 / 3 - statusHeight;
         float round = width / 3;
         // The rects are built only on the first layout. A later width change moves the circle but
         // not these rects.
         if (faceRoundRect == null) {
-            faceRoundRect = new Rect((int) (round0 - round), (int) (top0 - round)
-                    , (int) (round0 + round), (int) (top0 + round));
+            faceRoundRect = new Rect((int) (circleCenterX - round), (int) (circleCenterY - round)
+                    , (int) (circleCenterX + round), (int) (circleCenterY + round));
         }
 
         if (expandedRect == null) {
             // This rect is 1.2x taller than the circle but the same width. Radius 360 gives a
             // half-height of 432.
             float expandedRound = 0.2f * round + round;
-            expandedRect = new Rect((int) (round0 - round), (int) (top0 - expandedRound)
-                    , (int) (round0 + round), (int) (top0 + expandedRound));
+            expandedRect = new Rect((int) (circleCenterX - round), (int) (circleCenterY - expandedRound)
+                    , (int) (circleCenterX + round), (int) (circleCenterY + expandedRound));
         }
 
-        this.centerX = round0;
-        this.centerY = top0;
+        this.centerX = circleCenterX;
+        this.centerY = circleCenterY;
         this.round = round;
     }
 
