@@ -109,11 +109,11 @@ class ChatListFragment : BaseFragment<FragmentChatListBinding>(), BaseAdapter.On
             noticeText = includedNoticeView.tvNoticeContent
             noticeIcon = includedNoticeView.ivNoticeIcon
 
-            val format2 = DateUtils2.formatTime(System.currentTimeMillis(), "yyyy-MM-dd")
+            val today = DateUtils2.formatTime(System.currentTimeMillis(), "yyyy-MM-dd")
             // Evaluated only when the notice was not closed today. Closing stores today's date as
             // yyyy-MM-dd, so the notice can return on the next calendar day. When it was closed
             // today, the layout's default visibility stays.
-            if (AppPrefs.getCloseNotificationsDate() != format2) {
+            if (AppPrefs.getCloseNotificationsDate() != today) {
                 if (!NotificationPermissionUtils.areNotificationsEnabled(requireActivity())) {
                     binding.llNotice.visibility = View.VISIBLE
                 } else {

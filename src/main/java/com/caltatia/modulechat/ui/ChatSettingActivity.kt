@@ -123,10 +123,10 @@ class ChatSettingActivity : BaseVmActivity<ActivityChatSettingBinding>() {
         )
         // The dialog attaches to whichever activity is on top. The cast throws if that activity is
         // not a FragmentActivity.
-        val ft = ActivityUtils.getTopActivity() as FragmentActivity
+        val topActivity = ActivityUtils.getTopActivity() as FragmentActivity
 
         val dialog = BaseDialogFragment.createAndShow(
-            ft,
+            topActivity,
             CommonDialog::class.java, bundle
         ) as CommonDialog
         dialog.setListener(object : CommonDialog.ButtonClickListener {
@@ -173,10 +173,10 @@ class ChatSettingActivity : BaseVmActivity<ActivityChatSettingBinding>() {
             "intent_submit",
             "确定"
         )
-        val ft = ActivityUtils.getTopActivity() as FragmentActivity
+        val topActivity = ActivityUtils.getTopActivity() as FragmentActivity
 
         val dialog = BaseDialogFragment.createAndShow(
-            ft,
+            topActivity,
             CommonDialog::class.java, bundle
         ) as CommonDialog
         dialog.setListener(object : CommonDialog.ButtonClickListener {

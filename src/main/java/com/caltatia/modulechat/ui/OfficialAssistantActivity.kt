@@ -66,10 +66,10 @@ class OfficialAssistantActivity : BaseVmActivity<ActivityOfficialAssistantBindin
             val content = it.content as? CustomMessageContent ?: return@forEach
             val data = content.data
             // The payload goes through fastjson JSONObject into a JSON string before being parsed.
-            val data2: OfficialAssistantData = JsonUtils.fromJson(JSONObject(data).toJSONString(), OfficialAssistantData::class.java)
+            val assistantData: OfficialAssistantData = JsonUtils.fromJson(JSONObject(data).toJSONString(), OfficialAssistantData::class.java)
             // The send time is copied from the message itself.
-            data2.sentTime = sentTime
-            list.add(data2)
+            assistantData.sentTime = sentTime
+            list.add(assistantData)
         }
         adapter.setList(list)
     }

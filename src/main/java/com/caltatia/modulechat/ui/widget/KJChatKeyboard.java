@@ -472,10 +472,10 @@ public class KJChatKeyboard extends RelativeLayout implements KeyboardHeightWatc
             public void onCancel() {
             }
 
-            public void onResult(ArrayList<LocalMedia> result2) {
+            public void onResult(ArrayList<LocalMedia> result) {
                 hostActivity.runOnUiThread(new Runnable() {
                     public void run() {
-                        onMediaSelected(result2);
+                        onMediaSelected(result);
                     }
                 });
             }
@@ -503,10 +503,10 @@ public class KJChatKeyboard extends RelativeLayout implements KeyboardHeightWatc
                                         public void onCancel() {
                                         }
 
-                                        public void onResult(ArrayList<LocalMedia> result2) {
+                                        public void onResult(ArrayList<LocalMedia> result) {
                                             hostActivity.runOnUiThread(new Runnable() {
                                                 public void run() {
-                                                    onMediaSelected(result2);
+                                                    onMediaSelected(result);
                                                 }
                                             });
                                         }
