@@ -104,10 +104,10 @@ class LoginActivity : BaseVmActivity<ActivityLoginBinding>(), TextWatcher {
         val config = AppPrefs.getSystemData()
         // With no cached system data, both agreement links fall back to the AgreementUrls
         // defaults. getInitConfigData fills that cache, so later builds use the server values.
-        val bytes: String = if (config == null) AgreementUrls.privacyUrl else config.privacyAgreementPageUrl
-        val bytes1: String = if (config == null) AgreementUrls.userAgreementUrl else config.userAgreementPageUrl
+        val privacyUrl: String = if (config == null) AgreementUrls.privacyUrl else config.privacyAgreementPageUrl
+        val userAgreementUrl: String = if (config == null) AgreementUrls.userAgreementUrl else config.userAgreementPageUrl
         // In the clause strings, the empty triples are unused slots. The user agreement is shown
-        // with bytes1 and the privacy policy with bytes. The checkbox starts unchecked, so the
+        // with userAgreementUrl and the privacy policy with privacyUrl. The checkbox starts unchecked, so the
         // auth page shows agree_protocol_tips until it is ticked.
         val builder = OneLoginThemeConfig.Builder()
             .setStatusBar(Color.TRANSPARENT, UserInterfaceStyle.UNSPECIFIED, true)
@@ -143,9 +143,9 @@ class LoginActivity : BaseVmActivity<ActivityLoginBinding>(), TextWatcher {
             .setPrivacyClauseTextStrings(
                 "我已阅读并同意",
                 "", "", "",
-                "和", "用户协议", bytes1,
+                "和", "用户协议", userAgreementUrl,
                 "",
-                "和", "隐私协议", bytes,
+                "和", "隐私协议", privacyUrl,
                 ""
             )
             .setPrivacyAddFrenchQuotes(true)

@@ -216,13 +216,13 @@ class LoginOrRegisterActivity : BaseVmActivity<ActivityLoginOrRegisterBinding>()
 
     inner class MobileNumberLoginObserver : IStateObserver<UserLoginData>(null) {
 
-        override fun onDataChange(p0: UserLoginData?) {
-            super.onDataChange(p0)
+        override fun onDataChange(data: UserLoginData?) {
+            super.onDataChange(data)
             KeyboardUtils.hideSoftInput(this@LoginOrRegisterActivity)
             mBinding?.run {
                 // Login data is saved before routing, so the next screen can read it.
-                AppPrefs.saveLoginData(p0)
-                handleLoginData(p0)
+                AppPrefs.saveLoginData(data)
+                handleLoginData(data)
                 isLoading = false
             }
         }
@@ -298,8 +298,8 @@ class LoginOrRegisterActivity : BaseVmActivity<ActivityLoginOrRegisterBinding>()
             }
             viewModel.requestVerificationCode(getVerificationCodeRequest).observe(this,
                 object : IStateObserver<Any>(null) {
-                    override fun onDataChange(p0: Any?) {
-                        super.onDataChange(p0)
+                    override fun onDataChange(data: Any?) {
+                        super.onDataChange(data)
                         ToastUtils2.showText(getString(R.string.verification_code_send_success))
                         // The number forwarded is the one captured when the request was sent.
                         val phoneNumber = requestedPhone
@@ -330,7 +330,7 @@ class LoginOrRegisterActivity : BaseVmActivity<ActivityLoginOrRegisterBinding>()
         private val view: View?,
         private val function: ((view: View?) -> Unit),
     ) : View.OnClickListener {
-        override fun onClick(p0: View) {
+        override fun onClick(clickedView: View) {
             val currentTime = System.currentTimeMillis()
             // ClickTimeTracker.lastClickTime is shared by every listener of this kind, and it is
             // updated even when a tap is rejected. Taps at 0, 400 and 800 ms therefore fire only
@@ -342,10 +342,10 @@ class LoginOrRegisterActivity : BaseVmActivity<ActivityLoginOrRegisterBinding>()
             // request starts.
             if (isEnableClick) {
                 (AppConfig.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
-                    p0.windowToken,
+                    clickedView.windowToken,
                     0
                 )
-                function.invoke(p0)
+                function.invoke(clickedView)
             }
         }
     }
