@@ -129,12 +129,12 @@ class LordanorAdapter(private val transferee: PlaymateListHelper) :
                 recycler.isNestedScrollingEnabled = false
                 // The inner adapter is created once per recycled list view and reused on later
                 // binds, so the layout manager and touch listener are set only once.
-                var adapter1 = recycler.adapter as UserPictureAdapter?
+                var pictureAdapter = recycler.adapter as UserPictureAdapter?
 
-                if (adapter1 == null) {
-                    adapter1 = UserPictureAdapter()
+                if (pictureAdapter == null) {
+                    pictureAdapter = UserPictureAdapter()
                     recycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                    recycler.adapter = adapter1
+                    recycler.adapter = pictureAdapter
                     // Touches on the picture strip go to the row's itemView, and its result
                     // decides whether the strip consumes them.
                     recycler.setOnTouchListener(object : View.OnTouchListener {
@@ -146,9 +146,9 @@ class LordanorAdapter(private val transferee: PlaymateListHelper) :
                 }
                 // At most the first three pictures are shown.
                 if (picList.size > 3) {
-                    adapter1.setList(picList.subList(0, 3))
+                    pictureAdapter.setList(picList.subList(0, 3))
                 } else {
-                    adapter1.setList(picList)
+                    pictureAdapter.setList(picList)
                 }
                 //封面
                 val coverView: View = View.inflate(context, R.layout.layout_fate_pic_cover, null)
@@ -167,9 +167,9 @@ class LordanorAdapter(private val transferee: PlaymateListHelper) :
                 }
                 // The source list is rebuilt from the thumbnails on each click, so it holds at
                 // most three entries and position indexes into them.
-                adapter1.setOnItemClickListener { _, _, position ->
+                pictureAdapter.setOnItemClickListener { _, _, position ->
 
-                    val thumbList = adapter1.data
+                    val thumbList = pictureAdapter.data
                     val imgList = ArrayList<String>()
                     for (data in thumbList) {
                         imgList.add(data.src)

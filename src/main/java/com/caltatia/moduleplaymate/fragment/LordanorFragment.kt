@@ -87,9 +87,9 @@ class LordanorFragment : BaseFragment<PlaymateBinding>() {
                     R.layout.layout_soical_item_tab,
                     topAppBar.tabInclude.tabContainer,
                     false
-                ) as TextView).let { it1 ->
-                    it1.text = title.title
-                    topAppBar.tabInclude.tabContainer.addView(it1)
+                ) as TextView).let { tabView ->
+                    tabView.text = title.title
+                    topAppBar.tabInclude.tabContainer.addView(tabView)
                     // The first category always gets the hot sub-fragment. The rest use the
                     // generic page. The order of pageFragments must match the tab views added
                     // above.
