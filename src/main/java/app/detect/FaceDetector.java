@@ -213,9 +213,9 @@ public class FaceDetector implements FaceCallback {
         HttpRequest httpRequest = new HttpRequest(iDCheckUrl);
         httpRequest.post(params, new HttpCallback() {
             @Override
-            public void onFailure(String e) {
+            public void onFailure(String error) {
                 if (listener != null) {
-                    listener.onResult(1105, hackType + e);
+                    listener.onResult(1105, hackType + error);
                 }
             }
 
@@ -257,9 +257,9 @@ public class FaceDetector implements FaceCallback {
         HttpRequest httpRequest = new HttpRequest("https://api.detect.example/open/wool/hack-detect");
         httpRequest.post(params, new HttpCallback() {
             @Override
-            public void onFailure(String e) {
+            public void onFailure(String error) {
                 if (listener != null) {
-                    listener.onResult(1101, e);
+                    listener.onResult(1101, error);
                 }
             }
 
@@ -273,13 +273,13 @@ public class FaceDetector implements FaceCallback {
 
 
                 try {
-                    JSONObject obj = new JSONObject(json);
+                    JSONObject response = new JSONObject(json);
                     int msgCode = 1104;
                     String msg = "";
                     // Only the exact code "200000" counts as success; any other code reports the
                     // server message as 1102.
-                    if (obj.getString("code").equals("200000")) {
-                        JSONObject data = obj.getJSONObject("data");
+                    if (response.getString("code").equals("200000")) {
+                        JSONObject data = response.getJSONObject("data");
                         if (data.has("score")) {
                             double score = data.getDouble("score");
                             // 分数不高于0.98时继续做实名验证
@@ -297,7 +297,7 @@ public class FaceDetector implements FaceCallback {
                             msgCode = 1104;
                         }
                     } else {
-                        msg ="hack====" + obj.getString("message");
+                        msg ="hack====" + response.getString("message");
                         msgCode = 1102;
                     }
 

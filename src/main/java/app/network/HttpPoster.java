@@ -17,7 +17,7 @@ import java.util.concurrent.Executors;
 public class HttpPoster {
     public static ExecutorService executor = Executors.newCachedThreadPool();
 
-    public static void post(final Context context, final String url, final String pt, final ResponseCallback callback) {
+    public static void post(final Context context, final String url, final String body, final ResponseCallback callback) {
         Runnable task = new Runnable() {
             public void run() {
                 HttpURLConnection conn = null;
@@ -37,18 +37,18 @@ public class HttpPoster {
                     conn.setReadTimeout(5 * 1000);
 
                     PrintWriter out = new PrintWriter(conn.getOutputStream());
-                    out.write(pt);
+                    out.write(body);
                     out.flush();
                     out.close();
                     if (conn.getResponseCode() == 200) {
                         InputStream is = conn.getInputStream();
                         BufferedReader br = new BufferedReader(new InputStreamReader(is, "UTF-8"));
                         StringBuilder sb = new StringBuilder();
-                        String temp = null;
+                        String line = null;
                         // readLine drops line terminators, so a multi-line body reaches the
                         // callback as one joined string.
-                        while ((temp = br.readLine()) != null) {
-                            sb.append(temp);
+                        while ((line = br.readLine()) != null) {
+                            sb.append(line);
                         }
                         br.close();
                         is.close();

@@ -52,7 +52,7 @@ public class ShareImMessageProvider extends BaseMessageProvider<ChatShareImConte
     @Override
     protected void bindViewHolder(ViewHolder viewHolder, ViewHolder parentViewHolder, final ChatShareImContent content, final UiMessage uiMessage, int position, List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
         Message message = uiMessage.getMessage();
-        boolean supportReceipt = message.getMessageDirection().equals(Message.MessageDirection.SEND);
+        boolean isSend = message.getMessageDirection().equals(Message.MessageDirection.SEND);
 
         // Assumes getChatShareImData() is non-null for every bound message.
         ImageLoader.loadImage(viewHolder.getContext(), content.getChatShareImData().getCoverSrc(),
