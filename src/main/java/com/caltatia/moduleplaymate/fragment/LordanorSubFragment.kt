@@ -33,15 +33,15 @@ class LordanorSubFragment : BaseFragment<CategoryListBinding>() {
     companion object
 
     private fun requestList() {
-        val tempD = ReqUserListCategory.UserListFilterDto()
+        val filterDto = ReqUserListCategory.UserListFilterDto()
         // This is always 0, since no shown code assigns gender.
-        tempD.gender = gender
-        val tempReq = ReqUserListCategory()
-        tempReq.functionCode = functionCode
-        tempReq.pageNo = getPageNum()
-        tempReq.pageSize = getPageSize()
-        tempReq.filter = tempD
-        viewModel.loadMiniPortraits(tempReq)
+        filterDto.gender = gender
+        val request = ReqUserListCategory()
+        request.functionCode = functionCode
+        request.pageNo = getPageNum()
+        request.pageSize = getPageSize()
+        request.filter = filterDto
+        viewModel.loadMiniPortraits(request)
     }
 
     override fun initData() {
