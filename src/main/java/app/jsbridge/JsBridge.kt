@@ -108,7 +108,7 @@ class JsBridge(private val context: Context, private val mWebView: WebView?) {
         doAsync {
             uiThread {
                 if (context is BaseWebViewActivity) {
-                    (context as BaseWebViewActivity).shareContent(iTitle, iDescription, null, iUrl)
+                    context.shareContent(iTitle, iDescription, null, iUrl)
                 }
             }
         }

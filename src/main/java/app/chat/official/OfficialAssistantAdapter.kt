@@ -101,7 +101,7 @@ class OfficialAssistantAdapter : BaseQuickAdapter<OfficialAssistantData, BaseVie
                 }
                 bean.eventNavigate == "EVENT_USER_DETAIL" -> {
                     // 用户详情
-                    MineRouter.toUserDetailActivity(bean.params["targetUid"] as String? ?: "")
+                    MineRouter.toUserDetailActivity(bean.params["targetUid"] ?: "")
                 }
                 bean.eventNavigate == "EVENT_KEFU_CHAT" -> {
                     //和客服聊天

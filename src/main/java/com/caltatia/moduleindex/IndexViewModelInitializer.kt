@@ -22,5 +22,5 @@ class IndexViewModelInitializer(
      * Only the class argument differs from the other initializers; every call repeats the lookup,
      * and state and owner stay unevaluated here.
      */
-    override fun invoke() = activity.getStateViewModel(qualifier, { state?.invoke() ?: Bundle() }, IndexViewModel::class, parameters as ParametersDefinition?)
+    override fun invoke() = activity.getStateViewModel(qualifier, { state?.invoke() ?: Bundle() }, IndexViewModel::class, parameters)
 }

@@ -22,5 +22,5 @@ class UserCallViewModelInitializer(
      * Each call repeats the lookup with the stored arguments; nothing is cached here, and state
      * and owner are passed on without being invoked.
      */
-    override fun invoke() = activity.getStateViewModel(qualifier, { state?.invoke() ?: Bundle() }, UserCallViewModel::class, parameters as ParametersDefinition?)
+    override fun invoke() = activity.getStateViewModel(qualifier, { state?.invoke() ?: Bundle() }, UserCallViewModel::class, parameters)
 }

@@ -400,7 +400,7 @@ class GuildMemberActivity : BaseVmActivity<GuildMemberBinding>() {
 
         // event.pos is read as a position in whichever adapter the roomId test picked at startup.
         if (roomId.isEmpty()) {
-            (memberAdapter.getItem(event.pos) as OrgMembers?)?.let {item ->
+            memberAdapter.getItem(event.pos)?.let {item ->
                 viewModel.queryRoomUserDayStats(item.uid, event.startTime, event.endTime).observe(this@GuildMemberActivity, object : IStateObserver<RoomUserDayStats>() {
                     override fun onDataChange(data: RoomUserDayStats?) {
                         super.onDataChange(data)

@@ -465,7 +465,7 @@ class ChatListFragment : BaseFragment<FragmentChatListBinding>(), BaseAdapter.On
         vm.getNoticeContentLiveData().observe(viewLifecycleOwner, Observer { noticeContent: NoticeContent? ->
             if (noticeContainer?.visibility == View.GONE) {
                 handler.postDelayed({
-                    updateNoticeContent(conversationListViewModel?.getNoticeContentLiveData()?.value as NoticeContent?)
+                    updateNoticeContent(conversationListViewModel?.getNoticeContentLiveData()?.value)
                 }, noticeDelayMillis)
             } else {
                 updateNoticeContent(noticeContent)

@@ -273,11 +273,11 @@ class ChatRoomShareUserDialog : BaseDialog<ShareUserListBinding>() {
                 ToastUtils2.showText("分享成功")
                 binding?.apply {
                     if (userListView?.adapter is ChatRoomInviteFriendAdapter) {
-                        val item = searchAdapter?.getItem(position) as UserMiniPortraitVo?
+                        val item = searchAdapter?.getItem(position)
                         item?.setShare(true)
                         searchAdapter?.notifyItemChanged(position)
                     } else if (userListView?.adapter is ChatRoomRelationAdapter) {
-                        val item = userAdapter?.getItem(position) as UserRelationResponse?
+                        val item = userAdapter?.getItem(position)
                         item?.setShare(true)
                         userAdapter?.notifyItemChanged(position)
                     }

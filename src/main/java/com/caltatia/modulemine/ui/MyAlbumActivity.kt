@@ -133,7 +133,7 @@ class MyAlbumActivity : BaseVmActivity<ActivityMyAlbumBinding>() {
                 // Only real pictures (itemType 0) are sent. The add slot (itemType 1) is skipped,
                 // so the server gets picture ids in their new on-screen order.
                 val list = ArrayList<Long>()
-                (pictureAdapter.data as MutableList<UserPicture>).forEachIndexed { index, userPicture ->
+                pictureAdapter.data.forEachIndexed { index, userPicture ->
                     if (userPicture.itemType != 1) {
                         list.add(userPicture.picId)
                     }
@@ -182,7 +182,7 @@ class MyAlbumActivity : BaseVmActivity<ActivityMyAlbumBinding>() {
                 if (position == -1) return
                 // The adapter position indexes the adapter's own list, which drag reorders. A
                 // position of -1 is ignored above because it cannot index the list.
-                val picture = pictureAdapter.data[position] as UserPicture
+                val picture = pictureAdapter.data[position]
                 deletePicture(picture.picId)
             }
         })

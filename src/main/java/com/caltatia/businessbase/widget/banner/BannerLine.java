@@ -48,7 +48,7 @@ public class BannerLine extends View {
      * gives an infinite width.
      */
     private void updateItemWidth() {
-        itemWidth = (float) screenWidth / (float) (pageCount - 2);
+        itemWidth = screenWidth / (float) (pageCount - 2);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class EmojiImageSpan extends ImageSpan {
     private Drawable getDrawableWithBounds(Paint paint) {
         Drawable d = null;
         if (this.drawableRef != null) {
-            d = (Drawable)this.drawableRef.get();
+            d = this.drawableRef.get();
         }
 
         if (d == null) {

@@ -246,7 +246,7 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
             for (m in packetGiftsList!!.indices) {
                 val giftListBean = packetGiftsList[m]
                 for (i in giftListBean!!.giftList.indices) {
-                    val childGiftItem = giftListBean.giftList[i] as GiftVo?
+                    val childGiftItem = giftListBean.giftList[i]
                     if (childGiftItem!!.id == selectedGift!!.id) {
                         childGiftItem.heapNum = childGiftItem.heapNum - giftPrice
                         if (childGiftItem.heapNum == 0 ){
