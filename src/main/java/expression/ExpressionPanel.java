@@ -68,8 +68,8 @@ public class ExpressionPanel {
 
 
         //// 初始化RecyclerView 和ViewPager
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_item_expression_main);
-        viewPager = (ViewPager) view.findViewById(R.id.vp_expression_main);
+        recyclerView = view.findViewById(R.id.rv_item_expression_main);
+        viewPager = view.findViewById(R.id.vp_expression_main);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);

@@ -67,7 +67,7 @@ public class EmojiFragment extends Fragment {
     }
 
     public void initView(View root) {
-        recyclerView = (RecyclerView) root.findViewById(R.id.rv_expression);
+        recyclerView = root.findViewById(R.id.rv_expression);
         // The same span count drives the grid columns and the adapter so both lay out rows alike.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), spanCount));
         adapter = new EmojiDetailAdapter(getActivity(), spanCount);

@@ -103,11 +103,11 @@ public class SelectedPeopleAdapter extends RecyclerView.Adapter<SelectedPeopleAd
 
         public PersonViewHolder(@NonNull View itemView) {
             super(itemView);
-            this.selectedLayout = (RelativeLayout) itemView.findViewById(R.id.rl_main);
-            this.photoView = (CircleImageView) itemView.findViewById(R.id.iv_photo);
-            this.selectedIcon = (ImageView) itemView.findViewById(R.id.iv_selected);
-            this.labelView = (TextView) itemView.findViewById(R.id.tv_user_label);
-            this.unselectedPhotoView = (CircleImageView) itemView.findViewById(R.id.iv_photo_unselected);
+            this.selectedLayout = itemView.findViewById(R.id.rl_main);
+            this.photoView = itemView.findViewById(R.id.iv_photo);
+            this.selectedIcon = itemView.findViewById(R.id.iv_selected);
+            this.labelView = itemView.findViewById(R.id.tv_user_label);
+            this.unselectedPhotoView = itemView.findViewById(R.id.iv_photo_unselected);
         }
     }
 

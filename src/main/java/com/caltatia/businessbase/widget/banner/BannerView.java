@@ -75,9 +75,9 @@ public class BannerView extends FrameLayout {
         // Attributes must be read before setIndicatorAlign, which applies the top and bottom
         // padding as margins.
         readAttributes(context, attrs);
-        viewPager = (ViewPager) findViewById(com.caltatia.businessbase.R.id.vp_banner);
-        pageNumText = (TextView) findViewById(com.caltatia.businessbase.R.id.tv_num);
-        indicatorContainer = (LinearLayout) findViewById(com.caltatia.businessbase.R.id.banner_indicator_container);
+        viewPager = findViewById(com.caltatia.businessbase.R.id.vp_banner);
+        pageNumText = findViewById(com.caltatia.businessbase.R.id.tv_num);
+        indicatorContainer = findViewById(com.caltatia.businessbase.R.id.banner_indicator_container);
         setIndicatorAlign(BannerView.IndicatorAlign.CENTER);
         // Created on the constructing thread, so the timer ticks posted to it run on that thread.
         handler = new Handler();
