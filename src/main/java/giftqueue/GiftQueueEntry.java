@@ -3,7 +3,7 @@ package giftqueue;
 /**
  * An entry of the gift animation queue: ordered by its time, with a priority.
  */
-public interface DialogPrivacyAgreementBinding extends Comparable<DialogPrivacyAgreementBinding> {
+public interface GiftQueueEntry extends Comparable<GiftQueueEntry> {
     long getTime();
 
     void setTime(long time);

@@ -12,16 +12,15 @@ val cacheModule: Module = module {
     ApiClient.instance.create(RankApi::class.java)
   }
 
-  // Qualified name keeps this singleton distinct from the imported app.viewmodel.RankViewModel.
   single {
-    app.api.RankViewModel(
+    app.api.RankRepository(
         get()
     )
   }
 
   viewModel {
     RankViewModel(
-        get<app.api.RankViewModel>()
+        get<app.api.RankRepository>()
     )
   }
 }

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.api.RankViewModel as RankRepository
+import app.api.RankRepository
 import app.livedata.StateLiveData
 import com.caltatia.businessbase.base.RoomEventListener
 import com.caltatia.businessbase.network.bean.rank.RankListBean

@@ -29,7 +29,7 @@ import app.glide.ApiClient;
 import app.viewmodel.RankViewModel;
 import rank.adapter.RankListAdapter;
 
-/** Rankings data path: RankViewModel -> RankRepository (app.api.RankViewModel) -> RankApi -> backend. */
+/** Rankings data path: RankViewModel -> RankRepository -> RankApi -> backend. */
 @RunWith(RobolectricTestRunner.class)
 public class RankListRequestTest {
     private HomeStand stand;
@@ -38,7 +38,7 @@ public class RankListRequestTest {
     @Before
     public void setUp() throws Exception {
         stand = HomeStand.start("13900000007");
-        viewModel = new RankViewModel(new app.api.RankViewModel(ApiClient.INSTANCE.create(RankApi.class)));
+        viewModel = new RankViewModel(new app.api.RankRepository(ApiClient.INSTANCE.create(RankApi.class)));
     }
 
     @After

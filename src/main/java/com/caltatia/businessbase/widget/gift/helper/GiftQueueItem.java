@@ -2,9 +2,9 @@ package com.caltatia.businessbase.widget.gift.helper;
 
 import androidx.annotation.NonNull;
 
-import giftqueue.DialogPrivacyAgreementBinding;
+import giftqueue.GiftQueueEntry;
 
-public abstract class GiftQueueItem implements giftqueue.DialogPrivacyAgreementBinding, Cloneable {
+public abstract class GiftQueueItem implements giftqueue.GiftQueueEntry, Cloneable {
 
     private long time;
     private int index;
@@ -16,7 +16,7 @@ public abstract class GiftQueueItem implements giftqueue.DialogPrivacyAgreementB
     }
 
     @Override
-    public int compareTo(@NonNull DialogPrivacyAgreementBinding o) {
+    public int compareTo(@NonNull GiftQueueEntry o) {
         // Earlier times sort first. The long difference is narrowed to int, so the sign holds only
         // while the two times are within Integer.MAX_VALUE of each other.
         return (int) (this.getTime() - o.getTime());

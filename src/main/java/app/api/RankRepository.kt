@@ -9,7 +9,7 @@ import app.livedata.StateLiveData
 /**
  * 排行榜
  */
-class RankViewModel(private val service: RankApi) : NetRequestHelper() {
+class RankRepository(private val service: RankApi) : NetRequestHelper() {
 
     suspend fun loadGlobalRank(rankListRequest: RankListRequest, stateLiveData: StateLiveData<RankListBean>) =
             executeWithFlow({ service.getGlobalRankList(rankListRequest) }, stateLiveData)
