@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.AccountRepository
 import app.coroutine.CoroutineLauncher
 import app.livedata.StateLiveData
-import com.caltatia.businessbase.base.RoomEventListener
+import com.caltatia.businessbase.base.BaseViewModel
 import com.caltatia.businessbase.network.bean.account.GetVerificationCodeRequest
 import com.caltatia.businessbase.network.bean.account.MobileNumberLoginRequest
 import com.caltatia.businessbase.network.bean.account.OneKeyLoginRequest
@@ -19,7 +19,7 @@ import com.caltatia.businessbase.network.bean.system.SystemData
 /**
  * 用户账户管理Model
  */
-class AccountViewModel(private val repo: AccountRepository) : RoomEventListener() {
+class AccountViewModel(private val repo: AccountRepository) : BaseViewModel() {
 
     /**
      * These four fields are shared across calls, so a second request posts into the LiveData an

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.viewModelScope
 
-import com.caltatia.businessbase.base.RoomEventListener
+import com.caltatia.businessbase.base.BaseViewModel
 import com.caltatia.businessbase.network.bean.base.BasicPageRequest
 import com.caltatia.businessbase.network.bean.chatroom.ApplyChatRoomSeatRequest
 import com.caltatia.businessbase.network.bean.chatroom.BanChatRoomUserMsgRequest
@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
  * Launched work is cancelled when this ViewModel is cleared, so a result may never arrive after
  * the screen is gone.
  */
-class ChatRoomViewModel(private val repository: ChatRoomRepository) : RoomEventListener() {
+class ChatRoomViewModel(private val repository: ChatRoomRepository) : BaseViewModel() {
 
     /**
      * Shared by all calls to loadRoomMiniList. Each call writes into this same instance. Nothing

@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.viewModelScope
 import app.api.GuildRepository
 import app.livedata.StateLiveData
-import com.caltatia.businessbase.base.RoomEventListener
+import com.caltatia.businessbase.base.BaseViewModel
 import com.caltatia.businessbase.network.bean.guild.MineRoleBean
 import com.caltatia.businessbase.network.bean.guild.OrgDayStatsBean
 import com.caltatia.businessbase.network.bean.guild.OrgList
@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
  * of a field sees the latest result. Action and query methods return a new StateLiveData on each
  * call, so each caller observes only its own request.
  */
-class OrgViewModel(private val repository: GuildRepository) : RoomEventListener() {
+class OrgViewModel(private val repository: GuildRepository) : BaseViewModel() {
     /**
      * Every request is launched in viewModelScope, so it is cancelled when the view model is
      * cleared, and its result is then never posted.

@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.viewModelScope
 import app.api.RankRepository
 import app.livedata.StateLiveData
-import com.caltatia.businessbase.base.RoomEventListener
+import com.caltatia.businessbase.base.BaseViewModel
 import com.caltatia.businessbase.network.bean.rank.RankListBean
 import com.caltatia.businessbase.network.bean.rank.RankListRequest
 import kotlinx.coroutines.launch
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Each load method writes its result into one of these StateLiveData fields instead of returning
  * it.
  */
-class RankViewModel (private val repo: RankRepository) : RoomEventListener() {
+class RankViewModel (private val repo: RankRepository) : BaseViewModel() {
     val rankListFirst = StateLiveData<RankListBean>()
     val rankListSecond = StateLiveData<RankListBean>()
     val rankListThird = StateLiveData<RankListBean>()

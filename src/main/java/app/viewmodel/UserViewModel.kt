@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.viewModelScope
 
-import com.caltatia.businessbase.base.RoomEventListener
+import com.caltatia.businessbase.base.BaseViewModel
 import com.caltatia.businessbase.network.bean.GiftPackWorthListBean
 import com.caltatia.businessbase.network.bean.account.SysContactResponse
 import com.caltatia.businessbase.network.bean.account.UserDetailResponse
@@ -66,7 +66,7 @@ import kotlinx.coroutines.launch
 /**
  * 用户相关viewmodel
  */
-class UserViewModel(private val repository: MineRepository) : RoomEventListener() {
+class UserViewModel(private val repository: MineRepository) : BaseViewModel() {
 
 
     //联系我们

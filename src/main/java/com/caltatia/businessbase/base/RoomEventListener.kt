@@ -1,3 +1,0 @@
-package com.caltatia.businessbase.base
-
-typealias RoomEventListener = BaseViewModel
