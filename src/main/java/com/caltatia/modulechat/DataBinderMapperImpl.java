@@ -13,12 +13,12 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.chat.databinding.ActivityChatSettingBinding;
-import app.chat.databinding.ActivityMyChatBinding2Impl;
+import app.chat.databinding.ActivityMyChatBindingImpl;
 import app.chat.databinding.ActivityOfficialAnnouncementBinding;
-import app.chat.databinding.ActivityOfficialAssistantBinding2Impl;
+import app.chat.databinding.ActivityOfficialAssistantBindingImpl;
 import app.chat.databinding.FragmentChatBindingImpl;
 import app.chat.databinding.FragmentChatListBindingImpl;
-import app.chat.databinding.FragmentChatVideoListBinding2Impl;
+import app.chat.databinding.FragmentChatVideoListBindingImpl;
 import app.chat.databinding.FragmentPrivateConversationBinding;
 import app.chat.databinding.ItemVideoUserBinding;
 import app.chat.databinding.LayoutPrivateConversationBinding;
@@ -101,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if ("layout/activity_my_chat_0".equals(tag)) {
-            return new ActivityMyChatBinding2Impl(bindingComponent, view);
+            return new ActivityMyChatBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_chat is invalid. Received: " + tag);
         }
@@ -113,7 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  4: {
           if ("layout/activity_official_assistant_0".equals(tag)) {
-            return new ActivityOfficialAssistantBinding2Impl(bindingComponent, view);
+            return new ActivityOfficialAssistantBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_official_assistant is invalid. Received: " + tag);
         }
@@ -131,7 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  7: {
           if ("layout/fragment_chat_video_list_0".equals(tag)) {
-            return new FragmentChatVideoListBinding2Impl(bindingComponent, view);
+            return new FragmentChatVideoListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_chat_video_list is invalid. Received: " + tag);
         }

@@ -9,7 +9,7 @@ import com.caltatia.businessbase.call.VoipCallManager
 import com.caltatia.businessbase.network.bean.mine.CallListBean
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.modulechat.R
-import app.chat.databinding.FragmentChatVideoListBinding2
+import app.chat.databinding.FragmentChatVideoListBinding
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -20,7 +20,7 @@ import app.viewmodel.UserCallViewModel
  * 视频聊天列表
  */
 @Route(path = "/chat/ChatVideoListFragment")
-class ChatVideoListFragment : BaseFragment<FragmentChatVideoListBinding2>() {
+class ChatVideoListFragment : BaseFragment<FragmentChatVideoListBinding>() {
 
     // 页面加载数据
 

@@ -4,11 +4,11 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.caltatia.businessbase.base.BaseVmActivity
 import com.caltatia.modulechat.R
-import app.chat.databinding.ActivityMyChatBinding2
+import app.chat.databinding.ActivityMyChatBinding
 import kotlin.jvm.JvmField
 
 @Route(path = "/chat/MyChatActivity")
-class MyChatActivity : BaseVmActivity<ActivityMyChatBinding2>() {
+class MyChatActivity : BaseVmActivity<ActivityMyChatBinding>() {
 
     /**
      * These fields are filled from intent extras with the same key names, including the

@@ -1,7 +1,7 @@
 package com.caltatia.modulechat.ui
 
 import app.chat.official.OfficialAssistantAdapter
-import app.chat.databinding.ActivityOfficialAssistantBinding2
+import app.chat.databinding.ActivityOfficialAssistantBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.fastjson.JSONObject
 import com.caltatia.businessbase.base.BaseVmActivity
@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.UserCallViewModel
 
 @Route(path = "/chat/OfficialAssistantActivity")
-class OfficialAssistantActivity : BaseVmActivity<ActivityOfficialAssistantBinding2>() {
+class OfficialAssistantActivity : BaseVmActivity<ActivityOfficialAssistantBinding>() {
 
     private val viewModel by viewModel<UserCallViewModel>()
 

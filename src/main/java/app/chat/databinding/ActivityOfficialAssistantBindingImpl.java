@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.caltatia.modulechat.R;
 
 
-/** Binding of layout fragment_chat_video_list (views looked up by id; the layout binds no variables). */
-public class FragmentChatVideoListBinding2Impl extends FragmentChatVideoListBinding2 {
+/** Binding of layout activity_official_assistant (views looked up by id; the layout binds no variables). */
+public class ActivityOfficialAssistantBindingImpl extends ActivityOfficialAssistantBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
@@ -22,20 +22,18 @@ public class FragmentChatVideoListBinding2Impl extends FragmentChatVideoListBind
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.refreshLayout, 1);
-    sViewsWithIds.put(R.id.recyclerView, 2);
+    sViewsWithIds.put(R.id.recyclerView, 1);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
-  public FragmentChatVideoListBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  public ActivityOfficialAssistantBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private FragmentChatVideoListBinding2Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityOfficialAssistantBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]);
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.caltatia.modulechat.R;
 
 
-/** Binding of layout activity_official_assistant (views looked up by id; the layout binds no variables). */
-public class ActivityOfficialAssistantBinding2Impl extends ActivityOfficialAssistantBinding2 {
+/** Binding of layout activity_my_chat (views looked up by id; the layout binds no variables). */
+public class ActivityMyChatBindingImpl extends ActivityMyChatBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
@@ -22,18 +22,20 @@ public class ActivityOfficialAssistantBinding2Impl extends ActivityOfficialAssis
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.recyclerView, 1);
+    sViewsWithIds.put(R.id.status_view, 1);
+    sViewsWithIds.put(R.id.container, 2);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
-  public ActivityOfficialAssistantBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  public ActivityMyChatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private ActivityOfficialAssistantBinding2Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityMyChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
+        , (android.widget.FrameLayout) bindings[2]
+        , (android.view.View) bindings[1]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.caltatia.modulechat.R;
 
 
-/** Binding of layout activity_my_chat (views looked up by id; the layout binds no variables). */
-public class ActivityMyChatBinding2Impl extends ActivityMyChatBinding2 {
+/** Binding of layout fragment_chat_video_list (views looked up by id; the layout binds no variables). */
+public class FragmentChatVideoListBindingImpl extends FragmentChatVideoListBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
@@ -22,20 +22,20 @@ public class ActivityMyChatBinding2Impl extends ActivityMyChatBinding2 {
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.status_view, 1);
-    sViewsWithIds.put(R.id.container, 2);
+    sViewsWithIds.put(R.id.refreshLayout, 1);
+    sViewsWithIds.put(R.id.recyclerView, 2);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
-  public ActivityMyChatBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentChatVideoListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private ActivityMyChatBinding2Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentChatVideoListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.FrameLayout) bindings[2]
-        , (android.view.View) bindings[1]);
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
