@@ -66,7 +66,7 @@ import app.databinding.GiftTitleBindingImpl;
 import app.databinding.VideoRecordBindingImpl;
 import app.databinding.ChatroomEnterBindingImpl;
 import app.databinding.ExpressionMainBindingImpl;
-import app.databinding.HeightPickerBindingImpl2;
+import app.databinding.HeightDialogBindingImpl;
 
 /**
  * Maps this module's layout resource ids to their binding classes and lists the mappers of other
@@ -320,7 +320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // The binding class built for a case does not follow the layout name. Rename by the layout
       // in the tag string, not by the class name. Here dialog_common_item builds
-      // HeightPickerBindingImpl, while dialog_height builds HeightPickerBindingImpl2.
+      // HeightPickerBindingImpl, while dialog_height builds HeightDialogBindingImpl.
       case  LAYOUT_DIALOGCOMMONITEM: {
         if ("layout/dialog_common_item_0".equals(tag)) {
           return new HeightPickerBindingImpl(bindingComponent, view);
@@ -347,7 +347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGHEIGHT: {
         if ("layout/dialog_height_0".equals(tag)) {
-          return new HeightPickerBindingImpl2(bindingComponent, view);
+          return new HeightDialogBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_height is invalid. Received: " + tag);
       }

@@ -16,7 +16,7 @@ import com.caltatia.businessbase.R;
  * Fills HeightDialogBinding from dialog_height. No variables are bound, so a rebind only clears
  * the dirty flag.
  */
-public class HeightPickerBindingImpl2 extends HeightDialogBinding {
+public class HeightDialogBindingImpl extends HeightDialogBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,11 +35,11 @@ public class HeightPickerBindingImpl2 extends HeightDialogBinding {
 
     private long mDirtyFlags = -1L;
 
-    public HeightPickerBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HeightDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private HeightPickerBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HeightDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (WheelView) bindings[3]
                 , (TextView) bindings[1]
