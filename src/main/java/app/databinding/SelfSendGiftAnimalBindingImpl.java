@@ -12,7 +12,7 @@ import com.caltatia.businessbase.R;
 /**
  * Implementation with no variables. The only views it holds are gslShow and the root.
  */
-public class SelfSendGiftAnimalBindingImpl extends SelfSendGiftAnimalBinding2 {
+public class SelfSendGiftAnimalBindingImpl extends ViewSelfSendGiftAnimalBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

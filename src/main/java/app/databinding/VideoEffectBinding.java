@@ -18,7 +18,7 @@ import com.caltatia.businessbase.R;
  * Concrete binding with six mapped views under a FrameLayout root. It has no variables, so binding
  * only clears the dirty flag.
  */
-public class VideoEffectBinding extends ShowEffectBinding2
+public class VideoEffectBinding extends LayoutShowEffectBinding
 {
 
 	@Nullable

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import app.databinding.ShowEffectBinding2
+import app.databinding.LayoutShowEffectBinding
 import app.media.FrameConfig
 import app.media.MediaLoader
 import audio.AudioPlayer
@@ -78,7 +78,7 @@ class GiftEffectView @JvmOverloads constructor(
     private val uiHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
 
-    protected var mBinding: ShowEffectBinding2? = null
+    protected var mBinding: LayoutShowEffectBinding? = null
     private var effectContainer: FrameLayout? = null
     private var animView: AnimView? = null
 
@@ -92,7 +92,7 @@ class GiftEffectView @JvmOverloads constructor(
     init {
         // attachToRoot is true, so the inflated layout is already a child of this view when the
         // findViewById calls below run.
-        mBinding = DataBindingUtil.inflate<ShowEffectBinding2>(LayoutInflater.from(context),
+        mBinding = DataBindingUtil.inflate<LayoutShowEffectBinding>(LayoutInflater.from(context),
             R.layout.layout_show_effect,
             this,
             true)

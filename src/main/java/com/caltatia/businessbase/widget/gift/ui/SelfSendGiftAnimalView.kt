@@ -27,7 +27,7 @@ import com.caltatia.businessbase.widget.gift.helper.GiftFadeAnimator
 import com.caltatia.businessbase.widget.gift.helper.GiftSendBean
 import com.caltatia.businessbase.widget.gift.helper.GiftTextAnimator
 import com.caltatia.gift.GiftShowLayout
-import app.databinding.SelfSendGiftAnimalBinding2
+import app.databinding.ViewSelfSendGiftAnimalBinding
 import svga.SvgaLoader
 import java.util.HashMap
 import java.util.LinkedList
@@ -66,7 +66,7 @@ class SelfSendGiftAnimalView @JvmOverloads constructor(
 
     private var giftShowLayout: GiftShowLayout? = null
     lateinit var mActivity: FragmentActivity
-    protected var mBinding: SelfSendGiftAnimalBinding2? = null
+    protected var mBinding: ViewSelfSendGiftAnimalBinding? = null
     var init = false
 
     init {

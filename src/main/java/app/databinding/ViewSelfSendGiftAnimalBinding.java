@@ -16,14 +16,14 @@ import com.caltatia.gift.GiftShowLayout;
 /**
  * Base binding for view_self_send_gift_animal. Its root FrameLayout is a public field here.
  */
-public abstract class SelfSendGiftAnimalBinding2 extends ViewDataBinding {
+public abstract class ViewSelfSendGiftAnimalBinding extends ViewDataBinding {
   @NonNull
   public final GiftShowLayout gslShow;
 
   @NonNull
   public final FrameLayout rootLayout;
 
-  protected SelfSendGiftAnimalBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ViewSelfSendGiftAnimalBinding(Object _bindingComponent, View _root, int _localFieldCount,
       GiftShowLayout gslShow, FrameLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.gslShow = gslShow;
@@ -32,43 +32,43 @@ public abstract class SelfSendGiftAnimalBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static SelfSendGiftAnimalBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ViewSelfSendGiftAnimalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static SelfSendGiftAnimalBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ViewSelfSendGiftAnimalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // component is passed through unchanged. The overloads without it use
     // DataBindingUtil.getDefaultComponent().
-    return ViewDataBinding.<SelfSendGiftAnimalBinding2>inflateInternal(inflater, R.layout.view_self_send_gift_animal, root, attachToRoot, component);
+    return ViewDataBinding.<ViewSelfSendGiftAnimalBinding>inflateInternal(inflater, R.layout.view_self_send_gift_animal, root, attachToRoot, component);
   }
 
   @NonNull
-  public static SelfSendGiftAnimalBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ViewSelfSendGiftAnimalBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static SelfSendGiftAnimalBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ViewSelfSendGiftAnimalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and without attaching, so the root's layout_* attributes are not
     // applied.
-    return ViewDataBinding.<SelfSendGiftAnimalBinding2>inflateInternal(inflater, R.layout.view_self_send_gift_animal, null, false, component);
+    return ViewDataBinding.<ViewSelfSendGiftAnimalBinding>inflateInternal(inflater, R.layout.view_self_send_gift_animal, null, false, component);
   }
 
-  public static SelfSendGiftAnimalBinding2 bind(@NonNull View view) {
+  public static ViewSelfSendGiftAnimalBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SelfSendGiftAnimalBinding2 bind(@NonNull View view,
+  public static ViewSelfSendGiftAnimalBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast is valid only for a view inflated from view_self_send_gift_animal.
-    return (SelfSendGiftAnimalBinding2)bind(component, view, R.layout.view_self_send_gift_animal);
+    return (ViewSelfSendGiftAnimalBinding)bind(component, view, R.layout.view_self_send_gift_animal);
   }
 }

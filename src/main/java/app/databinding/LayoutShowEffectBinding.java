@@ -20,7 +20,7 @@ import com.caltatia.businessbase.R;
  * circular images and an AnimView. The subclass passes each view once to the constructor, and the
  * fields stay fixed after that.
  */
-public abstract class ShowEffectBinding2 extends ViewDataBinding {
+public abstract class LayoutShowEffectBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout layoutFirst;
 
@@ -39,7 +39,7 @@ public abstract class ShowEffectBinding2 extends ViewDataBinding {
   @NonNull
   public final AnimView animView;
 
-  protected ShowEffectBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected LayoutShowEffectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout layoutFirst, ConstraintLayout layoutSecond, FrameLayout frameContainer,
       CircleImageView circleImageFirst, CircleImageView circleImageSecond, AnimView animView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -52,41 +52,41 @@ public abstract class ShowEffectBinding2 extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ShowEffectBinding2 bindWithComponent(@NonNull View view,
+  public static LayoutShowEffectBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
     // The cast throws ClassCastException unless the binding found for this view is a
-    // ShowEffectBinding2, that is, unless the view came from layout_show_effect.
-    return (ShowEffectBinding2)bind(component, view, R.layout.layout_show_effect);
+    // LayoutShowEffectBinding, that is, unless the view came from layout_show_effect.
+    return (LayoutShowEffectBinding)bind(component, view, R.layout.layout_show_effect);
   }
 
   @Deprecated
   @NonNull
-  public static ShowEffectBinding2 inflateWithGroupAndComponent(@NonNull LayoutInflater inflater,
+  public static LayoutShowEffectBinding inflateWithGroupAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated layout is added to root. With false, root only supplies
     // layout parameters.
-    return (ShowEffectBinding2)inflateInternal(inflater, R.layout.layout_show_effect, root, attachToRoot, component);
+    return (LayoutShowEffectBinding)inflateInternal(inflater, R.layout.layout_show_effect, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static ShowEffectBinding2 inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static LayoutShowEffectBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ShowEffectBinding2)inflateInternal(inflater, R.layout.layout_show_effect, null, false, component);
+    return (LayoutShowEffectBinding)inflateInternal(inflater, R.layout.layout_show_effect, null, false, component);
   }
 
-  public static ShowEffectBinding2 bind(@NonNull View view) {
+  public static LayoutShowEffectBinding bind(@NonNull View view) {
     return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ShowEffectBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static LayoutShowEffectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateWithGroupAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ShowEffectBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static LayoutShowEffectBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the caller must attach getRoot() itself.
     return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
