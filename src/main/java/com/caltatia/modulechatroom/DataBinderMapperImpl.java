@@ -28,7 +28,7 @@ import chatroom.databinding.RoomMenuBindingImpl;
 import chatroom.databinding.UserSearchBinding;
 import chatroom.databinding.DialogChatroomManagerRequestBindingImpl;
 import chatroom.databinding.DialogChatroomOnlineUserListBindingImpl2;
-import chatroom.databinding.DialogChatroomOnlineUserListBindingImpl;
+import chatroom.databinding.ShareUserListBindingImpl;
 import chatroom.databinding.UserListBinding;
 import chatroom.databinding.DialogChatroomTipBindingImpl;
 import chatroom.databinding.DialogChatroomUserCardBindingImpl;
@@ -258,7 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 17:  {
         if ("layout/dialog_chatroom_share_user_list_0".equals(tag)) {
-          return new DialogChatroomOnlineUserListBindingImpl(bindingComponent, root);
+          return new ShareUserListBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for dialog_chatroom_share_user_list is invalid. Received: " + tag);
       }
