@@ -27,7 +27,7 @@ import chatroom.databinding.SettingPasswordDialogBindingImpl;
 import chatroom.databinding.RoomMenuBindingImpl;
 import chatroom.databinding.UserSearchBinding;
 import chatroom.databinding.DialogChatroomManagerRequestBindingImpl;
-import chatroom.databinding.DialogChatroomOnlineUserListBindingImpl2;
+import chatroom.databinding.DialogChatroomOnlineUserListBindingImpl;
 import chatroom.databinding.ShareUserListBindingImpl;
 import chatroom.databinding.UserListBinding;
 import chatroom.databinding.DialogChatroomTipBindingImpl;
@@ -252,7 +252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 16:  {
         if ("layout/dialog_chatroom_online_user_list_0".equals(tag)) {
-          return new DialogChatroomOnlineUserListBindingImpl2(bindingComponent, root);
+          return new DialogChatroomOnlineUserListBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for dialog_chatroom_online_user_list is invalid. Received: " + tag);
       }

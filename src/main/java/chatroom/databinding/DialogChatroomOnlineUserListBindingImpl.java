@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caltatia.modulechatroom.R;
 
 /** Binding for layout dialog_chatroom_online_user_list (root tag "layout/dialog_chatroom_online_user_list_0"): each id'd view goes to the DialogChatroomOnlineUserListBinding field of the same name. */
-public class DialogChatroomOnlineUserListBindingImpl2 extends DialogChatroomOnlineUserListBinding {
+public class DialogChatroomOnlineUserListBindingImpl extends DialogChatroomOnlineUserListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,11 +24,11 @@ public class DialogChatroomOnlineUserListBindingImpl2 extends DialogChatroomOnli
         sViewsWithIds.put(R.id.tv_search, 3);
     }
 
-    public DialogChatroomOnlineUserListBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogChatroomOnlineUserListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private DialogChatroomOnlineUserListBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogChatroomOnlineUserListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
