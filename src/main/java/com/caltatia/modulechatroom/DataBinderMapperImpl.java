@@ -46,7 +46,7 @@ import chatroom.databinding.NobleEnterTipBinding;
 import chatroom.databinding.SmartRefreshUserListBindingImpl;
 import chatroom.databinding.SubRankBinding;
 import chatroom.databinding.RoomUserListBindingImpl;
-import chatroom.databinding.RoomListBindingImpl2;
+import chatroom.databinding.ExpandColumnListFragmentBindingImpl;
 import chatroom.databinding.RoomHandleBindingImpl;
 import chatroom.databinding.RoomEditBindingImpl;
 import chatroom.databinding.RoomListBindingImpl;
@@ -366,7 +366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 35:  {
         if ("layout/fragment_expand_column_list_0".equals(tag)) {
-          return new RoomListBindingImpl2(bindingComponent, root);
+          return new ExpandColumnListFragmentBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for fragment_expand_column_list is invalid. Received: " + tag);
       }

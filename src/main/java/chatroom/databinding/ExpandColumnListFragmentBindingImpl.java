@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caltatia.modulechatroom.R;
 
 /** Binding for layout fragment_expand_column_list (root tag "layout/fragment_expand_column_list_0"): each id'd view goes to the ExpandColumnListFragmentBinding field of the same name. */
-public class RoomListBindingImpl2 extends ExpandColumnListFragmentBinding {
+public class ExpandColumnListFragmentBindingImpl extends ExpandColumnListFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,11 +23,11 @@ public class RoomListBindingImpl2 extends ExpandColumnListFragmentBinding {
         sViewsWithIds.put(R.id.refresh_layout, 2);
     }
 
-    public RoomListBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ExpandColumnListFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private RoomListBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExpandColumnListFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
