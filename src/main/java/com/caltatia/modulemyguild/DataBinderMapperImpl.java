@@ -16,7 +16,7 @@ import guild.binding.ActivityEditGuildBinding;
 import guild.binding.ActivityGuildApplyBindingImpl;
 import guild.binding.ActivityGuildInfoBinding;
 import guild.binding.ActivityGuildMemberBinding;
-import guild.binding.GuildRoomBindingImpl2;
+import guild.binding.ActivityGuildRoomBindingImpl;
 import guild.binding.ActivityGuildSearchBindingImpl;
 import guild.binding.ActivityJoinGuildBinding;
 import guild.binding.ActivityMyGuildBindingImpl;
@@ -176,7 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYGUILDROOM: {
           if("layout/activity_guild_room_0".equals(tag)) {
-            return new GuildRoomBindingImpl2(component, view);
+            return new ActivityGuildRoomBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_guild_room is invalid. Received: " + tag);
         }

@@ -13,7 +13,7 @@ import com.caltatia.modulemyguild.R;
 /**
  * 此类由数据绑定库自动生成。
  */
-public class GuildRoomBindingImpl2 extends GuildRoomBinding  {
+public class ActivityGuildRoomBindingImpl extends GuildRoomBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,10 +31,10 @@ public class GuildRoomBindingImpl2 extends GuildRoomBinding  {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public GuildRoomBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityGuildRoomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private GuildRoomBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityGuildRoomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes the list first, so slot 2 comes before slot 1. Following slot order
         // instead would fail both casts.
         super(bindingComponent, root, 0
