@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-/** Concrete binding of fragment_friends_list behind FriendsListBinding2 (root tag "layout/fragment_friends_list_0"): no variables, views found once. */
-public class GuestListBindingImpl extends FriendsListBinding2 {
+/** Concrete binding of fragment_friends_list behind FragmentFriendsListBinding (root tag "layout/fragment_friends_list_0"): no variables, views found once. */
+public class GuestListBindingImpl extends FragmentFriendsListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludedLayouts;

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-/** Concrete binding of activity_open_or_close_youth_mode behind YouthModeBinding2 (root tag "layout/activity_open_or_close_youth_mode_0"): no variables, views found once. */
-public class YouthModeBinding extends YouthModeBinding2 {
+/** Concrete binding of activity_open_or_close_youth_mode behind ActivityOpenOrCloseYouthModeBinding (root tag "layout/activity_open_or_close_youth_mode_0"): no variables, views found once. */
+public class YouthModeBinding extends ActivityOpenOrCloseYouthModeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludedLayouts;

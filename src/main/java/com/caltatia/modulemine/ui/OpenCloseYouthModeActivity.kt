@@ -11,7 +11,7 @@ import com.caltatia.modulemine.R
 import kotlin.jvm.JvmField
 import app.router.MineRouter
 import app.router.WebNavigator
-import mine.databinding.YouthModeBinding2
+import mine.databinding.ActivityOpenOrCloseYouthModeBinding
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 开启/关闭青少年模式
  */
 @Route(path = "/mine/OpenOrCloseYouthModeActivity")
-class OpenCloseYouthModeActivity : BaseVmActivity<YouthModeBinding2>() {
+class OpenCloseYouthModeActivity : BaseVmActivity<ActivityOpenOrCloseYouthModeBinding>() {
     /**
      * Matches the "type" extra. 1 means youth mode is on and 0 means it is off.
      */

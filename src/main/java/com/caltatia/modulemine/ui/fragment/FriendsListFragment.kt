@@ -26,7 +26,7 @@ import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import mine.adapter.FriendsListAdapter
-import mine.databinding.FriendsListBinding2
+import mine.databinding.FragmentFriendsListBinding
 import app.router.MineRouter
 import app.viewmodel.UserViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -36,7 +36,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 /**
  *  Description:关注或粉丝列表
  */
-class FriendsListFragment : BaseFragment<FriendsListBinding2>() {
+class FriendsListFragment : BaseFragment<FragmentFriendsListBinding>() {
     private var userRelationType = 0
     private var from = 0
     private var adapter: FriendsListAdapter? = null

@@ -13,7 +13,7 @@ import com.caltatia.modulemine.R;
 /*
  * This class supports dataBinding library
  */
-public abstract class FriendsListBinding2 extends ViewDataBinding {
+public abstract class FragmentFriendsListBinding extends ViewDataBinding {
     /**
      * The refresh container and friendsList come from fragment_friends_list. Both are set once in
      * the constructor.
@@ -23,7 +23,7 @@ public abstract class FriendsListBinding2 extends ViewDataBinding {
     @NonNull
     public final RecyclerView friendsList;
 
-    protected FriendsListBinding2(Object bindingComponent, View root, int localFieldCount
+    protected FragmentFriendsListBinding(Object bindingComponent, View root, int localFieldCount
         , SmartRefreshLayout refreshLayout
         , RecyclerView friendsList
     ) {
@@ -39,7 +39,7 @@ public abstract class FriendsListBinding2 extends ViewDataBinding {
      * root.
      */
     @NonNull
-    public static FriendsListBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    public static FragmentFriendsListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
@@ -49,18 +49,18 @@ public abstract class FriendsListBinding2 extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static FriendsListBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot,
+    public static FragmentFriendsListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
         // fragment_friends_list is named in every inflate and bind path, so they must change
         // together.
-        return ViewDataBinding.<FriendsListBinding2>inflateInternal(inflater, R.layout.fragment_friends_list, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FragmentFriendsListBinding>inflateInternal(inflater, R.layout.fragment_friends_list, root, attachToRoot, bindingComponent);
     }
 
     /**
      * With no parent, the root element's layout_ attributes are ignored.
      */
     @NonNull
-    public static FriendsListBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
+    public static FragmentFriendsListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
@@ -70,15 +70,15 @@ public abstract class FriendsListBinding2 extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static FriendsListBinding2 inflate(@NonNull android.view.LayoutInflater inflater,
+    public static FragmentFriendsListBinding inflate(@NonNull android.view.LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return ViewDataBinding.<FriendsListBinding2>inflateInternal(inflater, R.layout.fragment_friends_list, null, false, bindingComponent);
+        return ViewDataBinding.<FragmentFriendsListBinding>inflateInternal(inflater, R.layout.fragment_friends_list, null, false, bindingComponent);
     }
 
     /**
      * The view must be the root of a fragment_friends_list hierarchy.
      */
-    public static FriendsListBinding2 bind(@NonNull View view) {
+    public static FragmentFriendsListBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
@@ -87,9 +87,9 @@ public abstract class FriendsListBinding2 extends ViewDataBinding {
      * Use the overload that takes the default component instead.
      */
     @Deprecated
-    public static FriendsListBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
+    public static FragmentFriendsListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only if the binding created for this layout id extends
-        // FriendsListBinding2.
-        return (FriendsListBinding2)bind(bindingComponent, view, R.layout.fragment_friends_list);
+        // FragmentFriendsListBinding.
+        return (FragmentFriendsListBinding)bind(bindingComponent, view, R.layout.fragment_friends_list);
     }
 }

@@ -16,7 +16,7 @@ import com.caltatia.modulemine.R;
 /**
  * Typed view holder for activity_open_or_close_youth_mode: one icon and three text views.
  */
-public abstract class YouthModeBinding2 extends ViewDataBinding {
+public abstract class ActivityOpenOrCloseYouthModeBinding extends ViewDataBinding {
   @NonNull
   public final ImageView iconView;
 
@@ -33,7 +33,7 @@ public abstract class YouthModeBinding2 extends ViewDataBinding {
    * A subclass passes the views in this order. The three TextViews can be swapped without a
    * compile error but would then bind the wrong views.
    */
-  protected YouthModeBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityOpenOrCloseYouthModeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconView, TextView titleText, TextView descriptionText, TextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconView = iconView;
@@ -43,10 +43,10 @@ public abstract class YouthModeBinding2 extends ViewDataBinding {
   }
 
   @Deprecated
-  public static YouthModeBinding2 bindComponent(@NonNull View view, @Nullable Object component) {
+  public static ActivityOpenOrCloseYouthModeBinding bindComponent(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_open_or_close_youth_mode layout, because
     // the result is cast to this type.
-    return (YouthModeBinding2)bind(component, view, R.layout.activity_open_or_close_youth_mode);
+    return (ActivityOpenOrCloseYouthModeBinding)bind(component, view, R.layout.activity_open_or_close_youth_mode);
   }
 
   /**
@@ -57,9 +57,9 @@ public abstract class YouthModeBinding2 extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static YouthModeBinding2 inflateWithParent(@NonNull LayoutInflater inflater,
+  public static ActivityOpenOrCloseYouthModeBinding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (YouthModeBinding2)inflateInternal(inflater, R.layout.activity_open_or_close_youth_mode, parent, attachToParent, component);
+    return (ActivityOpenOrCloseYouthModeBinding)inflateInternal(inflater, R.layout.activity_open_or_close_youth_mode, parent, attachToParent, component);
   }
 
   /**
@@ -70,19 +70,19 @@ public abstract class YouthModeBinding2 extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static YouthModeBinding2 inflateNoParent(@NonNull LayoutInflater inflater,
+  public static ActivityOpenOrCloseYouthModeBinding inflateNoParent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's XML layout parameters are not applied. The caller sets them when
     // adding the view.
-    return (YouthModeBinding2)inflateInternal(inflater, R.layout.activity_open_or_close_youth_mode, null, false, component);
+    return (ActivityOpenOrCloseYouthModeBinding)inflateInternal(inflater, R.layout.activity_open_or_close_youth_mode, null, false, component);
   }
 
-  public static YouthModeBinding2 bind(@NonNull View view) {
+  public static ActivityOpenOrCloseYouthModeBinding bind(@NonNull View view) {
     return bindComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static YouthModeBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityOpenOrCloseYouthModeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // If attachToParent is false, the parent only supplies layout parameters and the caller adds
     // the view itself.
@@ -90,7 +90,7 @@ public abstract class YouthModeBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static YouthModeBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityOpenOrCloseYouthModeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflateNoParent(inflater, DataBindingUtil.getDefaultComponent());
   }
 }
