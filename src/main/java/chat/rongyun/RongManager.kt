@@ -22,7 +22,7 @@ import app.chat.provider.GroupConversationProvider
 import app.chat.provider.InviteMessageProvider
 import app.chat.provider.ShareImMessageProvider
 import app.chat.provider.TipMessageProvider
-import app.chat.provider.PrivateConversationProvider2
+import app.chat.provider.PrivateConversationProvider
 import io.rong.imkit.RongIM
 import io.rong.imkit.config.RongConfigCenter
 import io.rong.imlib.RongIMClient
@@ -49,7 +49,7 @@ class RongManager private constructor() {
         RongIM.registerMessageType(CallMessageContent::class.java)
         RongIM.registerMessageType(CallSoundMessageContent::class.java)
         RongIM.registerMessageType(NoticeMessageContent::class.java)
-        RongConfigCenter.conversationListConfig().addProvider(PrivateConversationProvider2())
+        RongConfigCenter.conversationListConfig().addProvider(PrivateConversationProvider())
         RongConfigCenter.conversationListConfig().addProvider(GroupConversationProvider())
         RongConfigCenter.conversationConfig().addMessageProvider(GiftMessageProvider())
         RongConfigCenter.conversationConfig().addMessageProvider(ShareImMessageProvider())

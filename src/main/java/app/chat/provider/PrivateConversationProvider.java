@@ -30,7 +30,7 @@ import io.rong.message.RecallNotificationMessage;
 import java.util.List;
 import java.util.Map;
 
-public class PrivateConversationProvider2 extends BaseConversationProvider {
+public class PrivateConversationProvider extends BaseConversationProvider {
 
     private void loadDrawablePortrait(final ViewHolder holder, final BaseUiConversation uiConversation, int drawable) {
         Uri portraitUri = RongUtils.getUriFromDrawableRes(holder.getContext(), drawable);
