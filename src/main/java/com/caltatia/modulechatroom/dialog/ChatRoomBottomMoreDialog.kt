@@ -24,7 +24,7 @@ import com.caltatia.modulechatroom.utils.ChatRoomDialogManager
 import com.caltatia.modulechatroom.utils.ChatRoomHttpMsgManager
 import chatroom.databinding.BottomMoreBinding
 import app.chatroom.adapter.ChatRoomMoreAdapter
-import app.chatroom.adapter.ChatRoomMoreAdapter2
+import app.chatroom.adapter.ChatRoomMoreGameAdapter
 import app.viewmodel.ChatRoomViewModel
 import app.viewmodel.IndexViewModel
 import app.router.ChatRoomRouter
@@ -56,8 +56,8 @@ class ChatRoomBottomMoreDialog : BaseDialog<BottomMoreBinding>() {
         ChatRoomMoreAdapter()
     }
 
-    private val gameAdapter: ChatRoomMoreAdapter2 by lazy {
-        ChatRoomMoreAdapter2()
+    private val gameAdapter: ChatRoomMoreGameAdapter by lazy {
+        ChatRoomMoreGameAdapter()
     }
 
     // 通过 Koin 获取的 ViewModel（Fragment 作用域）

@@ -15,8 +15,8 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Shows each BannerInfo as its cover image with its title underneath.
  */
-public class ChatRoomMoreAdapter2 extends BaseQuickAdapter<BannerInfo, BaseViewHolder> {
-    public ChatRoomMoreAdapter2() {
+public class ChatRoomMoreGameAdapter extends BaseQuickAdapter<BannerInfo, BaseViewHolder> {
+    public ChatRoomMoreGameAdapter() {
         super(R.layout.item_chat_room_more);
     }
 
