@@ -2,7 +2,7 @@ package com.caltatia.modulechatroom
 
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import app.chatroom.adapter.RecommendRoomAdapter2
+import app.chatroom.adapter.RecommendRoomListAdapter
 import app.router.MainRoutes
 import app.viewmodel.ChatRoomViewModel
 import chatroom.databinding.ActivityChatroomForbidBinding
@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ChatRoomForbidActivity : BaseVmActivity<ActivityChatroomForbidBinding>() {
 
     private val forbidViewModel: ChatRoomViewModel by viewModel()
-    private var adapter: RecommendRoomAdapter2? = null
+    private var adapter: RecommendRoomListAdapter? = null
 
     companion object {
         private fun onItemClick(
@@ -57,7 +57,7 @@ class ChatRoomForbidActivity : BaseVmActivity<ActivityChatroomForbidBinding>() {
     fun setupViews() {
         setLightStatusBar(true)
         binding?.let { bd ->
-            adapter = RecommendRoomAdapter2()
+            adapter = RecommendRoomListAdapter()
             // Clicks on these views reach onViewClick, which dispatches on the view id.
             bd.ivView.setOnClickListener(this)
             bd.tvTitle.setOnClickListener(this)

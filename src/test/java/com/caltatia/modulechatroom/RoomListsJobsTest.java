@@ -28,7 +28,7 @@ import java.time.Duration;
 
 import app.api.ChatRoomApi;
 import app.api.ChatRoomRepository;
-import app.chatroom.adapter.RecommendRoomAdapter2;
+import app.chatroom.adapter.RecommendRoomListAdapter;
 import app.glide.ApiClient;
 import app.viewmodel.ChatRoomViewModel;
 import backend.BackendServer;
@@ -55,7 +55,7 @@ public class RoomListsJobsTest {
     public void theHubsRecommendTabListsTheSeededRoomAndATapEntersIt() throws Exception {
         Fragment hub = openHub("13900000301");
         RecyclerView rooms = hub.requireView().findViewById(R.id.my_friend_recyclerView);
-        RecommendRoomAdapter2 adapter = (RecommendRoomAdapter2) rooms.getAdapter();
+        RecommendRoomListAdapter adapter = (RecommendRoomListAdapter) rooms.getAdapter();
         assertEquals(1, adapter.getData().size());
         assertEquals(200001L, adapter.getData().get(0).getRoomId());
         layOut(rooms, 1920);

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.chatroom.adapter.RecommendRoomAdapter2
+import app.chatroom.adapter.RecommendRoomListAdapter
 import app.chatroom.adapter.RoomTypeAdapter2
 import app.viewmodel.ChatRoomViewModel
 import app.viewmodel.UserViewModel
@@ -58,7 +58,7 @@ class RoomInfoFragment : BaseFragment<RoomInfoFragmentBinding>() {
     private var roomNotice: String? = null
     private var welcomeWords: String? = null
 
-    private val defaultHelper by lazy { RecommendRoomAdapter2() }
+    private val defaultHelper by lazy { RecommendRoomListAdapter() }
     private val roomViewModel: ChatRoomViewModel by viewModel()
     private val stsViewModel: UserViewModel by viewModel()
     private var stsToken: StsToken? = null

@@ -1,7 +1,7 @@
 package com.caltatia.modulechatroom.fragment
 
 import app.chatroom.adapter.ChatRoomBannerAdapter
-import app.chatroom.adapter.RecommendRoomAdapter2
+import app.chatroom.adapter.RecommendRoomListAdapter
 import android.annotation.SuppressLint
 import android.view.MotionEvent
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -38,7 +38,7 @@ class RoomListFragment : BaseFragment<RoomListBinding>() {
      * Items come from the room-list response; their roomIds are sent back with each later page
      * request.
      */
-    val roomAdapter by lazy { RecommendRoomAdapter2() }
+    val roomAdapter by lazy { RecommendRoomListAdapter() }
     private val viewModel: ChatRoomViewModel by viewModel()
     private var pageType = 0
     private var hotRoomTouching = false

@@ -20,7 +20,7 @@ import ui.decoration.SpacingItemDecoration
 /**
  * Recommended room rows: cover, hot icon, ID, classify tag, heat statistic and mic users.
  */
-class RecommendRoomAdapter2 : BaseQuickAdapter<RoomMiniInfoVo, BaseViewHolder>(R.layout.item_recommend_room) {
+class RecommendRoomListAdapter : BaseQuickAdapter<RoomMiniInfoVo, BaseViewHolder>(R.layout.item_recommend_room) {
 	private var onlineUsersAdapter: OnlineUserAdapter? = null
 
 	@SuppressLint("UseCompatLoadingForDrawables")
