@@ -9,7 +9,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.chatroom.adapter.RecommendRoomListAdapter
-import app.chatroom.adapter.RoomTypeAdapter2
+import app.chatroom.adapter.RoomClassifyAdapter
 import app.viewmodel.ChatRoomViewModel
 import app.viewmodel.UserViewModel
 import chatroom.databinding.RoomInfoFragmentBinding
@@ -182,8 +182,8 @@ class RoomInfoFragment : BaseFragment<RoomInfoFragmentBinding>() {
         loadClassifies()
     }
 
-    private val classifyAdapter: RoomTypeAdapter2 by lazy {
-        RoomTypeAdapter2()
+    private val classifyAdapter: RoomClassifyAdapter by lazy {
+        RoomClassifyAdapter()
     }
 
     /**

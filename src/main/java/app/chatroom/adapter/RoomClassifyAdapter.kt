@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.caltatia.businessbase.network.bean.chatroom.create.RoomClassifyVo
 import com.caltatia.modulechatroom.R
 
-class RoomTypeAdapter2 : BaseQuickAdapter<RoomClassifyVo, BaseViewHolder>(R.layout.item_room_type) {
+class RoomClassifyAdapter : BaseQuickAdapter<RoomClassifyVo, BaseViewHolder>(R.layout.item_room_type) {
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun convert(holder: BaseViewHolder, item: RoomClassifyVo) {
         item?.let {
