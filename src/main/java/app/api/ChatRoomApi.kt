@@ -31,7 +31,7 @@ import com.caltatia.businessbase.network.bean.chatroom.UpdateRoomSettingRequest
 import com.caltatia.businessbase.network.bean.chatroom.create.CreateRoomRequest
 import com.caltatia.businessbase.network.bean.chatroom.create.CreateRoomResponse
 import com.caltatia.businessbase.network.bean.chatroom.create.RoomClassifyVo
-import com.caltatia.businessbase.network.bean.chatroom.create.RoomClassifyVo1
+import com.caltatia.businessbase.network.bean.chatroom.create.ParcelableRoomClassifyVo
 import com.caltatia.businessbase.network.bean.chatroom.create.SetRoomBackgroundRequest
 import com.caltatia.businessbase.network.bean.chatroom.req.ReqChatRoomCommonPage
 import com.caltatia.businessbase.network.bean.chatroom.req.ReqCollectChatRoom
@@ -169,11 +169,11 @@ interface ChatRoomApi {
     suspend fun getManageRoomName(@Body body: RequestBody?): BaseResp<ManageRoomName>
 
     /**
-     * The result is a map from a string key to a list of RoomClassifyVo1. Callers must handle keys
+     * The result is a map from a string key to a list of ParcelableRoomClassifyVo. Callers must handle keys
      * that are absent.
      */
     @POST("/api-room/manage/chg1/type/list")
-    suspend fun listRoomTypes(): BaseResp<HashMap<String, ArrayList<RoomClassifyVo1>>>
+    suspend fun listRoomTypes(): BaseResp<HashMap<String, ArrayList<ParcelableRoomClassifyVo>>>
 
     @POST("/api-room/interact/join")
     suspend fun joinRoom(@Body body: RequestBody): BaseResp<ChatRoomDetailResponse>

@@ -36,7 +36,7 @@ import com.caltatia.businessbase.network.bean.chatroom.VoteData
 import com.caltatia.businessbase.network.bean.chatroom.create.CreateRoomRequest
 import com.caltatia.businessbase.network.bean.chatroom.create.CreateRoomResponse
 import com.caltatia.businessbase.network.bean.chatroom.create.RoomClassifyVo
-import com.caltatia.businessbase.network.bean.chatroom.create.RoomClassifyVo1
+import com.caltatia.businessbase.network.bean.chatroom.create.ParcelableRoomClassifyVo
 import com.caltatia.businessbase.network.bean.chatroom.create.SetRoomBackgroundRequest
 import com.caltatia.businessbase.network.bean.chatroom.req.ReqChatRoomCommonPage
 import com.caltatia.businessbase.network.bean.chatroom.req.ReqCollectChatRoom
@@ -334,7 +334,7 @@ class ChatRoomRepository(private val service: ChatRoomApi) : NetRequestHelper() 
         val body = json.toRequestBody()
         executeWithFlow({ service.clearAllVotes(body) }, stateLiveData)
     }
-    suspend fun getRoomClassifyMap(stateLiveData: StateLiveData<HashMap<String, ArrayList<RoomClassifyVo1>>>) =
+    suspend fun getRoomClassifyMap(stateLiveData: StateLiveData<HashMap<String, ArrayList<ParcelableRoomClassifyVo>>>) =
         executeWithFlow({ service.listRoomTypes() }, stateLiveData)
     suspend fun searchRoom(code: String, stateLiveData: StateLiveData<SearchCombine>){
         val json = JSONObject()

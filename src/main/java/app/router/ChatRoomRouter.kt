@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.caltatia.businessbase.network.bean.account.UserInfoResponse
 import com.caltatia.businessbase.network.bean.chatroom.ChatRoomDetailResponse
-import com.caltatia.businessbase.network.bean.chatroom.create.RoomClassifyVo1
+import com.caltatia.businessbase.network.bean.chatroom.create.ParcelableRoomClassifyVo
 
 /**
  * 聊天室页面路由
@@ -137,10 +137,10 @@ object ChatRoomRouter {
     }
 
     /**
-     * withParcelableArrayList needs Parcelable elements, so RoomClassifyVo1 must stay Parcelable.
+     * withParcelableArrayList needs Parcelable elements, so ParcelableRoomClassifyVo must stay Parcelable.
      * The key is "RoomClassifyVo", without the 1.
      */
-    fun getRoomTypeFragment(roomClassifyVos: ArrayList<RoomClassifyVo1>): Fragment {
+    fun getRoomTypeFragment(roomClassifyVos: ArrayList<ParcelableRoomClassifyVo>): Fragment {
         return ARouter.getInstance()
             .build("/chatroom/RoomTypeFragment")
             .withParcelableArrayList("RoomClassifyVo", roomClassifyVos)

@@ -36,7 +36,7 @@ import com.caltatia.businessbase.network.bean.chatroom.VoteData
 import com.caltatia.businessbase.network.bean.chatroom.create.CreateRoomRequest
 import com.caltatia.businessbase.network.bean.chatroom.create.CreateRoomResponse
 import com.caltatia.businessbase.network.bean.chatroom.create.RoomClassifyVo
-import com.caltatia.businessbase.network.bean.chatroom.create.RoomClassifyVo1
+import com.caltatia.businessbase.network.bean.chatroom.create.ParcelableRoomClassifyVo
 import com.caltatia.businessbase.network.bean.chatroom.create.SetRoomBackgroundRequest
 import com.caltatia.businessbase.network.bean.chatroom.req.ReqChatRoomCommonPage
 import com.caltatia.businessbase.network.bean.chatroom.req.ReqCollectChatRoom
@@ -542,8 +542,8 @@ class ChatRoomViewModel(private val repository: ChatRoomRepository) : RoomEventL
     /**
      * 获取房间分类列表
      */
-    fun loadRoomClassifyMap(): StateLiveData<HashMap<String, ArrayList<RoomClassifyVo1>>> {
-        val stateLiveData = StateLiveData<HashMap<String, ArrayList<RoomClassifyVo1>>>()
+    fun loadRoomClassifyMap(): StateLiveData<HashMap<String, ArrayList<ParcelableRoomClassifyVo>>> {
+        val stateLiveData = StateLiveData<HashMap<String, ArrayList<ParcelableRoomClassifyVo>>>()
         viewModelScope.launch {
             repository.getRoomClassifyMap(stateLiveData)
         }

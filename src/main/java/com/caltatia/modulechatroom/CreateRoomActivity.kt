@@ -9,7 +9,7 @@ import com.angcyo.tablayout.ViewPager1Delegate
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.caltatia.businessbase.base.BaseVmActivity
-import com.caltatia.businessbase.network.bean.chatroom.create.RoomClassifyVo1
+import com.caltatia.businessbase.network.bean.chatroom.create.ParcelableRoomClassifyVo
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.PagerAdapterFactory
 import chatroom.databinding.CreateRoomBinding
@@ -41,7 +41,7 @@ class CreateRoomActivity : BaseVmActivity<CreateRoomBinding>() {
 
     companion object
 
-    private fun renderRoomTypes(result: HashMap<String, ArrayList<RoomClassifyVo1>>?) {
+    private fun renderRoomTypes(result: HashMap<String, ArrayList<ParcelableRoomClassifyVo>>?) {
         getBinding()?.run {
             // Tab views, titles and fragments are rebuilt from scratch on each emission.
             tabLayout.removeAllViews()
@@ -88,8 +88,8 @@ class CreateRoomActivity : BaseVmActivity<CreateRoomBinding>() {
 
     private fun observeClassify() {
         classifyViewModel.loadRoomClassifyMap()
-            .observe(this@CreateRoomActivity, object : IStateObserver<HashMap<String, ArrayList<RoomClassifyVo1>>>() {
-                override fun onDataChange(data: HashMap<String, ArrayList<RoomClassifyVo1>>?) {
+            .observe(this@CreateRoomActivity, object : IStateObserver<HashMap<String, ArrayList<ParcelableRoomClassifyVo>>>() {
+                override fun onDataChange(data: HashMap<String, ArrayList<ParcelableRoomClassifyVo>>?) {
                     super.onDataChange(data)
                     renderRoomTypes(data)
                 }

@@ -20,7 +20,7 @@ import com.caltatia.businessbase.bus.MineEvent
 import com.caltatia.businessbase.network.bean.chatroom.ManageRoomName
 import com.caltatia.businessbase.network.bean.chatroom.create.CreateRoomRequest
 import com.caltatia.businessbase.network.bean.chatroom.create.CreateRoomResponse
-import com.caltatia.businessbase.network.bean.chatroom.create.RoomClassifyVo1
+import com.caltatia.businessbase.network.bean.chatroom.create.ParcelableRoomClassifyVo
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.ChatRoomUtil
 import com.caltatia.businessbase.utils.ScreenUtils
@@ -41,7 +41,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @Route(path = "/chatroom/RoomTypeFragment")
 class RoomTypeFragment : BaseFragment<FragmentRoomTypeBinding>() {
 
-    private var classifyList: ArrayList<RoomClassifyVo1> = arrayListOf()
+    private var classifyList: ArrayList<ParcelableRoomClassifyVo> = arrayListOf()
     private val roomViewModel by viewModel<ChatRoomViewModel>()
     private val typeRepository by lazy {
         RoomTypeAdapter()
@@ -56,7 +56,7 @@ class RoomTypeFragment : BaseFragment<FragmentRoomTypeBinding>() {
         arguments?.apply {
             // A bundle without this key throws here. With no arguments at all the list stays empty
             // and the grid shows nothing.
-            classifyList = getParcelableArrayList<RoomClassifyVo1>("RoomClassifyVo")!!
+            classifyList = getParcelableArrayList<ParcelableRoomClassifyVo>("RoomClassifyVo")!!
         }
 
         binding?.listView?.apply {

@@ -3,7 +3,7 @@ package com.caltatia.businessbase.network.bean.chatroom.create;
 import com.caltatia.businessbase.network.bean.base.BaseBean;
 
 /**
- * This has the same fields as RoomClassifyVo1, its Parcelable counterpart. A field added here must
+ * This has the same fields as ParcelableRoomClassifyVo, its Parcelable counterpart. A field added here must
  * also be added there by hand.
  */
 public class RoomClassifyVo extends BaseBean {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Parcelable copy of the classify fields, so they can travel in a Bundle or Intent.
  */
-public class RoomClassifyVo1 implements Parcelable {
+public class ParcelableRoomClassifyVo implements Parcelable {
 
     private int roomType;
     private String typeName;
@@ -21,7 +21,7 @@ public class RoomClassifyVo1 implements Parcelable {
      * Fields are read in exactly the order writeToParcel writes them. Adding or moving a field on
      * one side only shifts every later read.
      */
-    protected RoomClassifyVo1(Parcel in) {
+    protected ParcelableRoomClassifyVo(Parcel in) {
         roomType = in.readInt();
         typeName = in.readString();
         classifyId = in.readInt();
@@ -38,15 +38,15 @@ public class RoomClassifyVo1 implements Parcelable {
      * Android uses this to rebuild instances from a Parcel, and it must stay public static final
      * and be named CREATOR.
      */
-    public static final Creator<RoomClassifyVo1> CREATOR = new Creator<RoomClassifyVo1>() {
+    public static final Creator<ParcelableRoomClassifyVo> CREATOR = new Creator<ParcelableRoomClassifyVo>() {
         @Override
-        public RoomClassifyVo1 createFromParcel(Parcel in) {
-            return new RoomClassifyVo1(in);
+        public ParcelableRoomClassifyVo createFromParcel(Parcel in) {
+            return new ParcelableRoomClassifyVo(in);
         }
 
         @Override
-        public RoomClassifyVo1[] newArray(int size) {
-            return new RoomClassifyVo1[size];
+        public ParcelableRoomClassifyVo[] newArray(int size) {
+            return new ParcelableRoomClassifyVo[size];
         }
     };
 
