@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import banner.model.BannerInfo2
+import banner.model.BannerEntity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
@@ -370,7 +370,7 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
 
         val header = data.avatarSrc
         ImageLoader.loadImage(this, header, bd.headerInclude.avatarView)
-        val mBannerEntities = ArrayList<BannerInfo2>()
+        val mBannerEntities = ArrayList<BannerEntity>()
         // Only pictures whose audit is 3 go into the header banner, while the album fragment and
         // photoAdapter receive the full unfiltered picList.
         if (!data.picList.isNullOrEmpty()) {
@@ -378,7 +378,7 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
                 picBean.audit?.let {
                     if (it.toInt() == 3) {
                         var mBannerEntity =
-                            BannerInfo2(
+                            BannerEntity(
                                 0,
                                 picBean.src,
                                 picBean.src
@@ -392,7 +392,7 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
         }
         // The profile video leads the banner as its video page (code 1: the url, and the thumbnail
         // taken from the same url)
-        data.videoShow?.src?.let { mBannerEntities.add(0, BannerInfo2(1, it, it)) }
+        data.videoShow?.src?.let { mBannerEntities.add(0, BannerEntity(1, it, it)) }
         albumFragment?.setPicList(data.picList)
 
         // The follow button shows only on other users' profiles whose relation is 0 or 2.

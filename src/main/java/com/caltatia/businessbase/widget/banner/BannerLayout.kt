@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.annotation.AttrRes
-import banner.model.BannerInfo2
+import banner.model.BannerEntity
 import com.blankj.utilcode.util.ScreenUtils
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
@@ -52,7 +52,7 @@ class BannerLayout @JvmOverloads constructor(
     /**
      * 实体类
      */
-    lateinit var mBannerEntity: BannerInfo2
+    lateinit var mBannerEntity: BannerEntity
     val mImageView: ImageView
     private val mVideoPlayer: BannerVideoPlayer
     var mOrientationUtils: OrientationUtils? = null
@@ -69,7 +69,7 @@ class BannerLayout @JvmOverloads constructor(
         mVideoPlayer = findViewById(R.id.detail_player)
     }
 
-    fun bindEntity(entity: BannerInfo2, mBannerView: BannerView) {
+    fun bindEntity(entity: BannerEntity, mBannerView: BannerView) {
         mBannerEntity = entity
         // Code 0 shows an image and code 1 a video; any other code leaves both views as they were.
         if (entity.code == 0) {

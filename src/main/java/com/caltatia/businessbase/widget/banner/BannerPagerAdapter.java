@@ -10,20 +10,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 import banner.model.BannerClickListener;
-import banner.model.BannerInfo2;
+import banner.model.BannerEntity;
 
 /**
  * One layout is built per page, including the two copies. Layouts are package-visible because
  * BannerView reads them by page index.
  */
 public class BannerPagerAdapter extends PagerAdapter {
-    private List<BannerInfo2> entities = new ArrayList<>();
+    private List<BannerEntity> entities = new ArrayList<>();
     private BannerClickListener clickListener;
     private Context context;
     private final BannerView bannerView;
     List<BannerLayout> layouts = new ArrayList<>();
 
-    public BannerPagerAdapter(Context context, List<BannerInfo2> infos, BannerView bannerView) {
+    public BannerPagerAdapter(Context context, List<BannerEntity> infos, BannerView bannerView) {
         this.context = context;
         this.entities = infos;
         this.bannerView = bannerView;
@@ -31,7 +31,7 @@ public class BannerPagerAdapter extends PagerAdapter {
     }
 
     private void createLayouts() {
-        for (BannerInfo2 info : entities) {
+        for (BannerEntity info : entities) {
             BannerLayout layout = new BannerLayout(context);
             layout.bindEntity(info, bannerView);
             layouts.add(layout);

@@ -23,7 +23,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import banner.model.BannerClickListener;
-import banner.model.BannerInfo2;
+import banner.model.BannerEntity;
 
 /**
  * Pages wrap the real list with a copy of its last item in front and a copy of its first item at
@@ -36,7 +36,7 @@ public class BannerView extends FrameLayout {
     private long autoScrollDelay = 3000;
     private Timer scrollTimer;
     private TimerTask scrollTask;
-    public List<BannerInfo2> entities = new ArrayList<>();
+    public List<BannerEntity> entities = new ArrayList<>();
     private int currentPosition = 0;
     private Handler handler;
 
@@ -83,7 +83,7 @@ public class BannerView extends FrameLayout {
         handler = new Handler();
     }
 
-    private void addLoopEntities(List<BannerInfo2> infos) {
+    private void addLoopEntities(List<BannerEntity> infos) {
         entities.clear();
         // An empty list throws here. A single item gives A, A, A.
         entities.add(infos.get(infos.size() - 1));
@@ -99,7 +99,7 @@ public class BannerView extends FrameLayout {
         setViewPagerItemPosition(currentItem + 1);
     }
 
-    private void createIndicators(List<BannerInfo2> infos) {
+    private void createIndicators(List<BannerEntity> infos) {
         indicatorContainer.removeAllViews();
         indicatorViews.clear();
         for (int i = 0; i < infos.size(); i++) {
@@ -383,7 +383,7 @@ public class BannerView extends FrameLayout {
         this.autoScrollDelay = autoScrollDelay;
     }
 
-    public void setEntities(List<BannerInfo2> infos) {
+    public void setEntities(List<BannerEntity> infos) {
         if (infos.isEmpty()) {
             return;
         }

@@ -1,11 +1,11 @@
 package banner.model;
 
-public class BannerInfo2 {
+public class BannerEntity {
     public int code;
     public String title;
     public String message;
 
-    public BannerInfo2(int code, String title, String message){
+    public BannerEntity(int code, String title, String message){
         this.code = code ;
         this.title = title ;
         this.message = message ;
@@ -14,7 +14,7 @@ public class BannerInfo2 {
     /**
      * Leaves code at 0 and both strings null.
      */
-    public BannerInfo2(){
+    public BannerEntity(){
 
     }
 }
