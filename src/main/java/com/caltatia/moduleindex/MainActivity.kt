@@ -63,10 +63,10 @@ class MainActivity : BaseVmActivity<ActivityMainBinding>() {
         UserCallViewModelInitializer(this, null, { null }, UserCallOwnerProvider(this), null).invoke()
     }
     private val chatRoomViewModel: ChatRoomViewModel by lazy {
-        KoinViewModelFactoryA(this, null, null, ActivityStoreSupplier(this), null).invoke()
+        ChatRoomViewModelInitializer(this, null, null, ChatRoomOwnerProvider(this), null).invoke()
     }
     private val orgViewModel: OrgViewModel by lazy {
-        KoinViewModelFactoryB(this, null, null, ActivityStoreSupplierB(this), null).invoke()
+        OrgViewModelInitializer(this, null, null, OrgOwnerProvider(this), null).invoke()
     }
 
     override fun initData() {

@@ -4,20 +4,20 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import org.koin.core.qualifier.Qualifier as Key
 import org.koin.androidx.viewmodel.ViewModelOwner
-import app.viewmodel.OrgViewModel
+import app.viewmodel.ChatRoomViewModel
 import org.koin.androidx.viewmodel.ext.android.getStateViewModel
 import org.koin.core.parameter.ParametersDefinition
 
-class KoinViewModelFactoryB(
+class ChatRoomViewModelInitializer(
     private val activity: ComponentActivity,
     private val qualifier: Key?,
     private val state: (() -> Bundle?)?,
     private val owner: (() -> ViewModelOwner)?,
     private val parameters: Function0<*>?,
-) : Function0<OrgViewModel> {
-    override fun invoke(): OrgViewModel {
-        // Each call resolves OrgViewModel through OooO00o_2.OooO00o, and null qualifier, state,
-        // owner or parameters pass through unchanged.
-        return activity.getStateViewModel(qualifier, { state?.invoke() ?: Bundle() }, OrgViewModel::class, parameters as ParametersDefinition?)
+) : Function0<ChatRoomViewModel> {
+    override fun invoke(): ChatRoomViewModel {
+        // Each call resolves ChatRoomViewModel through OooO00o_2.OooO00o, and null qualifier,
+        // state, owner or parameters pass through unchanged.
+        return activity.getStateViewModel(qualifier, { state?.invoke() ?: Bundle() }, ChatRoomViewModel::class, parameters as ParametersDefinition?)
     }
 }

@@ -3,7 +3,7 @@ package com.caltatia.moduleindex
 import androidx.activity.ComponentActivity
 import org.koin.androidx.viewmodel.ViewModelOwner
 
-class ActivityStoreSupplierB(private val activity: ComponentActivity) :
+class OrgOwnerProvider(private val activity: ComponentActivity) :
     Function0<ViewModelOwner> {
     /**
      * Builds a new owner on every call, passing the activity twice.
