@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.caltatia.businessbase.network.bean.mine.UserRelationResponse
 import com.caltatia.businessbase.utils.AppPrefs
-import com.caltatia.businessbase.utils.DateUtils2
+import com.caltatia.businessbase.utils.DateUtils
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.modulemine.R
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -27,13 +27,13 @@ class FriendListAdapter : BaseQuickAdapter<UserRelationResponse, BaseViewHolder>
             // Any listType other than 1, 2 or 3 leaves tv_time unchanged.
             when (listType) {
                 1 -> {
-                    holder.setText(R.id.tv_time, DateUtils2.formatRelativeTime(it.beFollowedTime))
+                    holder.setText(R.id.tv_time, DateUtils.formatRelativeTime(it.beFollowedTime))
                 }
                 2 -> {
-                    holder.setText(R.id.tv_time, DateUtils2.formatRelativeTime(it.followTime))
+                    holder.setText(R.id.tv_time, DateUtils.formatRelativeTime(it.followTime))
                 }
                 3 -> {
-                    holder.setText(R.id.tv_time, DateUtils2.formatRelativeTime(it.friendTime))
+                    holder.setText(R.id.tv_time, DateUtils.formatRelativeTime(it.friendTime))
                 }
             }
 

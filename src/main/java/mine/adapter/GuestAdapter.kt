@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.caltatia.basewidgets.GenderAndAgeView
 import com.caltatia.businessbase.network.bean.mine.UserRelationResponse
 import com.caltatia.businessbase.utils.AppPrefs
-import com.caltatia.businessbase.utils.DateUtils2
+import com.caltatia.businessbase.utils.DateUtils
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.modulemine.R
 
@@ -60,7 +60,7 @@ class GuestAdapter(from: Int,private val userRelationType:Int) : BaseQuickAdapte
                 // example, visitCount 3 gives "3次".
                 holder.setText(R.id.tv_visit_time, "${item.visitCount}次")
                 holder.setText(R.id.tv_visit_time1, "${item.visitCount}次")
-                val relativeTime = DateUtils2.formatRelativeTime(item.visitTime)
+                val relativeTime = DateUtils.formatRelativeTime(item.visitTime)
                 holder.setText(R.id.tv_signature, "${relativeTime} ${item.city}")
             }
 
@@ -71,7 +71,7 @@ class GuestAdapter(from: Int,private val userRelationType:Int) : BaseQuickAdapte
                 holder.setGone(R.id.tv_visit_time1,false)
                 holder.setText(R.id.tv_visit_time, "${item.beVisitedCount}次")
                 holder.setText(R.id.tv_visit_time1, "${item.beVisitedCount}次")
-                val relativeTime = DateUtils2.formatRelativeTime(item.beVisitedTime)
+                val relativeTime = DateUtils.formatRelativeTime(item.beVisitedTime)
                 holder.setText(R.id.tv_signature, "${relativeTime} ${item.city}")
             }
         }

@@ -8,7 +8,7 @@ import com.caltatia.basewidgets.CircleImageView
 import com.caltatia.basewidgets.GenderView
 import com.caltatia.basewidgets.LevelView
 import com.caltatia.businessbase.network.bean.mine.UserRelationResponse
-import com.caltatia.businessbase.utils.DateUtils2
+import com.caltatia.businessbase.utils.DateUtils
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.modulemine.R
 
@@ -32,13 +32,13 @@ class NewGuestAdapter(private var source: Int, private val relationType: Int) : 
             // the accent color.
             val s = "TA来看过我<font color=\"#8C7AFF\">${item.visitCount}</font>次"
             holder.getView<TextView>(R.id.tv_visit_time).text = Html.fromHtml(s)
-            val visitTime = DateUtils2.formatRelativeTime(item.visitTime)
+            val visitTime = DateUtils.formatRelativeTime(item.visitTime)
             holder.setText(R.id.tv_signature, visitTime)
         } else if (relationType == 5) {
 
             holder.setGone(R.id.tv_visit_time, true)
             holder.setText(R.id.tv_visit_time, "${item.beVisitedCount}次")
-            val lastVisitTime = DateUtils2.formatRelativeTime(item.beVisitedTime)
+            val lastVisitTime = DateUtils.formatRelativeTime(item.beVisitedTime)
             // The relative time and city are joined with one space, e.g. a time text plus
             // "Shanghai".
             holder.setText(R.id.tv_signature, "$lastVisitTime ${item.city}")

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.caltatia.businessbase.network.bean.mine.CallListBean
-import com.caltatia.businessbase.utils.DateUtils2
+import com.caltatia.businessbase.utils.DateUtils
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.modulechat.R
 import app.chat.databinding.ItemVideoUserBinding
@@ -31,11 +31,11 @@ class VideoUserAdapter(private var type: Int) :
                 if (type == 1) {
                     tvName.setTextColor(ContextCompat.getColor(context, R.color.wanyu_color_FF564A))
                     tvDesc.text = "你未及时接听"
-                    tvTime.text = DateUtils2.formatRelativeTime(item.callTime.toLong())
+                    tvTime.text = DateUtils.formatRelativeTime(item.callTime.toLong())
                 } else {
                     tvName.setTextColor(ContextCompat.getColor(context, R.color.wanyu_color_010203))
-                    tvTime.text = DateUtils2.formatRelativeTime(item.callTime.toLong())
-                    tvDesc.text = "通话时长:" + DateUtils2.formatDuration(item.effectDuration)
+                    tvTime.text = DateUtils.formatRelativeTime(item.callTime.toLong())
+                    tvDesc.text = "通话时长:" + DateUtils.formatDuration(item.effectDuration)
                 }
             }
         }

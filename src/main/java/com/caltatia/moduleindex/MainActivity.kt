@@ -25,7 +25,7 @@ import com.caltatia.businessbase.bus.MainEvent
 import com.caltatia.businessbase.bus.SystemEvent
 import com.caltatia.businessbase.network.bean.index.checkin.CheckInResponse
 import com.caltatia.businessbase.utils.AppPrefs
-import com.caltatia.businessbase.utils.DateUtils2
+import com.caltatia.businessbase.utils.DateUtils
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
 import com.caltatia.businessbase.widget.dialog.CheckInDialog
 import com.caltatia.moduleindex.databinding.ActivityMainBinding
@@ -135,7 +135,7 @@ class MainActivity : BaseVmActivity<ActivityMainBinding>() {
         val dialog = BaseDialogFragment.createAndShow(this, CheckInDialog::class.java, bundle) as CheckInDialog
         dialog.setCheckInListener(object : CheckInDialog.CheckInListener {
             override fun onDismiss() {
-                AppPrefs.setCloseSignInDate(DateUtils2.formatTime(System.currentTimeMillis(), "yyyy-MM-dd"))
+                AppPrefs.setCloseSignInDate(DateUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd"))
             }
 
             override fun onSignInClick() {

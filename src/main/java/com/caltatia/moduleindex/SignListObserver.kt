@@ -3,7 +3,7 @@ package com.caltatia.moduleindex
 import com.caltatia.businessbase.network.bean.index.checkin.CheckInResponse
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
-import com.caltatia.businessbase.utils.DateUtils2
+import com.caltatia.businessbase.utils.DateUtils
 
 /**
  * 签到
@@ -15,7 +15,7 @@ class SignListObserver(private val mainActivity: MainActivity) : IStateObserver<
         if (data != null && data.canCheckIn == 1) {
             // Compared as a yyyy-MM-dd string, so a close hides the prompt until the formatted day
             // changes.
-            val today = DateUtils2.formatTime(System.currentTimeMillis(), "yyyy-MM-dd")
+            val today = DateUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd")
             if (!AppPrefs.getCloseSignInDate().equals(today)) {
                 mainActivity.showCheckIn(data)
             }

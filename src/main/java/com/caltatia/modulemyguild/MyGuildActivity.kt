@@ -17,7 +17,7 @@ import com.caltatia.businessbase.network.bean.guild.RoomDayStats
 import com.caltatia.businessbase.network.bean.guild.RoomUserDayStats
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
-import com.caltatia.businessbase.utils.DateUtils2
+import com.caltatia.businessbase.utils.DateUtils
 import com.caltatia.businessbase.utils.ImageLoader
 import com.blankj.utilcode.util.TimeUtils
 import guild.binding.ActivityMyGuildBindingBase as ActivityMyGuildBinding
@@ -480,7 +480,7 @@ class MyGuildActivity : BaseVmActivity<ActivityMyGuildBinding>() {
             selectableRangeStart.add(Calendar.MONTH, -1)
         }
         CalendarPickerBuilder(this) { date, _ ->
-            val formattedDate = DateUtils2.formatTime(date.time, "yyyy-MM-dd")
+            val formattedDate = DateUtils.formatTime(date.time, "yyyy-MM-dd")
             when (viewType) {
                 0 -> if (isStart) {
                     guildStartTimeView?.text = formattedDate

@@ -27,13 +27,13 @@ public class OssPathBuilder {
             case 6:
                 // Types 6 to 9 add a yyyyMMdd folder taken from the device clock at call time, so
                 // uploads from different days land in different folders.
-                return "wyxq/dynamicVideo/" + AppPrefs.getUserId() + "/" + DateUtils2.formatTime(System.currentTimeMillis(), "yyyyMMdd") + "/";
+                return "wyxq/dynamicVideo/" + AppPrefs.getUserId() + "/" + DateUtils.formatTime(System.currentTimeMillis(), "yyyyMMdd") + "/";
             case 7:
-                return "wyxq/dynamicImage/" + AppPrefs.getUserId() + "/" + DateUtils2.formatTime(System.currentTimeMillis(), "yyyyMMdd") + "/";
+                return "wyxq/dynamicImage/" + AppPrefs.getUserId() + "/" + DateUtils.formatTime(System.currentTimeMillis(), "yyyyMMdd") + "/";
             case 8:
-                return "wyxq/dynamicVoice/" + AppPrefs.getUserId() + "/" + DateUtils2.formatTime(System.currentTimeMillis(), "yyyyMMdd") + "/";
+                return "wyxq/dynamicVoice/" + AppPrefs.getUserId() + "/" + DateUtils.formatTime(System.currentTimeMillis(), "yyyyMMdd") + "/";
             case 9:
-                return "wyxq/background/" + AppPrefs.getUserId() + "/" + DateUtils2.formatTime(System.currentTimeMillis(), "yyyyMMdd") + "/";
+                return "wyxq/background/" + AppPrefs.getUserId() + "/" + DateUtils.formatTime(System.currentTimeMillis(), "yyyyMMdd") + "/";
 
             case 10:
                 return "wyxq/cerVideo/" + AppPrefs.getUserId() + "/";

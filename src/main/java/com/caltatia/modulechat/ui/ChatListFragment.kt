@@ -18,7 +18,7 @@ import com.caltatia.businessbase.bus.RCEvent
 import com.caltatia.businessbase.network.bean.account.BannerInfo
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
-import com.caltatia.businessbase.utils.DateUtils2
+import com.caltatia.businessbase.utils.DateUtils
 import com.caltatia.businessbase.utils.NotificationPermissionUtils
 import com.caltatia.businessbase.utils.ToastUtils2
 import com.caltatia.modulechat.R
@@ -109,7 +109,7 @@ class ChatListFragment : BaseFragment<FragmentChatListBinding>(), BaseAdapter.On
             noticeText = includedNoticeView.tvNoticeContent
             noticeIcon = includedNoticeView.ivNoticeIcon
 
-            val format2 = DateUtils2.formatTime(System.currentTimeMillis(), "yyyy-MM-dd")
+            val format2 = DateUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd")
             // Evaluated only when the notice was not closed today. Closing stores today's date as
             // yyyy-MM-dd, so the notice can return on the next calendar day. When it was closed
             // today, the layout's default visibility stays.
@@ -123,7 +123,7 @@ class ChatListFragment : BaseFragment<FragmentChatListBinding>(), BaseAdapter.On
 
             binding.ivClose.setOnClickListener {
                 binding.llNotice.gone()
-                val format = DateUtils2.formatTime(System.currentTimeMillis(), "yyyy-MM-dd")
+                val format = DateUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd")
                 AppPrefs.setCloseNotificationsDate(format)
             }
 

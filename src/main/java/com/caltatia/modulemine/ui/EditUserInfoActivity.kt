@@ -30,7 +30,7 @@ import com.caltatia.businessbase.network.bean.mine.UserPicture
 import com.caltatia.businessbase.network.bean.system.StsToken
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
-import com.caltatia.businessbase.utils.DateUtils2
+import com.caltatia.businessbase.utils.DateUtils
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.businessbase.utils.OssPathBuilder
 import com.caltatia.businessbase.utils.OssUploader
@@ -190,7 +190,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
 
                 val selectCal = Calendar.getInstance()
                 if (!TextUtils.isEmpty(birthday)) {
-                    val selectDate = DateUtils2.parseDate(birthday)
+                    val selectDate = DateUtils.parseDate(birthday)
                     selectCal.time = selectDate
                 }
                 val loginInfo = AppPrefs.getUserLoginData()
@@ -211,8 +211,8 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
                 endCal.time = TimeUtils.getNowDate()
 
                 CalendarPickerBuilder(this) { date, _ ->
-                    if (DateUtils2.isAdult(date)) {
-                        val birthday = DateUtils2.formatTime(date.time, "yyyy-MM-dd")
+                    if (DateUtils.isAdult(date)) {
+                        val birthday = DateUtils.formatTime(date.time, "yyyy-MM-dd")
                         val request = EditProfileRequest()
                         request.birthday = birthday
                         submitProfileRequest(request)

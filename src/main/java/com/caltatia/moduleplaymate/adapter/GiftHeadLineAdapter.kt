@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.caltatia.businessbase.network.bean.giftHeadLine.GiftHeadLineResponse
-import com.caltatia.businessbase.utils.DateUtils2
+import com.caltatia.businessbase.utils.DateUtils
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.moduleplaymate.R
 import com.caltatia.moduleplaymate.ui.CountdownView
@@ -73,7 +73,7 @@ class GiftHeadLineAdapter(
             holder.getView(R.id.iv_gift_icon),
             20f + 66f
         )
-        holder.setText(R.id.tv_send_time, DateUtils2.formatRelativeTime(item.timestamp))
+        holder.setText(R.id.tv_send_time, DateUtils.formatRelativeTime(item.timestamp))
 
     }
 
@@ -118,7 +118,7 @@ class GiftHeadLineAdapter(
             holder.getView(R.id.iv_gift_icon),
             20f + 66f
         )
-        holder.setText(R.id.tv_send_time, DateUtils2.formatRelativeTime(item.timestamp))
+        holder.setText(R.id.tv_send_time, DateUtils.formatRelativeTime(item.timestamp))
         //送礼祝福
         holder.setText(R.id.tv_likes, "${item.likes}人祝福")
         val ivLike = holder.getView<ImageView>(R.id.iv_like)

@@ -24,7 +24,7 @@ import com.caltatia.businessbase.network.bean.system.AppRegActivateRequest
 import com.caltatia.businessbase.network.bean.system.StsToken
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
-import com.caltatia.businessbase.utils.DateUtils2
+import com.caltatia.businessbase.utils.DateUtils
 import com.caltatia.businessbase.utils.FileUtils2
 import com.caltatia.businessbase.utils.OssPathBuilder
 import com.caltatia.businessbase.utils.OssUploader
@@ -228,7 +228,7 @@ class RegisterActivity : BaseVmActivity<ActivityRegisterBinding>() {
     private fun showBirthdayPicker() {
         val selectedDate = Calendar.getInstance()
         if (!TextUtils.isEmpty(birthday)) {
-            selectedDate.time = DateUtils2.parseDate(birthday!!)
+            selectedDate.time = DateUtils.parseDate(birthday!!)
         }
         val startDate = Calendar.getInstance() // 起始日期
         // Date.year counts from 1900, so adding 1900 back gives the current calendar year minus
@@ -241,14 +241,14 @@ class RegisterActivity : BaseVmActivity<ActivityRegisterBinding>() {
             override fun onDateSelect(date: Date?, v: View?) {
                 // A date that fails the adult check leaves birthday and the stored selection
                 // unchanged.
-                if (!DateUtils2.isAdult(date)) {
+                if (!DateUtils.isAdult(date)) {
                     ToastUtils2.showText(getString(R.string.age_tips))
                     return
                 }
                 // The picker opens on this field next time, so a later edit starts from the last
                 // accepted date.
                 this@RegisterActivity.selectedDate.time = date!!
-                birthday = DateUtils2.formatTime(date.time, "yyyy-MM-dd")
+                birthday = DateUtils.formatTime(date.time, "yyyy-MM-dd")
                 binding?.tvSetBirthday?.text = birthday
             }
         }).setTitle(getString(R.string.select_birthday)).setDateRange(startDate, endDate)

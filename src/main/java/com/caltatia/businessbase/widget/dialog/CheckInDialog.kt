@@ -11,7 +11,7 @@ import com.caltatia.businessbase.R
 import com.caltatia.businessbase.network.bean.index.checkin.CheckInResponse
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.ClickThrottle
-import com.caltatia.businessbase.utils.DateUtils2
+import com.caltatia.businessbase.utils.DateUtils
 
 /**
  * Seven-day check-in panel built from the "checkInResponse" argument; the caller receives
@@ -259,7 +259,7 @@ class CheckInDialog : CenterDialogFragment<DialogSignInBinding>() {
 
     // The close date is stored as soon as the dialog is shown. It is stored again on every
     // dismissal, so the newest write wins.
-    val nowTime = DateUtils2.formatTime(System.currentTimeMillis(), DateUtils2.FORMAT)
+    val nowTime = DateUtils.formatTime(System.currentTimeMillis(), DateUtils.FORMAT)
     AppPrefs.setCloseSignInDate(nowTime)
   }
 
@@ -300,7 +300,7 @@ class CheckInDialog : CenterDialogFragment<DialogSignInBinding>() {
     if (checkInListener != null && dismissedByClose) {
       checkInListener!!.onDismiss()
     }
-    AppPrefs.setCloseSignInDate(DateUtils2.formatTime(System.currentTimeMillis(), DateUtils2.FORMAT))
+    AppPrefs.setCloseSignInDate(DateUtils.formatTime(System.currentTimeMillis(), DateUtils.FORMAT))
   }
 
   override fun getGravity(): Int {
@@ -316,7 +316,7 @@ class CheckInDialog : CenterDialogFragment<DialogSignInBinding>() {
     }
     when (v.id) {
       R.id.iv_close_sign_up -> {
-        AppPrefs.setCloseSignInDate(DateUtils2.formatTime(System.currentTimeMillis(), DateUtils2.FORMAT))
+        AppPrefs.setCloseSignInDate(DateUtils.formatTime(System.currentTimeMillis(), DateUtils.FORMAT))
         // The flag must be set before dismissAllowingStateLoss, because that method reads it to
         // decide whether to call onDismiss.
         dismissedByClose = true

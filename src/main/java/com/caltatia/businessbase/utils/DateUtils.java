@@ -7,7 +7,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-public class DateUtils2 {
+public class DateUtils {
 
     /** The day format that the check-in prompt's close date is stored and compared in. */
     public static final String FORMAT = "yyyy-MM-dd";
