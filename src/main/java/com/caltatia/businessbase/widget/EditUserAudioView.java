@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.caltatia.businessbase.R;
 import com.caltatia.businessbase.utils.ClickThrottle;
 import com.caltatia.businessbase.utils.ImageLoader;
-import com.caltatia.businessbase.utils.NetworkUtils2;
+import com.caltatia.businessbase.utils.NetworkUtils;
 import com.caltatia.businessbase.utils.ToastUtils2;
 
 import audio.AudioPlayer;
@@ -70,7 +70,7 @@ public class EditUserAudioView extends LinearLayout {
                 // Set before the network check. On the failure path, stopPlayback sets it back to
                 // STATE_STOP and restores the play icon.
                 audioState = STATE_PLAYING;
-                if (!NetworkUtils2.isNetworkAvailable()) {
+                if (!NetworkUtils.isNetworkAvailable()) {
                     ToastUtils2.INSTANCE.showText(durationLayout.getContext().getResources().getString(R.string.play_audio_error));
                     stopPlayback();
                 } else {

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.caltatia.businessbase.R;
 import com.caltatia.businessbase.utils.ClickThrottle;
 import com.caltatia.businessbase.utils.ImageLoader;
-import com.caltatia.businessbase.utils.NetworkUtils2;
+import com.caltatia.businessbase.utils.NetworkUtils;
 import com.caltatia.businessbase.utils.ToastUtils2;
 
 import audio.AudioPlayer;
@@ -65,7 +65,7 @@ public class HotAudioView extends LinearLayout {
                 // stopPlayback resets it to 2 and restores the play icon.
                 currentState = 1;
 
-                if (!NetworkUtils2.isNetworkAvailable()) {
+                if (!NetworkUtils.isNetworkAvailable()) {
                     ToastUtils2.INSTANCE.showText(durationLayout.getContext().getResources().getString(R.string.play_audio_error));
                     stopPlayback();
                     return;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.caltatia.businessbase.R;
 import com.caltatia.businessbase.utils.ImageLoader;
-import com.caltatia.businessbase.utils.NetworkUtils2;
+import com.caltatia.businessbase.utils.NetworkUtils;
 import com.caltatia.businessbase.utils.ToastUtils2;
 
 import java.lang.ref.WeakReference;
@@ -74,7 +74,7 @@ public class PersonDetailAudioView extends LinearLayout {
         AudioPlayer.getInstance().setCallback(playerCallback);
         AudioPlayer.getInstance().setSourcePath(voicePath);
         AudioPlayer.getInstance().prepare();
-        if (!NetworkUtils2.isNetworkAvailable()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             ToastUtils2.INSTANCE.showText(statusIcon.getContext().getResources().getString(R.string.play_audio_error));
             stopPlaying();
         }

@@ -17,7 +17,7 @@ import com.caltatia.businessbase.loadsir.ErrorCallback
 import com.caltatia.businessbase.loadsir.LoadingCallback
 import com.caltatia.businessbase.network.bean.base.BaseResp
 import com.caltatia.businessbase.network.bean.base.DataState
-import com.caltatia.businessbase.utils.NetworkUtils2
+import com.caltatia.businessbase.utils.NetworkUtils
 import com.caltatia.businessbase.utils.ToastUtils2
 import java.io.InterruptedIOException
 import java.net.ConnectException
@@ -133,7 +133,7 @@ abstract class IStateObserver<T>(view: View? = null, mPage: Int = -1) :
                 } else if (t.error is ConnectException) {
                     // This branch calls neither onError nor onErrorToastMsg, so a connection
                     // failure never posts an exit event.
-                    val netErrorMsg = if (!NetworkUtils2.isNetworkAvailable()) {
+                    val netErrorMsg = if (!NetworkUtils.isNetworkAvailable()) {
                         "您的网络好像不太给力，\n请稍后再试"
                     } else {
                         "请检查你的网络"

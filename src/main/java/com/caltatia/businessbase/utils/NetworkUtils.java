@@ -7,7 +7,7 @@ import android.net.wifi.WifiManager;
 
 import app.config2.AppConfig;
 
-public class NetworkUtils2 {
+public class NetworkUtils {
 
 
     /**
@@ -17,7 +17,7 @@ public class NetworkUtils2 {
     public static boolean isNetworkAvailable() {
         try {
             ConnectivityManager manager = (ConnectivityManager) AppConfig.application.getSystemService(Context.CONNECTIVITY_SERVICE);
-            boolean isWifiEnabled = isWifiEnabled2();
+            boolean isWifiEnabled = isWifiEnabled();
             if (isWifiEnabled) {
                 return true;
             }//wifi已开启即视为可用
@@ -46,7 +46,7 @@ public class NetworkUtils2 {
     /**
      * 检测Wifi是否开启
      */
-    public static boolean isWifiEnabled2() {
+    public static boolean isWifiEnabled() {
         // Checks only whether the Wi-Fi radio is on, not whether it is connected or has internet
         // access.
         WifiManager mgrWifi = (WifiManager) AppConfig.application.getSystemService(Context.WIFI_SERVICE);
