@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import com.caltatia.businessbase.utils.FileUtils2;
+import com.caltatia.businessbase.utils.FileUtils;
 
 import app.file.ImageUtils2;
 import top.zibin.luban.Luban;
@@ -90,7 +90,7 @@ public class ImageCompressor {
                 matrix.postScale(-1, 1);
                 break;
             default:
-                FileUtils2.copyFile(src, out);
+                FileUtils.copyFile(src, out);
                 return;
         }
         // bmp is recycled only after the transformed copy exists, since createBitmap reads from
@@ -98,7 +98,7 @@ public class ImageCompressor {
         Bitmap bmp = BitmapFactory.decodeFile(filePath);
         Bitmap bitmap = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), matrix, true);
         bmp.recycle();
-        FileUtils2.saveBitmap(bitmap, out);
+        FileUtils.saveBitmap(bitmap, out);
     }
 
     /**
@@ -153,13 +153,13 @@ public class ImageCompressor {
             new Thread(new Runnable( ) {
                 @Override
                 public void run() {
-                    FileUtils2.copyFile(src, out);
+                    FileUtils.copyFile(src, out);
                     handler.sendMessage(handler.obtainMessage(200, new Pair<String, File>(uri, out)));
                 }
             }).start();
         } else {
             // 如果已经压缩过直接使用
-            if (FileUtils2.isFileExists(out)) {
+            if (FileUtils.isFileExists(out)) {
                 callback.onSuccess(out);
             } else {
                 resultCallbacks.put(uri, callback);
@@ -235,7 +235,7 @@ public class ImageCompressor {
                 // The intermediate file is deleted unless it is the source, so the caller's
                 // original is never removed here.
                 if (!result.getAbsolutePath().equals(sourceFile.getAbsolutePath())) {
-                    FileUtils2.deleteFile(result);
+                    FileUtils.deleteFile(result);
                 }
                 handler.sendMessage(handler.obtainMessage(200, new Pair<String, File>(fileName, out)));
             } catch (IOException e) {

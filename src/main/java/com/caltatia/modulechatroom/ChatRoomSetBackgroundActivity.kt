@@ -18,7 +18,7 @@ import com.caltatia.businessbase.network.bean.chatroom.create.SetRoomBackgroundR
 import com.caltatia.businessbase.network.bean.system.StsToken
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
-import com.caltatia.businessbase.utils.FileUtils2
+import com.caltatia.businessbase.utils.FileUtils
 import com.caltatia.businessbase.utils.OssPathBuilder
 import com.caltatia.businessbase.utils.OssUploader
 import com.caltatia.businessbase.utils.PermissionDialogHelper
@@ -297,7 +297,7 @@ class ChatRoomSetBackgroundActivity : BaseVmActivity<ChatRoomBackgroundBinding>(
                             // a local path.
                             if (realPath.contains("content://")) {
                                 val uri: Uri = Uri.parse(realPath)
-                                realPath = FileUtils2.getFilePathFromUri(uri, this@ChatRoomSetBackgroundActivity)
+                                realPath = FileUtils.getFilePathFromUri(uri, this@ChatRoomSetBackgroundActivity)
                             }
                             if (!TextUtils.isEmpty(realPath)) {
                                 // The path is saved before uploading so that the -1 branch of

@@ -22,7 +22,7 @@ import com.caltatia.businessbase.network.bean.guild.ReqOrgEdit
 import com.caltatia.businessbase.network.bean.system.StsToken
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.ImageLoader
-import com.caltatia.businessbase.utils.FileUtils2
+import com.caltatia.businessbase.utils.FileUtils
 import com.caltatia.businessbase.utils.OssPathBuilder
 import com.caltatia.businessbase.utils.OssUploader
 import com.caltatia.businessbase.utils.PermissionDialogHelper
@@ -179,7 +179,7 @@ class EditGuildActivity : BaseVmActivity<EditGuildBinding>() {
                                 if (localPath.contains("content://")) {
                                     val contentUri = Uri.parse(localPath)
                                     localPath =
-                                        FileUtils2.getFilePathFromUri(contentUri, this@EditGuildActivity)
+                                        FileUtils.getFilePathFromUri(contentUri, this@EditGuildActivity)
                                 }
                                 runOnUiThread {
                                     // An empty path is dropped by uploadAvatarIfPresent, so no

@@ -47,7 +47,7 @@ fun clearCache(context: Context) {
     // clearCache is called on the main thread.
     clearDiskCache(context) // 清理磁盘缓存主线程不能调用
     clearMemoryCache(context) // 清理内存内存 主线程调用
-    FileUtils2.deleteRecursively("${context.cacheDir}$DISK_CACHE_PATH", true)
+    FileUtils.deleteRecursively("${context.cacheDir}$DISK_CACHE_PATH", true)
 }
 
 /**

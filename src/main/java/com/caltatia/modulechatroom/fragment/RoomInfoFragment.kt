@@ -27,7 +27,7 @@ import com.caltatia.businessbase.network.bean.chatroom.RoomProfileEditVo
 import com.caltatia.businessbase.network.bean.chatroom.create.RoomClassifyVo
 import com.caltatia.businessbase.network.bean.system.StsToken
 import com.caltatia.businessbase.network.net.IStateObserver
-import com.caltatia.businessbase.utils.FileUtils2
+import com.caltatia.businessbase.utils.FileUtils
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.businessbase.utils.OssPathBuilder
 import com.caltatia.businessbase.utils.OssUploader
@@ -385,7 +385,7 @@ class RoomInfoFragment : BaseFragment<RoomInfoFragmentBinding>() {
                             // from a file path.
                             if (uploadFilePath.contains("content://")) {//content:// URI路径 做转换
                                 val uri = Uri.parse(uploadFilePath)
-                                uploadFilePath = FileUtils2.getFilePathFromUri(
+                                uploadFilePath = FileUtils.getFilePathFromUri(
                                     uri,
                                     requireActivity()
                                 )

@@ -30,7 +30,7 @@ import com.caltatia.businessbase.network.bean.system.StsToken
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.ClickThrottle
-import com.caltatia.businessbase.utils.FileUtils2
+import com.caltatia.businessbase.utils.FileUtils
 import com.caltatia.businessbase.utils.OssPathBuilder
 import com.caltatia.businessbase.utils.OssUploader
 import com.caltatia.businessbase.utils.PermissionDialogHelper
@@ -146,7 +146,7 @@ class FeedBackActivity : BaseVmActivity<ReportFailureBinding>() {
                         }
                         if (path.contains("content://")) {
                             val uri = Uri.parse(path)
-                            val newPath = FileUtils2.getFilePathFromUri(uri, this@FeedBackActivity)
+                            val newPath = FileUtils.getFilePathFromUri(uri, this@FeedBackActivity)
                             path = newPath
                         }
                         // Each picked file is uploaded separately. With a maximum of one

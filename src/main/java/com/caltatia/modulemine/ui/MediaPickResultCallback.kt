@@ -4,7 +4,7 @@ import android.net.Uri
 import android.text.TextUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import com.caltatia.businessbase.utils.FileUtils2
+import com.caltatia.businessbase.utils.FileUtils
 import java.util.ArrayList
 
 class MediaPickResultCallback(private val activity: EditUserInfoActivity) :
@@ -31,7 +31,7 @@ class MediaPickResultCallback(private val activity: EditUserInfoActivity) :
             // Resolve content:// URIs to a file path
             if (path.contains("content://")) {
                 val uri = Uri.parse(path)
-                path = FileUtils2.getFilePathFromUri(uri, activity)!!
+                path = FileUtils.getFilePathFromUri(uri, activity)!!
             }
 
             // The upload is started from the UI thread.

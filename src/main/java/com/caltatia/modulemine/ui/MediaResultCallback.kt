@@ -4,7 +4,7 @@ import android.net.Uri
 import android.text.TextUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import com.caltatia.businessbase.utils.FileUtils2
+import com.caltatia.businessbase.utils.FileUtils
 
 public class MediaResultCallback(
     private val skipCompress: Boolean,
@@ -30,14 +30,14 @@ public class MediaResultCallback(
                 }
                 if (path.contains("content://")) {
                     val uri = Uri.parse(path)
-                    path = FileUtils2.getFilePathFromUri(uri, activity)
+                    path = FileUtils.getFilePathFromUri(uri, activity)
                 }
                 // GIF: use the original path instead of the compressed one
                 if (path.endsWith(".gif")) {
                     path = picture.path
                     if (path.contains("content://")) {
                         val uri = Uri.parse(path)
-                        path = FileUtils2.getFilePathFromUri(uri, activity)
+                        path = FileUtils.getFilePathFromUri(uri, activity)
                     }
                 }
                 activity.runOnUiThread {
@@ -49,7 +49,7 @@ public class MediaResultCallback(
                 }
                 if (path.contains("content://")) {
                     val uri = Uri.parse(path)
-                    path = FileUtils2.getFilePathFromUri(uri, activity)
+                    path = FileUtils.getFilePathFromUri(uri, activity)
                 }
                 // This branch never uses compressPath.
                 activity.parseVideoInfo(path)

@@ -27,7 +27,7 @@ import com.caltatia.businessbase.network.bean.mine.ReqPictureDelete
 import com.caltatia.businessbase.network.bean.mine.UserPicture
 import com.caltatia.businessbase.network.bean.system.StsToken
 import com.caltatia.businessbase.network.net.IStateObserver
-import com.caltatia.businessbase.utils.FileUtils2
+import com.caltatia.businessbase.utils.FileUtils
 import com.caltatia.businessbase.utils.OssPathBuilder
 import com.caltatia.businessbase.utils.OssUploader
 import com.caltatia.businessbase.utils.PermissionDialogHelper
@@ -367,7 +367,7 @@ class MyAlbumActivity : BaseVmActivity<ActivityMyAlbumBinding>() {
                             // Content URIs are turned into a file path before upload.
                             if (it.contains("content://")) {
                                 val uri = Uri.parse(it)
-                                FileUtils2.getFilePathFromUri(uri, this@MyAlbumActivity)
+                                FileUtils.getFilePathFromUri(uri, this@MyAlbumActivity)
                             } else {
                                 it
                             }

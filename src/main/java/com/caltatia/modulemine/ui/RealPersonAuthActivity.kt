@@ -30,7 +30,7 @@ import com.caltatia.businessbase.network.bean.system.StsToken
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.network.net.NetException
 import com.caltatia.businessbase.utils.AppPrefs
-import com.caltatia.businessbase.utils.FileUtils2
+import com.caltatia.businessbase.utils.FileUtils
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.businessbase.utils.JsonUtils
 import com.caltatia.businessbase.utils.OssPathBuilder
@@ -265,7 +265,7 @@ class RealPersonAuthActivity : BaseVmActivity<ActivityRealPersonAuthBinding>() {
                         var path = if (!TextUtils.isEmpty(localMedia.path)) localMedia.path else ""
                         if (path.contains("content://")) {
                             val uri = Uri.parse(path)
-                            path = FileUtils2.getFilePathFromUri(uri, this@RealPersonAuthActivity)
+                            path = FileUtils.getFilePathFromUri(uri, this@RealPersonAuthActivity)
                         }
                         handleSelectedPath(path)
                     }

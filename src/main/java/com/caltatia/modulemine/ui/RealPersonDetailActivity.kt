@@ -21,7 +21,7 @@ import com.caltatia.businessbase.network.bean.mine.EditProfileRequest
 import com.caltatia.businessbase.network.bean.system.StsToken
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
-import com.caltatia.businessbase.utils.FileUtils2
+import com.caltatia.businessbase.utils.FileUtils
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.businessbase.utils.OssPathBuilder
 import com.caltatia.businessbase.utils.OssUploader
@@ -296,7 +296,7 @@ class RealPersonDetailActivity : BaseVmActivity<ActivityRealPersonDetailBinding>
                         // suffix both need a real path.
                         if (fileName.contains("content://")) {
                             filePath =
-                                FileUtils2.getFilePathFromUri(Uri.parse(fileName), this@RealPersonDetailActivity)
+                                FileUtils.getFilePathFromUri(Uri.parse(fileName), this@RealPersonDetailActivity)
                         } else {
                             filePath = fileName
                         }

@@ -31,7 +31,7 @@ import com.caltatia.businessbase.network.bean.system.StsToken
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.ClickThrottle
-import com.caltatia.businessbase.utils.FileUtils2
+import com.caltatia.businessbase.utils.FileUtils
 import com.caltatia.businessbase.utils.OssPathBuilder
 import com.caltatia.businessbase.utils.OssUploader
 import com.caltatia.businessbase.utils.PermissionDialogHelper
@@ -400,7 +400,7 @@ class ReportActivity : BaseVmActivity<ActivityReportBinding>() {
 					}
 					if(path.contains("content://")) {
 						val uri = Uri.parse(path)
-						path = FileUtils2.getFilePathFromUri(uri, this@ReportActivity)
+						path = FileUtils.getFilePathFromUri(uri, this@ReportActivity)
 					}
 					runOnUiThread {
 						uploadIfNotEmpty(path, requestType)

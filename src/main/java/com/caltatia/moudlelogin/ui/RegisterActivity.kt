@@ -25,7 +25,7 @@ import com.caltatia.businessbase.network.bean.system.StsToken
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.DateUtils
-import com.caltatia.businessbase.utils.FileUtils2
+import com.caltatia.businessbase.utils.FileUtils
 import com.caltatia.businessbase.utils.OssPathBuilder
 import com.caltatia.businessbase.utils.OssUploader
 import com.caltatia.businessbase.utils.PermissionDialogHelper
@@ -292,7 +292,7 @@ class RegisterActivity : BaseVmActivity<ActivityRegisterBinding>() {
                             }
                             if (path.contains("content://")) {
                                 val uri = Uri.parse(path)
-                                path = FileUtils2.getFilePathFromUri(uri, this@RegisterActivity)
+                                path = FileUtils.getFilePathFromUri(uri, this@RegisterActivity)
                             }
                             if (!TextUtils.isEmpty(path)) {
                                 // Posted to the UI thread so the upload and the dialog updates

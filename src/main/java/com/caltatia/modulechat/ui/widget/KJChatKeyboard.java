@@ -30,7 +30,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.caltatia.businessbase.network.bean.mine.UserChatRestrictResponse;
-import com.caltatia.businessbase.utils.FileUtils2;
+import com.caltatia.businessbase.utils.FileUtils;
 import com.caltatia.businessbase.utils.PermissionDialogHelper;
 import com.caltatia.businessbase.utils.ToastUtils2;
 import com.caltatia.businessbase.widget.GlideImageEngine;
@@ -697,7 +697,7 @@ public class KJChatKeyboard extends RelativeLayout implements KeyboardHeightWatc
                 }
 
                 if (path.contains("content://")) {
-                    path = FileUtils2.getFilePathFromUri(Uri.parse(path), hostActivity);
+                    path = FileUtils.getFilePathFromUri(Uri.parse(path), hostActivity);
                 }
 
                 listImgs.add(path);

@@ -8,14 +8,13 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 
 import java.io.File;
 
-public class FileUtils2 {
+public class FileUtils {
     public static boolean copyFile(File src, File dest) {
-        return FileUtils.copy(src, dest);
+        return com.blankj.utilcode.util.FileUtils.copy(src, dest);
     }
 
     /** Writes the bitmap as a JPEG and recycles it. */
@@ -24,11 +23,11 @@ public class FileUtils2 {
     }
 
     public static boolean isFileExists(File file) {
-        return FileUtils.isFileExists(file);
+        return com.blankj.utilcode.util.FileUtils.isFileExists(file);
     }
 
     public static boolean deleteFile(File file) {
-        return FileUtils.delete(file);
+        return com.blankj.utilcode.util.FileUtils.delete(file);
     }
 
     // 递归删除目录下的文件，目录本身保留
