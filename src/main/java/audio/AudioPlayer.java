@@ -2,7 +2,7 @@ package audio;
 
 import android.media.MediaPlayer;
 
-import com.caltatia.businessbase.utils.ToastUtils2;
+import com.caltatia.businessbase.utils.ToastUtils;
 
 /**
  * Process-wide singleton around one MediaPlayer that is reused for every track; only one source
@@ -78,7 +78,7 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener, MediaPlaye
             player.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils2.INSTANCE.showText("播放出错");
+            ToastUtils.INSTANCE.showText("播放出错");
             if (callback != null) {
                 callback.onError2(e.getMessage());
             }

@@ -13,7 +13,7 @@ import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebView
 import com.caltatia.businessbase.R
 import com.caltatia.businessbase.utils.PermissionDialogHelper
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import permission.PermissionResultListener
 import permission.PermissionUtils
 
@@ -160,7 +160,7 @@ class CustomWebChromeClient(
                 //提示用户授予存储权限
                 if (never) {
                     // Only a permanent denial shows a hint; an ordinary denial stays silent.
-                    ToastUtils2.showText("未获得存储权限，请给予权限后再继续")
+                    ToastUtils.showText("未获得存储权限，请给予权限后再继续")
                 }
             }
 

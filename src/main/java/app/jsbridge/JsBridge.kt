@@ -25,7 +25,7 @@ import com.caltatia.businessbase.bus.SystemEvent
 import com.caltatia.businessbase.network.bean.mine.ShareBean
 import com.caltatia.businessbase.utils.ClickThrottle
 import com.caltatia.businessbase.utils.PackageUtils
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
 import com.caltatia.businessbase.widget.dialog.WebBottomDialog
 import org.jetbrains.anko.doAsync
@@ -118,7 +118,7 @@ class JsBridge(private val context: Context, private val mWebView: WebView?) {
     @JavascriptInterface
     fun copyString(text: String?) {
         (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setText(text)
-        ToastUtils2.showText("复制成功")
+        ToastUtils.showText("复制成功")
     }
 
     @JavascriptInterface

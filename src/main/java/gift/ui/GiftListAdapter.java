@@ -20,7 +20,7 @@ import com.caltatia.businessbase.bus.SystemEvent;
 import com.caltatia.businessbase.network.bean.system.GiftVo;
 import com.caltatia.businessbase.utils.AppPrefs;
 import com.caltatia.businessbase.utils.ClickThrottle;
-import com.caltatia.businessbase.utils.ToastUtils2;
+import com.caltatia.businessbase.utils.ToastUtils;
 import com.caltatia.businessbase.widget.gift.helper.GiftEventCenter;
 
 import app.config2.AppConfig;
@@ -205,12 +205,12 @@ public class GiftListAdapter extends BaseQuickAdapter<GiftVo, BaseViewHolder> {
                 // The VIP check runs before the lock check, so a non-VIP user in scene 2 sees only
                 // the VIP hint.
                 if(scene == 2 && !vip){
-                    ToastUtils2.INSTANCE.showRes(R.string.open_vip_hint);
+                    ToastUtils.INSTANCE.showRes(R.string.open_vip_hint);
                     return;
                 }
                 //判断是否有权限
                 if (item.getLock() == 1) {
-                    ToastUtils2.INSTANCE.showText("你暂时还不是该贵族，无法赠送");
+                    ToastUtils.INSTANCE.showText("你暂时还不是该贵族，无法赠送");
                     return;
                 }
                 item.setIsFroomPack(source == 3 ? 1 :0);

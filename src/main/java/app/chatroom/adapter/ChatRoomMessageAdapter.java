@@ -46,7 +46,7 @@ import com.caltatia.businessbase.utils.BigEmojiManager;
 import com.caltatia.businessbase.utils.DiceUtils;
 import com.caltatia.businessbase.utils.ImageLoader;
 import com.caltatia.businessbase.utils.RpsImageUtils;
-import com.caltatia.businessbase.utils.ToastUtils2;
+import com.caltatia.businessbase.utils.ToastUtils;
 import com.caltatia.businessbase.widget.HighlightKeyWordTextView;
 import com.caltatia.modulechatroom.R;
 
@@ -222,7 +222,7 @@ public class ChatRoomMessageAdapter extends BaseMultiItemQuickAdapter<ChatRoomMe
                 return;
             }
             if (!AppPrefs.getUserId().equals(receiveUsers.get(0).getUid())) {
-                ToastUtils2.INSTANCE.showText("无法领取他人专属红包");
+                ToastUtils.INSTANCE.showText("无法领取他人专属红包");
             }
         } else if (type == 1) {
             ArrayList<ChatRoomRedBagUserData> receiveUsers = data.getReceiveUsers();
@@ -237,7 +237,7 @@ public class ChatRoomMessageAdapter extends BaseMultiItemQuickAdapter<ChatRoomMe
                 }
             }
             if (!hasMy) {
-                ToastUtils2.INSTANCE.showText("无法领取麦上用户红包");
+                ToastUtils.INSTANCE.showText("无法领取麦上用户红包");
             }
         }
     }

@@ -23,7 +23,7 @@ import com.caltatia.businessbase.utils.OssPathBuilder
 import com.caltatia.businessbase.utils.OssUploader
 import com.caltatia.businessbase.utils.PermissionDialogHelper
 import com.caltatia.businessbase.utils.ScreenUtils
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.PictureSelectorEngineImpl
 import com.caltatia.businessbase.widget.ImageCompressEngine
 import app.chatroom.adapter.ChatBackgroundAdapter
@@ -112,7 +112,7 @@ class ChatRoomSetBackgroundActivity : BaseVmActivity<ChatRoomBackgroundBinding>(
                                     // permanent, the system permission page is opened, since
                                     // asking again would show no dialog.
                                     if (never) {
-                                        ToastUtils2.showText(getString(R.string.miss_permissions))
+                                        ToastUtils.showText(getString(R.string.miss_permissions))
                                         PermissionUtils.startPermissionActivity(this@ChatRoomSetBackgroundActivity, permissions)
                                     }
                                 }
@@ -181,7 +181,7 @@ class ChatRoomSetBackgroundActivity : BaseVmActivity<ChatRoomBackgroundBinding>(
                     // Upload failed
                     dismissLoading()
                     runOnUiThread {
-                        ToastUtils2.showText(message)
+                        ToastUtils.showText(message)
                     }
                 }
 
@@ -228,7 +228,7 @@ class ChatRoomSetBackgroundActivity : BaseVmActivity<ChatRoomBackgroundBinding>(
                     -1 -> {
                         // The stored value is the local file path, not the uploaded key.
                         AppPrefs.setRoomBackground(localPicPath)
-                        ToastUtils2.showRes(R.string.upload_success)
+                        ToastUtils.showRes(R.string.upload_success)
                     }
 
                     else -> {

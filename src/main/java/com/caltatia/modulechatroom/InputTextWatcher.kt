@@ -3,7 +3,7 @@ package com.caltatia.modulechatroom
 import android.text.Editable
 import android.text.TextWatcher
 import chatroom.databinding.InputViewBinding
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 
 class InputTextWatcher(  // listen to the text input panel
     private val binding: InputViewBinding
@@ -27,7 +27,7 @@ class InputTextWatcher(  // listen to the text input panel
             // stays enabled; only a toast appears.
             if (editable.toString().contains("\u202E") || editable.toString().contains("\u202D")) {
                 // 包含特殊字符
-                ToastUtils2.showText("文本存在特殊问题")
+                ToastUtils.showText("文本存在特殊问题")
             }
         }
     }

@@ -11,7 +11,7 @@ import com.caltatia.businessbase.bus.ChatRoomEvent
 import com.caltatia.businessbase.network.bean.db.backmusic.LocalMusicBean
 import com.caltatia.businessbase.network.bean.db.backmusic.MusicPicker
 import com.caltatia.businessbase.network.bean.db.backmusic.Song
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import chatroom.databinding.MusicPickerBinding
 import app.chatroom.adapter.LocalMusicAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -91,7 +91,7 @@ class MusicPickerActivity : BaseVmActivity<MusicPickerBinding>() {
             val list = pickSongs()
             // When no songs are found, the list stays empty and only a toast is shown.
             if (list.isEmpty()) {
-                ToastUtils2.showText("未扫描到本地音乐")
+                ToastUtils.showText("未扫描到本地音乐")
                 return@launch
             }
 

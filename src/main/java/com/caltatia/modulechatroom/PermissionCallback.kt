@@ -1,7 +1,7 @@
 package com.caltatia.modulechatroom
 
 import com.blankj.utilcode.util.ThreadUtils
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import permission.PermissionResultListener
 import permission.PermissionUtils
 import rtc.agora.AgoraManager
@@ -20,7 +20,7 @@ class PermissionCallback(private val activity: ChatRoomDetailActivity) : Permiss
 
         // The toast and the permission screen appear only when deny is true.
         if (deny) {
-            ToastUtils2.showText(activity.getString(R.string.miss_permissions))
+            ToastUtils.showText(activity.getString(R.string.miss_permissions))
             PermissionUtils.startPermissionActivity(activity, permissions)
         }
     }

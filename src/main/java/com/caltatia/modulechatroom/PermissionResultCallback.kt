@@ -1,7 +1,7 @@
 package com.caltatia.modulechatroom
 
 import com.caltatia.businessbase.utils.AppPrefs
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.modulechatroom.utils.ChatRoomDialogManager
 import com.caltatia.modulechatroom.utils.ChatRoomHttpMsgManager
 
@@ -24,7 +24,7 @@ class PermissionResultCallback(
     override fun onDenied(permissions: List<String>, never: Boolean) {
         super.onDenied(permissions, never)
         if (never) {
-            ToastUtils2.showText(activity.getString(R.string.miss_permissions))
+            ToastUtils.showText(activity.getString(R.string.miss_permissions))
             PermissionUtils.startPermissionActivity(activity, permissions)
         }
     }

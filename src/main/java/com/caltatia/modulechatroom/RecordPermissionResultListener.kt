@@ -1,6 +1,6 @@
 package com.caltatia.modulechatroom
 
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import permission.PermissionResultListener
 import permission.PermissionUtils
 
@@ -17,7 +17,7 @@ class RecordPermissionResultListener(
 
         // Only a permanent denial opens settings; a one-time denial stays silent.
         if (always) {
-            ToastUtils2.showText(activity.getString(R.string.miss_permissions))
+            ToastUtils.showText(activity.getString(R.string.miss_permissions))
             PermissionUtils.startPermissionActivity(activity, permissionsDenied)
         }
     }

@@ -18,7 +18,7 @@ import com.caltatia.businessbase.network.bean.chatroom.SearchCombine
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.ChatRoomUtil
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import app.chatroom.adapter.SearchRoomAdapter
 import app.chatroom.adapter.SearchRoomResultAdapter
 import app.chatroom.adapter.SearchUserAdapter
@@ -114,7 +114,7 @@ class RoomSearchActivity : BaseVmActivity<RoomSearchBinding>() {
         binding.hintText.setOnClickListener(DebouncedClickListener(binding.hintText) {
             // Whitespace-only input counts as empty, so it shows a toast instead of searching.
             if (TextUtils.isEmpty(binding.searchInput.text.toString().trim())) {
-                ToastUtils2.showText("你的输入为空")
+                ToastUtils.showText("你的输入为空")
             } else {
                 performSearch()
             }

@@ -26,7 +26,7 @@ import com.caltatia.businessbase.utils.FileUtils
 import com.caltatia.businessbase.utils.OssPathBuilder
 import com.caltatia.businessbase.utils.OssUploader
 import com.caltatia.businessbase.utils.PermissionDialogHelper
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.GlideImageEngine
 import com.caltatia.businessbase.widget.ImageCompressEngine
 import app.config2.AppConfig
@@ -121,7 +121,7 @@ class EditGuildActivity : BaseVmActivity<EditGuildBinding>() {
                                 // When the user has chosen never to be asked again, the system
                                 // dialog cannot appear, so send them to settings instead.
                                 if (never) {
-                                    ToastUtils2.showText(getString(R.string.miss_permissions))
+                                    ToastUtils.showText(getString(R.string.miss_permissions))
                                     PermissionUtils.startPermissionActivity(this@EditGuildActivity, permissions)
                                 }
                             }
@@ -246,7 +246,7 @@ class EditGuildActivity : BaseVmActivity<EditGuildBinding>() {
                 override fun onFailure(message: String) {
                     dismissLoading()
                     runOnUiThread {
-                        ToastUtils2.showText(message)
+                        ToastUtils.showText(message)
                     }
                 }
             })
@@ -290,7 +290,7 @@ class EditGuildActivity : BaseVmActivity<EditGuildBinding>() {
                                 override fun onDataChange(data: Any?) {
                                     super.onDataChange(data)
                                     // Leave the screen only after the server confirms the edit.
-                                    ToastUtils2.showText("编辑成功")
+                                    ToastUtils.showText("编辑成功")
                                     finish()
                                 }
                             })

@@ -14,7 +14,7 @@ import com.caltatia.businessbase.network.bean.guild.ReqOrgMineRoom
 import com.caltatia.businessbase.network.bean.guild.RoomDayStats
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.PermissionDialogHelper
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
 import com.caltatia.businessbase.widget.dialog.DateRangeDialog
 import app.guild.adapter.GuildRoomAdapter
@@ -108,7 +108,7 @@ class GuildRoomActivity : BaseVmActivity<GuildRoomBinding>() {
                                         object : IStateObserver<Any>() {
                                             override fun onDataChange(data: Any?) {
                                                 super.onDataChange(data)
-                                                ToastUtils2.showText("解约成功")
+                                                ToastUtils.showText("解约成功")
                                                 // The removed room disappears locally without a
                                                 // reload; once the last row is gone the empty view
                                                 // is shown.

@@ -13,7 +13,7 @@ import com.caltatia.businessbase.network.bean.guild.ReqOrg
 import com.caltatia.businessbase.network.bean.guild.ReqSettleInApply
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.PermissionDialogHelper
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import guild.binding.JoinGuildBinding
 import kotlin.jvm.JvmField
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -77,7 +77,7 @@ class JoinGuildActivity : BaseVmActivity<JoinGuildBinding>() {
                                     viewModel.applySettleIn(ReqSettleInApply(roomId, item?.orgId ?: "0")).observe(this@JoinGuildActivity, object : IStateObserver<Any>() {
                                         override fun onDataChange(data: Any?) {
                                             super.onDataChange(data)
-                                            ToastUtils2.showText("申请成功，请等待审核")
+                                            ToastUtils.showText("申请成功，请等待审核")
                                             finish()
                                         }
                                     })

@@ -18,7 +18,7 @@ import com.caltatia.businessbase.network.bean.guild.OrgRoomsUserAddingSearchList
 import com.caltatia.businessbase.network.bean.guild.ReqManageRoomsSettleInvite
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.PermissionDialogHelper
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import app.config2.AppConfig
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.router.MineRouter
@@ -58,9 +58,9 @@ class RoomMemberSearchActivity : BaseVmActivity<ActivityRoomMemberSearchBinding>
                      // characters and is rejected. A search starts only from this tap, never while
                      // typing.
                      if (TextUtils.isEmpty(searchTerm)) {
-                        ToastUtils2.showText("ID不能为空")
+                        ToastUtils.showText("ID不能为空")
                     } else if (searchTerm.length < 5) {
-                        ToastUtils2.showText("ID不能小于5位数")
+                        ToastUtils.showText("ID不能小于5位数")
                     } else {
                         triggerSearch(this)
                     }
@@ -188,7 +188,7 @@ class RoomMemberSearchActivity : BaseVmActivity<ActivityRoomMemberSearchBinding>
                                 .observe(activity, object : IStateObserver<Any>() {
                                     override fun onDataChange(data: Any?) {
                                         super.onDataChange(data)
-                                        ToastUtils2.showText("邀请成功")
+                                        ToastUtils.showText("邀请成功")
                                     }
                                 })
                         }

@@ -14,7 +14,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.opensource.svgaplayer.SVGAImageView
 import com.pay.paytypelibrary.base.OnPayResultListener
@@ -31,7 +30,7 @@ import com.caltatia.businessbase.bus.SystemEvent
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.RequestParamsBuilder
 import com.caltatia.businessbase.utils.SecretKeyProvider
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.videochat.pay.PayType
 import com.caltatia.wanyu.modulecommon.Encrypt
 import app.databinding.ActivityWebviewBaseBinding
@@ -154,7 +153,7 @@ abstract class BaseWebViewActivity : BaseVmActivity<ActivityWebviewBaseBinding>(
                     intent.data = uri
                     startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
-                    ToastUtils2.showText("找不到浏览器")
+                    ToastUtils.showText("找不到浏览器")
                 }
             }
 
@@ -244,7 +243,7 @@ abstract class BaseWebViewActivity : BaseVmActivity<ActivityWebviewBaseBinding>(
             }
 
             override fun onError(messageTip: String?) {
-                ToastUtils.showShort(messageTip)
+                com.blankj.utilcode.util.ToastUtils.showShort(messageTip)
             }
         })
     }
@@ -352,11 +351,11 @@ abstract class BaseWebViewActivity : BaseVmActivity<ActivityWebviewBaseBinding>(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun wxPayResult(event: ErrorCode) {
         if (event.errorCode == 0) {
-            ToastUtils2.showText("成功")
+            ToastUtils.showText("成功")
         } else if (event.errorCode == -2) {
-            ToastUtils2.showText("你已取消支付")
+            ToastUtils.showText("你已取消支付")
         } else {
-            ToastUtils2.showText("支付失败")
+            ToastUtils.showText("支付失败")
         }
     }
 
@@ -420,15 +419,15 @@ abstract class BaseWebViewActivity : BaseVmActivity<ActivityWebviewBaseBinding>(
                     "4000" -> {
                     }
 
-                    "6001" -> ToastUtils2.showText("你已取消支付")
-                    "6002" -> ToastUtils2.showText("网络连接失败，请稍后重试！")
-                    "8000" -> ToastUtils2.showText("正在处理中")
-                    else -> ToastUtils2.showText("未知错误")
+                    "6001" -> ToastUtils.showText("你已取消支付")
+                    "6002" -> ToastUtils.showText("网络连接失败，请稍后重试！")
+                    "8000" -> ToastUtils.showText("正在处理中")
+                    else -> ToastUtils.showText("未知错误")
                 }
             }
 
             override fun onSuccess() {
-                ToastUtils2.showText("成功")
+                ToastUtils.showText("成功")
             }
         })
     }

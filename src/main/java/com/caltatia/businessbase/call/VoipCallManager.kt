@@ -20,7 +20,7 @@ import com.caltatia.businessbase.network.bean.call.ReqTargetUidParam
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.PermissionDialogHelper
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import app.config2.ViewModelHolder
 import permission.PermissionResultListener
 import permission.PermissionUtils
@@ -88,7 +88,7 @@ class VoipCallManager {
                         -> BusUtils.getDefault().eventBusPost(SystemEvent.MoneyNotEnoughEvent())
 
                         else
-                        -> ToastUtils2.showText(msg)
+                        -> ToastUtils.showText(msg)
                     }
                 }
 
@@ -229,7 +229,7 @@ class VoipCallManager {
 
         if (personal.relation == 5) {
             BusUtils.getDefault().eventBusPost(ChatEvent.LaunchCallEvent())
-            ToastUtils2.showRes(R.string.call_black_label)
+            ToastUtils.showRes(R.string.call_black_label)
             return
         }
 
@@ -278,7 +278,7 @@ class VoipCallManager {
                             // Only a permanent denial shows feedback, a toast plus the settings
                             // dialog. An ordinary denial just leaves the call unplaced.
                             if (never) {
-                                ToastUtils2.showText(
+                                ToastUtils.showText(
                                     activity.getString(R.string.has_not_call_authorized)
                                 )
                                 PermissionUtils.startPermissionActivity(

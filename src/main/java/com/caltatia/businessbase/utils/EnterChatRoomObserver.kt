@@ -26,14 +26,14 @@ class EnterChatRoomObserver(
             ChatRoomUtil.getPasswordDialog()?.run {
                 if (isShowing) {
                     // 二次弹窗，提示一下
-                    ToastUtils2.showText(msg)
+                    ToastUtils.showText(msg)
                 }
             }
             // 展示密码框
             ChatRoomUtil.showPasswordDialog(roomId, joinType, attractUid)
 
         } else {
-            ToastUtils2.showText(msg)
+            ToastUtils.showText(msg)
         }
     }
 

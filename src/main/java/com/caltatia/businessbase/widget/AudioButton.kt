@@ -21,7 +21,7 @@ import com.kotlin.ktx.invisible
 import com.kotlin.ktx.visible
 import com.caltatia.businessbase.R
 import com.caltatia.businessbase.utils.PermissionDialogHelper
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import java.math.BigDecimal
 import permission.PermissionResultListener
 import permission.PermissionUtils
@@ -145,7 +145,7 @@ class AudioButton @JvmOverloads constructor(context: Context, attributeSet: Attr
                 // Stopping is refused only while recording below the minimum time. Otherwise
                 // ending the animation leads to onRecordFinish.
                 if (videoButton.recording && !videoButton.overMinRecordTime){
-                    ToastUtils2.showText("时间太短")
+                    ToastUtils.showText("时间太短")
                     return@setOnClickListener
                 }
                 videoButton.stopProgressAnimation()
@@ -195,7 +195,7 @@ class AudioButton @JvmOverloads constructor(context: Context, attributeSet: Attr
 
                 // A failed recording returns to IDLE so the user can record again.
                 override fun onError() {
-                    ToastUtils2.showText("录制失败，请重试")
+                    ToastUtils.showText("录制失败，请重试")
                     state = STATE_IDLE
                     updateView()
                 }
@@ -362,7 +362,7 @@ class AudioButton @JvmOverloads constructor(context: Context, attributeSet: Attr
                             // is sent to the system settings.
                             super.onDenied(permissions, never)
                             if (never) {
-                                ToastUtils2.showText(mActivity.getString(R.string.miss_permissions))
+                                ToastUtils.showText(mActivity.getString(R.string.miss_permissions))
                                 PermissionUtils.startPermissionActivity(mActivity, permissions)
                             }
                         }

@@ -15,7 +15,7 @@ import com.caltatia.businessbase.R;
 import com.caltatia.businessbase.utils.ClickThrottle;
 import com.caltatia.businessbase.utils.ImageLoader;
 import com.caltatia.businessbase.utils.NetworkUtils;
-import com.caltatia.businessbase.utils.ToastUtils2;
+import com.caltatia.businessbase.utils.ToastUtils;
 
 import audio.AudioPlayer;
 
@@ -71,7 +71,7 @@ public class EditUserAudioView extends LinearLayout {
                 // STATE_STOP and restores the play icon.
                 audioState = STATE_PLAYING;
                 if (!NetworkUtils.isNetworkAvailable()) {
-                    ToastUtils2.INSTANCE.showText(durationLayout.getContext().getResources().getString(R.string.play_audio_error));
+                    ToastUtils.INSTANCE.showText(durationLayout.getContext().getResources().getString(R.string.play_audio_error));
                     stopPlayback();
                 } else {
                     ImageLoader.loadResourceImage(ActivityUtils.getTopActivity(), R.drawable.ic_send_voice_stop_btn, statusIcon);

@@ -15,7 +15,7 @@ import com.caltatia.businessbase.R;
 import com.caltatia.businessbase.utils.ClickThrottle;
 import com.caltatia.businessbase.utils.ImageLoader;
 import com.caltatia.businessbase.utils.NetworkUtils;
-import com.caltatia.businessbase.utils.ToastUtils2;
+import com.caltatia.businessbase.utils.ToastUtils;
 
 import audio.AudioPlayer;
 
@@ -66,7 +66,7 @@ public class HotAudioView extends LinearLayout {
                 currentState = 1;
 
                 if (!NetworkUtils.isNetworkAvailable()) {
-                    ToastUtils2.INSTANCE.showText(durationLayout.getContext().getResources().getString(R.string.play_audio_error));
+                    ToastUtils.INSTANCE.showText(durationLayout.getContext().getResources().getString(R.string.play_audio_error));
                     stopPlayback();
                     return;
                 }

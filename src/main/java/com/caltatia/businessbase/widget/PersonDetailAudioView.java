@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.caltatia.businessbase.R;
 import com.caltatia.businessbase.utils.ImageLoader;
 import com.caltatia.businessbase.utils.NetworkUtils;
-import com.caltatia.businessbase.utils.ToastUtils2;
+import com.caltatia.businessbase.utils.ToastUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -75,7 +75,7 @@ public class PersonDetailAudioView extends LinearLayout {
         AudioPlayer.getInstance().setSourcePath(voicePath);
         AudioPlayer.getInstance().prepare();
         if (!NetworkUtils.isNetworkAvailable()) {
-            ToastUtils2.INSTANCE.showText(statusIcon.getContext().getResources().getString(R.string.play_audio_error));
+            ToastUtils.INSTANCE.showText(statusIcon.getContext().getResources().getString(R.string.play_audio_error));
             stopPlaying();
         }
     }

@@ -18,7 +18,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import com.luck.picture.lib.utils.DoubleUtils
 import com.caltatia.businessbase.R
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import java.math.BigDecimal
 
 /**
@@ -520,7 +520,7 @@ class VideoButton @JvmOverloads constructor(
                                  if(overMinRecordTime) {
                                     stopProgressAnimation()
                                  } else {
-                                     ToastUtils2.showText("时间太短")
+                                     ToastUtils.showText("时间太短")
                                  }
                              }
                         }

@@ -2,7 +2,7 @@ package com.caltatia.modulechat.ui
 
 import com.caltatia.businessbase.network.bean.account.UserMiniPortraitVo
 import com.caltatia.businessbase.network.net.IStateObserver
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 
 /**
  * Must be created with the same operation that was sent. Any value other than 1 is handled as
@@ -29,7 +29,7 @@ class BlockRelationObserver(
     override fun onDataChange(data: Any?) {
         super.onDataChange(data)
         if (operation == OPERATION_BLOCK) {
-            ToastUtils2.showText("已拉黑")
+            ToastUtils.showText("已拉黑")
             thisApply.relation = RELATION_BLOCKED
             activity.getBinding()?.swSwitch?.isChecked = true
         } else {

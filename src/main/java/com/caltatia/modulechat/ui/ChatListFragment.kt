@@ -20,7 +20,7 @@ import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.DateUtils
 import com.caltatia.businessbase.utils.NotificationPermissionUtils
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.modulechat.R
 import app.banner.BannerHolder
 import app.chat.databinding.FragmentChatListBinding
@@ -339,7 +339,7 @@ class ChatListFragment : BaseFragment<FragmentChatListBinding>(), BaseAdapter.On
                     // the chosen option's label. Errors are ignored.
                     io.rong.imkit.IMCenter.getInstance().setConversationToTop(uiConversation.mCore.conversationType, uiConversation.mCore.targetId, !uiConversation.mCore.isTop, false, object: RongIMClient.ResultCallback<Boolean>() {
                         override fun onSuccess(value: Boolean?) {
-                            ToastUtils2.showText(displayName[which])
+                            ToastUtils.showText(displayName[which])
                         }
 
                         override fun onError(errorCode: RongIMClient.ErrorCode) {

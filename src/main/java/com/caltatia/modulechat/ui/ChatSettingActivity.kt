@@ -12,7 +12,7 @@ import com.caltatia.businessbase.network.bean.mine.BlockRelationRequest
 import com.caltatia.businessbase.network.bean.mine.FollowRequest
 import com.caltatia.businessbase.network.bean.mine.ReportInfo
 import com.caltatia.businessbase.network.net.IStateObserver
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
 import com.caltatia.businessbase.widget.dialog.CommonDialog
 import com.caltatia.modulechat.R
@@ -219,7 +219,7 @@ class ChatSettingActivity : BaseVmActivity<ActivityChatSettingBinding>() {
                 // Null response data throws here.
                 userMiniPortraitVo!!.relation = userRelation!!
                 if (followRequest.operation == OPERATION_FOLLOW) {
-                    ToastUtils2.showText(this@ChatSettingActivity.getString(R.string.admire_success))
+                    ToastUtils.showText(this@ChatSettingActivity.getString(R.string.admire_success))
                     this@ChatSettingActivity.getBinding()?.apply {
                         tvTitle.text = "取消关注"
                     }
@@ -264,7 +264,7 @@ class ChatSettingActivity : BaseVmActivity<ActivityChatSettingBinding>() {
                 }
 
                 override fun onError(errorCode: RongIMClient.ErrorCode?) {
-                    ToastUtils2.showText("清除聊天数据失败")
+                    ToastUtils.showText("清除聊天数据失败")
                 }
             })
     }

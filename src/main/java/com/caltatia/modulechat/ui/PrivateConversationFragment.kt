@@ -33,7 +33,7 @@ import com.caltatia.businessbase.network.bean.mine.FollowRequest
 import com.caltatia.businessbase.network.bean.mine.UserChatRestrictResponse
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
 import com.caltatia.businessbase.widget.gift.ui.PrivateGiftMainFragment
 import com.caltatia.modulechat.R
@@ -62,7 +62,6 @@ import io.rong.imkit.event.uievent.ToastEvent
 import io.rong.imkit.manager.UnReadMessageManager
 import io.rong.imkit.manager.hqvoicemessage.HQVoiceMsgDownloadManager
 import io.rong.imkit.model.UiMessage
-import io.rong.imkit.picture.tools.ToastUtils
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imkit.utils.PermissionCheckUtil
 import io.rong.imkit.widget.adapter.BaseAdapter
@@ -185,7 +184,7 @@ class PrivateConversationFragment : BaseFragment<FragmentPrivateConversationBind
             } else if (pageEvent is ToastEvent) {
                 val message = pageEvent.message
                 if (!TextUtils.isEmpty(message)) {
-                    ToastUtils2.showText(message)
+                    ToastUtils.showText(message)
                 }
             } else if (pageEvent is ScrollToEndEvent) {//滚动到最后
                 recyclerView!!.scrollToPosition(messageAdapter!!.itemCount - 1)
@@ -389,7 +388,7 @@ class PrivateConversationFragment : BaseFragment<FragmentPrivateConversationBind
 
             keyboard.setOnSendMessage(object : KJChatKeyboard.OnSendMessageListener {
                 override fun onVoiceCall() {
-                    ToastUtils2.showText("打电话")
+                    ToastUtils.showText("打电话")
                 }
 
                 override fun onTypingChanged(text: String?) {
@@ -540,7 +539,7 @@ class PrivateConversationFragment : BaseFragment<FragmentPrivateConversationBind
                     super.onErrorToastMsg(code, msg)
                     if (code == 103 || code == 104) {
                         BusUtils.getDefault().eventBusPost(ChatEvent.UserLogoutRevokeEvent(targetId, conversationType))
-                        ToastUtils2.showText(msg)
+                        ToastUtils.showText(msg)
                         requireActivity().finish()
                     }
                 }
@@ -561,7 +560,7 @@ class PrivateConversationFragment : BaseFragment<FragmentPrivateConversationBind
         IStateObserver<Any?>() {
         override fun onDataChange(data: Any?) {
             super.onDataChange(data)
-            ToastUtils2.showText("已拉黑")
+            ToastUtils.showText("已拉黑")
             fragment.loadUserInfo()
         }
     }
@@ -569,12 +568,12 @@ class PrivateConversationFragment : BaseFragment<FragmentPrivateConversationBind
     private fun isBlockedWithToast(): Boolean {
         when (relationState) {
             4 -> {
-                ToastUtils2.showText(getString(R.string.msg_block))
+                ToastUtils.showText(getString(R.string.msg_block))
                 return true
             }
 
             5 -> {
-                ToastUtils2.showText(getString(R.string.msg_blocked))
+                ToastUtils.showText(getString(R.string.msg_blocked))
                 return true
             }
 
@@ -674,7 +673,7 @@ class PrivateConversationFragment : BaseFragment<FragmentPrivateConversationBind
                         super.onDataChange(relation)
                         portrait.relation = relation!!
                         if (followRequest.operation == 1) {
-                            ToastUtils2.showText(getString(R.string.admire_success))
+                            ToastUtils.showText(getString(R.string.admire_success))
                             mBinding?.apply { tvFollow.gone() }
                         } else {
                             mBinding?.apply { tvFollow.visible() }
@@ -833,7 +832,7 @@ class PrivateConversationFragment : BaseFragment<FragmentPrivateConversationBind
             )
         ) {
             if (context != null) {
-                ToastUtils.s(
+                io.rong.imkit.picture.tools.ToastUtils.s(
                     context,
                     getString(R.string.rc_permission_request_failed)
                 )

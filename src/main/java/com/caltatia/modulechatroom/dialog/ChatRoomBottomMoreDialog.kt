@@ -16,7 +16,7 @@ import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.ClickThrottle
 import com.caltatia.businessbase.utils.PermissionDialogHelper
 import com.caltatia.businessbase.utils.ScreenUtils
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.dialog.BaseDialog
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
 import com.caltatia.modulechatroom.R
@@ -128,7 +128,7 @@ class ChatRoomBottomMoreDialog : BaseDialog<BottomMoreBinding>() {
                                             // run inside the request callback. Until that callback
                                             // runs, the dialog stays open with the old state.
                                             dismissAllowingStateLoss()
-                                            ToastUtils2.showText("操作成功")
+                                            ToastUtils.showText("操作成功")
                                         }
                                 }
 
@@ -143,7 +143,7 @@ class ChatRoomBottomMoreDialog : BaseDialog<BottomMoreBinding>() {
                                             roomSettingInfo?.open = 1
                                             moreAdapter.setList(buildMoreItems())
                                             dismissAllowingStateLoss()
-                                            ToastUtils2.showText("操作成功")
+                                            ToastUtils.showText("操作成功")
                                         }
                                 }
 
@@ -162,7 +162,7 @@ class ChatRoomBottomMoreDialog : BaseDialog<BottomMoreBinding>() {
                         AgoraManager.rtcEngine
                             .muteAllRemoteAudioStreams(AgoraManager.isReady)
                         AgoraManager.rtcEngine.adjustAudioMixingPlayoutVolume(if (AgoraManager.isReady) 0 else AppPrefs.getSongPlayVoiceVolume())
-                        ToastUtils2.showText(if (AgoraManager.isReady) "已关闭声音" else "已开启声音")
+                        ToastUtils.showText(if (AgoraManager.isReady) "已关闭声音" else "已开启声音")
                         moreAdapter.setList(buildMoreItems())
 
                     } else   if  (type==getRoomSettingType() ) {
@@ -200,7 +200,7 @@ class ChatRoomBottomMoreDialog : BaseDialog<BottomMoreBinding>() {
                                             settingInfo.hasPassword = 0
                                             moreAdapter.setList(buildMoreItems())
                                             dismissAllowingStateLoss()
-                                            ToastUtils2.showText("操作成功")
+                                            ToastUtils.showText("操作成功")
                                         }
                                     }
 
@@ -356,7 +356,7 @@ class ChatRoomBottomMoreDialog : BaseDialog<BottomMoreBinding>() {
         chatRoomViewModel.loadRoomChatCount(roomId,lockState).observe(this, object : IStateObserver<Any>(){
             override fun onDataChange(result: Any?) {
                 super.onDataChange(result)
-                ToastUtils2.showText("操作成功")
+                ToastUtils.showText("操作成功")
                 roomSettingInfo?.banAllSeat = lockState
                 dismissAllowingStateLoss()
             }
@@ -400,7 +400,7 @@ class ChatRoomBottomMoreDialog : BaseDialog<BottomMoreBinding>() {
         chatRoomViewModel.loadRoomDetail(roomId).observe(this, object : IStateObserver<Any>(){
             override fun onDataChange(result: Any?) {
                 super.onDataChange(result)
-                ToastUtils2.showText("清空成功")
+                ToastUtils.showText("清空成功")
                 dismissAllowingStateLoss()
             }
         })

@@ -13,7 +13,7 @@ import com.caltatia.businessbase.network.bean.chatroom.ChatRoomOnlineListData
 import com.caltatia.businessbase.network.bean.chatroom.req.ReqOnLineUserList
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.ClickThrottle
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.dialog.BaseDialog
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
 import com.caltatia.modulechatroom.R
@@ -58,7 +58,7 @@ class ChatRoomInviteUserMicListDialog : BaseDialog<DialogChatroomInviteUserMicLi
                 // A seatIndex of zero or more means the user already holds a seat, so no invite is
                 // offered. A negative value means they are not seated.
                 if (item.seatIndex >= 0) {
-                    ToastUtils2.showText("用户已在麦上")
+                    ToastUtils.showText("用户已在麦上")
                     return@setOnItemClickListener
                 }
                 val bundle = Bundle()

@@ -17,7 +17,7 @@ import com.caltatia.businessbase.network.bean.chatroom.ChatRoomWaitUserData
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.ClickThrottle
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.dialog.BaseDialog
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
 import com.caltatia.modulechatroom.R
@@ -108,7 +108,7 @@ class ChatRoomMicQueueListDialog : BaseDialog<DialogChatroomManagerRequestBindin
         val itemAt =  thisApply.getItem(position) as ChatRoomWaitUserData
         // A seatIndex of 0 or more means the user already holds a seat, so no seat picker opens.
         if (itemAt.seatIndex >= 0) {
-            ToastUtils2.showText("用户已在麦上")
+            ToastUtils.showText("用户已在麦上")
             return
         }
 

@@ -20,7 +20,7 @@ import com.caltatia.businessbase.network.bean.db.backmusic.DaoMaster
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.PermissionDialogHelper
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.dialog.BaseDialog
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
 import com.caltatia.businessbase.widget.dialog.CommonDialog
@@ -396,7 +396,7 @@ class ChatRoomMusicDialog : BaseDialog<MusicConsoleBinding>() {
                     return
                 }
                 switchPlayMode()
-                ToastUtils2.showText(
+                ToastUtils.showText(
                     when (playMode) {
                         1 -> "单曲循环"
                         2 -> "随机播放"
@@ -420,7 +420,7 @@ class ChatRoomMusicDialog : BaseDialog<MusicConsoleBinding>() {
                             override fun onDataChange(data: Any?) {
                                 super.onDataChange(data)
                                 if (this@ChatRoomMusicDialog.player!!.getPlaylist().isEmpty()) {
-                                    ToastUtils2.showText("请先添加背景音乐")
+                                    ToastUtils.showText("请先添加背景音乐")
                                     return
                                 }
                                 togglePlayPause()
@@ -447,7 +447,7 @@ class ChatRoomMusicDialog : BaseDialog<MusicConsoleBinding>() {
                                         // When the user chose not to be asked again, the system
                                         // permission screen is opened instead.
                                         if (doNotAskAgain) {
-                                            ToastUtils2.showText(getString(R.string.miss_permissions))
+                                            ToastUtils.showText(getString(R.string.miss_permissions))
                                             PermissionUtils.startPermissionActivity(
                                                 activity,
                                                 permissions

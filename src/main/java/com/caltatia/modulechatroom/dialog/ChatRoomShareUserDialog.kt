@@ -32,7 +32,7 @@ import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.ClickThrottle
 import com.caltatia.businessbase.utils.JsonUtils
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.dialog.BaseDialog
 import com.caltatia.modulechatroom.R
 import io.rong.imkit.RongIM
@@ -270,7 +270,7 @@ class ChatRoomShareUserDialog : BaseDialog<ShareUserListBinding>() {
             // The position was captured at click time and is applied to whichever adapter is
             // attached when the send succeeds.
             override fun onSuccess(message: Message) {
-                ToastUtils2.showText("分享成功")
+                ToastUtils.showText("分享成功")
                 binding?.apply {
                     if (userListView?.adapter is ChatRoomInviteFriendAdapter) {
                         val item = searchAdapter?.getItem(position) as UserMiniPortraitVo?
@@ -286,7 +286,7 @@ class ChatRoomShareUserDialog : BaseDialog<ShareUserListBinding>() {
 
             // Send failures show a toast and leave the item's share state unchanged.
             override fun onError(message: Message, errorCode: RongIMClient.ErrorCode) {
-                ToastUtils2.showText("分享失败")
+                ToastUtils.showText("分享失败")
             }
         })
     }

@@ -10,7 +10,7 @@ import com.caltatia.businessbase.network.bean.chatroom.SeatNoBean
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.ClickThrottle
 import com.caltatia.businessbase.utils.ScreenUtils
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.dialog.CenterDialogFragment
 import com.caltatia.modulechatroom.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -85,7 +85,7 @@ class ChooseSeatDialog : CenterDialogFragment<ChooseSeatDialogBinding>() {
             // Only one seat can be selected at a time, so data[0] is the chosen seat.
             val data = adapterLazy.data.filter { it.getIsSelected() == 1 }
             if (data.size == 0) {
-                ToastUtils2.showText("请选择麦位")
+                ToastUtils.showText("请选择麦位")
                 return
             }
             binding?.let { vb ->

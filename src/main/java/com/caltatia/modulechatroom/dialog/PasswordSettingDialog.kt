@@ -4,7 +4,7 @@ import android.view.View
 import com.blankj.utilcode.util.KeyboardUtils
 import com.caltatia.businessbase.network.bean.chatroom.ModifyMyRoomSetting
 import com.caltatia.businessbase.utils.ClickThrottle
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.dialog.CenterDialogFragment
 import com.caltatia.modulechatroom.R
 import com.caltatia.modulechatroom.utils.ChatRoomHttpMsgManager
@@ -71,7 +71,7 @@ class PasswordSettingDialog : CenterDialogFragment<SettingPasswordDialogBinding?
                     KeyboardUtils.hideSoftInput(passwordInput)
                 }
                 // The toast and dismiss run straight after the call, without waiting for a result.
-                ToastUtils2.showText("操作成功")
+                ToastUtils.showText("操作成功")
                 dismissAllowingStateLoss()
             }
             R.id.iv_close -> {

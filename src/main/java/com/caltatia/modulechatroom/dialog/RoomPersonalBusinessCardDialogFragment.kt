@@ -27,7 +27,7 @@ import com.caltatia.businessbase.utils.ClipboardUtils
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.businessbase.utils.PermissionDialogHelper
 import com.caltatia.businessbase.utils.ScreenUtils
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.dialog.BaseDialog
 import com.caltatia.modulechatroom.R
 import chatroom.databinding.PersonalBusinessCardBinding
@@ -95,7 +95,7 @@ class RoomPersonalBusinessCardDialogFragment : BaseDialog<PersonalBusinessCardBi
             : IStateObserver<Int>() {
             override fun onDataChange(data: Int?) {
                 super.onDataChange(data)
-                ToastUtils2.showText(getString(R.string.admire_success))
+                ToastUtils.showText(getString(R.string.admire_success))
                 updateFollowState(true)
             }
         })
@@ -465,7 +465,7 @@ class RoomPersonalBusinessCardDialogFragment : BaseDialog<PersonalBusinessCardBi
             }
 
             if (ClipboardUtils.copyToClipboard(context, code)) {
-                ToastUtils2.showText(getString(R.string.copy_success))
+                ToastUtils.showText(getString(R.string.copy_success))
             }
 
         } else if (v.id == R.id.ll_charm_value || v.id == R.id.ll_personal_honor_wall) {

@@ -7,7 +7,7 @@ import com.caltatia.businessbase.network.bean.mine.ShareBean
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.ClickThrottle
 import com.caltatia.businessbase.utils.PackageUtils
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.dialog.BaseDialog
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
 import com.caltatia.modulechatroom.R
@@ -67,7 +67,7 @@ class ShareRoomDialog : BaseDialog<ShareRoomBinding?>() {
                 // If the package is missing, a toast is shown and the return skips dismiss, so the
                 // sheet stays open.
                 if (!PackageUtils.isPackageInstalled(activity, "com.tencent.mm")) {
-                    ToastUtils2.showText("请先安装微信客户端")
+                    ToastUtils.showText("请先安装微信客户端")
                     return
                 } else {
                     when (v.id) {
@@ -84,7 +84,7 @@ class ShareRoomDialog : BaseDialog<ShareRoomBinding?>() {
 
             R.id.tv_share_to_qq_friend, R.id.tv_share_to_qq_zone, -> {
                 if (!PackageUtils.isPackageInstalled(activity, "com.tencent.mobileqq")) {
-                    ToastUtils2.showText("请先安装QQ客户端")
+                    ToastUtils.showText("请先安装QQ客户端")
                     return
                 } else {
                     // Both tv_share_to_qq_friend and tv_share_to_qq_zone use the same shareToQQ2

@@ -6,7 +6,7 @@ import android.widget.TextView
 import chatroom.databinding.UpMicDialogBinding
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.PermissionDialogHelper
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.dialog.BaseDialog
 import com.caltatia.modulechatroom.R
 import com.caltatia.modulechatroom.utils.ChatRoomHttpMsgManager
@@ -100,7 +100,7 @@ class UpMicRequestDialogFragment : BaseDialog<UpMicDialogBinding>() {
                                 // and the app settings. A plain denial leaves the dialog open with
                                 // no message.
                                 if (never) {
-                                    ToastUtils2.showText(activity.getString(R.string.miss_permissions));
+                                    ToastUtils.showText(activity.getString(R.string.miss_permissions));
                                     PermissionUtils.startPermissionActivity(activity, permissions);
                                 }
                             }

@@ -11,7 +11,7 @@ import com.caltatia.businessbase.base.BaseFragment
 import com.caltatia.businessbase.network.bean.index.UserCatPojo
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.PagerAdapterFactory
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.modulechatroom.R
 import app.router.ChatRoomRouter
 import app.router.RankRouter
@@ -190,14 +190,14 @@ class ChatRoomFragment : BaseFragment<ChatRoomFragmentBinding>() {
         when (event.errorCode) {
             0 -> {
                 //支付成功
-                ToastUtils2.showText("成功")
+                ToastUtils.showText("成功")
             }
             -2 -> {
-                ToastUtils2.showText("你已取消支付")
+                ToastUtils.showText("你已取消支付")
             }
             else -> {
                 //支付失败
-                ToastUtils2.showText("支付失败")
+                ToastUtils.showText("支付失败")
             }
         }
     }

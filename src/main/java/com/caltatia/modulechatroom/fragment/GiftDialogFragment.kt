@@ -38,7 +38,7 @@ import com.caltatia.businessbase.utils.BigDecimalUtils
 import com.caltatia.businessbase.utils.ClickThrottle
 import com.caltatia.businessbase.utils.MemoryCache
 import com.caltatia.businessbase.utils.NumberFormatUtils
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.dialog.BaseDialog
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
 import com.caltatia.businessbase.widget.dialog.CommonDialog
@@ -106,7 +106,7 @@ class GiftDialogFragment : BaseDialog<SpecialGiftDialogBinding>(), GiftEventCent
      */
     private fun sendGift() {
         if (selectedGift != null && selectedGift?.lock == 1) {
-            ToastUtils2.showText(selectedGift?.descTip)//提示
+            ToastUtils.showText(selectedGift?.descTip)//提示
             return
         }
         // level works as the selection flag. onPersonToggle and the select-all button only ever
@@ -118,11 +118,11 @@ class GiftDialogFragment : BaseDialog<SpecialGiftDialogBinding>(), GiftEventCent
             }
         }
         if (targetPersons.size == 0) {
-            ToastUtils2.showText("请选择要赠送的人")
+            ToastUtils.showText("请选择要赠送的人")
             return
         }
         if (selectedGift == null) {
-            ToastUtils2.showText("请挑选礼物")
+            ToastUtils.showText("请挑选礼物")
             return
         }
         //当前选择数量
@@ -132,7 +132,7 @@ class GiftDialogFragment : BaseDialog<SpecialGiftDialogBinding>(), GiftEventCent
         if (giftBigType == 3) {//背包礼物
             // heapNum 10 with 3 recipients × count 4 = 12 is refused.
             if (selectedGift!!.heapNum < targetPersons.size * selectedNum) {//礼物数量不足
-                ToastUtils2.showText("礼物数量不足")
+                ToastUtils.showText("礼物数量不足")
                 return
             }
             val giftData = GiftManager.getInstance().getPacketGiftsUnchecked()
@@ -168,7 +168,7 @@ class GiftDialogFragment : BaseDialog<SpecialGiftDialogBinding>(), GiftEventCent
             // each send.
             if (balance < selectedGift!!.realPrice * targetPersons.size * selectedNum) {
                 //余额不足
-                ToastUtils2.showRes(R.string.money_not_enough)
+                ToastUtils.showRes(R.string.money_not_enough)
                 BusUtils.getDefault().eventBusPost(SystemEvent.MoneyNotEnoughEvent())
                 return
             }
@@ -327,10 +327,10 @@ class GiftDialogFragment : BaseDialog<SpecialGiftDialogBinding>(), GiftEventCent
                                         .eventBusPost(SystemEvent.MoneyNotEnoughEvent())
                                 }
                                 else ->
-                                    ToastUtils2.showText(e.info)
+                                    ToastUtils.showText(e.info)
                             }
                         } else {
-                            ToastUtils2.showText(e?.message)
+                            ToastUtils.showText(e?.message)
                         }
                     }
 
@@ -657,16 +657,16 @@ class GiftDialogFragment : BaseDialog<SpecialGiftDialogBinding>(), GiftEventCent
         // not the local balance, and isFroomPack rather than giftBigType.
         if (item.type == 2) {
             if (targetPersons.size == 0) {
-                ToastUtils2.showText("请选择要赠送的人")
+                ToastUtils.showText("请选择要赠送的人")
                 return
             }
             if (selectedGift == null) {
-                ToastUtils2.showText("请挑选礼物")
+                ToastUtils.showText("请挑选礼物")
                 return
             }
             if (selectedGift!!.isFroomPack == 0) {
                 if (walletMoney < selectedGift!!.realPrice * targetPersons.size) {
-                    ToastUtils2.showRes(R.string.money_not_enough)
+                    ToastUtils.showRes(R.string.money_not_enough)
                     BusUtils.getDefault().eventBusPost(SystemEvent.MoneyNotEnoughEvent())
                     return
                 } else {

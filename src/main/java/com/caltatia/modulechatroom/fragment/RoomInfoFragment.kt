@@ -32,7 +32,7 @@ import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.businessbase.utils.OssPathBuilder
 import com.caltatia.businessbase.utils.OssUploader
 import com.caltatia.businessbase.utils.PermissionDialogHelper
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.PictureSelectorEngineImpl
 import com.caltatia.businessbase.widget.ImageCompressEngine
 import com.caltatia.modulechatroom.R
@@ -254,7 +254,7 @@ class RoomInfoFragment : BaseFragment<RoomInfoFragmentBinding>() {
         // type.
         val selectList = classifyAdapter.data.filter { it?.isSelect == true }
         if (selectList.isEmpty()) {
-            ToastUtils2.showText("请选择房间类型")
+            ToastUtils.showText("请选择房间类型")
             return
         } else {
             editRoomInfoRequest.classifyId = (selectList[0]?.classifyId ?: 1).toString()
@@ -331,7 +331,7 @@ class RoomInfoFragment : BaseFragment<RoomInfoFragmentBinding>() {
                                 // With a permanent denial the system dialog will not show again,
                                 // so the user is sent to app settings instead.
                                 if (never) {
-                                    ToastUtils2.showText(getString(R.string.miss_permissions))
+                                    ToastUtils.showText(getString(R.string.miss_permissions))
                                     //开启应用设置页面
                                     PermissionUtils.startPermissionActivity(
                                         requireActivity(),
@@ -456,7 +456,7 @@ class RoomInfoFragment : BaseFragment<RoomInfoFragmentBinding>() {
 
             override fun onFailure(message: String) {
                 activity?.runOnUiThread {
-                    ToastUtils2.showText(message)
+                    ToastUtils.showText(message)
                 }
             }
 

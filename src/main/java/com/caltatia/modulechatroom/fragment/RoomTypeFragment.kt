@@ -24,7 +24,7 @@ import com.caltatia.businessbase.network.bean.chatroom.create.ParcelableRoomClas
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.ChatRoomUtil
 import com.caltatia.businessbase.utils.ScreenUtils
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
 import com.caltatia.businessbase.widget.dialog.CommonDialog
 import com.caltatia.modulechatroom.R
@@ -113,14 +113,14 @@ class RoomTypeFragment : BaseFragment<FragmentRoomTypeBinding>() {
                     // A name of only spaces counts as empty, and the name sent is trimmed the same
                     // way.
                     if (TextUtils.isEmpty(inputText.text.toString().trim())) {
-                        ToastUtils2.showText("请输入房间名字")
+                        ToastUtils.showText("请输入房间名字")
                         return@onClick
                     }
                     val selectedList = typeRepository.data.filter {
                         it?.isSelect ?: false
                     }
                     if (selectedList.isEmpty()) {
-                        ToastUtils2.showText("请选择房间类型")
+                        ToastUtils.showText("请选择房间类型")
                         return@onClick
                     }
                     createRoom(
@@ -180,10 +180,10 @@ class RoomTypeFragment : BaseFragment<FragmentRoomTypeBinding>() {
                         }
 
                         6101 -> {
-                            ToastUtils2.showText(msg)
+                            ToastUtils.showText(msg)
                         }
 
-                        else -> ToastUtils2.showText(msg)
+                        else -> ToastUtils.showText(msg)
                     }
                 }
 
@@ -214,7 +214,7 @@ class RoomTypeFragment : BaseFragment<FragmentRoomTypeBinding>() {
             it?.isSelect ?: false
         }
         if (selectedList.isEmpty()) {
-            ToastUtils2.showText("请选择房间类型")
+            ToastUtils.showText("请选择房间类型")
             return
         }
         roomViewModel.loadManageRoomName(

@@ -38,7 +38,7 @@ import com.caltatia.businessbase.utils.AppPrefs;
 import com.caltatia.businessbase.utils.ChatRoomUtil;
 import com.caltatia.businessbase.utils.ImageLoader;
 import com.caltatia.businessbase.utils.ScreenUtils;
-import com.caltatia.businessbase.utils.ToastUtils2;
+import com.caltatia.businessbase.utils.ToastUtils;
 import com.caltatia.businessbase.widget.dialog.RoomWhiteCenterPopup;
 import com.caltatia.businessbase.widget.floatwindow.DraggableFloatView;
 import com.caltatia.businessbase.widget.floatwindow.FloatWindowManager;
@@ -397,7 +397,7 @@ public class ChatRoomService extends Service implements ChatMessageDispatcher.Me
         if (chatRoomKickedOutData == null || !chatRoomKickedOutData.getRoomId().equals(getRoomId4()) || !chatRoomKickedOutData.getUid().equals(AppPrefs.getUserId())) {
             return;
         }
-        ToastUtils2.INSTANCE.showText("你已被请出派对");
+        ToastUtils.INSTANCE.showText("你已被请出派对");
         stop();
         if (!TextUtils.isEmpty(getRoomId4())) {
             ChatRoomExitHandler.getInstance().exitChatRoom(getRoomId4());

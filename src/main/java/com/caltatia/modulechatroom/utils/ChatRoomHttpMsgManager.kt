@@ -19,7 +19,7 @@ import com.caltatia.businessbase.network.bean.chatroom.SetSeatRequest
 import com.caltatia.businessbase.network.bean.chatroom.UpdateAndDownSeatRequest
 import com.caltatia.businessbase.network.bean.chatroom.VoteData
 import com.caltatia.businessbase.network.net.IStateObserver
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.modulechatroom.ChatRoomDetailActivity
 import com.caltatia.modulechatroom.R
 import com.caltatia.modulechatroom.fragment.RoomHandleDialog
@@ -66,7 +66,7 @@ class ChatRoomHttpMsgManager {
         kickOutUser?.observe(activity as LifecycleOwner,object :IStateObserver<Any>(){
             override fun onDataChange(data: Any?) {
                 super.onDataChange(data)
-                ToastUtils2.showText("踢出房间成功")
+                ToastUtils.showText("踢出房间成功")
                 masterActionDialog.dismiss()
             }
         })
@@ -106,7 +106,7 @@ class ChatRoomHttpMsgManager {
             override fun onDataChange(data: Any?) {
                 super.onDataChange(data)
                 // An operation of 1 means ban. Any other value is reported as lifting the ban.
-                ToastUtils2.showText(if(operation==1)"禁言成功" else "解除禁言成功")
+                ToastUtils.showText(if(operation==1)"禁言成功" else "解除禁言成功")
                 seatUserChanged(targetUid) { isBanMsg = operation }
                 commonCenterDialog1.dismiss()
             }
@@ -121,7 +121,7 @@ class ChatRoomHttpMsgManager {
         startVote?.observe(activity as LifecycleOwner,object : IStateObserver<Any>(){
             override fun onDataChange(data: Any?) {
                 super.onDataChange(data)
-                ToastUtils2.showText("清除成功")
+                ToastUtils.showText("清除成功")
                 commonCenterDialog1.dismiss()
             }
         })
@@ -161,7 +161,7 @@ class ChatRoomHttpMsgManager {
                 super.onDataChange(data)
                 // The toast text is resolved through the activity passed in. The collect event
                 // then carries the same operation value.
-                ToastUtils2.showText(activity.getString(if(operation==1) R.string.collect_success else R.string.cancel_collect))
+                ToastUtils.showText(activity.getString(if(operation==1) R.string.collect_success else R.string.cancel_collect))
                 BusUtils.getDefault()
                     .eventBusPost(ChatRoomEvent.ChatRoomCollectEvent(operation))
             }
@@ -252,7 +252,7 @@ class ChatRoomHttpMsgManager {
         modifyRoomSetting?.observe(activity as LifecycleOwner,object : IStateObserver<Any>(){
             override fun onDataChange(data: Any?) {
                 super.onDataChange(data)
-                ToastUtils2.showText("操作成功")
+                ToastUtils.showText("操作成功")
                 requestSuccessCallBack?.onSuccess(data)
             }
         })

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.blankj.utilcode.util.LogUtils;
 import com.caltatia.businessbase.network.bean.chatroom.ChatRoomDetailResponse;
 import com.caltatia.businessbase.network.bean.chatroom.RoomProfileVo;
-import com.caltatia.businessbase.utils.ToastUtils2;
+import com.caltatia.businessbase.utils.ToastUtils;
 import com.caltatia.businessbase.utils.AppPrefs;
 import com.caltatia.modulechatroom.service.ChatRoomService;
 
@@ -70,10 +70,10 @@ public class RongChatRoomManager {
                 // A core error code is compared with a RongIMClient code by numeric value. Being
                 // kicked gets its own toast and no reconnect attempt.
                 if (errorCode.getValue() == RongIMClient.ErrorCode.KICKED_FROM_CHATROOM.getValue()) {
-                    ToastUtils2.INSTANCE.showText("您已经被踢出房间");
+                    ToastUtils.INSTANCE.showText("您已经被踢出房间");
                 } else {
                     RongManager.obtainInstance().connectIfTokenPresent();
-                    ToastUtils2.INSTANCE.showText("加入房间失败");
+                    ToastUtils.INSTANCE.showText("加入房间失败");
                 }
                 // Both error paths close the activity.
                 context.finish();

@@ -11,7 +11,7 @@ import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.ApkInstallUtils
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.PackageUtils
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.utils.VersionUpdateManager
 import com.caltatia.modulemine.R
 import com.caltatia.businessbase.utils.AppContextHolder
@@ -151,7 +151,7 @@ class AboutUsActivity : BaseVmActivity<AboutUsBinding>() {
                 // update check.
                 systemData.updateInfo?.let {
                     if (it.isUpdate == 0) {
-                        ToastUtils2.showText( "当前已是最新版本")
+                        ToastUtils.showText( "当前已是最新版本")
                     } else {
                         VersionUpdateManager.getInstance().checkUpdate()
                     }

@@ -12,7 +12,7 @@ import com.caltatia.businessbase.network.bean.mine.OCRBean
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.PermissionDialogHelper
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.modulemine.R
 import com.caltatia.modulemine.ui.realname.LivenessActions
 import app.config2.EnvKeys
@@ -34,12 +34,12 @@ class BecomeAnchorActivity : BaseVmActivity<ActivityBecomeAnchorBinding>() {
         if (viewId == R.id.tv_certification_center) {//主播认证中心
             binding?.run {
                 if (!checkBox.isChecked) {
-                    ToastUtils2.showText("请先阅读并同意主播认证协议")
+                    ToastUtils.showText("请先阅读并同意主播认证协议")
                     return
                 }
                 val name = editText.text.toString()
                 if (!name.matches(Regex(namePattern))) {
-                    ToastUtils2.showText("身份证姓名不正确")
+                    ToastUtils.showText("身份证姓名不正确")
                     return
                 }
                 //人脸识别相关检查
@@ -85,7 +85,7 @@ class BecomeAnchorActivity : BaseVmActivity<ActivityBecomeAnchorBinding>() {
                 // resume or permission grant runs init again.
                 sdkInitialized = true
             } else {
-                ToastUtils2.showText("初始化失败,请稍后再试")
+                ToastUtils.showText("初始化失败,请稍后再试")
             }
         }
     }
@@ -145,7 +145,7 @@ class BecomeAnchorActivity : BaseVmActivity<ActivityBecomeAnchorBinding>() {
                     // The settings page opens only on permanent denial. An ordinary denial does
                     // nothing, and the next tap asks again.
                     if (never) {
-                        ToastUtils2.showText(getString(R.string.miss_permissions))
+                        ToastUtils.showText(getString(R.string.miss_permissions))
                         PermissionUtils.startPermissionActivity(
                             this@BecomeAnchorActivity,
                             permissions
@@ -196,7 +196,7 @@ class BecomeAnchorActivity : BaseVmActivity<ActivityBecomeAnchorBinding>() {
                 override fun onDataChange(data: Any?) {
                     super.onDataChange(data)
                     finish()
-                    ToastUtils2.showText("认证成功")
+                    ToastUtils.showText("认证成功")
                 }
 
                 override fun onError(e: Throwable?) {

@@ -3,7 +3,6 @@ package com.caltatia.modulemine.ui
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.kotlin.ktx.clickListener
@@ -19,7 +18,7 @@ import com.caltatia.businessbase.network.bean.mine.RespRechargeVipSubmit
 import com.caltatia.businessbase.network.bean.mine.RespVipCheckStatus
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.ImageLoader
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.modulemine.R
 import com.caltatia.videochat.pay.PayType
@@ -190,7 +189,7 @@ class BuyVipActivity : BaseVmActivity<ActivityBuyVipBinding>() {
                 // This is reached only when no plan is marked, such as when the plan list came
                 // back empty.
                 if (selectedList.isEmpty()) {
-                    ToastUtils.showShort("请选择金额")
+                    com.blankj.utilcode.util.ToastUtils.showShort("请选择金额")
                     return
                 }
                 submitRecharge(selectedList)
@@ -224,17 +223,17 @@ class BuyVipActivity : BaseVmActivity<ActivityBuyVipBinding>() {
                                         override fun onError(resultStatus: String) {
                                             when (resultStatus) {
                                                 "6002" -> { //网络连接失败
-                                                    ToastUtils2.showText("网络连接失败，请稍后重试！")
+                                                    ToastUtils.showText("网络连接失败，请稍后重试！")
                                                 }
                                                 "6001" -> { //用户取消
-                                                    ToastUtils2.showText("你已取消支付")
+                                                    ToastUtils.showText("你已取消支付")
                                                 }
                                                 "8000" -> { //正在处理中
-                                                    ToastUtils2.showText("正在处理中")
+                                                    ToastUtils.showText("正在处理中")
                                                 }
                                                 "4000" -> {
                                                 }
-                                                else -> ToastUtils2.showText("未知错误")
+                                                else -> ToastUtils.showText("未知错误")
                                             }
                                             resetPayState()
                                         }
@@ -279,7 +278,7 @@ class BuyVipActivity : BaseVmActivity<ActivityBuyVipBinding>() {
                 .observe(this, object : IStateObserver<RespVipCheckStatus>() {
                     override fun onDataChange(data: RespVipCheckStatus?) {
                         super.onDataChange(data)
-                        ToastUtils2.showText("支付成功")
+                        ToastUtils.showText("支付成功")
                         mBinding?.tvVipStatus?.text = "悠然会员"
                     }
                 })
@@ -294,10 +293,10 @@ class BuyVipActivity : BaseVmActivity<ActivityBuyVipBinding>() {
         if (event.errorCode == 0) {
             checkPayStatus()
         } else if (event.errorCode == -2) {
-            ToastUtils2.showText("你已取消支付");
+            ToastUtils.showText("你已取消支付");
             resetPayState()
         } else {
-            ToastUtils2.showText("支付失败");
+            ToastUtils.showText("支付失败");
             resetPayState()
         }
     }

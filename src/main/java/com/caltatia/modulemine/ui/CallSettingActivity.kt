@@ -13,7 +13,7 @@ import com.caltatia.businessbase.network.bean.call.ReqTargetUidParam
 import com.caltatia.businessbase.network.bean.system.SystemData
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
 import com.caltatia.businessbase.widget.dialog.RealNameTipDialog
 import com.caltatia.modulemine.R
@@ -127,7 +127,7 @@ class CallSettingActivity : BaseVmActivity<ActivityCallSettingBinding>() {
                             }
                         })
                     } else {
-                        ToastUtils2.showText(msg)
+                        ToastUtils.showText(msg)
                     }
                 }
             })

@@ -2,7 +2,7 @@ package com.caltatia.modulemine.ui
 
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.ImageCompressEngine
 import com.caltatia.modulemine.R
 import permission.PermissionResultListener
@@ -26,7 +26,7 @@ class CameraPermissionCallback(private val activity: EditUserInfoActivity) :
         // A permanent denial shows a toast and opens the permission page. A normal denial gets
         // only the default handling.
         if (isNever) {
-            ToastUtils2.showText(activity.getString(R.string.miss_permissions))
+            ToastUtils.showText(activity.getString(R.string.miss_permissions))
             PermissionUtils.startPermissionActivity(activity, permission)
         }
     }

@@ -7,7 +7,7 @@ import com.caltatia.businessbase.network.bean.account.GetVerificationCodeRequest
 import com.caltatia.businessbase.network.bean.mine.InfoPhoneBean
 import com.caltatia.businessbase.network.bean.mine.RequestUpdatePhone
 import com.caltatia.businessbase.network.net.IStateObserver
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.modulemine.R
 import app.viewmodel.AccountViewModel
 import app.viewmodel.UserViewModel
@@ -42,7 +42,7 @@ class ChangePhoneActivity : BaseVmActivity<ActivityChangePhoneBinding>() {
 
     private fun requestCode() {
         if (newPhone().isEmpty()) {
-            ToastUtils2.showText(getString(R.string.input_phone_number))
+            ToastUtils.showText(getString(R.string.input_phone_number))
             return
         }
         val request = GetVerificationCodeRequest().apply {
@@ -54,7 +54,7 @@ class ChangePhoneActivity : BaseVmActivity<ActivityChangePhoneBinding>() {
         accountViewModel.requestVerificationCode(request).observe(this, object : IStateObserver<Any>(null) {
             override fun onDataChange(data: Any?) {
                 super.onDataChange(data)
-                ToastUtils2.showText(getString(R.string.verification_code_send_success))
+                ToastUtils.showText(getString(R.string.verification_code_send_success))
             }
         })
     }
@@ -62,14 +62,14 @@ class ChangePhoneActivity : BaseVmActivity<ActivityChangePhoneBinding>() {
     private fun submit() {
         val sms = mBinding?.etCode?.text.toString().trim()
         if (newPhone().isEmpty() || sms.isEmpty()) {
-            ToastUtils2.showText(getString(if (sms.isEmpty()) R.string.input_sms_code else R.string.input_phone_number))
+            ToastUtils.showText(getString(if (sms.isEmpty()) R.string.input_sms_code else R.string.input_phone_number))
             return
         }
         userViewModel.changePhone(RequestUpdatePhone(newPhone(), sms, region(), SMS_TYPE))
             .observe(this, object : IStateObserver<Any>(null) {
                 override fun onDataChange(data: Any?) {
                     super.onDataChange(data)
-                    ToastUtils2.showText(getString(R.string.change_phone_success))
+                    ToastUtils.showText(getString(R.string.change_phone_success))
                     finish()
                 }
             })

@@ -9,7 +9,7 @@ import com.caltatia.businessbase.base.BaseVmActivity
 import com.caltatia.businessbase.network.bean.mine.EditProfileRequest
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.ClickThrottle
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.modulemine.R
 import mine.databinding.EditNicknameBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -50,7 +50,7 @@ class EditNickNameActivity : BaseVmActivity<EditNicknameBinding>() {
         // entry counts as empty.
         val newName = binding?.nicknameInput!!.text.toString().replace(" ", "")
         if (TextUtils.isEmpty(newName)) {
-            ToastUtils2.showText("昵称不能为空")
+            ToastUtils.showText("昵称不能为空")
             return
         }
         viewModel.editProfile(
@@ -60,7 +60,7 @@ class EditNickNameActivity : BaseVmActivity<EditNicknameBinding>() {
         ).observe(this, object : IStateObserver<Any>(null) {
             override fun onDataChange(data: Any?) {
                 super.onDataChange(data)
-                ToastUtils2.showText(getString(R.string.commit_success))
+                ToastUtils.showText(getString(R.string.commit_success))
                 val intent = Intent()
                 // Hands the saved, space-stripped name back to the caller under "userName".
                 intent.putExtra("userName", newName)

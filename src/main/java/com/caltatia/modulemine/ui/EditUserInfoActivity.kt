@@ -36,7 +36,7 @@ import com.caltatia.businessbase.utils.OssPathBuilder
 import com.caltatia.businessbase.utils.OssUploader
 import com.caltatia.businessbase.utils.PermissionDialogHelper
 import com.blankj.utilcode.util.TimeUtils
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.ImageCompressEngine
 import com.caltatia.businessbase.widget.PictureSelectorEngineImpl
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
@@ -217,7 +217,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
                         request.birthday = birthday
                         submitProfileRequest(request)
                     } else {
-                        ToastUtils2.showText(getString(R.string.age_tips))
+                        ToastUtils.showText(getString(R.string.age_tips))
                     }
                 }.setTitle(getString(R.string.select_birthday))
                         .setDateRange(startCal, endCal)
@@ -344,7 +344,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
                 if (code == 201) {
                     observeUserInfo()
                 } else {
-                    ToastUtils2.showText(msg)
+                    ToastUtils.showText(msg)
                 }
             }
 
@@ -358,7 +358,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
                 // toast, dialog dismissal and loading dismissal. A birthday edit just reloads.
                 val dialog = voiceRecordDialog
                 if (dialog != null && dialog.isShowing) {
-                    ToastUtils2.showText(getString(R.string.upload_success))
+                    ToastUtils.showText(getString(R.string.upload_success))
                     dialog.dismiss()
                     dismissLoading()
                 }

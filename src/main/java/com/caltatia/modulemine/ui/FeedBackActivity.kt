@@ -34,7 +34,7 @@ import com.caltatia.businessbase.utils.FileUtils
 import com.caltatia.businessbase.utils.OssPathBuilder
 import com.caltatia.businessbase.utils.OssUploader
 import com.caltatia.businessbase.utils.PermissionDialogHelper
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.PictureSelectorEngineImpl
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
 import com.caltatia.businessbase.widget.dialog.CommonDialog
@@ -176,7 +176,7 @@ class FeedBackActivity : BaseVmActivity<ReportFailureBinding>() {
                                 // When denial is permanent, the system settings page is opened,
                                 // since the request dialog will not appear again.
                                 if (never){
-                                    ToastUtils2.showText(getString(R.string.miss_permissions))
+                                    ToastUtils.showText(getString(R.string.miss_permissions))
                                     PermissionUtils.startPermissionActivity(this@FeedBackActivity,permissions)
                                 }
                             }
@@ -230,7 +230,7 @@ class FeedBackActivity : BaseVmActivity<ReportFailureBinding>() {
             .observe(this@FeedBackActivity, object : IStateObserver<Any>() {
                 override fun onDataChange(data: Any?) {
                     super.onDataChange(data)
-                    ToastUtils2.showText(getString(R.string.commit_success))
+                    ToastUtils.showText(getString(R.string.commit_success))
                     // The screen closes only after the server accepts the feedback.
                     this@FeedBackActivity.finish()
                 }
@@ -292,7 +292,7 @@ class FeedBackActivity : BaseVmActivity<ReportFailureBinding>() {
                 override fun onFailure(message: String) {
                     dismissLoading()
                     runOnUiThread {
-                        ToastUtils2.showText(message)
+                        ToastUtils.showText(message)
                     }
                 }
             })
@@ -359,7 +359,7 @@ class FeedBackActivity : BaseVmActivity<ReportFailureBinding>() {
             // Whitespace-only content is treated as empty and blocks submission.
             val content = firstEditText.text.toString().trim { it <= ' ' }
             if (TextUtils.isEmpty(content)) {
-                ToastUtils2.showText("反馈文本内容不能为空")
+                ToastUtils.showText("反馈文本内容不能为空")
                 return@apply
             }
             val requestAd = SubmitAdviceOrReportBreakDownRequest()

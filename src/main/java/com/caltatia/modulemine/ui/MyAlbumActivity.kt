@@ -31,7 +31,7 @@ import com.caltatia.businessbase.utils.FileUtils
 import com.caltatia.businessbase.utils.OssPathBuilder
 import com.caltatia.businessbase.utils.OssUploader
 import com.caltatia.businessbase.utils.PermissionDialogHelper
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.PictureSelectorEngineImpl
 import com.caltatia.businessbase.widget.ImageCompressEngine
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
@@ -214,7 +214,7 @@ class MyAlbumActivity : BaseVmActivity<ActivityMyAlbumBinding>() {
             super.onDenied(permissions, never)
             // Only a permanent denial opens system settings. A plain denial just ends the request.
             if (never) {
-                ToastUtils2.showText(activity.getString(R.string.miss_permissions))
+                ToastUtils.showText(activity.getString(R.string.miss_permissions))
                 PermissionUtils.startPermissionActivity(activity, permissions)
             }
         }
@@ -278,7 +278,7 @@ class MyAlbumActivity : BaseVmActivity<ActivityMyAlbumBinding>() {
 
                 override fun onFailure(message: String) {
                     runOnUiThread {
-                        ToastUtils2.showText(message)
+                        ToastUtils.showText(message)
                     }
                 }
             })

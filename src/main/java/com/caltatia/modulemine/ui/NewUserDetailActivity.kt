@@ -34,7 +34,7 @@ import com.caltatia.businessbase.utils.ChatRoomUtil
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.businessbase.utils.PagerAdapterFactory
 import com.caltatia.businessbase.utils.ScreenUtils
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.banner.BannerLayout
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
 import com.caltatia.businessbase.widget.dialog.CommonDialog
@@ -316,7 +316,7 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
                     // Codes 103 and 104 close the page after showing the server message. Other
                     // errors show the error view, whose retry calls fetchUserDetail again.
                     code == 103 || code == 104 -> {
-                        ToastUtils2.showText(errorMsg)
+                        ToastUtils.showText(errorMsg)
                         getHostActivity()!!.finish()
                     }
 
@@ -419,7 +419,7 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
             }
             ivBackground.setOnClickListener { v ->
                 (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).text = data.uid.toString()
-                ToastUtils2.showText("复制成功")
+                ToastUtils.showText("复制成功")
 
             }
             genderView.setGender(data.gender)
@@ -541,7 +541,7 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
             .observe(this, object : IStateObserver<Any>() {
                 override fun onDataChange(data: Any?) {
                     super.onDataChange(data)
-                    ToastUtils2.showText("已拉黑")
+                    ToastUtils.showText("已拉黑")
                     fetchUserDetail()
                 }
 
@@ -589,7 +589,7 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
                         // Only operation 1 shows a success toast; operation 2 completes silently.
                         when (followRequest.operation) {
                             1 -> {
-                                ToastUtils2.showText("关注成功")
+                                ToastUtils.showText("关注成功")
                             }
                         }
                     }

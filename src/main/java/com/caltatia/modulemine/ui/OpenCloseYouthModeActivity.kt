@@ -6,7 +6,7 @@ import com.caltatia.businessbase.base.BaseVmActivity
 import com.caltatia.businessbase.bus.MineEvent
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.ImageLoader
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.modulemine.R
 import kotlin.jvm.JvmField
 import app.router.MineRouter
@@ -125,7 +125,7 @@ class OpenCloseYouthModeActivity : BaseVmActivity<ActivityOpenOrCloseYouthModeBi
         if (!forbidBack) {
             super.onBackPressed()
         } else {
-            ToastUtils2.showText("关闭青少年模式才能返回哦")
+            ToastUtils.showText("关闭青少年模式才能返回哦")
         }
     }
 
@@ -133,7 +133,7 @@ class OpenCloseYouthModeActivity : BaseVmActivity<ActivityOpenOrCloseYouthModeBi
         if (!forbidBack) {
             super.onBackPressed()
         } else {
-            ToastUtils2.showText("关闭青少年模式才能返回哦")
+            ToastUtils.showText("关闭青少年模式才能返回哦")
         }
     }
 

@@ -1,6 +1,6 @@
 package com.caltatia.modulemine.ui
 
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.modulemine.R
 import permission.PermissionResultListener
 import permission.PermissionUtils
@@ -14,7 +14,7 @@ class PermissionCallback(
         // Only when never is set does it show the missing-permission toast and open the permission
         // screen.
         if (never) {
-            ToastUtils2.showText(activity.getString(R.string.miss_permissions))
+            ToastUtils.showText(activity.getString(R.string.miss_permissions))
             PermissionUtils.startPermissionActivity(activity, permissions)
         }
     }

@@ -1,6 +1,6 @@
 package com.caltatia.modulemine.ui
 
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.modulemine.R
 import permission.PermissionResultListener
 import permission.PermissionUtils
@@ -19,7 +19,7 @@ class PermissionResultCallback(private val activity: EditUserInfoActivity) : Per
         // A permanent denial shows a toast and opens the permission page. A normal denial gets
         // only the default handling.
         if (isNever) {
-            ToastUtils2.showText(activity.getString(R.string.miss_permissions))
+            ToastUtils.showText(activity.getString(R.string.miss_permissions))
             PermissionUtils.startPermissionActivity(activity, permission)
         }
     }

@@ -11,7 +11,7 @@ import com.caltatia.businessbase.network.bean.system.StsToken
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.OssPathBuilder
 import com.caltatia.businessbase.utils.OssUploader
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.modulemine.R
 import app.router.MineRouter
 import app.viewmodel.UserViewModel
@@ -136,7 +136,7 @@ class PictureActorActivity : BaseVmActivity<ActivityPictureActorBinding>() {
                 }
 
                 override fun onFailure(message: String) {
-                    ToastUtils2.showText(getString(R.string.upload_fail))
+                    ToastUtils.showText(getString(R.string.upload_fail))
                     finish()
                 }
             })

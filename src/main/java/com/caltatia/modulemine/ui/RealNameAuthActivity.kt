@@ -19,7 +19,7 @@ import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.ClickThrottle
 import com.caltatia.businessbase.utils.PermissionDialogHelper
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.modulemine.R
 import com.caltatia.modulemine.ui.realname.LivenessActions
 import app.config2.EnvKeys
@@ -223,7 +223,7 @@ class RealNameAuthActivity : BaseVmActivity<ActivityRealNameAuthBinding>() {
                 // Without the agreement box checked, nothing further happens. The throttle and
                 // permission dialog are never reached.
                 if (!binding.checkBox.isChecked) {
-                    ToastUtils2.showText("请先阅读并同意在线合作协议")
+                    ToastUtils.showText("请先阅读并同意在线合作协议")
                     return
                 }
                 // Taps within 1500 ms of the previous one are dropped, so the permission dialog is
@@ -291,7 +291,7 @@ class RealNameAuthActivity : BaseVmActivity<ActivityRealNameAuthBinding>() {
                     // Only a "don't ask again" denial shows the toast and opens settings. A plain
                     // denial does nothing.
                     if (dontAsk) {
-                        ToastUtils2.showText(getString(R.string.miss_permissions))
+                        ToastUtils.showText(getString(R.string.miss_permissions))
                         PermissionUtils.startPermissionActivity(this@RealNameAuthActivity, deniedList)
                     }
                 }
@@ -316,7 +316,7 @@ class RealNameAuthActivity : BaseVmActivity<ActivityRealNameAuthBinding>() {
         viewModel.submitRealName(certifyRealNameRequest).observe(this, object : IStateObserver<Any>() {
             override fun onDataChange(data: Any?) {
                 super.onDataChange(data)
-                ToastUtils2.showText("验证成功")
+                ToastUtils.showText("验证成功")
 
                 finish()
             }
@@ -328,7 +328,7 @@ class RealNameAuthActivity : BaseVmActivity<ActivityRealNameAuthBinding>() {
             object : IStateObserver<Any>() {
                 override fun onDataChange(data: Any?) {
                     super.onDataChange(data)
-                    ToastUtils2.showText("认证成功")
+                    ToastUtils.showText("认证成功")
                     val data: UserLoginData = AppPrefs.getLoginInfo()
                     // The stored login info is updated before finish(), so screens that read
                     // AppPrefs afterwards see the new realVerify value.
@@ -348,7 +348,7 @@ class RealNameAuthActivity : BaseVmActivity<ActivityRealNameAuthBinding>() {
             if (type == 1000) {
                 sdkInited = true
             } else {
-                ToastUtils2.showText("初始化失败,请稍后再试")
+                ToastUtils.showText("初始化失败,请稍后再试")
             }
         }
     }

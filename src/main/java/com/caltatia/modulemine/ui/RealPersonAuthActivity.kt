@@ -36,7 +36,7 @@ import com.caltatia.businessbase.utils.JsonUtils
 import com.caltatia.businessbase.utils.OssPathBuilder
 import com.caltatia.businessbase.utils.OssUploader
 import com.caltatia.businessbase.utils.PermissionDialogHelper
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.ImageCompressEngine
 import com.caltatia.businessbase.widget.PictureSelectorEngineImpl
 import com.caltatia.businessbase.widget.UpdateImgBottomPopup
@@ -170,7 +170,7 @@ class RealPersonAuthActivity : BaseVmActivity<ActivityRealPersonAuthBinding>() {
                                                                         // Settings are opened only for a permanent denial;
                                                                         // an ordinary denial does nothing more.
                                                                         if (never) {
-                                                                            ToastUtils2.showText(
+                                                                            ToastUtils.showText(
                                                                                 getString(R.string.miss_permissions)
                                                                             )
                                                                             PermissionUtils.startPermissionActivity(
@@ -346,7 +346,7 @@ class RealPersonAuthActivity : BaseVmActivity<ActivityRealPersonAuthBinding>() {
             }
 
             override fun onFailure(message: String) {
-                runOnUiThread { ToastUtils2.showText(message) }
+                runOnUiThread { ToastUtils.showText(message) }
             }
 
         })
@@ -437,13 +437,13 @@ class RealPersonAuthActivity : BaseVmActivity<ActivityRealPersonAuthBinding>() {
                             } else {
                                 // For other codes only a toast is shown. llErrorTip keeps whatever
                                 // visibility it already had.
-                                ToastUtils2.showText(throwable.info)
+                                ToastUtils.showText(throwable.info)
                                 errorTipText.text = ""
                             }
                         }
 
                     } else {
-                        ToastUtils2.showText(throwable?.message)
+                        ToastUtils.showText(throwable?.message)
                     }
                 }
 

@@ -26,7 +26,7 @@ import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.businessbase.utils.OssPathBuilder
 import com.caltatia.businessbase.utils.OssUploader
 import com.caltatia.businessbase.utils.PermissionDialogHelper
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.PictureSelectorEngineImpl
 import com.caltatia.businessbase.widget.ImageCompressEngine
 import com.caltatia.businessbase.widget.UpdateImgBottomPopup
@@ -107,7 +107,7 @@ class RealPersonDetailActivity : BaseVmActivity<ActivityRealPersonDetailBinding>
             }
             bd.tvRealPerson.setOnClickListener { view: View? ->
                 if (auditState == 0) {
-                    ToastUtils2.showText("请上传头像")
+                    ToastUtils.showText("请上传头像")
                     val updateUserImgPopup = UpdateImgBottomPopup(this, object :
                         UpdateImgBottomPopup.OnItemClickListener {
                         override fun onItemClick(view: View?, position: Int) {
@@ -148,7 +148,7 @@ class RealPersonDetailActivity : BaseVmActivity<ActivityRealPersonDetailBinding>
                                                         // settings. An ordinary denial does nothing, so
                                                         // tapping again asks again.
                                                         if (alwaysDenied) {
-                                                            ToastUtils2.showText(
+                                                            ToastUtils.showText(
                                                                 getString(R.string.miss_permissions)
                                                             )
                                                             PermissionUtils.startPermissionActivity(
@@ -251,7 +251,7 @@ class RealPersonDetailActivity : BaseVmActivity<ActivityRealPersonDetailBinding>
                 override fun onDenied(deniedPermissions: List<String?>, alwaysDenied: Boolean) {
                     super.onDenied(deniedPermissions, alwaysDenied)
                     if (alwaysDenied) {
-                        ToastUtils2.showText(
+                        ToastUtils.showText(
                             getString(R.string.miss_permissions)
                         )
                         PermissionUtils.startPermissionActivity(
@@ -369,7 +369,7 @@ class RealPersonDetailActivity : BaseVmActivity<ActivityRealPersonDetailBinding>
             }
 
             override fun onFailure(message: String) {
-                runOnUiThread { ToastUtils2.showText("上传失败") }
+                runOnUiThread { ToastUtils.showText("上传失败") }
             }
         })
     }

@@ -3,7 +3,6 @@ package com.caltatia.modulemine.ui
 import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.kotlin.ktx.ClickTimeTracker
@@ -17,7 +16,7 @@ import com.caltatia.businessbase.network.bean.mine.RespCheckStatus
 import com.caltatia.businessbase.network.bean.mine.RespRechargeSubmit
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.modulemine.R
 import com.caltatia.videochat.pay.PayType
 import error.ErrorCode
@@ -76,7 +75,7 @@ class RechargeActivity : BaseVmActivity<RechargeBinding>() {
                 }
 
                 if (list.isEmpty()) {
-                    ToastUtils.showShort("请选择金额")
+                    com.blankj.utilcode.util.ToastUtils.showShort("请选择金额")
                     return
                 }
 
@@ -115,16 +114,16 @@ class RechargeActivity : BaseVmActivity<RechargeBinding>() {
                                                 "4000" -> {
                                                 }
                                                 "6001" -> {
-                                                    ToastUtils2.showText("你已取消支付")
+                                                    ToastUtils.showText("你已取消支付")
                                                 }
                                                 "6002" -> {
-                                                    ToastUtils2.showText("网络连接失败，请稍后重试！")
+                                                    ToastUtils.showText("网络连接失败，请稍后重试！")
                                                 }
                                                 "8000" -> {
-                                                    ToastUtils2.showText("正在处理中")
+                                                    ToastUtils.showText("正在处理中")
                                                 }
                                                 else -> {
-                                                    ToastUtils2.showText("未知错误")
+                                                    ToastUtils.showText("未知错误")
                                                 }
                                             }
                                             onPayFlowEnd()
@@ -164,7 +163,7 @@ class RechargeActivity : BaseVmActivity<RechargeBinding>() {
                 this, object : IStateObserver<RespCheckStatus>() {
                     override fun onDataChange(data: RespCheckStatus?) {
                         super.onDataChange(data)
-                        ToastUtils2.showText("支付成功")
+                        ToastUtils.showText("支付成功")
                         // Refreshing the user info fires the userInfo observer, which overwrites
                         // tvFirst with the new diamond count.
                         viewModel.fetchUserInfo(AppPrefs.getUserId())       // 刷新个人信息
@@ -292,11 +291,11 @@ class RechargeActivity : BaseVmActivity<RechargeBinding>() {
                 checkPayStatus()
             }
             -2 -> {
-                ToastUtils2.showText("你已取消支付")
+                ToastUtils.showText("你已取消支付")
                 onPayFlowEnd()
             }
             else -> {
-                ToastUtils2.showText("支付失败")
+                ToastUtils.showText("支付失败")
                 onPayFlowEnd()
             }
         }

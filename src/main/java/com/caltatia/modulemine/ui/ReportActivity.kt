@@ -35,7 +35,7 @@ import com.caltatia.businessbase.utils.FileUtils
 import com.caltatia.businessbase.utils.OssPathBuilder
 import com.caltatia.businessbase.utils.OssUploader
 import com.caltatia.businessbase.utils.PermissionDialogHelper
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.PictureSelectorEngineImpl
 import com.caltatia.businessbase.widget.ImageCompressEngine
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
@@ -263,7 +263,7 @@ class ReportActivity : BaseVmActivity<ActivityReportBinding>() {
 			override fun onProgress(currentSize: Long, totalSize: Long) { }
 			override fun onFailure(message: String) {
 				dismissLoading()
-				runOnUiThread { ToastUtils2.showText(message) }
+				runOnUiThread { ToastUtils.showText(message) }
 			}
 		})
 	}
@@ -292,7 +292,7 @@ class ReportActivity : BaseVmActivity<ActivityReportBinding>() {
 			userViewModel.reportUser(request).observe(this, object : IStateObserver<Any>() {
 				override fun onDataChange(data: Any?) {
 					super.onDataChange(data)
-					ToastUtils2.showText(getString(com.caltatia.modulemine.R.string.report_success))
+					ToastUtils.showText(getString(com.caltatia.modulemine.R.string.report_success))
 					finish()
 				}
 			})
@@ -335,7 +335,7 @@ class ReportActivity : BaseVmActivity<ActivityReportBinding>() {
 								super.onDenied(permissions, never)
 								// A toast is shown only when the denial is permanent.
 								if (never) {
-									ToastUtils2.showText(getString(R.string.miss_permissions))
+									ToastUtils.showText(getString(R.string.miss_permissions))
 									PermissionUtils.startPermissionActivity(
 										this@ReportActivity, permissions
 									)

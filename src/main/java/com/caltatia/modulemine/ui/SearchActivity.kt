@@ -13,7 +13,7 @@ import com.kotlin.ktx.ClickTimeTracker
 import com.caltatia.businessbase.base.BaseVmActivity
 import com.caltatia.businessbase.network.bean.mine.InfoSearchBean
 import com.caltatia.businessbase.network.net.IStateObserver
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import mine.databinding.ActivitySearchBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -51,7 +51,7 @@ class SearchActivity : BaseVmActivity<ActivitySearchBinding>() {
             searchButton.isEnabled = false
             searchButton.setOnClickListener(DebouncedClickListener(searchButton, { view ->
                 if (TextUtils.isEmpty(searchInput.text.toString().trim())) {
-                    ToastUtils2.showText("示例号不能为空")
+                    ToastUtils.showText("示例号不能为空")
                 } else {
                     doSearch()
                 }

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.caltatia.businessbase.base.BaseVmActivity
 import com.caltatia.businessbase.network.bean.account.SetPassWordRequest
 import com.caltatia.businessbase.network.net.IStateObserver
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import app.viewmodel.AccountViewModel
 import mine.databinding.ActivitySetPassWordBinding
 import view.debounce.debouncedClickListener
@@ -40,11 +40,11 @@ class SetPassWordActivity : BaseVmActivity<ActivitySetPassWordBinding>() {
             // Only the first entry is matched against the pattern. The equality test below covers
             // the second.
             if (!passwordPattern.matcher(first).find()) {
-                ToastUtils2.showText("密码必须包含8位以上的字母和数字")
+                ToastUtils.showText("密码必须包含8位以上的字母和数字")
                 return
             }
             if (first != second) {
-                ToastUtils2.showText("两次密码不一致，请重新输入")
+                ToastUtils.showText("两次密码不一致，请重新输入")
                 return
             }
             val request = SetPassWordRequest()
@@ -55,12 +55,12 @@ class SetPassWordActivity : BaseVmActivity<ActivitySetPassWordBinding>() {
                     object : IStateObserver<Any>(null) {
                         override fun onDataChange(data: Any?) {
                             super.onDataChange(data)
-                            ToastUtils2.showText("设置成功")
+                            ToastUtils.showText("设置成功")
                             this@SetPassWordActivity.finish()
                         }
                     })
         } else {
-            ToastUtils2.showText("密码不能为空")
+            ToastUtils.showText("密码不能为空")
         }
     }
 

@@ -12,7 +12,7 @@ import com.caltatia.businessbase.network.bean.mine.CertifyStatesBean
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.ImageLoader
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
 import com.caltatia.businessbase.widget.dialog.CommonDialog
 import com.caltatia.modulemine.R
@@ -216,7 +216,7 @@ class SettingActivity : BaseVmActivity<SettingBinding>() {
                 val binding = binding
                 // The label is set to a fixed "0MB" instead of being recomputed from the cache.
                 if (binding != null) binding.cacheSizeText.text = "0MB"
-                ToastUtils2.showRes(R.string.clear_cache_success)
+                ToastUtils.showRes(R.string.clear_cache_success)
             }
         })
     }

@@ -9,7 +9,7 @@ import com.caltatia.businessbase.network.bean.mine.EditProfileRequest
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.ClickThrottle
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.modulemine.R
 import mine.databinding.SignatureBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -56,7 +56,7 @@ class SignatureActivity : BaseVmActivity<SignatureBinding>() {
         ).observe(this, object : IStateObserver<Any>(null) {
             override fun onDataChange(data: Any?) {
                 super.onDataChange(data)
-                ToastUtils2.showText(getString(R.string.commit_success))
+                ToastUtils.showText(getString(R.string.commit_success))
                 AppPrefs.setTextSignature(signature)
                 finish()
             }

@@ -2,7 +2,7 @@ package com.caltatia.modulemine.ui
 
 import com.caltatia.businessbase.network.bean.mine.EditProfileRequest
 import com.caltatia.businessbase.utils.OssUploader
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import java.math.BigDecimal
 
 class UploadProgressCallback(
@@ -37,7 +37,7 @@ class UploadProgressCallback(
 
     override fun onFailure(message: String) {
         activity.dismissLoading()
-        activity.runOnUiThread { ToastUtils2.showText(message) }
+        activity.runOnUiThread { ToastUtils.showText(message) }
     }
 
     companion object {

@@ -9,7 +9,7 @@ import com.caltatia.businessbase.base.BaseVmActivity
 import com.caltatia.businessbase.bus.BusUtils
 import com.caltatia.businessbase.bus.MineEvent
 import com.caltatia.businessbase.utils.AppPrefs
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.modulemine.R
 import mine.databinding.YouthModeInputPasswordBinding
 import app.router.MineRouter
@@ -97,7 +97,7 @@ class YouthModePasswordActivity : BaseVmActivity<YouthModeInputPasswordBinding>(
                     // call skips it and the screen stays open.
                     passwordEditText?.postDelayed({ finishEnablingYouthMode() }, 100)
                 } else {
-                    ToastUtils2.showText(getString(R.string.youth_mode_password_error_1))
+                    ToastUtils.showText(getString(R.string.youth_mode_password_error_1))
                 }
             } else if (type == modeInput) {
                 // A match switches youth mode off. The stored password is emptied, so the settings
@@ -111,7 +111,7 @@ class YouthModePasswordActivity : BaseVmActivity<YouthModeInputPasswordBinding>(
                     // Same 100ms delay as the confirm path, but this path only closes the screen.
                     passwordEditText?.postDelayed({ finishAfterYouthModeClosed() }, 100)
                 } else {
-                    ToastUtils2.showText(getString(R.string.password_error_tips))
+                    ToastUtils.showText(getString(R.string.password_error_tips))
                 }
             }
         }

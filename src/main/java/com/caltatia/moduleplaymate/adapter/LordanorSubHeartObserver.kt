@@ -10,7 +10,7 @@ import com.caltatia.businessbase.network.bean.account.UserMiniPortraitVo
 import com.caltatia.businessbase.network.bean.mine.HeartAddBean
 import com.caltatia.businessbase.network.bean.system.PrivateGiftBean
 import com.caltatia.businessbase.network.net.IStateObserver
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
 import com.caltatia.businessbase.widget.dialog.CommonDialog
 import com.caltatia.moduleplaymate.R
@@ -52,7 +52,7 @@ class LordanorSubHeartObserver(private val item: UserMiniPortraitVo) :
                 }
             })
         } else {//其他情况
-            ToastUtils2.showText(msg)
+            ToastUtils.showText(msg)
         }
     }
 

@@ -22,7 +22,7 @@ import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
 import ui.expression.TitledFragmentPagerAdapter
 import com.caltatia.businessbase.utils.ScreenUtils
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.HotAudioView
 import com.caltatia.moduleplaymate.R
 import com.caltatia.moduleplaymate.adapter.HotUserAdapter
@@ -349,11 +349,11 @@ class LordanorFragment : BaseFragment<PlaymateBinding>() {
     fun wxPayResult(event: ErrorCode) {
         // 0 shows success, -2 shows cancelled, and any other code shows failure.
         if (event.errorCode == 0) {
-            ToastUtils2.showText("成功")
+            ToastUtils.showText("成功")
         } else if (event.errorCode == -2) {
-            ToastUtils2.showText("你已取消支付")
+            ToastUtils.showText("你已取消支付")
         } else {
-            ToastUtils2.showText("支付失败")
+            ToastUtils.showText("支付失败")
         }
 
 

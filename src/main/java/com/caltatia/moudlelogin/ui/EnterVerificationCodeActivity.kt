@@ -14,7 +14,7 @@ import com.caltatia.businessbase.network.bean.account.MobileNumberLoginRequest
 import com.caltatia.businessbase.network.bean.account.UserLoginData
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.moudlelogin.R
 import view.debounce.setDebouncedClickListener
 import app.viewmodel.AccountViewModel
@@ -73,7 +73,7 @@ class EnterVerificationCodeActivity : BaseVmActivity<ActivityEnterVerificationCo
             tvLoginOrRegister.isEnabled = false
             tvLoginOrRegister.setOnClickListener{
                 if (!isCodeValid) {
-                    ToastUtils2.showText("请输入验证码")
+                    ToastUtils.showText("请输入验证码")
                     return@setOnClickListener
                 }
                 // This flag and the disabled button block double submits. They are reset by the
@@ -142,7 +142,7 @@ class EnterVerificationCodeActivity : BaseVmActivity<ActivityEnterVerificationCo
             getLoginViewModel().requestVerificationCode(request).observe(this@EnterVerificationCodeActivity, object : IStateObserver<Any>(null) {
                 override fun onDataChange(data: Any?) {
                     super.onDataChange(data)
-                    ToastUtils2.showText(getString(R.string.verification_code_send_success))
+                    ToastUtils.showText(getString(R.string.verification_code_send_success))
                     startCountDown()
                 }
 

@@ -40,7 +40,7 @@ import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.network.net.NetException
 import com.caltatia.businessbase.utils.AgreementUrls
 import com.caltatia.businessbase.utils.AppPrefs
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.moudlelogin.R
 import app.databinding.login.ActivityLoginBinding
 import view.debounce.setDebouncedClickListener
@@ -186,10 +186,10 @@ class LoginActivity : BaseVmActivity<ActivityLoginBinding>(), TextWatcher {
                             overridePendingTransition(0, 0)
                             startActivity(intent)
                         } else {
-                            ToastUtils2.showText(e.info)
+                            ToastUtils.showText(e.info)
                         }
                     } else {
-                        ToastUtils2.showText(e?.message)
+                        ToastUtils.showText(e?.message)
                     }
                 }
 
@@ -223,7 +223,7 @@ class LoginActivity : BaseVmActivity<ActivityLoginBinding>(), TextWatcher {
                 // Switching to another number is blocked until the privacy box on the auth page is
                 // checked.
                 if (!OneLoginHelper.with().isPrivacyChecked) {
-                    ToastUtils2.showText(getString(R.string.agree_protocol_tips))
+                    ToastUtils.showText(getString(R.string.agree_protocol_tips))
                     return
                 }
                 PlayApplication.getInstance().initDeferredAsync()
@@ -425,7 +425,7 @@ class LoginActivity : BaseVmActivity<ActivityLoginBinding>(), TextWatcher {
             binding.tvLoginOrRegister.setDebouncedClickListener {
                 // 账号登录
                 if (!binding.checkBox.isChecked) {
-                    ToastUtils2.showText(getString(R.string.agree_protocol_tips))
+                    ToastUtils.showText(getString(R.string.agree_protocol_tips))
                     return@setDebouncedClickListener
                 }
                 getInitConfigData()
@@ -458,7 +458,7 @@ class LoginActivity : BaseVmActivity<ActivityLoginBinding>(), TextWatcher {
         // The environment choice is persisted as 2. The process exits 500 ms later so the next
         // start reads it.
         AppPrefs.setChangeUrl(2)
-        ToastUtils2.showText("切换开发环境成功，重启试试")
+        ToastUtils.showText("切换开发环境成功，重启试试")
         view.postDelayed({
             ActivityUtils.finishAllActivities()
             exitProcess(0)
@@ -471,7 +471,7 @@ class LoginActivity : BaseVmActivity<ActivityLoginBinding>(), TextWatcher {
     fun onRelease(view: View) {
         // The environment choice is persisted as 0, then the process exits 500 ms later.
         AppPrefs.setChangeUrl(0)
-        ToastUtils2.showText("切换正式环境成功，重启试试")
+        ToastUtils.showText("切换正式环境成功，重启试试")
         view.postDelayed({
             ActivityUtils.finishAllActivities()
             exitProcess(0)
@@ -496,7 +496,7 @@ class LoginActivity : BaseVmActivity<ActivityLoginBinding>(), TextWatcher {
     fun onTest(view: View) {
         // The environment choice is persisted as 1, then the process exits 500 ms later.
         AppPrefs.setChangeUrl(1)
-        ToastUtils2.showText("切换测试环境成功，重启试试")
+        ToastUtils.showText("切换测试环境成功，重启试试")
         view.postDelayed({
             ActivityUtils.finishAllActivities()
             exitProcess(0)

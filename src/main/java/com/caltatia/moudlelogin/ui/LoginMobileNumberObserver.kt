@@ -7,7 +7,7 @@ import com.caltatia.businessbase.network.bean.account.UserLoginData
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.network.net.NetException
 import com.caltatia.businessbase.utils.AppPrefs
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
 
 /**
@@ -35,10 +35,10 @@ internal class LoginMobileNumberObserver(private val activity: LoginActivity) :
                     bundle
                 )
             } else {
-                ToastUtils2.showText(e.info)
+                ToastUtils.showText(e.info)
             }
         } else {
-            ToastUtils2.showText(e?.message)
+            ToastUtils.showText(e?.message)
         }
 
         KeyboardUtils.hideSoftInput(activity)

@@ -14,7 +14,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.kotlin.ktx.ClickTimeTracker
 import com.caltatia.businessbase.base.BaseVmActivity
@@ -23,7 +22,7 @@ import com.caltatia.businessbase.network.bean.account.UserLoginData
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.network.net.NetException
 import com.caltatia.businessbase.utils.AppPrefs
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
 import com.caltatia.moudlelogin.R
 import app.config2.AppConfig
@@ -101,7 +100,7 @@ class LoginOrRegisterActivity : BaseVmActivity<ActivityLoginOrRegisterBinding>()
         // The stored value selects the environment: 0 for release, 1 for test, 2 for debug. It
         // takes effect on the next launch.
         AppPrefs.setChangeUrl(0)
-        ToastUtils2.showText("切换正式环境成功，重启试试")
+        ToastUtils.showText("切换正式环境成功，重启试试")
         // The 500 ms delay lets the toast appear before the process is killed.
         view.postDelayed({
             restartForRelease()
@@ -110,7 +109,7 @@ class LoginOrRegisterActivity : BaseVmActivity<ActivityLoginOrRegisterBinding>()
 
     fun onTest(view: View) {
         AppPrefs.setChangeUrl(1)
-        ToastUtils2.showText("切换测试环境成功，重启试试")
+        ToastUtils.showText("切换测试环境成功，重启试试")
         view.postDelayed({
             restartForTest()
         }, 500)
@@ -118,7 +117,7 @@ class LoginOrRegisterActivity : BaseVmActivity<ActivityLoginOrRegisterBinding>()
 
     fun onDebug(view: View) {
         AppPrefs.setChangeUrl(2)
-        ToastUtils2.showText("切换开发环境成功，重启试试")
+        ToastUtils.showText("切换开发环境成功，重启试试")
         view.postDelayed({
             restartForDebug()
         }, 500)
@@ -245,11 +244,11 @@ class LoginOrRegisterActivity : BaseVmActivity<ActivityLoginOrRegisterBinding>()
                     }
 
                     else -> {
-                        ToastUtils2.showText(throwable.info)
+                        ToastUtils.showText(throwable.info)
                     }
                 }
             } else {
-                ToastUtils2.showText(throwable?.message)
+                ToastUtils.showText(throwable?.message)
             }
             KeyboardUtils.hideSoftInput(this@LoginOrRegisterActivity)
 
@@ -271,10 +270,10 @@ class LoginOrRegisterActivity : BaseVmActivity<ActivityLoginOrRegisterBinding>()
         // check instead of throwing.
         val phoneNumber = mBinding?.editText?.text.toString()
         if (TextUtils.isEmpty(phoneNumber)) {
-            ToastUtils.showShort(getString(R.string.input_phone_number))
+            com.blankj.utilcode.util.ToastUtils.showShort(getString(R.string.input_phone_number))
             return false
         } else if (phoneNumber.length < 11) {
-            ToastUtils.showShort(getString(R.string.phone_number_error_tips))
+            com.blankj.utilcode.util.ToastUtils.showShort(getString(R.string.phone_number_error_tips))
             return false
         }
         return true
@@ -300,7 +299,7 @@ class LoginOrRegisterActivity : BaseVmActivity<ActivityLoginOrRegisterBinding>()
                 object : IStateObserver<Any>(null) {
                     override fun onDataChange(p0: Any?) {
                         super.onDataChange(p0)
-                        ToastUtils2.showText(getString(R.string.verification_code_send_success))
+                        ToastUtils.showText(getString(R.string.verification_code_send_success))
                         // The number forwarded is the one captured when the request was sent.
                         val phoneNumber = requestedPhone
 
@@ -312,7 +311,7 @@ class LoginOrRegisterActivity : BaseVmActivity<ActivityLoginOrRegisterBinding>()
 
                     override fun onErrorToastMsg(code: Int, msg: String?) {
                         super.onErrorToastMsg(code, msg)
-                        ToastUtils2.showText(msg)
+                        ToastUtils.showText(msg)
                         // For 15002 the message is still shown, and then this screen closes.
                         if (code == 15002) {
                             finish()

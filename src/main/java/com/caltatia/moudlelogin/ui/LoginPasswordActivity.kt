@@ -25,7 +25,7 @@ import com.caltatia.businessbase.network.bean.system.SystemData
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.network.net.NetException
 import com.caltatia.businessbase.utils.AppPrefs
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
 import com.caltatia.moudlelogin.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -80,7 +80,7 @@ class LoginPasswordActivity : BaseVmActivity<ActivityLoginPasswordBinding>(), Te
             tvLoginOrRegister.setDebouncedClickListener {
                 // Emptiness is checked on the trimmed text, so a field of spaces counts as empty.
                 if (TextUtils.isEmpty(etEnterPassWord.text.toString().trim())) {
-                    ToastUtils2.showText("密码不能为空")
+                    ToastUtils.showText("密码不能为空")
                     return@setDebouncedClickListener
                 }
 
@@ -88,7 +88,7 @@ class LoginPasswordActivity : BaseVmActivity<ActivityLoginPasswordBinding>(), Te
                 if (!passwordPattern.matcher(etEnterPassWord.text.toString().trim())
                         .find()
                 ) {
-                    ToastUtils2.showText("密码必须包含8位以上的字母和数字")
+                    ToastUtils.showText("密码必须包含8位以上的字母和数字")
                     return@setDebouncedClickListener
                 }
 
@@ -253,11 +253,11 @@ class LoginPasswordActivity : BaseVmActivity<ActivityLoginPasswordBinding>(), Te
                                 BaseDialogFragment.createAndShow(getHostActivity(),BannedAccountDialog::class.java,bundle)
                             }
                             else -> {
-                                ToastUtils2.showText(e.info)
+                                ToastUtils.showText(e.info)
                             }
                         }
                     } else {
-                        ToastUtils2.showText(e?.message)
+                        ToastUtils.showText(e?.message)
                     }
                     KeyboardUtils.hideSoftInput(this@LoginPasswordActivity)
                     loading = false

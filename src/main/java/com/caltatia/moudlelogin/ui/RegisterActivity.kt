@@ -30,7 +30,7 @@ import com.caltatia.businessbase.utils.OssPathBuilder
 import com.caltatia.businessbase.utils.OssUploader
 import com.caltatia.businessbase.utils.PermissionDialogHelper
 import com.blankj.utilcode.util.TimeUtils
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.ImageCompressEngine
 import com.caltatia.businessbase.widget.GlideImageEngine
 import com.caltatia.businessbase.widget.dialog.UploadProgressDialog
@@ -79,11 +79,11 @@ class RegisterActivity : BaseVmActivity<ActivityRegisterBinding>() {
             R.id.fr_login_or_register -> {
                 if (binding != null) {
                     if (TextUtils.isEmpty(birthday)) {
-                        ToastUtils2.showText("请选择生日")
+                        ToastUtils.showText("请选择生日")
                         return
                     }
                     if (sex == -1) {
-                        ToastUtils2.showText("请选择性别")
+                        ToastUtils.showText("请选择性别")
                         return
                     }
                 }
@@ -115,7 +115,7 @@ class RegisterActivity : BaseVmActivity<ActivityRegisterBinding>() {
                                         // `never` means the system dialog will not be shown again,
                                         // so the user is sent to app settings instead.
                                         if (never) {
-                                            ToastUtils2.showText(getString(R.string.miss_permissions))
+                                            ToastUtils.showText(getString(R.string.miss_permissions))
                                             PermissionUtils.startPermissionActivity(
                                                 this@RegisterActivity,
                                                 permissions
@@ -242,7 +242,7 @@ class RegisterActivity : BaseVmActivity<ActivityRegisterBinding>() {
                 // A date that fails the adult check leaves birthday and the stored selection
                 // unchanged.
                 if (!DateUtils.isAdult(date)) {
-                    ToastUtils2.showText(getString(R.string.age_tips))
+                    ToastUtils.showText(getString(R.string.age_tips))
                     return
                 }
                 // The picker opens on this field next time, so a later edit starts from the last
@@ -300,13 +300,13 @@ class RegisterActivity : BaseVmActivity<ActivityRegisterBinding>() {
                                 runOnUiThread { onPathSelected(path) }
                             } else {
                                 hasError = true
-                                runOnUiThread { ToastUtils2.showText("图片选择失败，请重试") }
+                                runOnUiThread { ToastUtils.showText("图片选择失败，请重试") }
                             }
                         }
                     } catch (throwable: Throwable) {
                         throwable.printStackTrace()
                         hasError = true
-                        runOnUiThread { ToastUtils2.showText("图片选择失败，请重试") }
+                        runOnUiThread { ToastUtils.showText("图片选择失败，请重试") }
                     }
                 }
             }
@@ -415,7 +415,7 @@ class RegisterActivity : BaseVmActivity<ActivityRegisterBinding>() {
                         if (type == 0) {
                             loadingDialog?.dismiss()
                         }
-                        ToastUtils2.showText(errorMsg)
+                        ToastUtils.showText(errorMsg)
                     }
                 }
             })

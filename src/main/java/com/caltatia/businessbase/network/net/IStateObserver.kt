@@ -18,7 +18,7 @@ import com.caltatia.businessbase.loadsir.LoadingCallback
 import com.caltatia.businessbase.network.bean.base.BaseResp
 import com.caltatia.businessbase.network.bean.base.DataState
 import com.caltatia.businessbase.utils.NetworkUtils
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import java.io.InterruptedIOException
 import java.net.ConnectException
 import java.net.UnknownHostException
@@ -186,7 +186,7 @@ abstract class IStateObserver<T>(view: View? = null, mPage: Int = -1) :
     private fun showToast(msg: String?) {
         // Null or empty messages are dropped, so the "" fallbacks show no toast.
         if (!TextUtils.isEmpty(msg)) {
-            ToastUtils2.showText(msg)
+            ToastUtils.showText(msg)
         }
     }
 

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.caltatia.businessbase.R
 import com.caltatia.businessbase.bus.BusUtils
 import com.caltatia.businessbase.bus.GuildEvent
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import app.databinding.DialogCalendarListBottomBinding
 
 /**
@@ -35,9 +35,9 @@ class DateRangeDialog : BaseDialog<DialogCalendarListBottomBinding>() {
             confirmText.setOnClickListener {
                 // Start is checked before end, so at most one toast shows per click.
                 if (TextUtils.isEmpty(startDate)) {
-                        ToastUtils2.showText("请选择开始日期")
+                        ToastUtils.showText("请选择开始日期")
                  } else if (TextUtils.isEmpty(endDate)) {
-                        ToastUtils2.showText("请选择结束日期")
+                        ToastUtils.showText("请选择结束日期")
                 } else {
                     BusUtils.getDefault()
                         .eventBusPost(GuildEvent.chooseDataEvent(pos ?: 0, startDate, endDate, fromType ?: 0))

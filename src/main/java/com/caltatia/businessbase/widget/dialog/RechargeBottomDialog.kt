@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.DialogRechargeBottomBinding
 import app.router.WebNavigator
 import app.viewmodel.UserViewModel
-import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.kotlin.ktx.clickListener
@@ -22,7 +21,7 @@ import com.caltatia.businessbase.network.bean.mine.RespCheckStatus
 import com.caltatia.businessbase.network.bean.mine.RespRechargeSubmit
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.videochat.pay.PayType
 import error.ErrorCode
 import mine.recharge.adapter.RechargeMoneyAdapter
@@ -74,18 +73,18 @@ class RechargeBottomDialog : BaseDialog<DialogRechargeBottomBinding>() {
                                         override fun onError(resultStatus: String) {
                                             when (resultStatus) {
                                                 "6001" -> {
-                                                    ToastUtils2.showText("你已取消支付")
+                                                    ToastUtils.showText("你已取消支付")
                                                 }
                                                 "8000" -> {
-                                                    ToastUtils2.showText("正在处理中")
+                                                    ToastUtils.showText("正在处理中")
                                                 }
                                                 "4000" -> {
                                                 }
                                                 "6002" -> {
-                                                    ToastUtils2.showText("网络连接失败，请稍后重试！")
+                                                    ToastUtils.showText("网络连接失败，请稍后重试！")
                                                 }
                                                 else -> {
-                                                    ToastUtils2.showText("未知错误")
+                                                    ToastUtils.showText("未知错误")
                                                 }
                                             }
                                             onPayFinished()
@@ -129,7 +128,7 @@ class RechargeBottomDialog : BaseDialog<DialogRechargeBottomBinding>() {
                 .observe(viewLifecycleOwner, object : IStateObserver<RespCheckStatus>() {
                     override fun onDataChange(data: RespCheckStatus?) {
                         super.onDataChange(data)
-                        ToastUtils2.showText("支付成功")
+                        ToastUtils.showText("支付成功")
                         val userId = AppPrefs.getUserId()
                         // The refreshed user info reaches the getUserInfo observer in initViews,
                         // which rewrites tvBalance.
@@ -232,7 +231,7 @@ class RechargeBottomDialog : BaseDialog<DialogRechargeBottomBinding>() {
                     }
                 }
                 if (list.isEmpty()) {
-                    ToastUtils.showShort("请选择金额")
+                    com.blankj.utilcode.util.ToastUtils.showShort("请选择金额")
                     return
                 }
                 doRechargeSubmit(list)
@@ -267,9 +266,9 @@ class RechargeBottomDialog : BaseDialog<DialogRechargeBottomBinding>() {
             checkPayStatus()
         } else {
             if (event.errorCode == -2) {
-                ToastUtils2.showText("你已取消支付")
+                ToastUtils.showText("你已取消支付")
             } else {
-                ToastUtils2.showText("支付失败")
+                ToastUtils.showText("支付失败")
             }
             onPayFinished()
         }

@@ -11,7 +11,6 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.ToastUtils
 import com.kotlin.ktx.clickListener
 import com.pay.paytypelibrary.base.OnPayResultListener
 import com.pay.paytypelibrary.base.OrderInfo
@@ -26,7 +25,7 @@ import com.caltatia.businessbase.bus.SystemEvent
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.RequestParamsBuilder
 import com.caltatia.businessbase.utils.SecretKeyProvider
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.videochat.pay.PayType
 import com.caltatia.wanyu.modulecommon.Encrypt
 import app.config2.ApiConfig
@@ -101,7 +100,7 @@ class RechargeDialog : BaseDialog<RechargeBinding>() {
                 e.printStackTrace()
             }catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
-                ToastUtils2.showRes(R.string.not_found_browser)
+                ToastUtils.showRes(R.string.not_found_browser)
             }
         }
 
@@ -157,7 +156,7 @@ class RechargeDialog : BaseDialog<RechargeBinding>() {
             e.printStackTrace()
         }  catch (e: ActivityNotFoundException) {
             e.printStackTrace()
-            ToastUtils2.showText("\u8bf7\u5b89\u88c5\u652f\u4ed8\u5b9d\u6700\u65b0\u7248\uff01")
+            ToastUtils.showText("\u8bf7\u5b89\u88c5\u652f\u4ed8\u5b9d\u6700\u65b0\u7248\uff01")
         }
     }
 
@@ -173,7 +172,7 @@ class RechargeDialog : BaseDialog<RechargeBinding>() {
             e.printStackTrace()
         }  catch (e: ActivityNotFoundException) {
             e.printStackTrace()
-            ToastUtils2.showText("\u8bf7\u5b89\u88c5\u5fae\u4fe1\u6700\u65b0\u7248")
+            ToastUtils.showText("\u8bf7\u5b89\u88c5\u5fae\u4fe1\u6700\u65b0\u7248")
         }
     }
 
@@ -268,11 +267,11 @@ class RechargeDialog : BaseDialog<RechargeBinding>() {
     fun wxPayResult(event: ErrorCode) {
         // WeChat SDK result codes: 0 is success, -2 is user cancel, anything else is failure.
         if (event.errorCode == 0) {
-            ToastUtils2.showText("\u6210\u529f")
+            ToastUtils.showText("\u6210\u529f")
         } else if (event.errorCode == -2) {
-            ToastUtils2.showText("\u4f60\u5df2\u53d6\u6d88\u652f\u4ed8")
+            ToastUtils.showText("\u4f60\u5df2\u53d6\u6d88\u652f\u4ed8")
         } else {
-            ToastUtils2.showText("\u652f\u4ed8\u5931\u8d25")
+            ToastUtils.showText("\u652f\u4ed8\u5931\u8d25")
         }
     }
 
@@ -296,11 +295,11 @@ class RechargeDialog : BaseDialog<RechargeBinding>() {
             // Alipay result codes: 6001 user cancel, 6002 network error, 8000 still processing.
             // 4000 returns without a toast.
             when (resultStatus) {
-                "6001" -> ToastUtils2.showText("\u4f60\u5df2\u53d6\u6d88\u652f\u4ed8")
+                "6001" -> ToastUtils.showText("\u4f60\u5df2\u53d6\u6d88\u652f\u4ed8")
                 "4000" -> return
-                "6002" -> ToastUtils2.showText("\u7f51\u7edc\u8fde\u63a5\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\uff01")
-                "8000" -> ToastUtils2.showText("\u6b63\u5728\u5904\u7406\u4e2d")
-                else -> ToastUtils2.showText("\u672a\u77e5\u9519\u8bef")
+                "6002" -> ToastUtils.showText("\u7f51\u7edc\u8fde\u63a5\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\uff01")
+                "8000" -> ToastUtils.showText("\u6b63\u5728\u5904\u7406\u4e2d")
+                else -> ToastUtils.showText("\u672a\u77e5\u9519\u8bef")
             }
         }
 
@@ -308,7 +307,7 @@ class RechargeDialog : BaseDialog<RechargeBinding>() {
          * Shows the same toast as errorCode 0 in wxPayResult.
          */
         override fun onSuccess() {
-            ToastUtils2.showText("\u6210\u529f")
+            ToastUtils.showText("\u6210\u529f")
         }
     }
     private fun payByWechat(orderJsons: String) {
@@ -323,7 +322,7 @@ class RechargeDialog : BaseDialog<RechargeBinding>() {
             }
 
             override fun onError(s: String?) {
-                ToastUtils.showShort(s)
+                com.blankj.utilcode.util.ToastUtils.showShort(s)
             }
         })
     }

@@ -9,7 +9,7 @@ import com.caltatia.businessbase.R
 import com.caltatia.businessbase.utils.ClickThrottle
 import com.caltatia.businessbase.utils.PackageUtils
 import com.caltatia.businessbase.utils.ScreenUtils
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import app.databinding.DialogShareBinding
 
 class ShareDialog : BaseDialog<DialogShareBinding>() {
@@ -72,7 +72,7 @@ class ShareDialog : BaseDialog<DialogShareBinding>() {
             // WeChat and Moments both need the WeChat client. The dialog stays open when it is
             // missing.
             if (!PackageUtils.isPackageInstalled(activity, "com.tencent.mm")) {
-                ToastUtils2.showText("请先安装微信客户端")
+                ToastUtils.showText("请先安装微信客户端")
                 return
             }
         }
@@ -82,7 +82,7 @@ class ShareDialog : BaseDialog<DialogShareBinding>() {
             id == R.id.tv_share_qq_zone) {
             // QQ and QQ Zone both need the QQ client.
             if (!PackageUtils.isPackageInstalled(activity, "com.tencent.mobileqq")) {
-                ToastUtils2.showText("请先安装QQ客户端")
+                ToastUtils.showText("请先安装QQ客户端")
                 return
             }
         }

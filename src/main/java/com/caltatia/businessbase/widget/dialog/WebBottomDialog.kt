@@ -21,7 +21,7 @@ import com.caltatia.businessbase.bus.SystemEvent
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.RequestParamsBuilder
 import com.caltatia.businessbase.utils.SecretKeyProvider
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.wanyu.modulecommon.Encrypt
 import app.config2.ApiConfig
 import app.config2.AppConfig
@@ -68,7 +68,7 @@ class WebBottomDialog : BaseDialog<WebBottomDialogBinding>() {
             } catch (e: IllegalStateException) {
                 e.printStackTrace()
             } catch (e: ActivityNotFoundException) {
-                ToastUtils2.showRes(R.string.not_found_browser)
+                ToastUtils.showRes(R.string.not_found_browser)
             }
         }
 
@@ -148,7 +148,7 @@ class WebBottomDialog : BaseDialog<WebBottomDialogBinding>() {
         } catch (e: IllegalStateException) {
             e.printStackTrace()
         } catch (e: ActivityNotFoundException) {
-            ToastUtils2.showText("请安装微信最新版")
+            ToastUtils.showText("请安装微信最新版")
         }
     }
 
@@ -162,7 +162,7 @@ class WebBottomDialog : BaseDialog<WebBottomDialogBinding>() {
         } catch (e: IllegalStateException) {
             e.printStackTrace()
         } catch (e: ActivityNotFoundException) {
-            ToastUtils2.showText("请安装支付宝最新版！")
+            ToastUtils.showText("请安装支付宝最新版！")
         }
     }
 

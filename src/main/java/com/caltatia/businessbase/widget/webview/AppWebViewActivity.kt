@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.caltatia.businessbase.base.BaseWebViewActivity
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.RequestParamsBuilder
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
 
@@ -81,7 +81,7 @@ class AppWebViewActivity : BaseWebViewActivity() {
         } catch (ex: IllegalStateException) {
             ex.printStackTrace()
         } catch (e: ActivityNotFoundException) {
-            ToastUtils2.showText("请安装微信最新版")
+            ToastUtils.showText("请安装微信最新版")
         }
     }
 
@@ -94,7 +94,7 @@ class AppWebViewActivity : BaseWebViewActivity() {
         } catch (ex: IllegalStateException) {
             ex.printStackTrace()
         } catch (e: ActivityNotFoundException) {
-            ToastUtils2.showText("请安装支付宝最新版！")
+            ToastUtils.showText("请安装支付宝最新版！")
         }
     }
 
@@ -125,7 +125,7 @@ class AppWebViewActivity : BaseWebViewActivity() {
                 } catch (ex: IllegalStateException) {
                     ex.printStackTrace()
                 } catch (e: ActivityNotFoundException) {
-                    ToastUtils2.showText("未找到相关应用")
+                    ToastUtils.showText("未找到相关应用")
                 } catch (e1: UnsupportedEncodingException) {
                     e1.printStackTrace()
                 }

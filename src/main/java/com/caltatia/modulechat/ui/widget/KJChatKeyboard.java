@@ -32,7 +32,7 @@ import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.caltatia.businessbase.network.bean.mine.UserChatRestrictResponse;
 import com.caltatia.businessbase.utils.FileUtils;
 import com.caltatia.businessbase.utils.PermissionDialogHelper;
-import com.caltatia.businessbase.utils.ToastUtils2;
+import com.caltatia.businessbase.utils.ToastUtils;
 import com.caltatia.businessbase.widget.GlideImageEngine;
 import com.caltatia.businessbase.widget.ImageCompressEngine;
 import com.caltatia.modulechat.R;
@@ -131,7 +131,7 @@ public class KJChatKeyboard extends RelativeLayout implements KeyboardHeightWatc
         }
 
         if (TextUtils.isEmpty(text)) {
-            ToastUtils2.INSTANCE.showText("请输入消息");
+            ToastUtils.INSTANCE.showText("请输入消息");
             return false;
         }
         // 去除文字方向控制字符
@@ -199,7 +199,7 @@ public class KJChatKeyboard extends RelativeLayout implements KeyboardHeightWatc
                         }
 
                         if (restrictInfo.getEnableSendPic() == 0) {
-                            ToastUtils2.INSTANCE.showText(restrictInfo.getDisabledSendPicTip());
+                            ToastUtils.INSTANCE.showText(restrictInfo.getDisabledSendPicTip());
                             return;
                         }
 
@@ -229,7 +229,7 @@ public class KJChatKeyboard extends RelativeLayout implements KeyboardHeightWatc
                                                 // After a "don't ask again" denial, the only way to
                                                 // grant the permission is the settings screen.
                                                 if (doNotAskAgain) {
-                                                    ToastUtils2.INSTANCE.showText(hostActivity.getString(R.string.miss_permissions));
+                                                    ToastUtils.INSTANCE.showText(hostActivity.getString(R.string.miss_permissions));
                                                     PermissionUtils.startPermissionActivity(hostActivity, permissions);
                                                 }
                                             }
@@ -256,7 +256,7 @@ public class KJChatKeyboard extends RelativeLayout implements KeyboardHeightWatc
                         }
 
                         if (restrictInfo.getEnableSendPic() == 0) {
-                            ToastUtils2.INSTANCE.showText(restrictInfo.getDisabledSendPicTip());
+                            ToastUtils.INSTANCE.showText(restrictInfo.getDisabledSendPicTip());
                             return;
                         }
 
@@ -363,7 +363,7 @@ public class KJChatKeyboard extends RelativeLayout implements KeyboardHeightWatc
                     if (editMessage.getText().toString().length() >= 1) {
                         sendInputText();
                     } else {
-                        ToastUtils2.INSTANCE.showText("输入新消息…");
+                        ToastUtils.INSTANCE.showText("输入新消息…");
                     }
                     return true;
                 }
@@ -518,7 +518,7 @@ public class KJChatKeyboard extends RelativeLayout implements KeyboardHeightWatc
                             public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                                 PermissionResultListener.super.onDenied(permissions, doNotAskAgain);
                                 if (doNotAskAgain) {
-                                    ToastUtils2.INSTANCE.showText(hostActivity.getString(R.string.miss_permissions));
+                                    ToastUtils.INSTANCE.showText(hostActivity.getString(R.string.miss_permissions));
                                     PermissionUtils.startPermissionActivity(hostActivity, permissions);
                                 }
                             }
@@ -580,7 +580,7 @@ public class KJChatKeyboard extends RelativeLayout implements KeyboardHeightWatc
             }
 
             if (restrictInfo.getEnableSendAudio() == 0) {
-                ToastUtils2.INSTANCE.showText(restrictInfo.getDisabledSendAudioTip());
+                ToastUtils.INSTANCE.showText(restrictInfo.getDisabledSendAudioTip());
                 return true;
             }
 
@@ -605,7 +605,7 @@ public class KJChatKeyboard extends RelativeLayout implements KeyboardHeightWatc
                             public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                                 PermissionResultListener.super.onDenied(permissions, doNotAskAgain);
                                 if (doNotAskAgain) {
-                                    ToastUtils2.INSTANCE.showText(hostActivity.getString(R.string.miss_permissions));
+                                    ToastUtils.INSTANCE.showText(hostActivity.getString(R.string.miss_permissions));
                                     PermissionUtils.startPermissionActivity(hostActivity, permissions);
                                 }
                             }
@@ -624,7 +624,7 @@ public class KJChatKeyboard extends RelativeLayout implements KeyboardHeightWatc
                 // Recording is refused while a phone call is active or while another module claims
                 // the audio or video hardware.
                 if (RongUtils.phoneIsInUse(v.getContext()) || IMLibExtensionModuleManager.getInstance().onRequestHardwareResource(HardwareResource.ResourceType.VIDEO) || IMLibExtensionModuleManager.getInstance().onRequestHardwareResource(HardwareResource.ResourceType.AUDIO)) {
-                    ToastUtils2.INSTANCE.showText(v.getContext().getResources().getString(R.string.rc_voip_occupying));
+                    ToastUtils.INSTANCE.showText(v.getContext().getResources().getString(R.string.rc_voip_occupying));
                     return true;
                 }
                 AudioRecordManager.getInstance().startRecord(v.getRootView(), conversationType, targetId);

@@ -18,7 +18,7 @@ import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.ChatRoomUtil
 import com.caltatia.businessbase.utils.ClickThrottle
 import com.caltatia.businessbase.utils.JsonUtils
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.modulemine.R
 import io.rong.imkit.RongIM
 import io.rong.imlib.IRongCallback
@@ -267,12 +267,12 @@ class FriendsListFragment : BaseFragment<FragmentFriendsListBinding>() {
 
                 // A successful share closes the host screen.
                 override fun onSuccess(message: Message) {
-                    ToastUtils2.showText("分享成功")
+                    ToastUtils.showText("分享成功")
                     requireActivity().finish()
                 }
 
                 override fun onError(message: Message, errorCode: RongIMClient.ErrorCode) {
-                    ToastUtils2.showText("分享失败")
+                    ToastUtils.showText("分享失败")
                 }
             })
     }

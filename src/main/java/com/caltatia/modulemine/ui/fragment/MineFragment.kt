@@ -24,7 +24,7 @@ import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.ClipboardUtils
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.businessbase.utils.PermissionDialogHelper
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.modulemine.R
 import mine.databinding.MineFragmentBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -620,7 +620,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
                 mUserInfo?.let { mUserInfoResponse ->
                     val clipBoard = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     clipBoard.setText(mUserInfoResponse.uid.toString())
-                    ToastUtils2.showText("复制成功")
+                    ToastUtils.showText("复制成功")
                 }
             }
 
@@ -630,7 +630,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
                         requireContext(),
                         (if (userInfo.honourCode != 0) userInfo.honourCode else userInfo.uid).toString()
                     )
-                    ToastUtils2.showText("复制成功")
+                    ToastUtils.showText("复制成功")
                 }
             }
 

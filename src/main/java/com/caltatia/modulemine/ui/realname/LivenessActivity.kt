@@ -20,7 +20,7 @@ import com.caltatia.businessbase.network.bean.system.StsToken
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.OssPathBuilder
 import com.caltatia.businessbase.utils.OssUploader
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.modulemine.R
 import com.caltatia.modulemine.ui.realname.view.LFGifView
 import com.caltatia.modulemine.ui.realname.view.OcrAlertDialog
@@ -460,7 +460,7 @@ class LivenessActivity : BaseVmActivity<ActivityLivenessBinding>() {
                 // No result is set here, so the caller sees RESULT_CANCELED.
                 override fun onFailure(error: String) {
                     dismissDialog()
-                    ToastUtils2.showText(getString(R.string.upload_fail))
+                    ToastUtils.showText(getString(R.string.upload_fail))
                     finish()
                 }
             })

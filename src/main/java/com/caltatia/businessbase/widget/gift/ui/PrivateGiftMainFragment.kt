@@ -34,7 +34,7 @@ import com.caltatia.businessbase.network.net.NetException
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.JsonUtils
 import com.caltatia.businessbase.utils.NumberFormatUtils
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.businessbase.utils.ClickThrottle
 import com.caltatia.businessbase.widget.dialog.BaseDialog
@@ -125,7 +125,7 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
      */
     private fun sendSayHi(){
         if (selectedGift == null){
-            ToastUtils2.showText("请挑选礼物")
+            ToastUtils.showText("请挑选礼物")
             return
         }
         selectedGift!!.heapNum = 1
@@ -202,7 +202,7 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
         }
 
         if (TextUtils.isEmpty(userId)) {
-            ToastUtils2.showText("请选择送礼对象")
+            ToastUtils.showText("请选择送礼对象")
             return
         }
         LogUtils.d("Alex tv_test 3:" + System.currentTimeMillis())
@@ -215,7 +215,7 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
         // The balance is read back from the displayed text, not from AppPrefs.
         val balance = Integer.valueOf(balanceView!!.text.toString())
         if (selectedGift == null) {
-            ToastUtils2.showText("请挑选礼物")
+            ToastUtils.showText("请挑选礼物")
             return
         }
         // Despite the name, this is the quantity chosen in the number picker, not a price.
@@ -224,7 +224,7 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
             // Total cost is quantity × unit price. For example, 10 × 52 = 520 against a balance of
             // 500 is refused and raises MoneyNotEnoughEvent.
             if (giftPrice * selectedGift!!.realPrice > balance) {
-                ToastUtils2.showRes(R.string.money_not_enough)
+                ToastUtils.showRes(R.string.money_not_enough)
                 BusUtils.getDefault().eventBusPost(SystemEvent.MoneyNotEnoughEvent())
                 return
             }
@@ -234,7 +234,7 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
         }else if (selectedGift!!.isFroomPack == 1){
             // Backpack gifts are limited by the owned stack (heapNum), not by money.
             if (giftPrice > selectedGift!!.heapNum){
-                ToastUtils2.showRes(R.string.packet_gift_not_enough)
+                ToastUtils.showRes(R.string.packet_gift_not_enough)
                 return
             }
 
@@ -404,11 +404,11 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
                                 // balance check.
                                 8001 -> BusUtils.getDefault().eventBusPost(SystemEvent.MoneyNotEnoughEvent())
                                 else -> {
-                                    ToastUtils2.showText(e.message)
+                                    ToastUtils.showText(e.message)
                                 }
                             }
                         } else {
-                            ToastUtils2.showText(e?.message)
+                            ToastUtils.showText(e?.message)
                         }
                     }
 
@@ -576,14 +576,14 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
             val myWalletBalance: Double = AppPrefs.getWalletMoney()
             if (item.type == 2){
                 if (selectedGift == null) {
-                    ToastUtils2.showText("请挑选礼物")
+                    ToastUtils.showText("请挑选礼物")
                     return@setOnItemClickListener
                 }
                 if (selectedGift!!.isFroomPack == 0){
                     // Paid "all in" needs at least one unit's price. Otherwise it stops here, so
                     // the computed count is at least 1.
                     if (myWalletBalance < selectedGift!!.realPrice) {
-                        ToastUtils2.showRes(R.string.money_not_enough)
+                        ToastUtils.showRes(R.string.money_not_enough)
                         BusUtils.getDefault().eventBusPost(SystemEvent.MoneyNotEnoughEvent())
                         return@setOnItemClickListener
                     }

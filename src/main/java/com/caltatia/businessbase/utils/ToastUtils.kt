@@ -15,7 +15,7 @@ import app.config2.AppConfig
  * Toast工具类
  *
  */
-object ToastUtils2 {
+object ToastUtils {
 
     /**
      * 主线程
