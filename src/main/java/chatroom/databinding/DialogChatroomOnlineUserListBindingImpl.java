@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caltatia.modulechatroom.R;
 
-/** Binding for layout dialog_chatroom_share_user_list (root tag "layout/dialog_chatroom_share_user_list_0"): each id'd view goes to the ShareUserListBinding field of the same name. */
-public class DialogChatroomOnlineUserListBindingImpl extends ShareUserListBinding {
+/** Binding for layout dialog_chatroom_online_user_list (root tag "layout/dialog_chatroom_online_user_list_0"): each id'd view goes to the DialogChatroomOnlineUserListBinding field of the same name. */
+public class DialogChatroomOnlineUserListBindingImpl extends DialogChatroomOnlineUserListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,9 +19,9 @@ public class DialogChatroomOnlineUserListBindingImpl extends ShareUserListBindin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.input_text, 1);
-        sViewsWithIds.put(R.id.refresh_layout, 2);
-        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.et_user_id, 1);
+        sViewsWithIds.put(R.id.smart_refresh, 2);
+        sViewsWithIds.put(R.id.tv_search, 3);
     }
 
     public DialogChatroomOnlineUserListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -27,8 +27,8 @@ import chatroom.databinding.SettingPasswordDialogBindingImpl;
 import chatroom.databinding.RoomMenuBindingImpl;
 import chatroom.databinding.UserSearchBinding;
 import chatroom.databinding.DialogChatroomManagerRequestBindingImpl;
-import chatroom.databinding.DialogChatroomOnlineUserListBindingImpl2;
 import chatroom.databinding.DialogChatroomOnlineUserListBindingImpl;
+import chatroom.databinding.ShareUserListBindingImpl;
 import chatroom.databinding.UserListBinding;
 import chatroom.databinding.DialogChatroomTipBindingImpl;
 import chatroom.databinding.DialogChatroomUserCardBindingImpl;
@@ -46,7 +46,7 @@ import chatroom.databinding.NobleEnterTipBinding;
 import chatroom.databinding.SmartRefreshUserListBindingImpl;
 import chatroom.databinding.SubRankBinding;
 import chatroom.databinding.RoomUserListBindingImpl;
-import chatroom.databinding.RoomListBindingImpl2;
+import chatroom.databinding.ExpandColumnListFragmentBindingImpl;
 import chatroom.databinding.RoomHandleBindingImpl;
 import chatroom.databinding.RoomEditBindingImpl;
 import chatroom.databinding.RoomListBindingImpl;
@@ -252,13 +252,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 16:  {
         if ("layout/dialog_chatroom_online_user_list_0".equals(tag)) {
-          return new DialogChatroomOnlineUserListBindingImpl2(bindingComponent, root);
+          return new DialogChatroomOnlineUserListBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for dialog_chatroom_online_user_list is invalid. Received: " + tag);
       }
       case 17:  {
         if ("layout/dialog_chatroom_share_user_list_0".equals(tag)) {
-          return new DialogChatroomOnlineUserListBindingImpl(bindingComponent, root);
+          return new ShareUserListBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for dialog_chatroom_share_user_list is invalid. Received: " + tag);
       }
@@ -366,7 +366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 35:  {
         if ("layout/fragment_expand_column_list_0".equals(tag)) {
-          return new RoomListBindingImpl2(bindingComponent, root);
+          return new ExpandColumnListFragmentBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for fragment_expand_column_list is invalid. Received: " + tag);
       }

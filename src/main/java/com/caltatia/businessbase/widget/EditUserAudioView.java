@@ -14,8 +14,8 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.caltatia.businessbase.R;
 import com.caltatia.businessbase.utils.ClickThrottle;
 import com.caltatia.businessbase.utils.ImageLoader;
-import com.caltatia.businessbase.utils.NetworkUtils2;
-import com.caltatia.businessbase.utils.ToastUtils2;
+import com.caltatia.businessbase.utils.NetworkUtils;
+import com.caltatia.businessbase.utils.ToastUtils;
 
 import audio.AudioPlayer;
 
@@ -70,8 +70,8 @@ public class EditUserAudioView extends LinearLayout {
                 // Set before the network check. On the failure path, stopPlayback sets it back to
                 // STATE_STOP and restores the play icon.
                 audioState = STATE_PLAYING;
-                if (!NetworkUtils2.isNetworkAvailable()) {
-                    ToastUtils2.INSTANCE.showText(durationLayout.getContext().getResources().getString(R.string.play_audio_error));
+                if (!NetworkUtils.isNetworkAvailable()) {
+                    ToastUtils.INSTANCE.showText(durationLayout.getContext().getResources().getString(R.string.play_audio_error));
                     stopPlayback();
                 } else {
                     ImageLoader.loadResourceImage(ActivityUtils.getTopActivity(), R.drawable.ic_send_voice_stop_btn, statusIcon);

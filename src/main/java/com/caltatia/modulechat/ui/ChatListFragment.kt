@@ -18,9 +18,9 @@ import com.caltatia.businessbase.bus.RCEvent
 import com.caltatia.businessbase.network.bean.account.BannerInfo
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
-import com.caltatia.businessbase.utils.DateUtils2
+import com.caltatia.businessbase.utils.DateUtils
 import com.caltatia.businessbase.utils.NotificationPermissionUtils
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.modulechat.R
 import app.banner.BannerHolder
 import app.chat.databinding.FragmentChatListBinding
@@ -109,7 +109,7 @@ class ChatListFragment : BaseFragment<FragmentChatListBinding>(), BaseAdapter.On
             noticeText = includedNoticeView.tvNoticeContent
             noticeIcon = includedNoticeView.ivNoticeIcon
 
-            val today = DateUtils2.formatTime(System.currentTimeMillis(), "yyyy-MM-dd")
+            val today = DateUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd")
             // Evaluated only when the notice was not closed today. Closing stores today's date as
             // yyyy-MM-dd, so the notice can return on the next calendar day. When it was closed
             // today, the layout's default visibility stays.
@@ -123,7 +123,7 @@ class ChatListFragment : BaseFragment<FragmentChatListBinding>(), BaseAdapter.On
 
             binding.ivClose.setOnClickListener {
                 binding.llNotice.gone()
-                val format = DateUtils2.formatTime(System.currentTimeMillis(), "yyyy-MM-dd")
+                val format = DateUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd")
                 AppPrefs.setCloseNotificationsDate(format)
             }
 
@@ -339,7 +339,7 @@ class ChatListFragment : BaseFragment<FragmentChatListBinding>(), BaseAdapter.On
                     // the chosen option's label. Errors are ignored.
                     io.rong.imkit.IMCenter.getInstance().setConversationToTop(uiConversation.mCore.conversationType, uiConversation.mCore.targetId, !uiConversation.mCore.isTop, false, object: RongIMClient.ResultCallback<Boolean>() {
                         override fun onSuccess(value: Boolean?) {
-                            ToastUtils2.showText(displayName[which])
+                            ToastUtils.showText(displayName[which])
                         }
 
                         override fun onError(errorCode: RongIMClient.ErrorCode) {

@@ -8,8 +8,8 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.chatroom.adapter.RecommendRoomAdapter2
-import app.chatroom.adapter.RoomTypeAdapter2
+import app.chatroom.adapter.RecommendRoomListAdapter
+import app.chatroom.adapter.RoomClassifyAdapter
 import app.viewmodel.ChatRoomViewModel
 import app.viewmodel.UserViewModel
 import chatroom.databinding.RoomInfoFragmentBinding
@@ -27,12 +27,12 @@ import com.caltatia.businessbase.network.bean.chatroom.RoomProfileEditVo
 import com.caltatia.businessbase.network.bean.chatroom.create.RoomClassifyVo
 import com.caltatia.businessbase.network.bean.system.StsToken
 import com.caltatia.businessbase.network.net.IStateObserver
-import com.caltatia.businessbase.utils.FileUtils2
+import com.caltatia.businessbase.utils.FileUtils
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.businessbase.utils.OssPathBuilder
 import com.caltatia.businessbase.utils.OssUploader
 import com.caltatia.businessbase.utils.PermissionDialogHelper
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.PictureSelectorEngineImpl
 import com.caltatia.businessbase.widget.ImageCompressEngine
 import com.caltatia.modulechatroom.R
@@ -58,7 +58,7 @@ class RoomInfoFragment : BaseFragment<RoomInfoFragmentBinding>() {
     private var roomNotice: String? = null
     private var welcomeWords: String? = null
 
-    private val defaultHelper by lazy { RecommendRoomAdapter2() }
+    private val defaultHelper by lazy { RecommendRoomListAdapter() }
     private val roomViewModel: ChatRoomViewModel by viewModel()
     private val stsViewModel: UserViewModel by viewModel()
     private var stsToken: StsToken? = null
@@ -182,8 +182,8 @@ class RoomInfoFragment : BaseFragment<RoomInfoFragmentBinding>() {
         loadClassifies()
     }
 
-    private val classifyAdapter: RoomTypeAdapter2 by lazy {
-        RoomTypeAdapter2()
+    private val classifyAdapter: RoomClassifyAdapter by lazy {
+        RoomClassifyAdapter()
     }
 
     /**
@@ -254,7 +254,7 @@ class RoomInfoFragment : BaseFragment<RoomInfoFragmentBinding>() {
         // type.
         val selectList = classifyAdapter.data.filter { it?.isSelect == true }
         if (selectList.isEmpty()) {
-            ToastUtils2.showText("请选择房间类型")
+            ToastUtils.showText("请选择房间类型")
             return
         } else {
             editRoomInfoRequest.classifyId = (selectList[0]?.classifyId ?: 1).toString()
@@ -331,7 +331,7 @@ class RoomInfoFragment : BaseFragment<RoomInfoFragmentBinding>() {
                                 // With a permanent denial the system dialog will not show again,
                                 // so the user is sent to app settings instead.
                                 if (never) {
-                                    ToastUtils2.showText(getString(R.string.miss_permissions))
+                                    ToastUtils.showText(getString(R.string.miss_permissions))
                                     //开启应用设置页面
                                     PermissionUtils.startPermissionActivity(
                                         requireActivity(),
@@ -385,7 +385,7 @@ class RoomInfoFragment : BaseFragment<RoomInfoFragmentBinding>() {
                             // from a file path.
                             if (uploadFilePath.contains("content://")) {//content:// URI路径 做转换
                                 val uri = Uri.parse(uploadFilePath)
-                                uploadFilePath = FileUtils2.getFilePathFromUri(
+                                uploadFilePath = FileUtils.getFilePathFromUri(
                                     uri,
                                     requireActivity()
                                 )
@@ -456,7 +456,7 @@ class RoomInfoFragment : BaseFragment<RoomInfoFragmentBinding>() {
 
             override fun onFailure(message: String) {
                 activity?.runOnUiThread {
-                    ToastUtils2.showText(message)
+                    ToastUtils.showText(message)
                 }
             }
 

@@ -30,13 +30,13 @@ import com.caltatia.businessbase.network.bean.mine.UserPicture
 import com.caltatia.businessbase.network.bean.system.StsToken
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
-import com.caltatia.businessbase.utils.DateUtils2
+import com.caltatia.businessbase.utils.DateUtils
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.businessbase.utils.OssPathBuilder
 import com.caltatia.businessbase.utils.OssUploader
 import com.caltatia.businessbase.utils.PermissionDialogHelper
 import com.blankj.utilcode.util.TimeUtils
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.ImageCompressEngine
 import com.caltatia.businessbase.widget.PictureSelectorEngineImpl
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
@@ -190,7 +190,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
 
                 val selectCal = Calendar.getInstance()
                 if (!TextUtils.isEmpty(birthday)) {
-                    val selectDate = DateUtils2.parseDate(birthday)
+                    val selectDate = DateUtils.parseDate(birthday)
                     selectCal.time = selectDate
                 }
                 val loginInfo = AppPrefs.getUserLoginData()
@@ -211,13 +211,13 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
                 endCal.time = TimeUtils.getNowDate()
 
                 CalendarPickerBuilder(this) { date, _ ->
-                    if (DateUtils2.isAdult(date)) {
-                        val birthday = DateUtils2.formatTime(date.time, "yyyy-MM-dd")
+                    if (DateUtils.isAdult(date)) {
+                        val birthday = DateUtils.formatTime(date.time, "yyyy-MM-dd")
                         val request = EditProfileRequest()
                         request.birthday = birthday
                         submitProfileRequest(request)
                     } else {
-                        ToastUtils2.showText(getString(R.string.age_tips))
+                        ToastUtils.showText(getString(R.string.age_tips))
                     }
                 }.setTitle(getString(R.string.select_birthday))
                         .setDateRange(startCal, endCal)
@@ -344,7 +344,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
                 if (code == 201) {
                     observeUserInfo()
                 } else {
-                    ToastUtils2.showText(msg)
+                    ToastUtils.showText(msg)
                 }
             }
 
@@ -358,7 +358,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
                 // toast, dialog dismissal and loading dismissal. A birthday edit just reloads.
                 val dialog = voiceRecordDialog
                 if (dialog != null && dialog.isShowing) {
-                    ToastUtils2.showText(getString(R.string.upload_success))
+                    ToastUtils.showText(getString(R.string.upload_success))
                     dialog.dismiss()
                     dismissLoading()
                 }

@@ -27,11 +27,11 @@ import com.caltatia.businessbase.network.bean.mine.ReqPictureDelete
 import com.caltatia.businessbase.network.bean.mine.UserPicture
 import com.caltatia.businessbase.network.bean.system.StsToken
 import com.caltatia.businessbase.network.net.IStateObserver
-import com.caltatia.businessbase.utils.FileUtils2
+import com.caltatia.businessbase.utils.FileUtils
 import com.caltatia.businessbase.utils.OssPathBuilder
 import com.caltatia.businessbase.utils.OssUploader
 import com.caltatia.businessbase.utils.PermissionDialogHelper
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.PictureSelectorEngineImpl
 import com.caltatia.businessbase.widget.ImageCompressEngine
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
@@ -214,7 +214,7 @@ class MyAlbumActivity : BaseVmActivity<ActivityMyAlbumBinding>() {
             super.onDenied(permissions, never)
             // Only a permanent denial opens system settings. A plain denial just ends the request.
             if (never) {
-                ToastUtils2.showText(activity.getString(R.string.miss_permissions))
+                ToastUtils.showText(activity.getString(R.string.miss_permissions))
                 PermissionUtils.startPermissionActivity(activity, permissions)
             }
         }
@@ -278,7 +278,7 @@ class MyAlbumActivity : BaseVmActivity<ActivityMyAlbumBinding>() {
 
                 override fun onFailure(message: String) {
                     runOnUiThread {
-                        ToastUtils2.showText(message)
+                        ToastUtils.showText(message)
                     }
                 }
             })
@@ -367,7 +367,7 @@ class MyAlbumActivity : BaseVmActivity<ActivityMyAlbumBinding>() {
                             // Content URIs are turned into a file path before upload.
                             if (it.contains("content://")) {
                                 val uri = Uri.parse(it)
-                                FileUtils2.getFilePathFromUri(uri, this@MyAlbumActivity)
+                                FileUtils.getFilePathFromUri(uri, this@MyAlbumActivity)
                             } else {
                                 it
                             }

@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import banner.model.BannerInfo2
+import banner.model.BannerEntity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
@@ -34,7 +34,7 @@ import com.caltatia.businessbase.utils.ChatRoomUtil
 import com.caltatia.businessbase.utils.ImageLoader
 import com.caltatia.businessbase.utils.PagerAdapterFactory
 import com.caltatia.businessbase.utils.ScreenUtils
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.banner.BannerLayout
 import com.caltatia.businessbase.widget.dialog.BaseDialogFragment
 import com.caltatia.businessbase.widget.dialog.CommonDialog
@@ -316,7 +316,7 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
                     // Codes 103 and 104 close the page after showing the server message. Other
                     // errors show the error view, whose retry calls fetchUserDetail again.
                     code == 103 || code == 104 -> {
-                        ToastUtils2.showText(errorMsg)
+                        ToastUtils.showText(errorMsg)
                         getHostActivity()!!.finish()
                     }
 
@@ -370,7 +370,7 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
 
         val header = data.avatarSrc
         ImageLoader.loadImage(this, header, bd.headerInclude.avatarView)
-        val mBannerEntities = ArrayList<BannerInfo2>()
+        val mBannerEntities = ArrayList<BannerEntity>()
         // Only pictures whose audit is 3 go into the header banner, while the album fragment and
         // photoAdapter receive the full unfiltered picList.
         if (!data.picList.isNullOrEmpty()) {
@@ -378,7 +378,7 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
                 picBean.audit?.let {
                     if (it.toInt() == 3) {
                         var mBannerEntity =
-                            BannerInfo2(
+                            BannerEntity(
                                 0,
                                 picBean.src,
                                 picBean.src
@@ -392,7 +392,7 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
         }
         // The profile video leads the banner as its video page (code 1: the url, and the thumbnail
         // taken from the same url)
-        data.videoShow?.src?.let { mBannerEntities.add(0, BannerInfo2(1, it, it)) }
+        data.videoShow?.src?.let { mBannerEntities.add(0, BannerEntity(1, it, it)) }
         albumFragment?.setPicList(data.picList)
 
         // The follow button shows only on other users' profiles whose relation is 0 or 2.
@@ -419,7 +419,7 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
             }
             ivBackground.setOnClickListener { v ->
                 (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).text = data.uid.toString()
-                ToastUtils2.showText("复制成功")
+                ToastUtils.showText("复制成功")
 
             }
             genderView.setGender(data.gender)
@@ -541,7 +541,7 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
             .observe(this, object : IStateObserver<Any>() {
                 override fun onDataChange(data: Any?) {
                     super.onDataChange(data)
-                    ToastUtils2.showText("已拉黑")
+                    ToastUtils.showText("已拉黑")
                     fetchUserDetail()
                 }
 
@@ -589,7 +589,7 @@ class NewUserDetailActivity : BaseVmActivity<UserDetailBinding>(), AppBarLayout.
                         // Only operation 1 shows a success toast; operation 2 completes silently.
                         when (followRequest.operation) {
                             1 -> {
-                                ToastUtils2.showText("关注成功")
+                                ToastUtils.showText("关注成功")
                             }
                         }
                     }

@@ -6,12 +6,12 @@ import com.caltatia.businessbase.base.BaseVmActivity
 import com.caltatia.businessbase.bus.MineEvent
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.ImageLoader
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.modulemine.R
 import kotlin.jvm.JvmField
 import app.router.MineRouter
 import app.router.WebNavigator
-import mine.databinding.YouthModeBinding2
+import mine.databinding.ActivityOpenOrCloseYouthModeBinding
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 开启/关闭青少年模式
  */
 @Route(path = "/mine/OpenOrCloseYouthModeActivity")
-class OpenCloseYouthModeActivity : BaseVmActivity<YouthModeBinding2>() {
+class OpenCloseYouthModeActivity : BaseVmActivity<ActivityOpenOrCloseYouthModeBinding>() {
     /**
      * Matches the "type" extra. 1 means youth mode is on and 0 means it is off.
      */
@@ -125,7 +125,7 @@ class OpenCloseYouthModeActivity : BaseVmActivity<YouthModeBinding2>() {
         if (!forbidBack) {
             super.onBackPressed()
         } else {
-            ToastUtils2.showText("关闭青少年模式才能返回哦")
+            ToastUtils.showText("关闭青少年模式才能返回哦")
         }
     }
 
@@ -133,7 +133,7 @@ class OpenCloseYouthModeActivity : BaseVmActivity<YouthModeBinding2>() {
         if (!forbidBack) {
             super.onBackPressed()
         } else {
-            ToastUtils2.showText("关闭青少年模式才能返回哦")
+            ToastUtils.showText("关闭青少年模式才能返回哦")
         }
     }
 

@@ -24,13 +24,13 @@ import com.caltatia.businessbase.network.bean.system.AppRegActivateRequest
 import com.caltatia.businessbase.network.bean.system.StsToken
 import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
-import com.caltatia.businessbase.utils.DateUtils2
-import com.caltatia.businessbase.utils.FileUtils2
+import com.caltatia.businessbase.utils.DateUtils
+import com.caltatia.businessbase.utils.FileUtils
 import com.caltatia.businessbase.utils.OssPathBuilder
 import com.caltatia.businessbase.utils.OssUploader
 import com.caltatia.businessbase.utils.PermissionDialogHelper
 import com.blankj.utilcode.util.TimeUtils
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.businessbase.widget.ImageCompressEngine
 import com.caltatia.businessbase.widget.GlideImageEngine
 import com.caltatia.businessbase.widget.dialog.UploadProgressDialog
@@ -79,11 +79,11 @@ class RegisterActivity : BaseVmActivity<ActivityRegisterBinding>() {
             R.id.fr_login_or_register -> {
                 if (binding != null) {
                     if (TextUtils.isEmpty(birthday)) {
-                        ToastUtils2.showText("请选择生日")
+                        ToastUtils.showText("请选择生日")
                         return
                     }
                     if (sex == -1) {
-                        ToastUtils2.showText("请选择性别")
+                        ToastUtils.showText("请选择性别")
                         return
                     }
                 }
@@ -115,7 +115,7 @@ class RegisterActivity : BaseVmActivity<ActivityRegisterBinding>() {
                                         // `never` means the system dialog will not be shown again,
                                         // so the user is sent to app settings instead.
                                         if (never) {
-                                            ToastUtils2.showText(getString(R.string.miss_permissions))
+                                            ToastUtils.showText(getString(R.string.miss_permissions))
                                             PermissionUtils.startPermissionActivity(
                                                 this@RegisterActivity,
                                                 permissions
@@ -228,7 +228,7 @@ class RegisterActivity : BaseVmActivity<ActivityRegisterBinding>() {
     private fun showBirthdayPicker() {
         val selectedDate = Calendar.getInstance()
         if (!TextUtils.isEmpty(birthday)) {
-            selectedDate.time = DateUtils2.parseDate(birthday!!)
+            selectedDate.time = DateUtils.parseDate(birthday!!)
         }
         val startDate = Calendar.getInstance() // 起始日期
         // Date.year counts from 1900, so adding 1900 back gives the current calendar year minus
@@ -241,14 +241,14 @@ class RegisterActivity : BaseVmActivity<ActivityRegisterBinding>() {
             override fun onDateSelect(date: Date?, v: View?) {
                 // A date that fails the adult check leaves birthday and the stored selection
                 // unchanged.
-                if (!DateUtils2.isAdult(date)) {
-                    ToastUtils2.showText(getString(R.string.age_tips))
+                if (!DateUtils.isAdult(date)) {
+                    ToastUtils.showText(getString(R.string.age_tips))
                     return
                 }
                 // The picker opens on this field next time, so a later edit starts from the last
                 // accepted date.
                 this@RegisterActivity.selectedDate.time = date!!
-                birthday = DateUtils2.formatTime(date.time, "yyyy-MM-dd")
+                birthday = DateUtils.formatTime(date.time, "yyyy-MM-dd")
                 binding?.tvSetBirthday?.text = birthday
             }
         }).setTitle(getString(R.string.select_birthday)).setDateRange(startDate, endDate)
@@ -292,7 +292,7 @@ class RegisterActivity : BaseVmActivity<ActivityRegisterBinding>() {
                             }
                             if (path.contains("content://")) {
                                 val uri = Uri.parse(path)
-                                path = FileUtils2.getFilePathFromUri(uri, this@RegisterActivity)
+                                path = FileUtils.getFilePathFromUri(uri, this@RegisterActivity)
                             }
                             if (!TextUtils.isEmpty(path)) {
                                 // Posted to the UI thread so the upload and the dialog updates
@@ -300,13 +300,13 @@ class RegisterActivity : BaseVmActivity<ActivityRegisterBinding>() {
                                 runOnUiThread { onPathSelected(path) }
                             } else {
                                 hasError = true
-                                runOnUiThread { ToastUtils2.showText("图片选择失败，请重试") }
+                                runOnUiThread { ToastUtils.showText("图片选择失败，请重试") }
                             }
                         }
                     } catch (throwable: Throwable) {
                         throwable.printStackTrace()
                         hasError = true
-                        runOnUiThread { ToastUtils2.showText("图片选择失败，请重试") }
+                        runOnUiThread { ToastUtils.showText("图片选择失败，请重试") }
                     }
                 }
             }
@@ -415,7 +415,7 @@ class RegisterActivity : BaseVmActivity<ActivityRegisterBinding>() {
                         if (type == 0) {
                             loadingDialog?.dismiss()
                         }
-                        ToastUtils2.showText(errorMsg)
+                        ToastUtils.showText(errorMsg)
                     }
                 }
             })

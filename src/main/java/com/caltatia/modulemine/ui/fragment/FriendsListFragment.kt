@@ -18,7 +18,7 @@ import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.ChatRoomUtil
 import com.caltatia.businessbase.utils.ClickThrottle
 import com.caltatia.businessbase.utils.JsonUtils
-import com.caltatia.businessbase.utils.ToastUtils2
+import com.caltatia.businessbase.utils.ToastUtils
 import com.caltatia.modulemine.R
 import io.rong.imkit.RongIM
 import io.rong.imlib.IRongCallback
@@ -26,7 +26,7 @@ import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import mine.adapter.FriendsListAdapter
-import mine.databinding.FriendsListBinding2
+import mine.databinding.FragmentFriendsListBinding
 import app.router.MineRouter
 import app.viewmodel.UserViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -36,7 +36,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 /**
  *  Description:关注或粉丝列表
  */
-class FriendsListFragment : BaseFragment<FriendsListBinding2>() {
+class FriendsListFragment : BaseFragment<FragmentFriendsListBinding>() {
     private var userRelationType = 0
     private var from = 0
     private var adapter: FriendsListAdapter? = null
@@ -267,12 +267,12 @@ class FriendsListFragment : BaseFragment<FriendsListBinding2>() {
 
                 // A successful share closes the host screen.
                 override fun onSuccess(message: Message) {
-                    ToastUtils2.showText("分享成功")
+                    ToastUtils.showText("分享成功")
                     requireActivity().finish()
                 }
 
                 override fun onError(message: Message, errorCode: RongIMClient.ErrorCode) {
-                    ToastUtils2.showText("分享失败")
+                    ToastUtils.showText("分享失败")
                 }
             })
     }

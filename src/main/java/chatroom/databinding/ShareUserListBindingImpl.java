@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caltatia.modulechatroom.R;
 
-/** Binding for layout fragment_expand_column_list (root tag "layout/fragment_expand_column_list_0"): each id'd view goes to the ExpandColumnListFragmentBinding field of the same name. */
-public class RoomListBindingImpl2 extends ExpandColumnListFragmentBinding {
+/** Binding for layout dialog_chatroom_share_user_list (root tag "layout/dialog_chatroom_share_user_list_0"): each id'd view goes to the ShareUserListBinding field of the same name. */
+public class ShareUserListBindingImpl extends ShareUserListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,18 +19,20 @@ public class RoomListBindingImpl2 extends ExpandColumnListFragmentBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.list_view, 1);
+        sViewsWithIds.put(R.id.input_text, 1);
         sViewsWithIds.put(R.id.refresh_layout, 2);
+        sViewsWithIds.put(R.id.title_text, 3);
     }
 
-    public RoomListBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ShareUserListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private RoomListBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShareUserListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.EditText) bindings[1]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);

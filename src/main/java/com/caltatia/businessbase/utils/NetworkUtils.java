@@ -7,7 +7,7 @@ import android.net.wifi.WifiManager;
 
 import app.config2.AppConfig;
 
-public class NetworkUtils2 {
+public class NetworkUtils {
 
 
     /**

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caltatia.modulechatroom.R;
 
-/** Binding for layout dialog_chatroom_online_user_list (root tag "layout/dialog_chatroom_online_user_list_0"): each id'd view goes to the DialogChatroomOnlineUserListBinding field of the same name. */
-public class DialogChatroomOnlineUserListBindingImpl2 extends DialogChatroomOnlineUserListBinding {
+/** Binding for layout fragment_expand_column_list (root tag "layout/fragment_expand_column_list_0"): each id'd view goes to the ExpandColumnListFragmentBinding field of the same name. */
+public class ExpandColumnListFragmentBindingImpl extends ExpandColumnListFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,20 +19,18 @@ public class DialogChatroomOnlineUserListBindingImpl2 extends DialogChatroomOnli
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.et_user_id, 1);
-        sViewsWithIds.put(R.id.smart_refresh, 2);
-        sViewsWithIds.put(R.id.tv_search, 3);
+        sViewsWithIds.put(R.id.list_view, 1);
+        sViewsWithIds.put(R.id.refresh_layout, 2);
     }
 
-    public DialogChatroomOnlineUserListBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ExpandColumnListFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private DialogChatroomOnlineUserListBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExpandColumnListFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
-            , (android.widget.TextView) bindings[3]
             );
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
