@@ -25,6 +25,7 @@ import com.kotlin.ktx.visible
 import com.caltatia.businessbase.base.BaseFragment
 import com.caltatia.businessbase.bus.BusUtils
 import com.caltatia.businessbase.bus.ChatEvent
+import com.caltatia.businessbase.bus.IntentConstant.SendGiftSceneType
 import com.caltatia.businessbase.call.VoipCallManager
 import com.caltatia.businessbase.network.bean.account.ImUserInfoBean
 import com.caltatia.businessbase.network.bean.account.UserInfoResponse
@@ -643,7 +644,7 @@ class PrivateConversationFragment : BaseFragment<FragmentPrivateConversationBind
                 val bundle = Bundle()
                 bundle.putString("intent_user_id", targetId)
                 bundle.putString("intent_user_name", userPortrait!!.username)
-                bundle.putInt("intent_send_gift_scene_type", 12)
+                bundle.putInt("intent_send_gift_scene_type", SendGiftSceneType.FROM_MESSAGE_CHAT)
                 BaseDialogFragment.createAndShow(requireActivity(), PrivateGiftMainFragment::class.java, bundle)
             }
         } else if (viewId == R.id.iv_call_video) {

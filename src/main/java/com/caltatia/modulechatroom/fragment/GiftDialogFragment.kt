@@ -25,6 +25,7 @@ import com.flyco.tablayout.SlidingTabLayout
 import com.kotlin.ktx.gone
 import com.kotlin.ktx.visible
 import com.caltatia.businessbase.bus.BusUtils
+import com.caltatia.businessbase.bus.IntentConstant.SendGiftSceneType
 import com.caltatia.businessbase.bus.SystemEvent
 import com.caltatia.businessbase.network.bean.chatroom.ChatRoomSendGiftRequest
 import com.caltatia.businessbase.network.bean.mine.MyWalletResponse
@@ -204,7 +205,7 @@ class GiftDialogFragment : BaseDialog<SpecialGiftDialogBinding>(), GiftEventCent
         mSendGiftBean.allMic = if (selectAllButton!!.isSelected &&
             sendGiftPersons!!.size > 1
         ) 1 else 0
-        mSendGiftBean.sceneType = 50
+        mSendGiftBean.sceneType = SendGiftSceneType.FROM_CHAT_ROOM
         mSendGiftBean.fromAvatar = AppPrefs.getUserLoginData().avatarSrc //头像
         mSendGiftBean.fromName = "您" //昵称
         mSendGiftBean.fromUid = AppPrefs.getUserId() //uid

@@ -20,6 +20,7 @@ import com.kotlin.ktx.gone
 import com.lxj.xpopup.XPopup
 import com.caltatia.businessbase.R
 import com.caltatia.businessbase.bus.BusUtils
+import com.caltatia.businessbase.bus.IntentConstant.SendGiftSceneType
 import com.caltatia.businessbase.bus.SystemEvent
 import com.caltatia.businessbase.chat.customMessage.CustomGiftContent
 import com.caltatia.businessbase.network.bean.mine.MessageExtraBean
@@ -174,7 +175,7 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
      */
     private fun isBottomSceneFlag(): Boolean {
         val sceneType = sceneType
-        return sceneType == 80
+        return sceneType == SendGiftSceneType.FROM_FAMILY_ROOM
     }
 
     /**
@@ -452,7 +453,7 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
                         // Custom message type 20002 carries the gift data.
                         content.type = 20002
                         // Only scene 12 attaches the score as message extra.
-                        if (sceneType == 12) {
+                        if (sceneType == SendGiftSceneType.FROM_MESSAGE_CHAT) {
                             content.extra = JsonUtils.toJson(MessageExtraBean(score))
                         }
                         // Lucky gifts are animated a second time, now with the prize flag and win

@@ -19,6 +19,7 @@ import com.caltatia.basewidgets.CircleImageView
 import com.caltatia.businessbase.R
 import com.caltatia.businessbase.bus.BusUtils
 import com.caltatia.businessbase.bus.ChatEvent
+import com.caltatia.businessbase.bus.IntentConstant.SendGiftSceneType
 import com.caltatia.businessbase.network.bean.chat.PrivateChatGiftData
 import com.caltatia.businessbase.network.bean.system.GiftVo
 import com.caltatia.businessbase.utils.ImageLoader
@@ -133,7 +134,7 @@ class SelfSendGiftAnimalView @JvmOverloads constructor(
                 }
                 // Scene type 50 is stricter: userId and giftSendSize must also match before the
                 // receivers are compared in the same way as goods type 7.
-                if (GiftSendBean1.sceneType == 50 && GiftSendBean2.sceneType == 50) {
+                if (GiftSendBean1.sceneType == SendGiftSceneType.FROM_CHAT_ROOM && GiftSendBean2.sceneType == SendGiftSceneType.FROM_CHAT_ROOM) {
                     if (GiftSendBean1.userId != GiftSendBean2.userId) return false
                     if (GiftSendBean1.giftSendSize != GiftSendBean2.giftSendSize) return false
                     val userIds1 = GiftSendBean1.userIds
@@ -182,7 +183,7 @@ class SelfSendGiftAnimalView @JvmOverloads constructor(
                             giftSuccessData.giftName = giftVo.title
                         }
                     }
-                    if (sendBean.sceneType != 50 && sendBean.sceneType != 80) {
+                    if (sendBean.sceneType != SendGiftSceneType.FROM_CHAT_ROOM && sendBean.sceneType != SendGiftSceneType.FROM_FAMILY_ROOM) {
                         val event: ChatEvent.PrivateChatGiftEvent = ChatEvent.PrivateChatGiftEvent(
                             giftSuccessData)
                         BusUtils.getDefault().eventBusPost(event)
