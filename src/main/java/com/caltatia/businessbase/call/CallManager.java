@@ -163,7 +163,7 @@ public class CallManager {
         SoundPlayer.getInstance().play(R.raw.audio_hangup, false);
 
         VoipCallManager.obtain().callHangUp();
-        BusUtils.getDefault().eventBusPost(new ChatEvent.CallVoiceEvent(1));
+        BusUtils.getDefault().eventBusPost(new ChatEvent.CallVoiceEvent(ChatEvent.CallVoiceEvent.TYPE_CALL_HANGUP));
         // Runs last, after the event has been posted.
         reset();
     }

@@ -64,7 +64,7 @@ class CallOtherService : Service(), CallManager.CallListener {
     // 回到通话
     private fun endCall() {
         // stopSelf leads to onDestroy, which releases the wake lock and removes the window.
-        VideoDetailRouter.toVideoDetailActivity(3, true)
+        VideoDetailRouter.toVideoDetailActivity(CallManager.CALL_STATE_IN_CALL, true)
         stopSelf()
     }
 
@@ -118,7 +118,7 @@ class CallOtherService : Service(), CallManager.CallListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onExitAppEvent(event: ChatEvent.CallVoiceEvent) {
         // Only type 1 ends the service. Other call events are ignored.
-        if (event.type == 1) {
+        if (event.type == ChatEvent.CallVoiceEvent.TYPE_CALL_HANGUP) {
             stopSelf()
         }
     }
