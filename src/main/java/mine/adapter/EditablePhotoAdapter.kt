@@ -27,8 +27,8 @@ class EditablePhotoAdapter @JvmOverloads constructor(
     private var addPhotoMode = false // 定义是否处于添加照片模式的变量
 
     init {
-        addItemType(0, R.layout.item_edit_or_add_photo_video)
-        addItemType(1, R.layout.item_add_photo_or_video_icon)
+        addItemType(UserPicture.IMAGE_OR_VIDEO, R.layout.item_edit_or_add_photo_video)
+        addItemType(UserPicture.ADD, R.layout.item_add_photo_or_video_icon)
         addChildClickViewIds(R.id.iv_delete)
     }
 
@@ -42,7 +42,7 @@ class EditablePhotoAdapter @JvmOverloads constructor(
         lp.bottomMargin = SizeUtils.dp2px(5F)
         holder.itemView.layoutParams = lp
         when (holder.itemViewType) {
-            0 -> {
+            UserPicture.IMAGE_OR_VIDEO -> {
                 holder.setVisible(R.id.iv_play_video, item.isVideo)
                 val ivCover = holder.getView<ImageView>(R.id.iv_profile_photo)
                 val tvCheckStatus = holder.getView<TextView>(R.id.tv_check_status)
@@ -74,7 +74,7 @@ class EditablePhotoAdapter @JvmOverloads constructor(
                     tvCheckStatus.text = tvCheckStatus.resources.getString(R.string.click_edit)
                 }
             }
-            1 -> {
+            UserPicture.ADD -> {
                 // Zero means no custom background was set, so the layout's own background is kept.
                 if (backgroundResId != 0) {
                     holder.itemView.background =

@@ -15,15 +15,15 @@ class FeedbackPhotoAdapter :
     init {
         // Type 0 is a picture tile and type 1 is the add-photo tile. Only type 0 is bound below,
         // because the add tile needs no item data.
-        addItemType(0, R.layout.item_feed_back_picture)
-        addItemType(1, R.layout.item_feed_back_add_photo)
+        addItemType(UserPicture.IMAGE_OR_VIDEO, R.layout.item_feed_back_picture)
+        addItemType(UserPicture.ADD, R.layout.item_feed_back_add_photo)
         addChildClickViewIds(R.id.iv_delete)
     }
 
     override fun convert(holder: BaseViewHolder, item: UserPicture) {
 
         when (holder.itemViewType) {
-            0 -> {
+            UserPicture.IMAGE_OR_VIDEO -> {
                 holder.setVisible(R.id.iv_play_video, item.isVideo)
                 val ivCover = holder.getView<ImageView>(R.id.iv_profile_photo)
 

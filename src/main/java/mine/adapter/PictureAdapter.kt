@@ -14,15 +14,15 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
  */
 class PictureAdapter : BaseMultiItemQuickAdapter<UserPicture, BaseViewHolder>() {
     init {
-        addItemType(0, R.layout.item_my_picture)
-        addItemType(1, R.layout.item_add_photo)
+        addItemType(UserPicture.IMAGE_OR_VIDEO, R.layout.item_my_picture)
+        addItemType(UserPicture.ADD, R.layout.item_add_photo)
 
         // Taps on iv_delete go to the child click listener instead of the row click.
         addChildClickViewIds(R.id.iv_delete)
     }
 
     override fun convert(holder: BaseViewHolder, item: UserPicture) {
-        if (holder.itemViewType == 0) {
+        if (holder.itemViewType == UserPicture.IMAGE_OR_VIDEO) {
             holder.setVisible(R.id.iv_play_video, item.isVideo)
 
             val checkTV = holder.getView<TextView>(R.id.tv_check_status)

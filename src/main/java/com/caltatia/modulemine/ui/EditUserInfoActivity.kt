@@ -118,7 +118,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
             picAdapter.setDeletable(true)
             // Only the type-1 placeholder reacts to a plain click, by opening the picker.
             picAdapter.setOnItemClickListener { adapter, view, position ->
-                if ((adapter.data[position] as UserPicture).itemType == 1) {
+                if ((adapter.data[position] as UserPicture).itemType == UserPicture.ADD) {
                     //添加
                     pickWithStorage(PermissionResultCallback(this@EditUserInfoActivity))
                 } else {
@@ -300,13 +300,13 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
                 // clicking it opens the picker. The "n/3" label counts only real pictures, so 2
                 // pictures give 3 adapter items and "2/3".
                 if (picList.size < 3) {
-                    picAdapter.addData(UserPicture(1))
+                    picAdapter.addData(UserPicture(UserPicture.ADD))
                 }
                 albumNumView.text = "相册"
                 pictureNumView.text = "${picList.size}/3"
             } else {
                 ryList.visible()
-                picAdapter.addData(UserPicture(1))
+                picAdapter.addData(UserPicture(UserPicture.ADD))
             }
 
             ImageLoader.loadImage(this@EditUserInfoActivity, data.avatarSrc, ivAvatar)
@@ -501,7 +501,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
 
     /** The viewer on the album's pictures, opened at the tapped one. */
     private fun showPictures(position: Int) {
-        val sources = picAdapter.data.filter { it.itemType == 0 }.map { it.src }
+        val sources = picAdapter.data.filter { it.itemType == UserPicture.IMAGE_OR_VIDEO }.map { it.src }
         immersionBar?.applyConfig(ViewerOptions.builder()
                 .setSourceList(sources)
                 .setCurrentIndex(position)
@@ -548,7 +548,7 @@ class EditUserInfoActivity : BaseVmActivity<EditUserInfoBinding>() {
                     picList!!.add(userPicture!!)
                     picAdapter.setList(picList)
                     if (picList!!.size < 3) {
-                        picAdapter.addData(UserPicture(1))
+                        picAdapter.addData(UserPicture(UserPicture.ADD))
                     }
                     binding?.pictureNumView?.text = "${picList.size}/3"
                 }

@@ -218,7 +218,7 @@ class FeedBackActivity : BaseVmActivity<ReportFailureBinding>() {
             }
         }
         // After a removal there are at most two photos, so the add tile is always restored.
-        pictureList?.add(UserPicture(1))
+        pictureList?.add(UserPicture(UserPicture.ADD))
         adapter.setList(pictureList)
         refreshSubmitButton()
     }
@@ -278,7 +278,7 @@ class FeedBackActivity : BaseVmActivity<ReportFailureBinding>() {
                             // uploaded, so at three photos the list holds just the photos and no
                             // more can be picked.
                             if (localPaths.size < 3) {
-                                pictureList?.add(UserPicture(1))
+                                pictureList?.add(UserPicture(UserPicture.ADD))
                             }
                             adapter.setList(pictureList)
                             refreshSubmitButton()
@@ -407,7 +407,7 @@ class FeedBackActivity : BaseVmActivity<ReportFailureBinding>() {
             })
 
             // The list starts with only the add tile, so the first tap on it opens the picker.
-            pictureList = arrayListOf(UserPicture(1))
+            pictureList = arrayListOf(UserPicture(UserPicture.ADD))
             adapter.setList(pictureList)
             recyclerView.apply {
                 adapter = this@FeedBackActivity.adapter
@@ -419,7 +419,7 @@ class FeedBackActivity : BaseVmActivity<ReportFailureBinding>() {
                     val item = baseAdapter.data[i] as UserPicture
                     // Only the add tile starts the permission and picker flow. Taps on photo tiles
                     // are ignored.
-                    if (item.itemType == 1) {
+                    if (item.itemType == UserPicture.ADD) {
                         requestMediaPermission()
                     }
                 }

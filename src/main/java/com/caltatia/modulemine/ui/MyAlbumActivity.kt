@@ -80,13 +80,13 @@ class MyAlbumActivity : BaseVmActivity<ActivityMyAlbumBinding>() {
             pictureAdapter.setOnItemClickListener { adapter, view, position ->
                 val userPicture = adapter.data[position] as UserPicture
                 when (userPicture.itemType) {
-                    0 -> {
+                    UserPicture.IMAGE_OR_VIDEO -> {
                         // itemType 0 is a picture and opens the delete/change dialog. itemType 1
                         // is the add slot and starts the permission request.
                         showPictureOptions(position)
                     }
 
-                    1 -> {
+                    UserPicture.ADD -> {
                         requestStoragePermission()
                     }
                 }
@@ -102,7 +102,7 @@ class MyAlbumActivity : BaseVmActivity<ActivityMyAlbumBinding>() {
                 // shown as the add slot. At exactly 10 there is no add slot and the title text is
                 // hidden too.
                 if (it.picList.size < 10) {
-                    pictureAdapter.addData(UserPicture(1))
+                    pictureAdapter.addData(UserPicture(UserPicture.ADD))
                 }
                 if (it.picList.size == 10) {
                     titleText.visibility = View.GONE
@@ -134,7 +134,7 @@ class MyAlbumActivity : BaseVmActivity<ActivityMyAlbumBinding>() {
                 // so the server gets picture ids in their new on-screen order.
                 val list = ArrayList<Long>()
                 (pictureAdapter.data as MutableList<UserPicture>).forEachIndexed { index, userPicture ->
-                    if (userPicture.itemType != 1) {
+                    if (userPicture.itemType != UserPicture.ADD) {
                         list.add(userPicture.picId)
                     }
                 }
@@ -294,7 +294,7 @@ class MyAlbumActivity : BaseVmActivity<ActivityMyAlbumBinding>() {
                 pictureList!!.removeAll { it.picId == pictureId }
                 pictureAdapter.setList(pictureList)
                 if (pictureList!!.size < 10) {
-                    pictureAdapter.addData(UserPicture(1))
+                    pictureAdapter.addData(UserPicture(UserPicture.ADD))
                 }
                 if (pictureList!!.size == 10) {
                     binding?.titleText?.visibility = View.GONE
@@ -318,7 +318,7 @@ class MyAlbumActivity : BaseVmActivity<ActivityMyAlbumBinding>() {
                 }
                 pictureAdapter.setList(pictureList)
                 if (pictureList!!.size < 10) {
-                    pictureAdapter.addData(UserPicture(1))
+                    pictureAdapter.addData(UserPicture(UserPicture.ADD))
                 }
                 if (pictureList!!.size == 10) {
                     binding?.titleText?.visibility = View.GONE

@@ -142,7 +142,7 @@ class ReportActivity : BaseVmActivity<ActivityReportBinding>() {
 				val picture = adapter.data[position] as UserPicture
 				// Only the add tile (type 1) opens the picker; tapping a real picture does nothing
 				// here.
-				if (picture.itemType == 1) {
+				if (picture.itemType == UserPicture.ADD) {
 					requestPickPicture()
 				}
 			}
@@ -207,7 +207,7 @@ class ReportActivity : BaseVmActivity<ActivityReportBinding>() {
 		}
 		val tempList = ArrayList<UserPicture>()
 		// The list starts with just the add tile.
-		tempList.add(UserPicture(1))
+		tempList.add(UserPicture(UserPicture.ADD))
 		picList = tempList
 		photoAdapter!!.setList(picList)
 	}
@@ -252,7 +252,7 @@ class ReportActivity : BaseVmActivity<ActivityReportBinding>() {
 					}
 					// The add tile (type 1) stays last and is shown only while fewer than 3
 					// pictures are uploaded.
-					if (localPaths.size < 3) picList?.add(UserPicture(1))
+					if (localPaths.size < 3) picList?.add(UserPicture(UserPicture.ADD))
 					// The adapter refresh and the button state update are posted to the UI thread.
 					runOnUiThread {
 						photoAdapter!!.setList(picList)
@@ -360,7 +360,7 @@ class ReportActivity : BaseVmActivity<ActivityReportBinding>() {
 			picList?.add(picture)
 		}
 		// After a removal at most 2 pictures remain, so the add tile is always offered again.
-		picList?.add(UserPicture(1))
+		picList?.add(UserPicture(UserPicture.ADD))
 		photoAdapter!!.setList(picList)
 		updateSubmitState()
 	}
