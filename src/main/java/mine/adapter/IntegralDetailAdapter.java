@@ -38,18 +38,18 @@ public class IntegralDetailAdapter extends BaseMultiItemQuickAdapter<WalletDetai
    * WalletDetailEntity.getItemType returns.
    */
   public IntegralDetailAdapter() {
-    addItemType(0, R.layout.item_integral_detail_date_title);
-    addItemType(1, R.layout.item_integral_detail);
+    addItemType(WalletDetailEntity.TYPE_DATE, R.layout.item_integral_detail_date_title);
+    addItemType(WalletDetailEntity.TYPE_DETAIL, R.layout.item_integral_detail);
   }
 
   @Override
   protected void convert(@NonNull @NotNull BaseViewHolder helper, WalletDetailEntity item) {
     // Item types other than 0 and 1 are left unbound.
     switch (item.getItemType()) {
-      case 0:
+      case WalletDetailEntity.TYPE_DATE:
         helper.setText(R.id.tv_date, item.getDate());
         break;
-      case 1:
+      case WalletDetailEntity.TYPE_DETAIL:
         // Record rows dereference the response directly, so a type 1 item needs a non-null record.
         WalletRecordItemResponse response = item.getWalletRecordItemResponse();
         helper.setText(R.id.tv_time, response.getTimeStr());

@@ -35,18 +35,18 @@ import org.jetbrains.annotations.NotNull;
 public class RechargeDetailAdapter extends BaseMultiItemQuickAdapter<WalletDetailEntity, BaseViewHolder> implements LoadMoreModule {
 
     public RechargeDetailAdapter() {
-        addItemType(0, R.layout.item_integral_detail_date_title);
-        addItemType(1, R.layout.item_recharge_detail);
+        addItemType(WalletDetailEntity.TYPE_DATE, R.layout.item_integral_detail_date_title);
+        addItemType(WalletDetailEntity.TYPE_DETAIL, R.layout.item_recharge_detail);
     }
 
     @Override
     protected void convert(@NonNull @NotNull BaseViewHolder helper, WalletDetailEntity item) {
         // Types other than 0 and 1 are left unbound.
         switch (item.getItemType()) {
-            case 0:
+            case WalletDetailEntity.TYPE_DATE:
                 helper.setText(R.id.tv_date, item.getDate());
                 break;
-            case 1:
+            case WalletDetailEntity.TYPE_DETAIL:
                 // A record row needs a non-null response, since it is dereferenced directly.
                 WalletRecordItemResponse response = item.getWalletRecordItemResponse();
                 helper.setText(R.id.tv_time, response.getTimeStr());

@@ -124,12 +124,12 @@ class MyIntegralRecordActivity : BaseVmActivity<ActivityMyIntegralRecordBinding>
             val date = response.date
             entities.add(WalletDetailEntity().apply {
                 this.date = date
-                setItemType(0)
+                setItemType(WalletDetailEntity.TYPE_DATE)
             })
 
             response.recordList.forEach {
                 entities.add(WalletDetailEntity().apply {
-                    setItemType(1)
+                    setItemType(WalletDetailEntity.TYPE_DETAIL)
                     walletRecordItemResponse = it
                 })
             }

@@ -98,12 +98,12 @@ class RechargeRecordActivity : BaseVmActivity<ActivityMyIntegralRecordBinding>()
             val date = it.getDate()
             val walletDetailEntityDate = WalletDetailEntity()
             walletDetailEntityDate.date = date
-            walletDetailEntityDate.setItemType(0)
+            walletDetailEntityDate.setItemType(WalletDetailEntity.TYPE_DATE)
             walletDetailEntities.add(walletDetailEntityDate)
 
             it.getRecordList().forEach { itemResponse ->
                 val walletDetailEntity = WalletDetailEntity()
-                walletDetailEntity.setItemType(1)
+                walletDetailEntity.setItemType(WalletDetailEntity.TYPE_DETAIL)
                 walletDetailEntity.setWalletRecordItemResponse(itemResponse)
                 walletDetailEntities.add(walletDetailEntity)
             }
