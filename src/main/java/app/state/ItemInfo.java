@@ -18,7 +18,7 @@ public class ItemInfo {
      */
     public int size = STATE_NORMAL;
 
-    int index = 1;
+    int index = TYPE_DAY;
     String title;
 
     public void setIndex(int index) {

@@ -63,7 +63,7 @@ class VideoButton @JvmOverloads constructor(
      * Defaults to 0x2, BUTTON_TYPE_VIDEO. The layout attribute can override it, and any value
      * other than 0x1 or 0x2 makes onDraw throw.
      */
-    private var buttonType = 0x2
+    private var buttonType = BUTTON_TYPE_VIDEO
 
     // 内部实心按钮
     private var innerCirclePaint = Paint(Paint.ANTI_ALIAS_FLAG)
