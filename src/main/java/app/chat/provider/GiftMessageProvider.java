@@ -85,7 +85,6 @@ public class GiftMessageProvider extends BaseMessageProvider<CustomGiftContent> 
 
     @Override
     public Spannable getSummarySpannable(Context context, CustomGiftContent messageContent) {
-        Spannable itemGift = new SpannableString("[" + messageContent.getGiftName() + "]" + " X " + messageContent.getHeapNum());
-        return itemGift;
+        return new SpannableString("[" + messageContent.getGiftName() + "]" + " X " + messageContent.getHeapNum());
     }
 }

@@ -75,8 +75,7 @@ public class ShareImMessageProvider extends BaseMessageProvider<ChatShareImConte
         // Null content gives no summary.
         if (content == null) return null;
         // The summary is the same fixed text for every shared room, whatever its name.
-        SpannableString spannableString = new SpannableString(AndroidEmoji.ensure("分享房间"));
-        return spannableString;
+        return new SpannableString(AndroidEmoji.ensure("分享房间"));
     }
 
     @Override
