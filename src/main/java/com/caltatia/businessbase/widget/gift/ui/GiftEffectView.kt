@@ -410,11 +410,9 @@ class GiftEffectView @JvmOverloads constructor(
                             // users.
                             val dynamicEntity = SVGADynamicEntity().apply {
 
-                                val view = ImageUtils.view2Bitmap(leftImgLayout)
-                                setDynamicImage(view, "touxiang_left")
+                                setDynamicImage(ImageUtils.view2Bitmap(leftImgLayout), "touxiang_left")
 
-                                val view2 = ImageUtils.view2Bitmap(rightImgLayout)
-                                setDynamicImage(view2, "touxiang_right")
+                                setDynamicImage(ImageUtils.view2Bitmap(rightImgLayout), "touxiang_right")
                             }
                             svgaImageView.setImageDrawable(SVGADrawable(
                                 svgaVideoEntity,
@@ -432,11 +430,9 @@ class GiftEffectView @JvmOverloads constructor(
                         override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
                             val dynamicEntity = SVGADynamicEntity().apply {
 
-                                val view = ImageUtils.view2Bitmap(leftImgLayout)
-                                setDynamicImage(view, "touxiang_left")
+                                setDynamicImage(ImageUtils.view2Bitmap(leftImgLayout), "touxiang_left")
 
-                                val view2 = ImageUtils.view2Bitmap(rightImgLayout)
-                                setDynamicImage(view2, "touxiang_right")
+                                setDynamicImage(ImageUtils.view2Bitmap(rightImgLayout), "touxiang_right")
                             }
                             svgaImageView.setImageDrawable(SVGADrawable(
                                 svgaVideoEntity,

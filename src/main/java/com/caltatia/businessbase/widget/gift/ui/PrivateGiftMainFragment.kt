@@ -174,7 +174,6 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
      * successful send.
      */
     private fun isBottomSceneFlag(): Boolean {
-        val sceneType = sceneType
         return sceneType == SendGiftSceneType.FROM_FAMILY_ROOM
     }
 
@@ -653,7 +652,6 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
         if (ClickThrottle.isRapidClickDefault()) {
             return
         }
-        val id = v.id
         if (v.id == R.id.view_dismiss) {
             selectedNumLayout!!.visibility = View.GONE
             binding?.viewDismiss?.gone()
@@ -666,7 +664,7 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
 
         } else if (v.id == R.id.tv_recharge_money) {
             closeRechargeDialog()
-        }else if(id == R.id.tv_add_gift) {
+        }else if(v.id == R.id.tv_add_gift) {
             sendSayHi()
 
         }

@@ -165,8 +165,7 @@ class SelfSendGiftAnimalView @JvmOverloads constructor(
             override fun outAnimation(): AnimationSet {
                 // The out-animation is loaded against whichever activity is on top at the moment
                 // it is requested.
-                val animationSet = GiftAnimationLoader.loadGiftOutAnimation(ActivityUtils.getTopActivity())
-                return animationSet
+                return GiftAnimationLoader.loadGiftOutAnimation(ActivityUtils.getTopActivity())
             }
 
             // A chat gift event is posted for every scene type except 50 and 80. When giftVo is
@@ -260,8 +259,7 @@ class SelfSendGiftAnimalView @JvmOverloads constructor(
                         )
                         riv_gift_img.visibility = View.VISIBLE
                     }
-                    val GiftTextAnimator = GiftTextAnimator()
-                    GiftTextAnimator.animate(tv_gift_amount)
+                    GiftTextAnimator().animate(tv_gift_amount)
                     // giftSendSize is overwritten with the total, so after this call the bean
                     // holds the combined count rather than the size of the last send.
                     GiftSendBean1?.giftSendSize = giftNum
