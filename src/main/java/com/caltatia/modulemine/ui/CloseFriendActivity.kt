@@ -14,8 +14,7 @@ class CloseFriendActivity : BaseVmActivity<CloseFriendBinding>() {
 
 
     override fun initData() {
-        val view = getTitleBar()
-        view?.setTitle("我的好友")
+        getTitleBar()?.setTitle("我的好友")
         // If the extra is absent, null is passed on to the fragment.
         val chatRoomDetailResponse = intent.getSerializableExtra("intent_details") as ChatRoomDetailResponse?
         val friend = FriendsListFragment.newInstanceWithDetails(3, AppPrefs.getUserId(),0,chatRoomDetailResponse)

@@ -80,8 +80,7 @@ class PictureActorActivity : BaseVmActivity<ActivityPictureActorBinding>() {
             if (recycle && !src.isRecycled) {
                 src.recycle()
             }
-            val scaledBitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)
-            return scaledBitmap
+            return BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)
         }
     }
 

@@ -91,8 +91,7 @@ class YouthModePasswordActivity : BaseVmActivity<YouthModeInputPasswordBinding>(
                     // Saving the password here is what makes the settings page pass type 1 next
                     // time.
                     AppPrefs.setYouthModePassword(content)
-                    val pass = false
-                    AppPrefs.setShowYouthMode(pass)
+                    AppPrefs.setShowYouthMode(false)
                     // Runs after 100ms through the edit text. If the edit text is null, the safe
                     // call skips it and the screen stays open.
                     passwordEditText?.postDelayed({ finishEnablingYouthMode() }, 100)

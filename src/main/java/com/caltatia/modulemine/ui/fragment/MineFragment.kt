@@ -574,8 +574,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>() {
                 // with (1, true).
                 val password = AppPrefs.getYouthModePassword()
                 val isEmpty = TextUtils.isEmpty(password)
-                val mode = 0
-                MineRouter.toOpenOrCloseYouthModeActivity(if (isEmpty) mode else 1, !isEmpty)
+                MineRouter.toOpenOrCloseYouthModeActivity(if (isEmpty) 0 else 1, !isEmpty)
             }
 
             R.id.ll_official_customer_service -> {
