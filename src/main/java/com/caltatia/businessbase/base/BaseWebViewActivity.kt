@@ -177,7 +177,6 @@ abstract class BaseWebViewActivity : BaseVmActivity<ActivityWebviewBaseBinding>(
             }
 
             override fun onUrlParamsRequested() {
-                val webView = webView
                 webView?.evaluateJavascript(
                     "javascript:getUrlParams('" + RequestParamsBuilder.buildUrlParams(
                         this@BaseWebViewActivity
@@ -344,7 +343,6 @@ abstract class BaseWebViewActivity : BaseVmActivity<ActivityWebviewBaseBinding>(
             titleBarLayout?.visibility = View.VISIBLE
         } else {
             applyStatusBar(true)
-            val titleBarLayout = titleBarLayout
             titleBarLayout!!.visibility = View.GONE
         }
     }
@@ -377,8 +375,7 @@ abstract class BaseWebViewActivity : BaseVmActivity<ActivityWebviewBaseBinding>(
         pageTitle = webViewShowTitleEvent.title
         if (TextUtils.isEmpty(pageTitle)) return
         if (resumed) {
-            val titleBar = titleBarLayout
-            titleBar!!.setTitle(pageTitle)
+            titleBarLayout!!.setTitle(pageTitle)
         }
     }
 

@@ -201,13 +201,11 @@ public class AppPrefs {
     }
 
     public static int getCallSwitch() {
-        SystemData data = getSystemData();
-        return data.getCallSwitch();
+        return getSystemData().getCallSwitch();
     }
     
     public static int getShowInloveMatch() {
-        SystemData data = getSystemData();
-        return data.getShowInloveMatch();
+        return getSystemData().getShowInloveMatch();
     }
 
     public static int getShowInloveMatch2() {

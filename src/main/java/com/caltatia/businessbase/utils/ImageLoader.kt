@@ -206,8 +206,7 @@ fun loadImageWithWidth(mContext: Context, url: String, iv: ImageView, width: Flo
     if (CollectionUtils.shouldCheckDestroyed() && mContext !is Application) {
         when (mContext) {
             is FragmentActivity -> {
-                val activity = mContext
-                if (activity.isDestroyed) {
+                if (mContext.isDestroyed) {
                     return
                 }
             }

@@ -118,8 +118,7 @@ abstract class IStateObserver<T>(view: View? = null, mPage: Int = -1) :
                     onErrorToastMsg((t.error as NetException).code, (t.error as NetException).info)
 
                 } else if (t.error is HttpException) {
-                    val th = (t.error as HttpException)
-                    val code = th.code()
+                    val code = (t.error as HttpException).code()
                     val msg = ErrorMessages.getDefaultErrorMessage(code, "")
                     // For example, a 404 gives the default message followed by " [404]".
                     val httpErrorMsg = "${msg} [${code}]"

@@ -32,8 +32,7 @@ class ShareDialog : BaseDialog<DialogShareBinding>() {
 
         animator.interpolator = AnticipateOvershootInterpolator()
         animator.addUpdateListener {     //定义状态改变监听器
-            val value = it.animatedValue as Int
-            layoutParams.topMargin = value
+            layoutParams.topMargin = it.animatedValue as Int
 
             // Reassigning layoutParams is what makes the new margin take effect on each frame.
             llLayout.layoutParams = layoutParams

@@ -62,8 +62,7 @@ class WebBottomDialog : BaseDialog<WebBottomDialogBinding>() {
             try {
                 val intent = Intent()
                 intent.action = Intent.ACTION_VIEW
-                val content_url = Uri.parse(url)
-                intent.data = content_url
+                intent.data = Uri.parse(url)
                 startActivity(intent)
             } catch (e: IllegalStateException) {
                 e.printStackTrace()
@@ -142,8 +141,7 @@ class WebBottomDialog : BaseDialog<WebBottomDialogBinding>() {
         try {
             val intent = Intent()
             intent.action = Intent.ACTION_VIEW
-            val content_url = Uri.parse(url)
-            intent.data = content_url
+            intent.data = Uri.parse(url)
             startActivity(intent)
         } catch (e: IllegalStateException) {
             e.printStackTrace()
@@ -156,8 +154,7 @@ class WebBottomDialog : BaseDialog<WebBottomDialogBinding>() {
         try {
             val intent = Intent()
             intent.action = Intent.ACTION_VIEW
-            val content_url = Uri.parse(url)
-            intent.data = content_url
+            intent.data = Uri.parse(url)
             startActivity(intent)
         } catch (e: IllegalStateException) {
             e.printStackTrace()
