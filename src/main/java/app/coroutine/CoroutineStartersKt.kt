@@ -78,8 +78,7 @@ internal fun <T, R> ScopeCoroutine<in T>.runUndispatchedBlock(receiver: R, block
     // Children are still running, so the caller has to wait as if the block suspended.
     if (state === COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED
     if (state is CompletedExceptionally) {
-        val exception = state.cause
-        throw exception
+        throw state.cause
     }
     return state.unboxState()
 }

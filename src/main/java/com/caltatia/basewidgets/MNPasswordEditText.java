@@ -176,8 +176,7 @@ public class MNPasswordEditText extends AppCompatEditText {
             for (InputFilter filter : filters) {
                 final Class<?> filterClass = filter.getClass();
                 if (filterClass.getName().equals("android.text.InputFilter$LengthFilter")) {
-                    Field[] f = filterClass.getDeclaredFields();
-                    for (Field field : f) {
+                    for (Field field : filterClass.getDeclaredFields()) {
                         if (field.getName().equals("mMax")) {
                             field.setAccessible(true);
                             length = (Integer) field.get(filter);

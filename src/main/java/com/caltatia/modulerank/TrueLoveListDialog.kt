@@ -114,8 +114,7 @@ class TrueLoveListDialog : CenterDialogFragment<DialogTrueLoveListBinding>() {
             override fun onDataChange(data: RankListBean?) {
                 super.onDataChange(data)
                 if (data != null) {
-                    val data1 = data.rankList
-                    bindRankList(data1)
+                    bindRankList(data.rankList)
                     binding?.apply {
                         ryTrueLove.visible()
                     }

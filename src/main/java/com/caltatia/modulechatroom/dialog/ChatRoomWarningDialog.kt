@@ -31,8 +31,7 @@ class ChatRoomWarningDialog : CenterDialogFragment<ChatroomWarningBinding?>() {
         if (ClickThrottle.isRapidClickDefault()) {
             return
         }
-        val id = v.id
-        when (id) {
+        when (v.id) {
             R.id.tv_sure -> {
                 dismissAllowingStateLoss()
             }

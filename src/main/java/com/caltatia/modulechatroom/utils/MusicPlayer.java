@@ -125,8 +125,7 @@ public class MusicPlayer {
       // Listeners hear onStopped only if stopAudioMixing returned 0; the state below is reset
       // either way.
       for (int i = 0; i < listeners.size(); i++) {
-        PlaybackListener l = listeners.get(i);
-        l.onStopped();
+        listeners.get(i).onStopped();
       }
     }
     playingId = 0;
