@@ -176,7 +176,6 @@ abstract class BaseWebViewActivity : BaseVmActivity<ActivityWebviewBaseBinding>(
             }
 
             override fun onUrlParamsRequested() {
-                val webView = webView
                 webView?.evaluateJavascript(
                     "javascript:getUrlParams('" + RequestParamsBuilder.buildUrlParams(
                         this@BaseWebViewActivity
@@ -343,7 +342,6 @@ abstract class BaseWebViewActivity : BaseVmActivity<ActivityWebviewBaseBinding>(
             titleBarLayout?.visibility = View.VISIBLE
         } else {
             applyStatusBar(true)
-            val titleBarLayout = titleBarLayout
             titleBarLayout!!.visibility = View.GONE
         }
     }
@@ -376,8 +374,7 @@ abstract class BaseWebViewActivity : BaseVmActivity<ActivityWebviewBaseBinding>(
         pageTitle = webViewShowTitleEvent.title
         if (TextUtils.isEmpty(pageTitle)) return
         if (resumed) {
-            val titleBar = titleBarLayout
-            titleBar!!.setTitle(pageTitle)
+            titleBarLayout!!.setTitle(pageTitle)
         }
     }
 

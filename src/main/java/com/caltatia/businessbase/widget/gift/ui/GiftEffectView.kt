@@ -410,11 +410,9 @@ class GiftEffectView @JvmOverloads constructor(
                             // users.
                             val dynamicEntity = SVGADynamicEntity().apply {
 
-                                val leftBitmap = ImageUtils.view2Bitmap(leftImgLayout)
-                                setDynamicImage(leftBitmap, "touxiang_left")
+                                setDynamicImage(ImageUtils.view2Bitmap(leftImgLayout), "touxiang_left")
 
-                                val rightBitmap = ImageUtils.view2Bitmap(rightImgLayout)
-                                setDynamicImage(rightBitmap, "touxiang_right")
+                                setDynamicImage(ImageUtils.view2Bitmap(rightImgLayout), "touxiang_right")
                             }
                             svgaImageView.setImageDrawable(SVGADrawable(
                                 svgaVideoEntity,
@@ -432,11 +430,9 @@ class GiftEffectView @JvmOverloads constructor(
                         override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
                             val dynamicEntity = SVGADynamicEntity().apply {
 
-                                val leftBitmap = ImageUtils.view2Bitmap(leftImgLayout)
-                                setDynamicImage(leftBitmap, "touxiang_left")
+                                setDynamicImage(ImageUtils.view2Bitmap(leftImgLayout), "touxiang_left")
 
-                                val rightBitmap = ImageUtils.view2Bitmap(rightImgLayout)
-                                setDynamicImage(rightBitmap, "touxiang_right")
+                                setDynamicImage(ImageUtils.view2Bitmap(rightImgLayout), "touxiang_right")
                             }
                             svgaImageView.setImageDrawable(SVGADrawable(
                                 svgaVideoEntity,

@@ -20,6 +20,7 @@ import com.kotlin.ktx.gone
 import com.lxj.xpopup.XPopup
 import com.caltatia.businessbase.R
 import com.caltatia.businessbase.bus.BusUtils
+import com.caltatia.businessbase.bus.IntentConstant.SendGiftSceneType
 import com.caltatia.businessbase.bus.SystemEvent
 import com.caltatia.businessbase.chat.customMessage.CustomGiftContent
 import com.caltatia.businessbase.network.bean.mine.MessageExtraBean
@@ -173,8 +174,7 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
      * successful send.
      */
     private fun isBottomSceneFlag(): Boolean {
-        val sceneType = sceneType
-        return sceneType == 80
+        return sceneType == SendGiftSceneType.FROM_FAMILY_ROOM
     }
 
     /**
@@ -452,7 +452,7 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
                         // Custom message type 20002 carries the gift data.
                         content.type = 20002
                         // Only scene 12 attaches the score as message extra.
-                        if (sceneType == 12) {
+                        if (sceneType == SendGiftSceneType.FROM_MESSAGE_CHAT) {
                             content.extra = JsonUtils.toJson(MessageExtraBean(score))
                         }
                         // Lucky gifts are animated a second time, now with the prize flag and win
@@ -652,7 +652,6 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
         if (ClickThrottle.isRapidClickDefault()) {
             return
         }
-        val id = v.id
         if (v.id == R.id.view_dismiss) {
             selectedNumLayout!!.visibility = View.GONE
             binding?.viewDismiss?.gone()
@@ -665,7 +664,7 @@ class PrivateGiftMainFragment :  BaseDialog<PrivateGiftMainBinding>() ,GiftEvent
 
         } else if (v.id == R.id.tv_recharge_money) {
             closeRechargeDialog()
-        }else if(id == R.id.tv_add_gift) {
+        }else if(v.id == R.id.tv_add_gift) {
             sendSayHi()
 
         }

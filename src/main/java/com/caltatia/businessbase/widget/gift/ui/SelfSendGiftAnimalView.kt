@@ -19,6 +19,7 @@ import com.caltatia.basewidgets.CircleImageView
 import com.caltatia.businessbase.R
 import com.caltatia.businessbase.bus.BusUtils
 import com.caltatia.businessbase.bus.ChatEvent
+import com.caltatia.businessbase.bus.IntentConstant.SendGiftSceneType
 import com.caltatia.businessbase.network.bean.chat.PrivateChatGiftData
 import com.caltatia.businessbase.network.bean.system.GiftVo
 import com.caltatia.businessbase.utils.ImageLoader
@@ -133,7 +134,7 @@ class SelfSendGiftAnimalView @JvmOverloads constructor(
                 }
                 // Scene type 50 is stricter: userId and giftSendSize must also match before the
                 // receivers are compared in the same way as goods type 7.
-                if (first.sceneType == 50 && second.sceneType == 50) {
+                if (first.sceneType == SendGiftSceneType.FROM_CHAT_ROOM && second.sceneType == SendGiftSceneType.FROM_CHAT_ROOM) {
                     if (first.userId != second.userId) return false
                     if (first.giftSendSize != second.giftSendSize) return false
                     val userIds1 = first.userIds
@@ -164,8 +165,7 @@ class SelfSendGiftAnimalView @JvmOverloads constructor(
             override fun outAnimation(): AnimationSet {
                 // The out-animation is loaded against whichever activity is on top at the moment
                 // it is requested.
-                val animationSet = GiftAnimationLoader.loadGiftOutAnimation(ActivityUtils.getTopActivity())
-                return animationSet
+                return GiftAnimationLoader.loadGiftOutAnimation(ActivityUtils.getTopActivity())
             }
 
             // A chat gift event is posted for every scene type except 50 and 80. When giftVo is
@@ -182,7 +182,7 @@ class SelfSendGiftAnimalView @JvmOverloads constructor(
                             giftSuccessData.giftName = giftVo.title
                         }
                     }
-                    if (sendBean.sceneType != 50 && sendBean.sceneType != 80) {
+                    if (sendBean.sceneType != SendGiftSceneType.FROM_CHAT_ROOM && sendBean.sceneType != SendGiftSceneType.FROM_FAMILY_ROOM) {
                         val event: ChatEvent.PrivateChatGiftEvent = ChatEvent.PrivateChatGiftEvent(
                             giftSuccessData)
                         BusUtils.getDefault().eventBusPost(event)
@@ -259,8 +259,7 @@ class SelfSendGiftAnimalView @JvmOverloads constructor(
                         )
                         riv_gift_img.visibility = View.VISIBLE
                     }
-                    val textAnimator = GiftTextAnimator()
-                    textAnimator.animate(tv_gift_amount)
+                    GiftTextAnimator().animate(tv_gift_amount)
                     // giftSendSize is overwritten with the total, so after this call the bean
                     // holds the combined count rather than the size of the last send.
                     shown?.giftSendSize = giftNum
