@@ -59,7 +59,7 @@ import com.caltatia.businessbase.network.bean.system.StsToken
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-import network.JsonRequestBody
+import okhttp3.RequestBody
 
 interface UserApiService {
 
@@ -181,11 +181,11 @@ interface UserApiService {
     suspend fun changePhone(@Body requestUpdatePhone: RequestUpdatePhone): BaseResp<Any>
 
     /**
-     * Takes a JsonRequestBody rather than a typed request bean like the other methods, so no bean
+     * Takes a JSON RequestBody rather than a typed request bean like the other methods, so no bean
      * defines the fields sent here.
      */
     @POST("/api-user/loveShow/list/beloved")
-    suspend fun getBelovedList(@Body requestBody: JsonRequestBody): BaseResp<List<GiftHeadLineResponse>>
+    suspend fun getBelovedList(@Body requestBody: RequestBody): BaseResp<List<GiftHeadLineResponse>>
 
     @POST("/api-user/anchor/credentials/info")
     suspend fun getCredentialsInfo(): BaseResp<CredentialsInfoBean>

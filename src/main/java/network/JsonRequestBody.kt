@@ -1,3 +1,0 @@
-package network
-
-typealias JsonRequestBody = okhttp3.RequestBody
