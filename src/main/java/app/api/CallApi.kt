@@ -17,9 +17,9 @@ import com.caltatia.businessbase.network.bean.system.GiftListBean
 import com.caltatia.businessbase.network.bean.system.SendGiftRequest
 import com.caltatia.businessbase.network.bean.system.SendGiftResponse
 import java.util.ArrayList
-import retrofit2.http.Body as OooO00o_2
-import retrofit2.http.POST as o000oOoO_2
-import okhttp3.RequestBody as o000000_2
+import retrofit2.http.Body
+import retrofit2.http.POST
+import okhttp3.RequestBody
 
 /**
  * Every method is a suspend function, so it must be called from a coroutine. Each returns a
@@ -32,69 +32,69 @@ interface CallApi {
     /**
      * 获取礼物列表
      */
-    @o000oOoO_2("/api-user/gift/pack/list")
+    @POST("/api-user/gift/pack/list")
     suspend fun getGiftPackList(): BaseResp<ArrayList<GiftListBean>>
 
 
     /**
      * 发送礼物
      */
-    @o000oOoO_2("/api-user/gift/outroom/send")
-    suspend fun sendGift(@OooO00o_2 sendGiftRequest: SendGiftRequest): BaseResp<SendGiftResponse>
+    @POST("/api-user/gift/outroom/send")
+    suspend fun sendGift(@Body sendGiftRequest: SendGiftRequest): BaseResp<SendGiftResponse>
 
     /**
      * 获取通话价格
      */
-    @o000oOoO_2("/api-chat/call/price/get")
-    suspend fun getCallPrice(@OooO00o_2 body: ReqTargetUidParam): BaseResp<GetServicePriceResponse>
+    @POST("/api-chat/call/price/get")
+    suspend fun getCallPrice(@Body body: ReqTargetUidParam): BaseResp<GetServicePriceResponse>
 
     /**
      * 获取未接通话记录
      */
-    @o000oOoO_2("/api-chat/call/missed/list")
-    suspend fun getMissedCallList(@OooO00o_2 body: ReqListPage): BaseResp<ArrayList<CallListBean>>
+    @POST("/api-chat/call/missed/list")
+    suspend fun getMissedCallList(@Body body: ReqListPage): BaseResp<ArrayList<CallListBean>>
 
 
     /**
      * 检查聊天限制
      */
-    @o000oOoO_2("/api-chat/chat/restrict/info")
-    suspend fun getChatRestrictInfo(@OooO00o_2 body: ReqTargetUidParam?): BaseResp<UserChatRestrictResponse>
+    @POST("/api-chat/chat/restrict/info")
+    suspend fun getChatRestrictInfo(@Body body: ReqTargetUidParam?): BaseResp<UserChatRestrictResponse>
 
     /**
      * 查询用户关系
      */
-    @o000oOoO_2("/api-user/relation/get")
-    suspend fun getRelation(@OooO00o_2 body: o000000_2?): BaseResp<Int>
+    @POST("/api-user/relation/get")
+    suspend fun getRelation(@Body body: RequestBody?): BaseResp<Int>
 
 
     /**
      * 结束通话
      */
-    @o000oOoO_2("/api-chat/call/stop")
-    suspend fun stopCall(@OooO00o_2 body: ReqCallRecIdParam): BaseResp<Any>
+    @POST("/api-chat/call/stop")
+    suspend fun stopCall(@Body body: ReqCallRecIdParam): BaseResp<Any>
 
 
     //信息费用获取接口
-    @o000oOoO_2("/api-chat/chat/price")
-    suspend fun getChatPrice(@OooO00o_2 body: o000000_2): BaseResp<ArrayList<CallChatPriceBean>>
+    @POST("/api-chat/chat/price")
+    suspend fun getChatPrice(@Body body: RequestBody): BaseResp<ArrayList<CallChatPriceBean>>
 
     //通话列表
-    @o000oOoO_2("/api-chat/call/list")
-    suspend fun getCallList(@OooO00o_2 body: ReqListPage): BaseResp<ArrayList<CallListBean>>
+    @POST("/api-chat/call/list")
+    suspend fun getCallList(@Body body: ReqListPage): BaseResp<ArrayList<CallListBean>>
 
     //申请通话接口
-    @o000oOoO_2("/api-chat/call/apply")
-    suspend fun applyChat(@OooO00o_2 reqApplyChatParam: ReqApplyChatParam): BaseResp<ApplyChatResponse>
+    @POST("/api-chat/call/apply")
+    suspend fun applyChat(@Body reqApplyChatParam: ReqApplyChatParam): BaseResp<ApplyChatResponse>
 
 
     //用户详情
-    @o000oOoO_2("/api-user/info/portrait/get")
-    suspend fun getPortrait(@OooO00o_2 reqUserDetailInfo: ReqUserDetailInfo): BaseResp<UserMiniPortraitVo>
+    @POST("/api-user/info/portrait/get")
+    suspend fun getPortrait(@Body reqUserDetailInfo: ReqUserDetailInfo): BaseResp<UserMiniPortraitVo>
 
     /**
      * 礼物列表
      */
-    @o000oOoO_2("/api-user/conf/gift/list")
-    suspend fun getGiftList(@OooO00o_2 body: ReqGiftListData?): BaseResp<ArrayList<GiftListBean>>
+    @POST("/api-user/conf/gift/list")
+    suspend fun getGiftList(@Body body: ReqGiftListData?): BaseResp<ArrayList<GiftListBean>>
 }

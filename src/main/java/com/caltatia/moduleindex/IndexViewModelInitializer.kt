@@ -2,7 +2,7 @@ package com.caltatia.moduleindex
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import org.koin.core.qualifier.Qualifier as Key
+import org.koin.core.qualifier.Qualifier
 import app.viewmodel.IndexViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getStateViewModel
@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersDefinition
  */
 class IndexViewModelInitializer(
     private val activity: ComponentActivity,
-    private val qualifier: Key?,
+    private val qualifier: Qualifier?,
     private val state: () -> Bundle?,
     private val owner: () -> ViewModelOwner,
     private val parameters: ParametersDefinition?

@@ -2,7 +2,7 @@ package com.caltatia.moduleindex
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import org.koin.core.qualifier.Qualifier as Key
+import org.koin.core.qualifier.Qualifier
 import org.koin.androidx.viewmodel.ViewModelOwner
 import app.viewmodel.ChatRoomViewModel
 import org.koin.androidx.viewmodel.ext.android.getStateViewModel
@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersDefinition
 
 class KoinViewModelFactoryA(
     private val activity: ComponentActivity,
-    private val qualifier: Key?,
+    private val qualifier: Qualifier?,
     private val state: (() -> Bundle?)?,
     private val owner: (() -> ViewModelOwner)?,
     private val parameters: Function0<*>?,

@@ -3,7 +3,7 @@ package com.caltatia.modulemyguild
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
-import org.koin.core.qualifier.Qualifier as Key
+import org.koin.core.qualifier.Qualifier
 import org.koin.androidx.viewmodel.ext.android.getStateViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.androidx.viewmodel.ViewModelOwner
@@ -11,7 +11,7 @@ import app.viewmodel.OrgViewModel
 
 class MyGuildViewModelProvider(
     private val activity: ComponentActivity,
-    private val qualifier: Key?,
+    private val qualifier: Qualifier?,
     private val state: Function0<Bundle>?,
     private val owner: Function0<ViewModelOwner>,
     private val parameters: Function0<ParametersHolder>?

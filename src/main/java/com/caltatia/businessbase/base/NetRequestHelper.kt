@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onStart
 import app.livedata.StateLiveData
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.toRequestBody as toBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Handles network requests, populating the StateLiveData with the response.
@@ -33,7 +33,7 @@ open class NetRequestHelper {
         LogUtils.i("upload parameter: " + JSON.toJSONString(json))
         val mediaType = "application/json;charset=utf-8".toMediaType()
         val jsonString = json.toJSONString()
-        return jsonString.toBody(mediaType)
+        return jsonString.toRequestBody(mediaType)
     }
 
     @JvmName("jsonToRequestBody")

@@ -2,7 +2,7 @@ package com.caltatia.modulemine.ui
 
 import androidx.activity.ComponentActivity
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.qualifier.Qualifier as Key
+import org.koin.core.qualifier.Qualifier
 import org.koin.core.parameter.ParametersDefinition
 import app.viewmodel.UserViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner
  */
 class UserViewModelProvider(
     private val activity: ComponentActivity,
-    private val qualifier: Key?,
+    private val qualifier: Qualifier?,
     private val state: Function0<Any?>,
     private val owner: Function0<ViewModelOwner>,
     private val parameters: ParametersDefinition?
