@@ -16,7 +16,7 @@ class CheckInObserver : IStateObserver<CheckInResponse>() {
             val bundle = Bundle()
             // The whole response reaches the dialog under the key "checkInResponse".
             bundle.putSerializable("checkInResponse",this)
-            // The result of OooO00o_2.OooO0o0() must be a FragmentActivity, or the cast throws.
+            // The result of ActivityUtils.getTopActivity() must be a FragmentActivity, or the cast throws.
             BaseDialogFragment.createAndShow(
                 com.blankj.utilcode.util.ActivityUtils.getTopActivity() as FragmentActivity,
                 CheckInSuccessDialog::class.java,

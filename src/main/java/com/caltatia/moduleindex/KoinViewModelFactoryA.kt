@@ -16,7 +16,7 @@ class KoinViewModelFactoryA(
     private val parameters: Function0<*>?,
 ) : Function0<ChatRoomViewModel> {
     override fun invoke(): ChatRoomViewModel {
-        // Each call resolves ChatRoomViewModel through OooO00o_2.OooO00o, and null qualifier,
+        // Each call resolves ChatRoomViewModel through getStateViewModel, and null qualifier,
         // state, owner or parameters pass through unchanged.
         return activity.getStateViewModel(qualifier, { state?.invoke() ?: Bundle() }, ChatRoomViewModel::class, parameters as ParametersDefinition?)
     }

@@ -16,7 +16,7 @@ class KoinViewModelFactoryB(
     private val parameters: Function0<*>?,
 ) : Function0<OrgViewModel> {
     override fun invoke(): OrgViewModel {
-        // Each call resolves OrgViewModel through OooO00o_2.OooO00o, and null qualifier, state,
+        // Each call resolves OrgViewModel through getStateViewModel, and null qualifier, state,
         // owner or parameters pass through unchanged.
         return activity.getStateViewModel(qualifier, { state?.invoke() ?: Bundle() }, OrgViewModel::class, parameters as ParametersDefinition?)
     }
