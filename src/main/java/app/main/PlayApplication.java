@@ -267,7 +267,7 @@ public class PlayApplication extends MultiDexApplication implements IApp {
                         AppUtils.launchApp(context.getPackageName());
                     }
                 });
-        KeepLive.OooO0O0(this, KeepLive.RunMode.ROGUE, notification,
+        KeepLive.startWork(this, KeepLive.RunMode.ROGUE, notification,
                 new KeepLiveCallback() {
                     @Override
                     public void onStart() {

@@ -1,4 +1,4 @@
-// Stand-in for KeepLive (com.xhx.libkeeplive, not served): startWork (obfuscated OooO0O0) shows the ongoing
+// Stand-in for KeepLive (com.xhx.libkeeplive, not served): startWork shows the ongoing
 // notification and reports the start; no service or alarm tricks are run here.
 package com.xhx.libkeeplive;
 
@@ -27,9 +27,9 @@ public final class KeepLive {
     private KeepLive() {
     }
 
-    /** startWork: keeps the given notification showing and tells the callback the work started. */
-    public static void OooO0O0(Application application, RunMode mode, ForegroundNotification notification,
-                               KeepLiveCallback callback) {
+    /** Keeps the given notification showing and tells the callback the work started. */
+    public static void startWork(Application application, RunMode mode, ForegroundNotification notification,
+                                 KeepLiveCallback callback) {
         NotificationManager manager = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= 26) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, notification.getTitle(),
