@@ -78,8 +78,8 @@ class ChatRoomForbidActivity : BaseVmActivity<ActivityChatroomForbidBinding>() {
 
             override fun onDataChange(data: List<RoomMiniInfoVo>?) {
                 super.onDataChange(data)
-                // Page 1 passes at most four rooms to OooooO0. For example, 7 rooms give items 0
-                // to 3. Later pages pass the whole list to OooOO0o.
+                // Page 1 passes at most four rooms to setList. For example, 7 rooms give items 0
+                // to 3. Later pages pass the whole list to addData.
                 if (pageIndex == 1) {
                     data?.let {
                         if (it.size > 4) {

@@ -246,7 +246,7 @@ class RoomListFragment : BaseFragment<RoomListBinding>() {
             override fun onDataChange(data: List<RoomMiniInfoVo>?) {
                 super.onDataChange(data)
                 // page moves forward only after a full page arrives. For example, with pageSize
-                // 20, a reply of 20 items moves page to 2. A reply of 12 takes the OooOOo branch
+                // 20, a reply of 20 items moves page to 2. A reply of 12 takes the finishLoadMoreWithNoMoreData branch
                 // and leaves page as it is, so a later load-more asks for the same page again.
                 if (page == 1) {
                     data?.run {
