@@ -6,24 +6,24 @@ import java.util.List;
 
 // Loads entities from a cursor through the given DAO, closing the cursor afterwards.
 public final class OooO<T> {
-    private final AbstractDao<T,?> OooO00o;
+    private final AbstractDao<T,?> dao;
 
     public OooO(AbstractDao<T,?> dao) {
-        this.OooO00o = dao;
+        this.dao = dao;
     }
 
     /**
      * Loads every row. The DAO closes the cursor, so it cannot be reused.
      */
-    public List<T> OooO00o(final Cursor cursor) {
-        return OooO00o.loadAllAndCloseCursor(cursor);
+    public List<T> loadAllAndCloseCursor(final Cursor cursor) {
+        return dao.loadAllAndCloseCursor(cursor);
     }
 
     /**
      * Expects at most one row, and also closes the cursor.
      */
-    public T OooO0O0(final Cursor cursor) {
-        return OooO00o.loadUniqueAndCloseCursor(cursor);
+    public T loadUniqueAndCloseCursor(final Cursor cursor) {
+        return dao.loadUniqueAndCloseCursor(cursor);
     }
 
 }
