@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import listener.DialogHeightBinding;
+import listener.CaptureListener;
 
 /** 录制按钮：开始/停止录制，录制中每秒报告已录时长（毫秒）。 */
 public class MHCaptureButton extends View {
@@ -22,7 +22,7 @@ public class MHCaptureButton extends View {
   }
 
   private final Handler handler = new Handler(Looper.getMainLooper());
-  private DialogHeightBinding captureListener;
+  private CaptureListener captureListener;
   private UpdateTimeListener updateTimeListener;
   private long startTime;
   private boolean recording;
@@ -47,7 +47,7 @@ public class MHCaptureButton extends View {
     super(context, attrs);
   }
 
-  public void setCaptureLisenter(DialogHeightBinding captureListener) {
+  public void setCaptureLisenter(CaptureListener captureListener) {
     this.captureListener = captureListener;
   }
 

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.caltatia.businessbase.utils.ClickThrottle;
 
 import listener.TypeListener;
-import listener.DialogHeightBinding;
+import listener.CaptureListener;
 
 /** 控制点击和其它相关状态 */
 public class MHCaptureLayout extends FrameLayout implements View.OnClickListener {
@@ -33,7 +33,7 @@ public class MHCaptureLayout extends FrameLayout implements View.OnClickListener
   private ImageView stateImage;
   private TextView stateText;
   private MHCaptureButton captureButton;
-  private DialogHeightBinding captureListener;
+  private CaptureListener captureListener;
   private TypeListener typeListener;
   private CommitListener commitListener;
 
@@ -69,7 +69,7 @@ public class MHCaptureLayout extends FrameLayout implements View.OnClickListener
     // These callbacks forward to captureListener without a null check, so setCaptureListener must
     // be called before any recording starts.
     captureButton.setCaptureLisenter(
-        new DialogHeightBinding() {
+        new CaptureListener() {
           @Override
           public void takePictures() {
             captureListener.takePictures();
@@ -113,7 +113,7 @@ public class MHCaptureLayout extends FrameLayout implements View.OnClickListener
     updateViewsForState();
   }
 
-  public void setCaptureListener(DialogHeightBinding captureListener) {
+  public void setCaptureListener(CaptureListener captureListener) {
     this.captureListener = captureListener;
   }
 

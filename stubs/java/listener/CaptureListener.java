@@ -1,8 +1,8 @@
-// Stand-in for the camera library's capture listener (not served), under the name the code imports: what the
+// Stand-in for the camera library's CaptureListener (not served), in the package the code imports it from: what the
 // capture button reports while taking a picture or recording (times in milliseconds).
 package listener;
 
-public interface DialogHeightBinding {
+public interface CaptureListener {
     void takePictures();
 
     void recordShort(long time);
