@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import app.api.AccountRepository
-import app.coroutine.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.livedata.StateLiveData
 import com.caltatia.businessbase.base.RoomEventListener
 import com.caltatia.businessbase.network.bean.account.GetVerificationCodeRequest
@@ -42,20 +42,20 @@ class AccountViewModel(private val repo: AccountRepository) : RoomEventListener(
         // arrives through observation. The launch runs in viewModelScope and is cancelled when the
         // ViewModel is cleared.
         val requestVerificationCodeResult = StateLiveData<Any>()
-        CoroutineLauncher.launch(viewModelScope) {
+        viewModelScope.launch {
             repo.requestVerificationCode(getVerificationCodeRequest, requestVerificationCodeResult)
         }
         return requestVerificationCodeResult
     }
 
     fun activateApp(appActivateRequest: AppActivateRequest) {
-        CoroutineLauncher.launch(viewModelScope) {
+        viewModelScope.launch {
             repo.activateApp(appActivateRequest, appActivateResult)
         }
     }
 
     fun activateAppRegistration(appRegActivateRequest: AppRegActivateRequest) {
-        CoroutineLauncher.launch(viewModelScope) {
+        viewModelScope.launch {
             repo.activateAppRegistration(appRegActivateRequest, getAppRegActivateResult())
         }
     }
@@ -82,7 +82,7 @@ class AccountViewModel(private val repo: AccountRepository) : RoomEventListener(
      * also returns, so observers of either getter see the power-on result.
      */
     fun fetchSystemInfo(): StateLiveData<Any> {
-        CoroutineLauncher.launch(viewModelScope) {
+        viewModelScope.launch {
             repo.powerOnApp(verificationResult)
         }
         return verificationResult
@@ -95,7 +95,7 @@ class AccountViewModel(private val repo: AccountRepository) : RoomEventListener(
     //手机号登陆
     fun loginByMobileNumber(mobileNumberLoginRequest: MobileNumberLoginRequest): StateLiveData<UserLoginData> {
         val resultMobileNumber = StateLiveData<UserLoginData>()
-        CoroutineLauncher.launch(viewModelScope) {
+        viewModelScope.launch {
             repo.loginByMobileNumber(mobileNumberLoginRequest, resultMobileNumber)
         }
         return resultMobileNumber
@@ -104,7 +104,7 @@ class AccountViewModel(private val repo: AccountRepository) : RoomEventListener(
 
     fun loginByPassword(mobileNumberLoginRequest: PassWordLoginRequest): StateLiveData<UserLoginData> {
         val resultPassWord = StateLiveData<UserLoginData>()
-        CoroutineLauncher.launch(viewModelScope) {
+        viewModelScope.launch {
             repo.loginByPassword(mobileNumberLoginRequest, resultPassWord)
         }
         return resultPassWord
@@ -117,7 +117,7 @@ class AccountViewModel(private val repo: AccountRepository) : RoomEventListener(
      */
     fun fetchSystemData(): StateLiveData<Any> {
         val result = StateLiveData<Any>()
-        CoroutineLauncher.launch(viewModelScope) {
+        viewModelScope.launch {
             repo.logout(result)
         }
         return result
@@ -126,7 +126,7 @@ class AccountViewModel(private val repo: AccountRepository) : RoomEventListener(
 
     fun getSystemData(): StateLiveData<SystemData> {
         val systemDataResult = StateLiveData<SystemData>()
-        CoroutineLauncher.launch(viewModelScope) {
+        viewModelScope.launch {
             repo.getSystemData(systemDataResult)
         }
         return systemDataResult
@@ -137,7 +137,7 @@ class AccountViewModel(private val repo: AccountRepository) : RoomEventListener(
      */
     fun getSystemDataResult(): StateLiveData<Any> {
         val systemDataResult = StateLiveData<Any>()
-        CoroutineLauncher.launch(viewModelScope) {
+        viewModelScope.launch {
             repo.revokeLogin(systemDataResult)
         }
         return systemDataResult
@@ -149,7 +149,7 @@ class AccountViewModel(private val repo: AccountRepository) : RoomEventListener(
      * returns.
      */
     fun fetchSystemAgain(): StateLiveData<Any> {
-        CoroutineLauncher.launch(viewModelScope) {
+        viewModelScope.launch {
             repo.keepAlive(getSystemActivateResult())
         }
         return sysRegResult
@@ -160,7 +160,7 @@ class AccountViewModel(private val repo: AccountRepository) : RoomEventListener(
      */
     fun loginByOneKey(mOneKeyLoginRequest: OneKeyLoginRequest): StateLiveData<UserLoginData> {
         val resultMobileNumber = StateLiveData<UserLoginData>()
-        CoroutineLauncher.launch(viewModelScope) {
+        viewModelScope.launch {
             repo.loginByOneKey(mOneKeyLoginRequest, resultMobileNumber)
         }
         return resultMobileNumber
@@ -171,7 +171,7 @@ class AccountViewModel(private val repo: AccountRepository) : RoomEventListener(
      */
     fun setPassword(mobileNumberLoginRequest: SetPassWordRequest): StateLiveData<Any> {
         val result = StateLiveData<Any>()
-        CoroutineLauncher.launch(viewModelScope) {
+        viewModelScope.launch {
             repo.setPassword(mobileNumberLoginRequest, result)
         }
         return result
@@ -182,7 +182,7 @@ class AccountViewModel(private val repo: AccountRepository) : RoomEventListener(
      */
     fun registerProfile(profileRegRequest: ProfileRegRequest): StateLiveData<Any> {
         val registerProfileResult = StateLiveData<Any>()
-        CoroutineLauncher.launch(viewModelScope) {
+        viewModelScope.launch {
             repo.registerProfile(profileRegRequest, registerProfileResult)
         }
         return registerProfileResult

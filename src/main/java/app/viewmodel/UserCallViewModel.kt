@@ -21,7 +21,7 @@ import java.util.ArrayList
 
 import app.api.CallRepository
 
-import app.coroutine.CoroutineLauncher
+import kotlinx.coroutines.launch
 
 import app.livedata.StateLiveData
 
@@ -36,21 +36,21 @@ class UserCallViewModel(private val repo: CallRepository) : BaseViewModel() {
 
     fun fetchChatRestrict(targetUid: String): StateLiveData<UserChatRestrictResponse> =
         StateLiveData<UserChatRestrictResponse>().also { acc ->
-            CoroutineLauncher.launch(viewModelScope) {
+            viewModelScope.launch {
                 repo.getUserChatRestrict(targetUid, acc)
             }
         }
 
     fun fetchCallChatPrices(type: String): StateLiveData<ArrayList<CallChatPriceBean>> =
         StateLiveData<ArrayList<CallChatPriceBean>>().also { acc ->
-            CoroutineLauncher.launch(viewModelScope) {
+            viewModelScope.launch {
                 repo.getCallChatPrices(type, acc)
             }
         }
 
     fun fetchCallList(page: Int, pageSize: Int): StateLiveData<ArrayList<CallListBean>> =
         StateLiveData<ArrayList<CallListBean>>().also { acc ->
-            CoroutineLauncher.launch(viewModelScope) {
+            viewModelScope.launch {
                 repo.getCallList(page, pageSize, acc)
             }
         }
@@ -60,7 +60,7 @@ class UserCallViewModel(private val repo: CallRepository) : BaseViewModel() {
      */
     fun fetchCallRecords(page: Int, pageSize: Int): StateLiveData<ArrayList<CallListBean>> =
         StateLiveData<ArrayList<CallListBean>>().also { acc ->
-            CoroutineLauncher.launch(viewModelScope) {
+            viewModelScope.launch {
                 repo.getCallHistory(page, pageSize, acc)
             }
         }
@@ -74,7 +74,7 @@ class UserCallViewModel(private val repo: CallRepository) : BaseViewModel() {
      * overlapping refreshes may post in either order, since nothing here orders them.
      */
     fun refreshUserPortrait(userId: String) {
-        CoroutineLauncher.launch(viewModelScope) {
+        viewModelScope.launch {
             repo.getUserPortrait(userId, _userPortrait)
         }
     }
@@ -87,7 +87,7 @@ class UserCallViewModel(private val repo: CallRepository) : BaseViewModel() {
      */
     fun fetchUserPortrait(userId: String): StateLiveData<UserMiniPortraitVo> =
         StateLiveData<UserMiniPortraitVo>().also { acc ->
-            CoroutineLauncher.launch(viewModelScope) {
+            viewModelScope.launch {
                 repo.getUserPortrait(userId, acc)
             }
         }
@@ -96,7 +96,7 @@ class UserCallViewModel(private val repo: CallRepository) : BaseViewModel() {
 
     fun applyChat(param: ReqApplyChatParam): StateLiveData<ApplyChatResponse> =
         StateLiveData<ApplyChatResponse>().also { acc ->
-            CoroutineLauncher.launch(viewModelScope) {
+            viewModelScope.launch {
                 repo.applyChat(param, acc)
             }
         }
@@ -105,7 +105,7 @@ class UserCallViewModel(private val repo: CallRepository) : BaseViewModel() {
 
     fun fetchServicePrice(param: ReqTargetUidParam): StateLiveData<GetServicePriceResponse> =
         StateLiveData<GetServicePriceResponse>().also { acc ->
-            CoroutineLauncher.launch(viewModelScope) {
+            viewModelScope.launch {
                 repo.getServicePrice(param, acc)
             }
         }
@@ -114,7 +114,7 @@ class UserCallViewModel(private val repo: CallRepository) : BaseViewModel() {
 
     fun fetchGiftList(): StateLiveData<ArrayList<GiftListBean>> =
         StateLiveData<ArrayList<GiftListBean>>().also { acc ->
-            CoroutineLauncher.launch(viewModelScope) {
+            viewModelScope.launch {
                 repo.getGiftList(acc)
             }
         }
@@ -124,21 +124,21 @@ class UserCallViewModel(private val repo: CallRepository) : BaseViewModel() {
      */
     fun fetchChatCount(targetUid: String): StateLiveData<Int> =
         StateLiveData<Int>().also { acc ->
-            CoroutineLauncher.launch(viewModelScope) {
+            viewModelScope.launch {
                 repo.getCallStatus(targetUid, acc)
             }
         }
 
     fun sendGift(request: SendGiftRequest): StateLiveData<SendGiftResponse> =
         StateLiveData<SendGiftResponse>().also { acc ->
-            CoroutineLauncher.launch(viewModelScope) {
+            viewModelScope.launch {
                 repo.sendGift(request, acc)
             }
         }
 
     fun fetchGiftListFiltered(param: ReqGiftListData): StateLiveData<ArrayList<GiftListBean>> =
         StateLiveData<ArrayList<GiftListBean>>().also { acc ->
-            CoroutineLauncher.launch(viewModelScope) {
+            viewModelScope.launch {
                 repo.getGiftsByFilter(param, acc)
             }
         }
@@ -147,7 +147,7 @@ class UserCallViewModel(private val repo: CallRepository) : BaseViewModel() {
 
     fun fetchCallRecordDetail(param: ReqCallRecIdParam): StateLiveData<Any> =
         StateLiveData<Any>().also { acc ->
-            CoroutineLauncher.launch(viewModelScope) {
+            viewModelScope.launch {
                 repo.getCallRecord(param, acc)
             }
         }
