@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.caltatia.businessbase.network.bean.base.BaseResp
 import com.caltatia.businessbase.network.bean.base.DataState
 import com.caltatia.businessbase.network.net.NetException
-import dispatcher.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -59,7 +59,7 @@ open class NetRequestHelper {
             resp.dataState = DataState.STATE_SUCCESS
             emit(resp)
         }
-            .flowOn(AppDispatchers.io())
+            .flowOn(Dispatchers.IO)
             .onStart {
                 resp.dataState = DataState.STATE_LOADING
                 stateLiveData.postValue(resp)
