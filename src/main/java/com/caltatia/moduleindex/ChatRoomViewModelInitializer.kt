@@ -2,7 +2,7 @@ package com.caltatia.moduleindex
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import org.koin.core.qualifier.Qualifier as Key
+import org.koin.core.qualifier.Qualifier
 import org.koin.androidx.viewmodel.ViewModelOwner
 import app.viewmodel.ChatRoomViewModel
 import org.koin.androidx.viewmodel.ext.android.getStateViewModel
@@ -10,13 +10,13 @@ import org.koin.core.parameter.ParametersDefinition
 
 class ChatRoomViewModelInitializer(
     private val activity: ComponentActivity,
-    private val qualifier: Key?,
+    private val qualifier: Qualifier?,
     private val state: (() -> Bundle?)?,
     private val owner: (() -> ViewModelOwner)?,
     private val parameters: Function0<*>?,
 ) : Function0<ChatRoomViewModel> {
     override fun invoke(): ChatRoomViewModel {
-        // Each call resolves ChatRoomViewModel through OooO00o_2.OooO00o, and null qualifier,
+        // Each call resolves ChatRoomViewModel through getStateViewModel, and null qualifier,
         // state, owner or parameters pass through unchanged.
         return activity.getStateViewModel(qualifier, { state?.invoke() ?: Bundle() }, ChatRoomViewModel::class, parameters as ParametersDefinition?)
     }
