@@ -63,7 +63,7 @@ class MainActivity : BaseVmActivity<ActivityMainBinding>() {
         UserCallViewModelInitializer(this, null, { null }, UserCallOwnerProvider(this), null).invoke()
     }
     private val chatRoomViewModel: ChatRoomViewModel by lazy {
-        ChatRoomViewModelInitializer(this, null, null, ChatRoomOwnerProvider(this), null).invoke()
+        ChatRoomViewModelInitializer(this, null, null, ActivityStoreSupplier(this), null).invoke()
     }
     private val orgViewModel: OrgViewModel by lazy {
         OrgViewModelInitializer(this, null, null, OrgOwnerProvider(this), null).invoke()

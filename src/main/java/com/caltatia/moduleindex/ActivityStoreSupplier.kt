@@ -3,7 +3,7 @@ package com.caltatia.moduleindex
 import androidx.activity.ComponentActivity
 import org.koin.androidx.viewmodel.ViewModelOwner
 
-class ChatRoomOwnerProvider(private val activity: ComponentActivity) :
+class ActivityStoreSupplier(private val activity: ComponentActivity) :
     Function0<ViewModelOwner> {
     /**
      * Each call builds a new owner, with the activity passed as both arguments.
