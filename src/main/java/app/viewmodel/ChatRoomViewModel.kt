@@ -459,8 +459,7 @@ class ChatRoomViewModel(private val repository: ChatRoomRepository) : BaseViewMo
     fun quitChatRoom(roomId: String): StateLiveData<Any> {
         val stateLiveData = StateLiveData<Any>()
         viewModelScope.launch {
-            // Calls repository.clearBannedUsers for the room. Any step that leaves the room has to
-            // happen somewhere outside this call.
+            // repository.clearBannedUsers posts interact/leave, which takes the user out of the room.
             repository.clearBannedUsers(roomId, stateLiveData)
         }
         return stateLiveData
@@ -557,8 +556,7 @@ class ChatRoomViewModel(private val repository: ChatRoomRepository) : BaseViewMo
     fun loadRoomDetail(roomId: String): StateLiveData<Any> {
         val stateLiveData = StateLiveData<Any>()
         viewModelScope.launch {
-            // Calls repository.deleteRoom with roomId. Despite its name, this method deletes the
-            // room.
+            // repository.deleteRoom posts interact/vote/clearall, which clears the room's votes.
             repository.deleteRoom(roomId, stateLiveData)
         }
         return stateLiveData
