@@ -311,6 +311,19 @@ public class MineJobsTest {
         assertTrue(start.follow() instanceof FeedBackActivity);
     }
 
+    /** Help and feedback's two rows open the feedback screen as a fault report (type 1) and as a suggestion (type 2). */
+    @Test
+    public void suggestionsRowSendsASuggestionNotAFaultReport() throws Exception {
+        MineRouter.INSTANCE.toSettingActivity();
+        Activity help = start.follow();
+        help.findViewById(R.id.ll_help_and_feedback).performClick();
+        help = start.follow();
+        help.findViewById(R.id.ll_report_failure).performClick();
+        assertEquals(1, ((FeedBackActivity) start.follow()).type);
+        help.findViewById(R.id.ll_submit_suggestions).performClick();
+        assertEquals(2, ((FeedBackActivity) start.follow()).type);
+    }
+
     /** The user picks a photo in the gallery the screen opened; it uploads to the OSS stand-in. */
     private void pickPhoto() throws Exception {
         File photo = File.createTempFile("pick", ".jpg");

@@ -26,7 +26,7 @@ class HelpAndFeedbackActivity : BaseVmActivity<HelpAndFeedbackBinding>() {
                 )
             }
             R.id.ll_report_failure -> MineRouter.toReportFailureOrFeedBackActivity(1)
-            R.id.ll_submit_suggestions -> MineRouter.toReportFailureOrFeedBackActivity(1)
+            R.id.ll_submit_suggestions -> MineRouter.toReportFailureOrFeedBackActivity(2)
             R.id.ll_help -> {
                 // Nothing opens when helpUrl is null or empty.
                 val systemData: SystemData = AppPrefs.getSystemData()
