@@ -36,6 +36,7 @@ import com.caltatia.businessbase.utils.AppPrefs;
 import com.caltatia.businessbase.utils.SpUtils;
 import com.caltatia.businessbase.network.bean.mine.ReportInfo;
 import com.caltatia.modulemine.ui.FeedBackActivity;
+import com.caltatia.modulemine.ui.PrivateSettingActivity;
 import com.caltatia.modulemine.ui.RechargeActivity;
 import com.caltatia.modulemine.ui.ReportActivity;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -322,6 +323,23 @@ public class MineJobsTest {
         assertEquals(1, ((FeedBackActivity) start.follow()).type);
         help.findViewById(R.id.ll_submit_suggestions).performClick();
         assertEquals(2, ((FeedBackActivity) start.follow()).type);
+    }
+
+    /**
+     * Privacy settings job: an edit the server refuses (the session ended there) puts the switch back once,
+     * without sending the opposite edit; the answer comes after the tap's throttle window, as a real round trip does.
+     */
+    @Test
+    public void refusedPrivacyEditPutsTheSwitchBackWithoutResending() throws Exception {
+        MineRouter.INSTANCE.toPrivateSettingActivity();
+        com.kyleduo.switchbutton.SwitchButton rank = ((PrivateSettingActivity) start.follow()).getBinding().sbHideRank;
+        AccountRepository account = new AccountRepository(ApiClient.INSTANCE.create(AccountService.class));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> account.logout(new StateLiveData<>(), c));
+        android.os.SystemClock.sleep(1000);
+        rank.setChecked(true);
+        android.os.SystemClock.sleep(1000);
+        start.idle();
+        assertFalse(rank.isChecked());
     }
 
     /** The user picks a photo in the gallery the screen opened; it uploads to the OSS stand-in. */

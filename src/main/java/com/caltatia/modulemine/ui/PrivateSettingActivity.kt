@@ -149,32 +149,32 @@ class PrivateSettingActivity : BaseVmActivity<ActivityPrivateSettingBinding>(),
 
                 // On failure the switch is set to the opposite of the requested state, which is
                 // its state before the toggle. For example, a failed state 1 leaves it unchecked.
-                // This is a real change, so onCheckedChanged runs again for that switch.
+                // It is set without an event, so onCheckedChanged sends no opposite request.
                 override fun onError(e: Throwable?) {
                     super.onError(e)
                     val code = editSettingRequest.code
                     binding?.apply {
                         if (code == hideUserListCode) {
                             // 隐藏用户列表
-                            switchCloseNearby.isChecked = editSettingRequest.state != 1
+                            switchCloseNearby.setCheckedNoEvent(editSettingRequest.state != 1)
                         } else if (code == closePersonalRecommendCode) {
                             //关闭个性推荐
-                            switchCloseRecommand.isChecked = editSettingRequest.state != 1
+                            switchCloseRecommand.setCheckedNoEvent(editSettingRequest.state != 1)
                         } else if (code == hideCityLocationCode) {
                             //隐藏城市和定位信息展示
-                            sbHideCity.isChecked = editSettingRequest.state != 1
+                            sbHideCity.setCheckedNoEvent(editSettingRequest.state != 1)
                         } else if (code == hideGiftFloatCode) {
                             //隐藏礼物悬浮展示
-                            sbHideGiftFloat.isChecked = editSettingRequest.state != 1
+                            sbHideGiftFloat.setCheckedNoEvent(editSettingRequest.state != 1)
                         } else if (code == hideJoinRoomFollowCode) {
                             //隐藏进入房间
-                            sbHideEnterRoom.isChecked = editSettingRequest.state != 1
+                            sbHideEnterRoom.setCheckedNoEvent(editSettingRequest.state != 1)
                         } else if (code == hideRoomListCode) {
                             //隐藏我的房间展示
-                            sbHideMyRoom.isChecked = editSettingRequest.state != 1
+                            sbHideMyRoom.setCheckedNoEvent(editSettingRequest.state != 1)
                         } else if (code == hideRankCode) {
                             //隐藏排行
-                            sbHideRank.isChecked = editSettingRequest.state != 1
+                            sbHideRank.setCheckedNoEvent(editSettingRequest.state != 1)
                         }
                     }
                 }
