@@ -50,8 +50,8 @@ public class MyRoomItemBindingImpl extends MyRoomItemBinding {
         // Order follows the superclass parameters. For example, ivLabel takes slot 4 (tv_label)
         // and tvRoomName takes slot 2.
         super(bindingComponent, root, 0
-                , (ImageView) bindings[1]
                 , (ImageView) bindings[4]
+                , (ImageView) bindings[1]
                 , (TextView) bindings[3]
                 , (TextView) bindings[2]
                 );

@@ -41,8 +41,8 @@ public class ItemInviteFriendListBindingImpl extends ItemInviteFriendListBinding
             , (com.caltatia.basewidgets.CircleImageView) bindings[1]
             , (com.caltatia.basewidgets.GenderView) bindings[3]
             , (com.caltatia.basewidgets.LevelView) bindings[4]
-            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[5]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the tag that mapBindings read from the root to identify the layout.

@@ -37,11 +37,11 @@ public class ItemVipOptionBindingImpl extends ItemVipOptionBinding  {
     }
     private ItemVipOptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes no root view, so slot 0 is not passed. The remaining slots go in
-        // the superclass's parameter order: 1, 3, 2.
+        // the superclass's parameter order: 1, 2, 3.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         // The root is kept here only so its layout tag can be cleared.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
