@@ -115,16 +115,16 @@ public class GiftListAdapter extends BaseQuickAdapter<GiftVo, BaseViewHolder> {
             if (item.getIconSrc().endsWith(".svga")) {
                 // The tag holds the URL last loaded into this view, so binding the same gift again
                 // skips the download.
+                svgaGiftIcon.setVisibility(View.VISIBLE);
+                ivGiftIcon.setVisibility(View.INVISIBLE);
                 if (!item.getIconSrc().equals(svgaGiftIcon.getTag())) {
-                    svgaGiftIcon.setVisibility(View.VISIBLE);
                     svgaGiftIcon.setTag(item.getIconSrc());
-                    ivGiftIcon.setVisibility(View.INVISIBLE);
                     SvgaLoader.loadSvgaFromUrl(svgaGiftIcon, item.getIconSrc());
                 }
             } else {
+                ivGiftIcon.setVisibility(View.VISIBLE);
+                svgaGiftIcon.setVisibility(View.INVISIBLE);
                 if (!item.getIconSrc().equals(ivGiftIcon.getTag())) {
-                    ivGiftIcon.setVisibility(View.VISIBLE);
-                    svgaGiftIcon.setVisibility(View.INVISIBLE);
                     ivGiftIcon.setTag(item.getIconSrc());
                     ((RequestBuilder) Glide.with(ivGiftIcon.getContext()).load(item.getIconSrc()).placeholder(R.mipmap.icon_default_photo)).into(ivGiftIcon);
                 }
