@@ -59,15 +59,9 @@ abstract class IStateObserver<T>(view: View? = null, mPage: Int = -1) :
                         }
                         DataState.STATE_ERROR,
                         DataState.STATE_FAILED -> {
-                            // This runs when showWithConvertor is called at the end of onChanged.
-                            // With a view, an error therefore calls onError and onErrorToastMsg
-                            // again, and shows a second toast built from msg.
+                            // This runs when showWithConvertor is called at the end of onChanged,
+                            // which has already run the error handlers, so it only picks the page.
                             val throwable = it!!.error
-                            onError(it.error)
-                            if (onErrorToast()) {
-                                showToast(it.msg ?: "")
-                            }
-                            onErrorToastMsg(it.code, it.msg ?: "")
                             if (throwable is HttpException) {
 
                             } else if (throwable is ConnectException) {
@@ -178,7 +172,7 @@ abstract class IStateObserver<T>(view: View? = null, mPage: Int = -1) :
             else -> {}
         }
 
-        // Runs after the handlers above, so the converter's error handling follows them.
+        // Runs after the handlers above; the converter only picks the page to show.
         mLoadService?.showWithConvertor(t)
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 
 import com.caltatia.businessbase.bus.BusUtils;
 import com.caltatia.businessbase.bus.SystemEvent;
@@ -130,5 +131,23 @@ public class NetRequestFlowTest {
         assertEquals(100, errorCode[0]); // the app's code for an ended session
         assertFalse(exitEvents.isEmpty());
         assertFalse(exitEvents.get(0).isBannedAccount());
+    }
+
+    @Test
+    public void anObserverWithAViewHandlesARejectedTokenOnce() throws Exception {
+        AppPrefs.setToken("not-a-token");
+        StateLiveData<Object> keepAlive = new StateLiveData<>();
+        int[] calls = new int[1];
+        keepAlive.observeForever(new IStateObserver<Object>(new View(RuntimeEnvironment.getApplication()), -1) {
+            @Override
+            public void onErrorToastMsg(int code, String msg) {
+                calls[0]++;
+                super.onErrorToastMsg(code, msg);
+            }
+        });
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.keepAlive(keepAlive, c));
+        idle();
+        assertEquals(1, calls[0]);
+        assertEquals(1, exitEvents.size());
     }
 }
