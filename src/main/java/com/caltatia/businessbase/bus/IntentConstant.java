@@ -21,11 +21,7 @@ public class IntentConstant {
     public static final String INTENT_IS_MANAGER = "intent_is_manager";
     public static final String INTENT_FROM_TYPE = "intent_from_type";
     public static final String INTENT_TID = "intent_tid";
-    /**
-     * Shares the value "intent_cancel" with INTENT_CANCEL, so both constants name the same extra.
-     * Putting one into a Bundle overwrites the other.
-     */
-    public static final String INTENT_CAN_CANCEL = "intent_cancel";
+    public static final String INTENT_CAN_CANCEL = "intent_can_cancel";
     public static final String INTENT_IS_SCORE = "intent_is_score";
     public static final String INTENT_IS_BOTTLE = "intent_is_bottle";
     public static final String INTENT_IM_MESSAGE = "intent_im_message";

@@ -288,7 +288,7 @@ public class ChatRoomDialogManager {
     args.putString("intent_title", activity.getString(R.string.owner_invite_title));
     args.putString("intent_submit", activity.getString(R.string.owner_invite_sure));
     args.putString("intent_cancel", activity.getString(R.string.owner_invite_cancel));
-    args.putBoolean("intent_cancel", false);
+    args.putBoolean("intent_can_cancel", false);
     final CommonDialog dialog = (CommonDialog) BaseDialogFragment.createAndShow(activity, CommonDialog.class, args);
     dialog.setListener(new CommonDialog.ButtonClickListener() {
       @Override

@@ -20,7 +20,7 @@ class CommonDialog : CenterDialogFragment<CommonCenterDialogBinding>() {
             submit = it.getString("intent_submit", getString(R.string.sure))
             cancel = it.getString("intent_cancel", getString(R.string.cancel))
             subTitle = it.getString("intent_sub_title", "")
-            cancelable = it.getBoolean("intent_cancel", true)
+            cancelable = it.getBoolean("intent_can_cancel", true)
         }
         binding?.run {
             negativeText.text = title

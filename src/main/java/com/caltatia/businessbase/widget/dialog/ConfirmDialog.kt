@@ -33,9 +33,7 @@ class ConfirmDialog : CenterDialogFragment<DarkCommonCenterBinding>() {
             submit = bundle.getString("intent_submit", getString(R.string.sure))
             cancel = bundle.getString("intent_cancel", getString(R.string.cancel))
             subText = bundle.getString("intent_sub_title", "")
-            // Same key as the cancel text; Bundle.getBoolean returns the default true when that
-            // key holds a String.
-            cancelable = bundle.getBoolean("intent_cancel", true)
+            cancelable = bundle.getBoolean("intent_can_cancel", true)
             showCancel = bundle.getBoolean("intent_is_show_cancel", true)
         }
         binding?.run {

@@ -1,0 +1,73 @@
+package com.caltatia.businessbase.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.blankj.utilcode.util.Utils;
+import com.caltatia.basewidgets.calendarList.CalendarList;
+import com.caltatia.basewidgets.foldTextView.ExpandLayoutView;
+import com.caltatia.businessbase.R;
+import com.caltatia.businessbase.network.bean.chatroom.ChatRoomInviteUserMicData;
+import com.caltatia.businessbase.widget.banner.BannerLine;
+import com.caltatia.businessbase.widget.dialog.CommonDialog;
+import com.caltatia.modulechatroom.utils.ChatRoomDialogManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Widgets built directly on a plain activity: the calendar, folding text, voice recorder, loading and confirm dialogs, banner line. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WidgetsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private FragmentActivity activity;
+
+    @Before
+    public void setUp() {
+        Utils.init(app);
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    private static void layout(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void theMicInviteConfirmShowsItsRefuseLabelAndStaysOnAnOutsideTouch() {
+        ChatRoomInviteUserMicData invite = new ChatRoomInviteUserMicData();
+        invite.setRoomId("1");
+        ChatRoomDialogManager.getInstance().showInviteMicConfirm(activity, invite);
+        shadowOf(Looper.getMainLooper()).idle();
+        CommonDialog dialog = (CommonDialog) activity.getSupportFragmentManager().findFragmentByTag(CommonDialog.class.getName());
+        assertEquals("拒绝", ((TextView) dialog.requireView().findViewById(R.id.tv_cancel)).getText().toString());
+        assertFalse(shadowOf(dialog.requireDialog()).isCancelableOnTouchOutside());
+    }
+}
