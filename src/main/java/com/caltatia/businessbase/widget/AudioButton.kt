@@ -352,8 +352,6 @@ class AudioButton @JvmOverloads constructor(context: Context, attributeSet: Attr
                                     AudioPlayer.getInstance().pause()
                                     updateView()
                                 }
-                                // Fires after every granted action, not only on cancel.
-                                uploadListener?.onAudioCancelled()
                             }
                         }
 
@@ -370,7 +368,7 @@ class AudioButton @JvmOverloads constructor(context: Context, attributeSet: Attr
                 }
 
                 override fun onCancel() {
-
+                    uploadListener?.onAudioCancelled()
                 }
             }
         )

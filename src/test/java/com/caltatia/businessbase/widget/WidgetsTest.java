@@ -61,6 +61,37 @@ public class WidgetsTest {
     }
 
     @Test
+    public void startingARecordingIsNotReportedAsCancelled() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AudioButton button = new AudioButton(activity);
+        button.bindActivity(activity);
+        AudioButton.Companion.setState(AudioButton.Companion.getIdleState());
+        int[] cancelled = new int[1];
+        button.setOnUploadAudioListener(new AudioButton.OnUploadAudioListener() {
+            @Override
+            public void onAudioRecorded(String audioPath, int duration) {
+            }
+
+            @Override
+            public void onAudioDeleted() {
+            }
+
+            @Override
+            public void onAudioCancelled() {
+                cancelled[0]++;
+            }
+        });
+        try {
+            button.findViewById(R.id.fr_audio).performClick(); // 点击录制
+            assertEquals(0, cancelled[0]);
+            assertEquals(AudioButton.Companion.getRecordingState(), AudioButton.Companion.getState());
+        } finally {
+            button.stopAndRelease();
+            AudioButton.Companion.setState(AudioButton.Companion.getIdleState());
+        }
+    }
+
+    @Test
     public void theMicInviteConfirmShowsItsRefuseLabelAndStaysOnAnOutsideTouch() {
         ChatRoomInviteUserMicData invite = new ChatRoomInviteUserMicData();
         invite.setRoomId("1");
