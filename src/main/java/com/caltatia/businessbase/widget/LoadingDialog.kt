@@ -48,7 +48,7 @@ class LoadingDialog(context: Context, canNotCancel: Boolean) :
         if (null == loadingDialog) {
             loadingDialog = LoadingDialog(context, isCancel)
         }
-        messageView?.text = message
+        loadingDialog?.messageView?.text = message
         loadingDialog?.show()
     }
 

@@ -92,6 +92,15 @@ public class WidgetsTest {
     }
 
     @Test
+    public void theLoadingMessageShowsOnTheLoadingDialog() {
+        LoadingDialog loading = new LoadingDialog(activity, false); // as BaseVmActivity makes it
+        loading.showLoading(activity, false, "上传中...");
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.message);
+        assertEquals("上传中...", message.getText().toString());
+    }
+
+    @Test
     public void theMicInviteConfirmShowsItsRefuseLabelAndStaysOnAnOutsideTouch() {
         ChatRoomInviteUserMicData invite = new ChatRoomInviteUserMicData();
         invite.setRoomId("1");
