@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.text.Layout
 import android.text.StaticLayout
 import android.util.AttributeSet
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 
 /**
@@ -59,7 +60,8 @@ class ExpandTextView @JvmOverloads constructor(
                 var newLastLineStr: String = lastLineStr.substring(0, removeLength)
                 newLastLineStr += ellipsizeText
                 val newStr = text.substring(0, lineStart)
-                setText(newStr + newLastLineStr)
+                // Through super, so the full text stays kept for expanding.
+                super.setText(newStr + newLastLineStr, TextView.BufferType.NORMAL)
                 // Height below then counts only the kept lines.
                 lineCount = maxLineCount
             }
@@ -80,6 +82,14 @@ class ExpandTextView @JvmOverloads constructor(
         this.setMeasuredDimension(
             this.measuredWidth,  Math.ceil(textShowHeight.toDouble()).toInt() + 10
         )
+    }
+
+    /**
+     * Keeps the text a caller sets as the full text that onMeasure shows whole or cut.
+     */
+    override fun setText(text: CharSequence?, type: TextView.BufferType?) {
+        this.text = text?.toString() ?: ""
+        super.setText(text, type)
     }
 
     /**

@@ -61,6 +61,14 @@ public class WidgetsTest {
     }
 
     @Test
+    public void foldingTextKeepsTheTextSetOnItWhenMeasured() {
+        ExpandLayoutView folding = new ExpandLayoutView(activity);
+        folding.getMEtvContent().setText("一段简介");
+        layout(folding);
+        assertEquals("一段简介", folding.getMEtvContent().getText().toString());
+    }
+
+    @Test
     public void startingARecordingIsNotReportedAsCancelled() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AudioButton button = new AudioButton(activity);
