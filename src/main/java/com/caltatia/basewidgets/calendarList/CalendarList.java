@@ -447,9 +447,9 @@ public class CalendarList extends FrameLayout {
                 // before they are reassigned.
                 clearRange();
                 startDate.setSize(ItemInfo.STATE_NORMAL);
+                endDate.setSize(ItemInfo.STATE_NORMAL);
                 startDate = item;
                 item.setSize(ItemInfo.STATE_START);
-                endDate.setSize(ItemInfo.STATE_NORMAL);
                 endDate = null;
             }
         }

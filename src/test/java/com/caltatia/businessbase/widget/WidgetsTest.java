@@ -61,6 +61,29 @@ public class WidgetsTest {
     }
 
     @Test
+    public void aTapOnTheEndOfARangeStartsANewRangeThere() {
+        CalendarList calendar = new CalendarList(activity);
+        activity.setContentView(calendar);
+        layout(calendar);
+        RecyclerView days = calendar.findViewById(com.caltatia.basewidgets.R.id.recyclerView);
+        int day = -1;
+        for (int i = 0; i < days.getChildCount() && day < 0; i++) {
+            RecyclerView.ViewHolder holder = days.getChildViewHolder(days.getChildAt(i));
+            if (holder instanceof CalendarList.DayAdapter.DayViewHolder
+                    && ((CalendarList.DayAdapter.DayViewHolder) holder).dayText.getText().length() > 0) {
+                day = holder.getAdapterPosition();
+            }
+        }
+        for (int tap = 0; tap < 3; tap++) { // start, the same day again (当天), then once more
+            days.findViewHolderForAdapterPosition(day).itemView.performClick();
+            layout(calendar);
+        }
+        TextView state = ((CalendarList.DayAdapter.DayViewHolder) days.findViewHolderForAdapterPosition(day)).stateText;
+        assertEquals(View.VISIBLE, state.getVisibility());
+        assertEquals("开始", state.getText().toString());
+    }
+
+    @Test
     public void foldingTextKeepsTheTextSetOnItWhenMeasured() {
         ExpandLayoutView folding = new ExpandLayoutView(activity);
         folding.getMEtvContent().setText("一段简介");
