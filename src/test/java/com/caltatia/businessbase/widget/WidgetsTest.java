@@ -141,4 +141,49 @@ public class WidgetsTest {
         assertEquals("拒绝", ((TextView) dialog.requireView().findViewById(R.id.tv_cancel)).getText().toString());
         assertFalse(shadowOf(dialog.requireDialog()).isCancelableOnTouchOutside());
     }
+
+    @Test
+    public void theBannerLineFollowsThePagerToItsPage() {
+        ViewPager pager = new ViewPager(activity);
+        pager.setAdapter(new PagerAdapter() { // pages C, A, B, C, A as BannerView lays out three items
+            @Override
+            public int getCount() {
+                return 5;
+            }
+
+            @Override
+            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+                return view == object;
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                View page = new View(container.getContext());
+                container.addView(page);
+                return page;
+            }
+
+            @Override
+            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+                container.removeView((View) object);
+            }
+        });
+        BannerLine line = new BannerLine(activity);
+        line.setPageWidth(5);
+        pager.addOnPageChangeListener(line);
+        pager.setCurrentItem(2, false); // item B
+        activity.setContentView(pager);
+        layout(pager);
+        List<float[]> drawn = new ArrayList<>();
+        line.draw(new Canvas() {
+            @Override
+            public void drawLine(float startX, float startY, float stopX, float stopY, @NonNull Paint paint) {
+                drawn.add(new float[]{startX, stopX});
+            }
+        });
+        float slot = app.getResources().getDisplayMetrics().widthPixels / 3f;
+        assertEquals(slot, drawn.get(0)[0], 0.5f); // the second of three slots
+        assertEquals(2 * slot, drawn.get(0)[1], 0.5f);
+    }
 }

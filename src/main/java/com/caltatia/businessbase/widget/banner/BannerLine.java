@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.ViewPager;
 
 import com.caltatia.businessbase.R;
 
@@ -14,7 +15,7 @@ import com.caltatia.businessbase.R;
  * 导航横线
  *
  */
-public class BannerLine extends View {
+public class BannerLine extends View implements ViewPager.OnPageChangeListener {
     private Paint paint;
     private int lineColor;
 
@@ -84,5 +85,20 @@ public class BannerLine extends View {
     public void setPageWidth(int count) {
         this.pageCount = count;
         updateItemWidth();
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        this.position = position;
+        this.offset = positionOffset;
+        invalidate();
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
     }
 }
