@@ -2,10 +2,14 @@ package com.caltatia.moduleplaymate;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caltatia.businessbase.network.bean.base.BaseResp;
+import com.caltatia.businessbase.network.bean.base.DataState;
+import com.caltatia.businessbase.network.bean.giftHeadLine.GiftHeadLineResponse;
 import com.caltatia.moduleplaymate.fragment.TeamFragment;
 
 import org.junit.After;
@@ -13,6 +17,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 /** Gift headlines from the lobby's gift wall: a gift sent shows up as a headline. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +45,15 @@ public class GiftHeadlinesTest {
         RecyclerView list = headlines.getBinding().recyclerView;
         HomeStand.idleUntil(() -> list.getChildCount() > 0);
         assertEquals("玫瑰", ((TextView) list.getChildAt(0).findViewById(R.id.tv_gift_name)).getText().toString());
+    }
+
+    /** A headline answer that carries no list (data null) leaves the lobby's gift wall empty. */
+    @Test
+    public void aHeadlineAnswerWithNoListLeavesTheGiftWallEmpty() throws Exception {
+        TeamFragment team = stand.find(TeamFragment.class);
+        BaseResp<List<? extends GiftHeadLineResponse>> none = new BaseResp<>();
+        none.setDataState(DataState.STATE_SUCCESS);
+        new TeamFragment.GiftHotListObserver(team).onChanged(none);
+        assertEquals(0, ((ViewGroup) team.requireView().findViewById(R.id.wall_flipper)).getChildCount());
     }
 }

@@ -359,7 +359,7 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>() {
                     topMenu?.apply {
                         val tempList = ArrayList<GiftHeadLineResponse>()
                         /** 这里不用管 tempList**/
-                        wallFlipper.setNoticeData(data as ArrayList<GiftHeadLineResponse>, tempList)
+                        wallFlipper.setNoticeData(ArrayList(data.orEmpty()), tempList)
                         // Flipping starts only after the notice data is set.
                         wallFlipper.startFlipping() // 开始滚动播放
                     }
