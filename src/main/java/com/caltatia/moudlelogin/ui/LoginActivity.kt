@@ -84,9 +84,9 @@ class LoginActivity : BaseVmActivity<ActivityLoginBinding>(), TextWatcher {
         // Null login data does nothing here: there is no navigation and no prefs change.
         userLoginData?.let {
             val regStep = it.regStep
-            // A regStep of exactly 0 marks the account as not registered, sends the user to the
-            // register login route, returns RESULT_OK and closes the host. A null or any other
-            // regStep is treated as registered and goes on to the register step.
+            // A regStep of exactly 0 marks a complete profile: the registering flag is cleared, the
+            // main screen opens, RESULT_OK is returned and the host closes. A null or any other
+            // regStep sets the flag and opens the register screen to fill in the profile.
             if (regStep != null && regStep == 0) {
                 AppPrefs.setRegistered(false)
                 ActivityUtils.finishAllActivities()

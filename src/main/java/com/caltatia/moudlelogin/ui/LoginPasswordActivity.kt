@@ -299,10 +299,10 @@ class LoginPasswordActivity : BaseVmActivity<ActivityLoginPasswordBinding>(), Te
         if (userLoginData == null) {
             return
         }
-        // regStep 0 means not registered: registration opens and this screen finishes with
-        // RESULT_OK. Otherwise the post-login route opens and this activity is not finished here.
+        // regStep 0 means the profile is complete: the main screen opens and this screen finishes
+        // with RESULT_OK. Otherwise registration opens and this activity is not finished here.
         if (userLoginData.regStep == 0) {
-            // 未注册，设置注册状态为false，走注册流程
+            // 已完善信息，设置注册状态为false，进入首页
             AppPrefs.setRegistered(false)
 
             ActivityUtils.finishAllActivities()
@@ -310,7 +310,7 @@ class LoginPasswordActivity : BaseVmActivity<ActivityLoginPasswordBinding>(), Te
             getHostActivity()?.setResult(Activity.RESULT_OK)
             getHostActivity()?.finish()
         } else {
-            // 已注册，设置注册状态为true
+            // 未完善信息，设置注册状态为true，走注册流程
             AppPrefs.setRegistered(true)
             AccountRouter.toRegisterActivity()
         }
