@@ -128,6 +128,7 @@ public final class BackendServer {
     /** Agora's channel notifications: the callee joining a call's channel answers the call. */
     private final io.agora.rtc.RtcEngine.ChannelObserver channelEvents = (channel, uid) -> SocialApi.userJoined(this, channel, uid);
     private final Map<String, Route> routes = new HashMap<>();
+    private final java.util.Set<String> noData = new java.util.HashSet<>();
     private HttpServer http;
 
     private BackendServer() {
@@ -223,6 +224,13 @@ public final class BackendServer {
         }
     }
 
+    /** Answers the path with code 200 and no data from now on (a test's own call: a server whose answer carries no body). */
+    public void answerNoData(String path) {
+        synchronized (store) {
+            noData.add(path);
+        }
+    }
+
     /** Marks a recharge order paid (billing said so); its diamonds are credited on the next status check. */
     public boolean markOrderPaid(String tradeOrderNo) {
         synchronized (store) {
@@ -294,7 +302,7 @@ public final class BackendServer {
                         env = envelope(100, "登录信息已过期，请重新登录", null);
                     } else {
                         try {
-                            env = envelope(200, "success", route.handler.handle(new Call(this, path, body, me)));
+                            env = envelope(200, "success", noData.contains(path) ? null : route.handler.handle(new Call(this, path, body, me)));
                         } catch (ApiException e) {
                             env = envelope(e.code, e.getMessage(), e.data);
                         }
