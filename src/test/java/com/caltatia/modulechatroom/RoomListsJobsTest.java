@@ -17,6 +17,8 @@ import com.caltatia.businessbase.network.bean.chatroom.UpdateAndDownSeatRequest;
 import com.caltatia.businessbase.network.bean.chatroom.req.ReqJoinChatRoom;
 import com.caltatia.moduleindex.MainActivity;
 import com.caltatia.mohuan.StartHarness;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -87,6 +89,22 @@ public class RoomListsJobsTest {
         gallery.findViewHolderForAdapterPosition(centred).itemView.performClick();
         ChatRoomDetailActivity room = (ChatRoomDetailActivity) followAfterEntry();
         assertEquals("200001", room.roomId());
+    }
+
+    /** A pull-to-refresh of the "推荐" list that the server answers with no list ends the refresh and empties the list. */
+    @Test
+    public void aRefreshAnsweredWithNoListEndsTheRefresh() throws Exception {
+        Fragment hub = openHub("13900000303");
+        backend.answerNoData("/api-room/room/home/recommend/list");
+        SmartRefreshLayout refresh = hub.requireView().findViewById(R.id.room_list_refresh);
+        refresh.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the header's pull
+        start.idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the header's finish and rebound
+        start.idle();
+        assertEquals(RefreshState.None, refresh.getState());
+        RecyclerView rooms = hub.requireView().findViewById(R.id.my_friend_recyclerView);
+        assertEquals(0, rooms.getAdapter().getItemCount());
     }
 
     /** The hub from its route, over the signed-in main screen. */

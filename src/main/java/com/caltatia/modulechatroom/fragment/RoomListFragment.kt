@@ -249,7 +249,7 @@ class RoomListFragment : BaseFragment<RoomListBinding>() {
                 // 20, a reply of 20 items moves page to 2. A reply of 12 takes the finishLoadMoreWithNoMoreData branch
                 // and leaves page as it is, so a later load-more asks for the same page again.
                 if (page == 1) {
-                    data?.run {
+                    data.orEmpty().run {
                         roomAdapter.setList(this)
                         if (size == 0) {
                             showEmpty()
@@ -265,7 +265,7 @@ class RoomListFragment : BaseFragment<RoomListBinding>() {
                         binding?.roomListRefresh?.finishRefresh()
                     }
                 } else {
-                    // On pages after the first, a null reply is taken as an empty page.
+                    // As on the first page, a null reply is taken as an empty page.
                     val list = data.orEmpty()
                     roomAdapter.addData(list)
                     if (list.size < getPageSize()) {
