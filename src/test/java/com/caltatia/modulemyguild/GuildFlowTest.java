@@ -223,6 +223,15 @@ public class GuildFlowTest {
         assertEquals(room, await(viewModel.getOrgRoomApplies()).getList().get(0).getRoomId());
     }
 
+    /** The leader's applications answered with no list show the list's empty page, not a loading view that never ends. */
+    @Test
+    public void applicationsAnsweredWithNoListShowTheEmptyPage() throws Exception {
+        backend.answerNoData("/api-user/org/mine/room/applies");
+        Activity applies = tap(openMyGuild(HOST_PHONE), R.id.ll_guild_apply);
+        assertEquals(0, applyList(applies, 1).getAdapter().getItemCount());
+        assertTrue("暂无数据 shows", shows(applies.getWindow().getDecorView(), "暂无数据"));
+    }
+
     /** A user in no room joins a guild room from My guild; the room's owner agrees in the room's applications. */
     @Test
     public void userJoinsAGuildRoomAndItsOwnerAgrees() throws Exception {
@@ -361,6 +370,17 @@ public class GuildFlowTest {
     private static View dialog(Activity on) {
         List<Fragment> shown = ((FragmentActivity) on).getSupportFragmentManager().getFragments();
         return ((DialogFragment) shown.get(shown.size() - 1)).getDialog().getWindow().getDecorView();
+    }
+
+    /** Whether a text view showing the text lies in the view. */
+    private static boolean shows(View in, String text) {
+        if (in instanceof TextView && in.isShown() && text.equals(((TextView) in).getText().toString())) return true;
+        if (in instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) in).getChildCount(); i++) {
+                if (shows(((ViewGroup) in).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     private static String text(Object in, int id) {

@@ -308,7 +308,7 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
                 // content. Later pages append to the existing rows.
                 when (getPage()) {
                     1 -> {
-                        data?.list?.let {
+                        data?.list.orEmpty().let {
                             userAdapter.setList(it)
                             if(it.size == 0) {
                                 showEmpty()
@@ -336,8 +336,7 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
                         }
                     }
                     else -> {
-                        // Later pages take a null body as an empty page, whereas page 1 skips a
-                        // null body.
+                        // Later pages, like page 1, take a null body as an empty page.
                         val list = data?.list.orEmpty()
                         userAdapter.addData(list)
                         if (list.size < getPageSize()) {
@@ -373,7 +372,7 @@ class GuildApplyListFragment : BaseFragment<FragmentGuildApplyListBinding>() {
                 }
                 when (getPage()) {
                     1 -> {
-                        data?.list?.let {
+                        data?.list.orEmpty().let {
                             roomAdapter.setList(it)
                             if(it.size == 0) {
                                 showEmpty()
