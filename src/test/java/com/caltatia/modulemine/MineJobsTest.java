@@ -26,6 +26,7 @@ import com.caltatia.businessbase.network.bean.mine.FollowRequest;
 import com.caltatia.businessbase.network.bean.mine.MyWalletResponse;
 import com.caltatia.businessbase.network.bean.mine.ReqRechargeCheckStatus;
 import com.caltatia.businessbase.network.bean.mine.ReqRechargeSubmit;
+import com.caltatia.businessbase.network.bean.mine.ReqUserSetting;
 import com.caltatia.businessbase.network.bean.mine.ResRechargeList;
 import com.caltatia.businessbase.network.bean.mine.RespCheckStatus;
 import com.caltatia.businessbase.network.bean.mine.RespRechargeSubmit;
@@ -340,6 +341,23 @@ public class MineJobsTest {
         android.os.SystemClock.sleep(1000);
         start.idle();
         assertFalse(rank.isChecked());
+    }
+
+    /**
+     * Privacy settings job: a second tap on a switch inside the tap throttle sends nothing, so the switch stays on
+     * the value the first tap saved.
+     */
+    @Test
+    public void quickSecondPrivacyToggleKeepsTheSavedValue() throws Exception {
+        MineRouter.INSTANCE.toPrivateSettingActivity();
+        com.kyleduo.switchbutton.SwitchButton rank = ((PrivateSettingActivity) start.follow()).getBinding().sbHideRank;
+        android.os.SystemClock.sleep(1000);
+        StartHarness.touch(rank);
+        start.idle();
+        StartHarness.touch(rank);
+        start.idle();
+        assertEquals(1, await(vm.updateUserSetting(new ReqUserSetting("privacy"))).data.getSETTING_PRIVACY_HIDE_RANK());
+        assertTrue(rank.isChecked());
     }
 
     /** The user picks a photo in the gallery the screen opened; it uploads to the OSS stand-in. */

@@ -10,6 +10,7 @@ import com.caltatia.businessbase.network.net.IStateObserver
 import com.caltatia.businessbase.utils.AppPrefs
 import com.caltatia.businessbase.utils.ClickThrottle
 import com.caltatia.modulemine.R
+import com.kyleduo.switchbutton.SwitchButton
 import app.viewmodel.UserViewModel
 import app.router.MineRouter
 import mine.databinding.ActivityPrivateSettingBinding
@@ -234,9 +235,10 @@ class PrivateSettingActivity : BaseVmActivity<ActivityPrivateSettingBinding>(),
      */
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         val viewId: Int = buttonView!!.id
-        // A rapid toggle returns here without a request. The switch keeps its new visual state
-        // even though the server value is unchanged.
+        // A rapid toggle returns here without a request. The switch is put back without an event,
+        // so it keeps showing the server's value.
         if (ClickThrottle.isRapidClickShort()) {
+            (buttonView as SwitchButton).setCheckedNoEvent(!isChecked)
             return
         }
         // Each branch builds a fresh request, so one toggle produces exactly one call to
