@@ -45,6 +45,10 @@ import com.caltatia.modulemine.ui.EditUserInfoActivity;
 import com.caltatia.modulemine.ui.JobListActivity;
 import com.caltatia.modulemine.ui.MyAlbumActivity;
 import com.caltatia.modulemine.ui.NewUserDetailActivity;
+import com.caltatia.modulemine.ui.TagListObserver;
+import com.caltatia.businessbase.network.bean.account.Tag;
+import com.caltatia.businessbase.widget.dialog.TagPickerDialog;
+import com.contrarywind.view.WheelView;
 import com.caltatia.businessbase.utils.OssUploader;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -298,6 +302,21 @@ public class MineProfileJobsTest {
                 () -> InstrumentationRegistry.getInstrumentation().callActivityOnResume(edit));
         start.idle();
         assertEquals("新昵称", text(edit, R.id.tv_nick_value));
+    }
+
+    /** The voice-type picker (type 22) on the editor opens on the voice tag the loaded profile holds. */
+    @Test
+    public void voiceTypePickerOpensOnTheProfilesVoiceTag() throws Exception {
+        EditUserInfoActivity edit = editor("13900000517");
+        edit.getUserInfo().setVoiceTagId(2);
+        new TagListObserver(edit).onDataChange(new ArrayList<>(java.util.Arrays.asList(
+                new Tag(1, "少女音"), new Tag(2, "御姐音"), new Tag(3, "大叔音"))));
+        start.idle();
+        TagPickerDialog picker = null;
+        for (androidx.fragment.app.Fragment f : edit.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TagPickerDialog) picker = (TagPickerDialog) f;
+        }
+        assertEquals(1, ((WheelView) picker.requireView().findViewById(R.id.height_wheel)).getCurrentItem());
     }
 
     /**

@@ -15,8 +15,8 @@ class TagListObserver(private val activity: EditUserInfoActivity) :
         super.onDataChange(data)
         val args = Bundle()
         val userInfo = activity.userInfo
-        // Preselects the user's incomeSegment. If there is no user info, 0 is passed.
-        args.putInt("common_key", userInfo?.incomeSegment ?: 0)
+        // Preselects the user's voice tag. If there is no user info, 0 is passed.
+        args.putInt("common_key", userInfo?.voiceTagId ?: 0)
         args.putInt("type", 22)
         args.putSerializable("Tag", data)
         (BaseDialogFragment.createAndShow(
