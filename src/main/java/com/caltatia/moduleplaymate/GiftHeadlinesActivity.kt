@@ -68,6 +68,11 @@ class GiftHeadlinesActivity : BaseVmActivity<ActivityGiftHeadlinesBinding>() {
         loadGiftHeadlines()
     }
 
+    override fun onDestroy() {
+        adapter?.cancelTimer()
+        super.onDestroy()
+    }
+
     private fun loadGiftHeadlines() {
         viewModel.loadGiftHeadLines(pageIndex.toString(), pageSize).observe(
             this,

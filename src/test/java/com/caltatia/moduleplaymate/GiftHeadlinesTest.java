@@ -1,7 +1,9 @@
 package com.caltatia.moduleplaymate;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -10,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caltatia.businessbase.network.bean.base.BaseResp;
 import com.caltatia.businessbase.network.bean.base.DataState;
 import com.caltatia.businessbase.network.bean.giftHeadLine.GiftHeadLineResponse;
+import com.caltatia.moduleplaymate.adapter.GiftHeadLineAdapter;
 import com.caltatia.moduleplaymate.fragment.TeamFragment;
 
 import org.junit.After;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.List;
 
 /** Gift headlines from the lobby's gift wall: a gift sent shows up as a headline. */
@@ -45,6 +49,29 @@ public class GiftHeadlinesTest {
         RecyclerView list = headlines.getBinding().recyclerView;
         HomeStand.idleUntil(() -> list.getChildCount() > 0);
         assertEquals("玫瑰", ((TextView) list.getChildAt(0).findViewById(R.id.tv_gift_name)).getText().toString());
+    }
+
+    /** Leaving the headlines while a countdown row (type 4) runs stops its countdown. */
+    @Test
+    public void leavingTheHeadlinesStopsTheCountdownRow() throws Exception {
+        stand.post("api-user/task/checkIn/act", "{}");
+        stand.post("api-user/gift/outroom/send", "{\"toUserId\":100001,\"giftId\":1,\"giftNum\":1}");
+        stand.find(TeamFragment.class).requireView().findViewById(R.id.ll_home_wall_tab1_content).performClick();
+        GiftHeadlinesActivity headlines = (GiftHeadlinesActivity) stand.followNext();
+        RecyclerView list = headlines.getBinding().recyclerView;
+        HomeStand.idleUntil(() -> list.getChildCount() > 0);
+        GiftHeadLineAdapter adapter = (GiftHeadLineAdapter) list.getAdapter();
+        GiftHeadLineResponse row = adapter.getItem(0);
+        row.setHeadLevel(4);
+        row.setDuration(60);
+        adapter.notifyItemChanged(0);
+        HomeStand.idleUntil(() -> row.getDuration() < 60);
+
+        headlines.getBinding().backButton.performClick();
+        stand.harness.close();
+        long left = row.getDuration();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(left, row.getDuration());
     }
 
     /** A headline answer that carries no list (data null) leaves the lobby's gift wall empty. */

@@ -171,6 +171,11 @@ class GiftHeadLineAdapter(
 
     }
 
+    /** Stops the running countdown; the owning screen calls it when it is destroyed. */
+    fun cancelTimer() {
+        timer?.cancel()
+    }
+
     interface OnRefreshListener {
 
         fun onRefresh()
