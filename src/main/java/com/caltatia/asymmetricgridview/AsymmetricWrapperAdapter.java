@@ -13,6 +13,10 @@ import android.widget.WrapperListAdapter;
 public final class AsymmetricWrapperAdapter extends BaseAdapter implements WrapperListAdapter {
     private ListAdapter wrappedAdapter;
 
+    public AsymmetricWrapperAdapter(ListAdapter wrappedAdapter) {
+        this.wrappedAdapter = wrappedAdapter;
+    }
+
     @Override
     public int getCount() {
         throw null;
