@@ -38,7 +38,7 @@ public class SoundPlayer {
 
   /**
    * Synchronized so the old player is released before a new one is built. Without looping the
-   * asset is only prepared, never started.
+   * asset plays once.
    */
   public void playAsset(Context context, String assertName,boolean isLoop) {
     synchronized (this) {
@@ -54,6 +54,7 @@ public class SoundPlayer {
           playLoop();
         } else {
           prepare();
+          mediaPlayer.start();
         }
       } catch (IOException e) {
         e.printStackTrace();
