@@ -5,12 +5,16 @@ import android.content.pm.PackageManager
 import android.provider.Settings
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.caltatia.businessbase.utils.NotificationPermissionUtils
 
 /**
  * Asks for one permission from a fragment. "android.permission.NOTIFICATION_SERVICE" is the
  * notification switch: it is granted when notifications are on, else the app's notification
- * settings open.
+ * settings open. The user's answer reaches the listener when the fragment resumes from the prompt
+ * or the settings.
  */
 object PermissionUtils {
     private const val NOTIFICATION_SERVICE = "android.permission.NOTIFICATION_SERVICE"
@@ -18,12 +22,12 @@ object PermissionUtils {
     @JvmStatic
     fun requestPermission(fragment: Fragment, permission: String, listener: PermissionListener) {
         val context = fragment.requireContext()
-        val granted = if (permission == NOTIFICATION_SERVICE) {
+        fun granted() = if (permission == NOTIFICATION_SERVICE) {
             NotificationPermissionUtils.areNotificationsEnabled(context)
         } else {
             ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
         }
-        if (granted) {
+        if (granted()) {
             listener.onGranted()
             return
         }
@@ -35,6 +39,15 @@ object PermissionUtils {
         } else {
             fragment.requestPermissions(arrayOf(permission), 0)
         }
-        listener.onDenied()
+        fragment.lifecycle.addObserver(object : LifecycleEventObserver {
+            private var left = false
+
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_PAUSE) left = true
+                if (event != Lifecycle.Event.ON_RESUME || !left) return
+                source.lifecycle.removeObserver(this)
+                if (granted()) listener.onGranted() else listener.onDenied()
+            }
+        })
     }
 }

@@ -6,18 +6,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
+
+import app.permission.PermissionListener;
+import app.permission.PermissionUtils;
 
 import com.blankj.utilcode.util.Utils;
 import com.caltatia.basewidgets.calendarList.CalendarList;
@@ -34,13 +41,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-/** Widgets built directly on a plain activity: the calendar, folding text, voice recorder, loading and confirm dialogs, banner line. */
+/** Widgets built directly on a plain activity: the calendar, folding text, voice recorder, loading and confirm dialogs, banner line, the notification permission request. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WidgetsTest {
@@ -185,5 +195,30 @@ public class WidgetsTest {
         float slot = app.getResources().getDisplayMetrics().widthPixels / 3f;
         assertEquals(slot, drawn.get(0)[0], 0.5f); // the second of three slots
         assertEquals(2 * slot, drawn.get(0)[1], 0.5f);
+    }
+
+    @Test
+    public void notificationsTurnedOnInTheSettingsReachTheListenerOnReturn() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        Fragment fragment = new Fragment();
+        controller.get().getSupportFragmentManager().beginTransaction().add(fragment, "chat").commitNow();
+        ShadowNotificationManager notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        notifications.setNotificationsEnabled(false);
+        List<String> heard = new ArrayList<>();
+        PermissionUtils.requestPermission(fragment, "android.permission.NOTIFICATION_SERVICE", new PermissionListener() {
+            @Override
+            public void onGranted() {
+                heard.add("granted");
+            }
+
+            @Override
+            public void onDenied() {
+                heard.add("denied");
+            }
+        });
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(controller.get()).getNextStartedActivity().getAction());
+        notifications.setNotificationsEnabled(true); // the user turns notifications on and comes back
+        controller.pause().resume();
+        assertEquals(Collections.singletonList("granted"), heard);
     }
 }
