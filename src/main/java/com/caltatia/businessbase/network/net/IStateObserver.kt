@@ -124,8 +124,9 @@ abstract class IStateObserver<T>(view: View? = null, mPage: Int = -1) :
                     // not post ExitAppEvent.
                     onErrorToastMsg(t.code, httpErrorMsg)
                 } else if (t.error is ConnectException) {
-                    // This branch calls neither onError nor onErrorToastMsg, so a connection
-                    // failure never posts an exit event.
+                    // onError runs so the screen can end its loading state; onErrorToastMsg does
+                    // not, so a connection failure never posts an exit event.
+                    onError(t.error)
                     val netErrorMsg = if (!NetworkUtils.isNetworkAvailable()) {
                         "您的网络好像不太给力，\n请稍后再试"
                     } else {

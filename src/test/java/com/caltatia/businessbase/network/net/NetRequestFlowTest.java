@@ -134,6 +134,24 @@ public class NetRequestFlowTest {
     }
 
     @Test
+    public void aRefusedConnectionReachesOnError() throws Exception {
+        server.stop();
+        StateLiveData<Object> keepAlive = new StateLiveData<>();
+        List<Throwable> errors = new ArrayList<>();
+        keepAlive.observeForever(new IStateObserver<Object>() {
+            @Override
+            public void onError(Throwable e) {
+                errors.add(e);
+            }
+        });
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.keepAlive(keepAlive, c));
+        idle();
+        assertEquals(1, errors.size()); // a list screen ends its refresh and load-more here
+        assertTrue(errors.get(0) instanceof java.net.ConnectException);
+        assertTrue(exitEvents.isEmpty());
+    }
+
+    @Test
     public void anObserverWithAViewHandlesARejectedTokenOnce() throws Exception {
         AppPrefs.setToken("not-a-token");
         StateLiveData<Object> keepAlive = new StateLiveData<>();
