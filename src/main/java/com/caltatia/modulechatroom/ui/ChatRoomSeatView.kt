@@ -676,9 +676,6 @@ class ChatRoomSeatView @JvmOverloads constructor(context: Context, attributeSet:
                         } else {
                             it.isVoice = false
                         }
-                    } else {
-                        // An indication for any other remote speaker turns this seat's wave off.
-                        it.isVoice = false
                     }
                 }
                 updateWave(it)
