@@ -385,6 +385,28 @@ public class ChatRoomJobsTest extends ChatRoomJobsBase {
     }
 
     @Test
+    public void aSeatedUsersCardShowsTheGiftsTheyReceivedOnItsGiftWall() throws Exception {
+        String giver = "13900000083";
+        StartHarness.signIn(giver);
+        join();
+        await(new UserViewModel(new MineRepository(ApiClient.INSTANCE.create(UserApiService.class))).loadCheckIn()); // 10 diamonds
+        seatedGuest("13900000084", 4);
+        ChatRoomDetailActivity room = enter(HOST);
+        StartHarness.signIn(giver); // the giver sends from their phone while the host's screen stays open
+        ChatRoomSendGiftRequest gift = new ChatRoomSendGiftRequest();
+        gift.setRoomId(ROOM);
+        gift.setGiftId(1); // 玫瑰
+        gift.setGiftNum(1);
+        gift.setToUserList(new ArrayList<>(List.of(room.findSeatVo(4).getUserInfo().getUid())));
+        await(viewModel.sendRoomGift(gift));
+        StartHarness.signIn(HOST);
+        tapSeat(4);
+        shown(room, RoomHandleDialog.class).requireView().findViewById(R.id.tv_see_his_info).performClick();
+        RecyclerView wall = shown(room, RoomPersonalBusinessCardDialogFragment.class).requireView().findViewById(R.id.rv_gift_wall);
+        idleUntil(() -> wall.findViewHolderForAdapterPosition(0) != null && wall.getChildAt(0).getWidth() > 0); // the rose shows
+    }
+
+    @Test
     public void theRoomMenuSharesTheRoom() throws Exception {
         ChatRoomDetailActivity room = enter("13900000025");
         room.getBinding().viewManager.getRoot().performClick();

@@ -8,6 +8,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.kotlin.ktx.gone
 import com.opensource.svgaplayer.SVGAImageView
 import com.caltatia.basewidgets.CircleImageView
@@ -342,6 +344,10 @@ class RoomPersonalBusinessCardDialogFragment : BaseDialog<PersonalBusinessCardBi
         privateChatView = findView<TextView?>(R.id.tv_private_chat)
         privateChatView?.setOnClickListener(this)
         giftWallAdapter = ChatRoomGuardDetailAdapter()
+        findView<RecyclerView>(R.id.rv_gift_wall).apply {
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            adapter = giftWallAdapter
+        }
 
         reportView = findView<TextView?>(R.id.tv_report)
         reportView?.setOnClickListener(this)
