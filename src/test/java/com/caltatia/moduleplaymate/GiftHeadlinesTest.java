@@ -39,8 +39,8 @@ public class GiftHeadlinesTest {
         stand.stop();
     }
 
-    @Test
-    public void theGiftWallOpensTheHeadlinesWithAGiftToTheHost() throws Exception {
+    /** Sends the host a rose, then opens the headlines from the lobby's gift wall and waits for its rows. */
+    private GiftHeadlinesActivity openHeadlinesWithARose() throws Exception {
         stand.post("api-user/task/checkIn/act", "{}");
         stand.post("api-user/gift/outroom/send", "{\"toUserId\":100001,\"giftId\":1,\"giftNum\":1}");
 
@@ -48,18 +48,20 @@ public class GiftHeadlinesTest {
         GiftHeadlinesActivity headlines = (GiftHeadlinesActivity) stand.followNext();
         RecyclerView list = headlines.getBinding().recyclerView;
         HomeStand.idleUntil(() -> list.getChildCount() > 0);
+        return headlines;
+    }
+
+    @Test
+    public void theGiftWallOpensTheHeadlinesWithAGiftToTheHost() throws Exception {
+        RecyclerView list = openHeadlinesWithARose().getBinding().recyclerView;
         assertEquals("玫瑰", ((TextView) list.getChildAt(0).findViewById(R.id.tv_gift_name)).getText().toString());
     }
 
     /** Leaving the headlines while a countdown row (type 4) runs stops its countdown. */
     @Test
     public void leavingTheHeadlinesStopsTheCountdownRow() throws Exception {
-        stand.post("api-user/task/checkIn/act", "{}");
-        stand.post("api-user/gift/outroom/send", "{\"toUserId\":100001,\"giftId\":1,\"giftNum\":1}");
-        stand.find(TeamFragment.class).requireView().findViewById(R.id.ll_home_wall_tab1_content).performClick();
-        GiftHeadlinesActivity headlines = (GiftHeadlinesActivity) stand.followNext();
+        GiftHeadlinesActivity headlines = openHeadlinesWithARose();
         RecyclerView list = headlines.getBinding().recyclerView;
-        HomeStand.idleUntil(() -> list.getChildCount() > 0);
         GiftHeadLineAdapter adapter = (GiftHeadLineAdapter) list.getAdapter();
         GiftHeadLineResponse row = adapter.getItem(0);
         row.setHeadLevel(4);
