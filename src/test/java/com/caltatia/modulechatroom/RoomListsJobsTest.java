@@ -99,9 +99,10 @@ public class RoomListsJobsTest {
         SmartRefreshLayout refresh = hub.requireView().findViewById(R.id.room_list_refresh);
         refresh.autoRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the header's pull
-        start.idle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the header's finish and rebound
-        start.idle();
+        for (int i = 0; i < 20 && refresh.getState() != RefreshState.None; i++) { // the answer, finish and rebound
+            start.idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
         assertEquals(RefreshState.None, refresh.getState());
         RecyclerView rooms = hub.requireView().findViewById(R.id.my_friend_recyclerView);
         assertEquals(0, rooms.getAdapter().getItemCount());

@@ -143,9 +143,13 @@ public class GuildFlowTest {
         name.getLocationInWindow(before);
         ((TextView) name).setText("");
         pull(guild);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // the header's finish and rebound
-        start.idle();
-        assertEquals(RefreshState.None, ((MyGuildActivity) guild).getBinding().refreshLayout.getState());
+        RefreshState state = null;
+        for (int i = 0; i < 20 && state != RefreshState.None; i++) { // the answer, then the header's finish and rebound
+            start.idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            state = ((MyGuildActivity) guild).getBinding().refreshLayout.getState();
+        }
+        assertEquals(RefreshState.None, state);
         name.getLocationInWindow(after);
         assertEquals(before[1], after[1]);
         assertEquals("星光公会", text(guild, R.id.tv_guild_name));
